@@ -1,0 +1,40 @@
+package adyen.remote
+
+import app.common2.AdyenResponse
+import domain.resource.Resource
+import fi.velriria.mobile.data.core.api.ApiError
+import kotlinx.coroutines.flow.FlowCollector
+import logging.Logger
+
+/**
+ * Submits providerRequest as payment details. Emits Loading, then one Success or Error instead of
+ * throwing request failures.
+ */
+internal suspend fun FlowCollector<Resource<AdyenResponse>>.providePaymentDetailsRemoteFlow(
+    remote: AdyenRepositoryImpl,
+    remoteContext: AdyenRepositoryImpl,
+    providerRequest: AdyenResponse
+    ) {
+    emit(Resource.Loading(null))
+
+    val result: Resource<AdyenResponse> = try {
+        val api = remoteContext.dataApi
+        val body = try {
+            remoteContext.service.submitPaymentDetails(
+                providerRequest
+            ).body()
+        } catch (e: Throwable) {
+            Logger.error(e)
+            // Logged and rethrown with an AdyenError fallback, and the outer catch emits it as a
+            // Resource.
+            throw api.toApiException(e, api.errorConverter.convert(ApiError.AdyenError::class.java))
+        }
+        Resource.Success(body)
+    } catch (e: Throwable) {
+        // Exceptions that already carry a resource are emitted as such
+        if (e is Resource.ResourceException) e.toResource() else Resource.Error(throwable = e)
+    }
+
+    emit(result)
+
+}

@@ -1,0 +1,48 @@
+package app.agreements.repository
+
+import domain.resource.Resource
+import fi.velriria.mobile.data.agreements.ApprovePriviVioRequest
+import fi.velriria.mobile.data.core.api.ApiCall
+import fi.velriria.mobile.data.core.api.ApiError
+import kotlinx.coroutines.flow.FlowCollector
+import rn0.a_2
+
+internal class ApprovePriviVioFlow(
+  private val repository: LegalAgreementRepository,
+  private val agreements: List<LegalAgreement>,
+  private val agreementIds: List<String>,
+) {
+  suspend operator fun invoke(emitter: FlowCollector<Resource<Unit>>) {
+    // Loading goes out first with no data, so observers see progress before the network call.
+    emitter.emit(Resource.Loading(null))
+    emitter.emit(
+      try {
+        val apiCall = repository.api
+        // Failures of the call itself are logged and rethrown as API errors
+        try {
+          ApiCall.unwrap(
+            apiCall,
+            repository.lifecycleHolder.approveAgreements(ApprovePriviVioRequest(agreementIds)),
+          )
+        } catch (t: Throwable) {
+          a_2.a.d(t)
+          throw ApiCall.wrapError(
+            apiCall,
+            t,
+            apiCall.errorFactory.create(ApiError.NoResponseClientError::class.java),
+          )
+        }
+
+        // Reached only when the approval call succeeded; on failure the local rows and the wakeup
+        // setting stay as they were.
+        repository.timeSource.setUpdateAgreementsEveryWakeup(false)
+        repository.dao.delete(agreements)
+        Resource.Success(Unit)
+      } catch (t: Throwable) {
+        // A ResourceException already carries the resource to emit; any other failure becomes a
+        // plain Error.
+        if (t is Resource.ResourceException) t.resource else Resource.Error(throwable = t)
+      },
+    )
+  }
+}

@@ -1,0 +1,18 @@
+package app.agreements.repository;
+
+import dao.BaseDao;
+
+import flow.BlockFlow;
+
+import java.util.List;
+
+public interface LegalAgreementDao extends BaseDao<LegalAgreement> {
+    BlockFlow observeAll();
+
+    /**
+     * Deletes only the rows whose ids appear in the list.
+     */
+    Object delete(List<Long> list, ApprovePriviVioFlow continuation);
+
+    Object deleteAll(LegalAgreementStatusFlow continuation);
+}

@@ -1,0 +1,72 @@
+package app.agreements.repository;
+
+import coroutines.Continuation;
+
+import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
+
+import flow.BlockFlow;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import room.CoroutinesRoom;
+
+import stdlib.Unit;
+
+import transaction.PooledQuery;
+
+/**
+ * Data access for legal_agreements. Every write runs inside a database transaction through
+ * CoroutinesRoom.execute.
+ */
+public final class LegalAgreementDaoImpl implements LegalAgreementDao {
+    public final DeleteAllAgreementsStatement __preparedStmtOfDeleteAll;
+    public final LocalDatabaseImpl_Impl database;
+    public final InsertAgreementAdapter insertAdapter;
+
+    public LegalAgreementDaoImpl(LocalDatabaseImpl_Impl database) {
+        this.database = database;
+        this.insertAdapter = new InsertAgreementAdapter(database);
+        new DeleteAgreementAdapter(database);
+        this.__preparedStmtOfDeleteAll = new DeleteAllAgreementsStatement(database);
+    }
+
+    @Override
+    public final BlockFlow observeAll() {
+        // The flow re-runs the query whenever legal_agreements is invalidated. The pooled query
+        // takes no arguments.
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"legal_agreements"}, new QueryAgreementsCallable(this, PooledQuery.obtain(0, "SELECT * FROM legal_agreements")));
+    }
+
+    @Override
+    public final Object insert(final Collection<? extends LegalAgreement> collection, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                // The whole collection is written in one transaction. If any insert throws,
+                // endTransaction runs without success being set, so nothing from this call
+                // commits.
+                LegalAgreementDaoImpl.this.database.beginTransaction();
+                try {
+                    LegalAgreementDaoImpl.this.insertAdapter.insert(collection);
+                    LegalAgreementDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    LegalAgreementDaoImpl.this.database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object delete(List<Long> list, ApprovePriviVioFlow continuation) {
+        return CoroutinesRoom.execute(this.database, new DeleteAgreementsCallable(this, list), continuation);
+    }
+
+    @Override
+    public final Object deleteAll(LegalAgreementStatusFlow continuation) {
+        // Removes every agreement row; the work happens in DeleteAllAgreementsCallable.
+        return CoroutinesRoom.execute(this.database, new DeleteAllAgreementsCallable(this), continuation);
+    }
+}

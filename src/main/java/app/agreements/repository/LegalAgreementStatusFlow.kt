@@ -1,0 +1,95 @@
+package app.agreements.repository
+
+import domain.resource.Resource
+import app.analytics.r0_2
+import fi.velriria.mobile.data.core.api.ApiCall
+import fi.velriria.mobile.data.core.api.ApiError
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import mk0.n0_2
+import rn0.a_2
+
+internal class LegalAgreementStatusFlow(
+  private val repository: LegalAgreementRepository,
+) {
+  suspend operator fun invoke(emitter: FlowCollector<Resource<List<LegalAgreement>>>) {
+    // Snapshot taken before the refresh so Loading can show the cached list while the request
+    // runs.
+    val localData =
+      repository.dao
+        .observeAll()
+        .first()
+
+    // After the remote refresh the local table keeps being observed, as success or error
+    val result: Flow<Resource<List<LegalAgreement>>> =
+      try {
+        emitter.emit(
+          Resource.Loading(
+            data = localData,
+          ),
+        )
+
+        val apiCall = repository.api
+        // Failures of the call itself are logged and rethrown as API errors
+        val body =
+          try {
+            ApiCall.unwrap(apiCall, repository.lifecycleHolder.getAvailableAgreements())
+          } catch (t: Throwable) {
+            a_2.a.d(t)
+            throw ApiCall.wrapError(
+              apiCall,
+              t,
+              apiCall.errorFactory.create(ApiError.NoResponseClientError::class.java),
+            )
+          }
+
+        val agreements =
+          body.availableAgreements
+            .map { it.toDomain() }
+        // Clear then insert replaces the whole table, so agreements the server no longer lists are
+        // dropped.
+        repository.dao.clear()
+        repository.dao.insertAll(agreements)
+        // Wakeup updates stay on only while the server lists agreements; an empty list turns them
+        // off.
+        repository.timeSource.setUpdateAgreementsEveryWakeup(agreements.isNotEmpty())
+        SuccessStatusFlow(n0_2(repository.dao.observeAll()))
+      } catch (t: Throwable) {
+        // Any failure, including one from clear or insert, still observes the local table.
+        ErrorStatusFlow(repository.dao.observeAll(), t)
+      }
+
+    emitter.emitAll(r0_2.k(result))
+  }
+
+  private class SuccessStatusFlow(
+    private val source: Flow<List<LegalAgreement>>,
+  ) : Flow<Resource<List<LegalAgreement>>> {
+    override suspend fun collect(collector: FlowCollector<Resource<List<LegalAgreement>>>) {
+      source.collect { resource ->
+        collector.emit(Resource.Success(resource))
+      }
+    }
+  }
+
+  /**
+   * Every change to the local table re-emits the same error with the fresh list.
+   */
+  private class ErrorStatusFlow(
+    private val source: Flow<List<LegalAgreement>>,
+    private val throwable: Throwable,
+  ) : Flow<Resource<List<LegalAgreement>>> {
+    override suspend fun collect(collector: FlowCollector<Resource<List<LegalAgreement>>>) {
+      source.collect { resource ->
+        collector.emit(
+          when (throwable) {
+            is Resource.ResourceException -> throwable.resource.withData(resource)
+            else -> Resource.Error(throwable = throwable, data = resource)
+          },
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface TaggedListener {
+}

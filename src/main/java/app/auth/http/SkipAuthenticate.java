@@ -1,0 +1,12 @@
+package app.auth.http;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Requests marked with this are not re-authenticated by {@link TokenAuthenticator}. */
+@Target({ElementType.METHOD})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SkipAuthenticate {
+}

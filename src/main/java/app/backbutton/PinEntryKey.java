@@ -1,0 +1,43 @@
+package app.backbutton;
+
+import app.navigation.c0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * Singleton key. Any PinEntryKey equals any other and the hash is constant, so all instances act
+ * as one.
+ */
+@wk0.i_2
+public final class PinEntryKey implements c0_2 {
+
+    public static final PinEntryKey INSTANCE = new PinEntryKey();
+
+    public static final Lazy<wk0.c<Object>> serializerLazy;
+
+    static {
+        // PUBLICATION lets concurrent first calls run the factory more than once, but only one
+        // result is kept and returned afterwards.
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PinEntryKeyFactory());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj ? true : !(obj instanceof PinEntryKey) ? false : true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1473270195;
+    }
+
+    public final wk0.c<PinEntryKey> serializer() {
+        return (wk0.c) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "PinEntry";
+    }
+}

@@ -1,0 +1,35 @@
+package app.backbutton;
+
+import kotlin.jvm.functions.Function0;
+import ph0.d0_2;
+import pin.unlock.UnlockSecretInteractor;
+
+/**
+ * Resolves UnlockSecretInteractor for PIN flow step 5, the VELRIRIA style. The scope comes from the
+ * component itself if it is an nm0.b_2, otherwise from l().
+ */
+public final class PinValidatorProvider implements Function0 {
+
+    public final nm0.a_2 scope;
+
+    public final Function0 parameters;
+
+    public PinValidatorProvider(nm0.a_2 component, Function0 parameters) {
+        this.scope = component;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object invoke() {
+        nm0.a_2 component = this.scope;
+        Function0 parameters = this.parameters;
+        zm0.a_2 koinScope;
+        if (component instanceof nm0.b_2) {
+            koinScope = ((nm0.b_2) component).a();
+        } else {
+            koinScope = component.l().c.d;
+        }
+
+        return koinScope.a(d0_2.a.b(UnlockSecretInteractor.class), null, parameters);
+    }
+}

@@ -1,0 +1,58 @@
+package app.balance;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.BindingComponent;
+import databinding.flow.ComponentHolder;
+import fi.velriria.mobile.balances.topup.EditTextWithCurrency;
+import fi.velriria.mobile.common.view.error.ErrorView;
+import livedata.BalancesData;
+import topup.TopUpViewModel;
+
+/**
+ * Holds the views of the top-up layout. The subclass fills balances and topUpViewModel through the
+ * setters.
+ */
+public abstract class AbstractTopUpBinding
+extends ComponentHolder {
+    public static final int NO_VALUE = 0;
+    public final EditTextWithCurrency amountInput;
+    public BalancesData balances;
+    public final ConstraintLayout container;
+    public final ImageView iconImage;
+    public final ErrorView errorView;
+    public final ImageView loadingImage;
+    public final Button submitButton;
+    public final TextView textInfoText;
+    public final TextView textMaxAmount;
+    public final TextView textMinAmount;
+    public TopUpViewModel topUpViewModel;
+
+    /**
+     * Fields are assigned by parameter, so callers must pass the views in exactly this order.
+     * Swapping two views of the same type raises no error.
+     */
+    public AbstractTopUpBinding(BindingComponent bindingComponent, View view, ConstraintLayout container, EditTextWithCurrency amountInput, Button submitButton, ImageView iconImage, ErrorView errorView, ImageView loadingImage, TextView textInfoText, TextView textMinAmount, TextView textMaxAmount) {
+        // Reserves six observable slots, one for each updateRegistration index 0 to 5 used by the
+        // subclass.
+        super(bindingComponent, view, 6);
+        this.container = container;
+        this.amountInput = amountInput;
+        this.submitButton = submitButton;
+        this.iconImage = iconImage;
+        this.errorView = errorView;
+        this.loadingImage = loadingImage;
+        this.textInfoText = textInfoText;
+        this.textMinAmount = textMinAmount;
+        this.textMaxAmount = textMaxAmount;
+    }
+
+    public abstract void setBalances(BalancesData balances);
+
+    public abstract void setState(TopUpViewModel viewModel);
+}

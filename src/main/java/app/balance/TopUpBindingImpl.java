@@ -1,0 +1,401 @@
+package app.balance;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.TextWatcher;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import adapters.AmountTextWatcher;
+import adapters.TextBindingAdapter;
+import adapters.TextBindingIds;
+import db.amount.Amount2;
+import checks.Intrinsics;
+import databinding.BindingComponent;
+import errors.ErrorMessage;
+import fi.velriria.mobile.balances.topup.EditTextWithCurrency;
+import fi.velriria.mobile.common.view.error.ErrorView;
+import fi.eventbrokers.sporttipassimobile.R;
+import format.AmountFormatter;
+import livedata.BalancesData;
+import livedata.LiveValue;
+import livedata.MutableLiveValue;
+import app.balance2.TopupOptions;
+import app.livedata.TextStyler;
+import topup.TopUpViewModel;
+import app.ui.ImageResourceLoader;
+import app.ui.VisibilityBindingsKt;
+
+import java.util.Arrays;
+
+/**
+ * Dirty bits are 0x1 uiState, 0x2 amountValid, 0x4 errorState, 0x8 validationState, 0x10
+ * canConfirm, 0x20 limitsInput, 0x40 balances, 0x80 view model and 0x100 full rebind. Each
+ * observable's mask also holds 0x80 and 0x100, so a new view model or invalidateAll refreshes it.
+ */
+public final class TopUpBindingImpl
+        extends AbstractTopUpBinding {
+    /**
+     * Maps views without a binding tag, keyed by resource id, to their slot indexes 8 to 12.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public AmountInputCallback amountCallback;
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.infoTabMerchantWebsite, 8);
+        sViewsWithIds.put(R.id.topUpCloseButton, 9);
+        sViewsWithIds.put(R.id.topUpBalancesBarrier, 10);
+        sViewsWithIds.put(R.id.topUpAmountHeader, 11);
+        sViewsWithIds.put(R.id.topUpFeeBarrier, 12);
+    }
+
+    public TopUpBindingImpl(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, EditTextWithCurrency editTextWithCurrency, Button button, ImageView imageView, ErrorView errorView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3) {
+        super(bindingComponent, view, constraintLayout, editTextWithCurrency, button, imageView, errorView, imageView2, textView, textView2, textView3);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long l;
+        synchronized (this) {
+            // Snapshot and clear the flags under the lock. Changes that arrive while binding then
+            // set fresh bits for the next pass instead of being lost.
+            l = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        BalancesData balancesData = this.balances;
+        TopUpViewModel topUpViewModel = this.topUpViewModel;
+        // The loading image depends on both amountValid and balances. Mask 0x1c2 is 0x100, 0x80,
+        // 0x40 and 0x2.
+        long l2 = l & 0x1c2L;
+        long l3 = l & 0x100L;
+        boolean amountValid = false;
+        // This is only read inside the full-rebind block, so the loader always receives the
+        // progress animation.
+        int progressRes = l3 != 0L ? R.raw.progress_bar : 0;
+        boolean submitEnabled;
+        boolean showLimits;
+        ErrorMessage errorMessage;
+        Amount2 fee;
+        Amount2 minAmount;
+        Amount2 maxAmount;
+        String amountText;
+        boolean showInfoText;
+        if ((0x1ffL & l) != 0L) {
+            if ((l & 0x181L) != 0L) {
+                LiveValue uiState = topUpViewModel != null ? topUpViewModel.uiState : null;
+                // Registration is redone whenever this value or the view model changes, so slot 0
+                // follows the current model's uiState. A null model or null value unboxes to
+                // false.
+                this.updateRegistration(0, uiState);
+                submitEnabled = safeUnbox(uiState != null ? (Boolean) uiState.getValue() : null);
+            } else {
+                submitEnabled = false;
+            }
+            if (l2 != 0L) {
+                LiveValue amountValidState = topUpViewModel != null ? topUpViewModel.amountValid : null;
+                this.updateRegistration(1, amountValidState);
+                amountValid = safeUnbox(amountValidState != null ? (Boolean) amountValidState.getValue() : null);
+                // showInfoText is computed only when amountValid or the model changed. A
+                // balances-only change (0x40) reads amountValid just for the loading image.
+                showInfoText = (l & 0x182L) != 0L ? !amountValid : false;
+            } else {
+                showInfoText = false;
+            }
+            if ((l & 0x184L) != 0L) {
+                LiveValue errorState = topUpViewModel != null ? topUpViewModel.errorState : null;
+                this.updateRegistration(2, errorState);
+                // Limits show when there is no error. A missing error value counts as no error, so
+                // they show.
+                showLimits = !safeUnbox(errorState != null ? (Boolean) errorState.getValue() : null);
+            } else {
+                showLimits = false;
+            }
+            if ((l & 0x188L) != 0L) {
+                LiveValue validationState = topUpViewModel != null ? topUpViewModel.validationState : null;
+                this.updateRegistration(3, validationState);
+                errorMessage = validationState != null ? (ErrorMessage) validationState.getValue() : null;
+            } else {
+                errorMessage = null;
+            }
+            if ((l & 0x190L) != 0L) {
+                LiveValue canConfirm = topUpViewModel != null ? topUpViewModel.canConfirm : null;
+                this.updateRegistration(4, canConfirm);
+                // Missing options leave min, max and fee null, which switches the info text to
+                // sample amounts.
+                TopupOptions topupOptions = canConfirm != null ? (TopupOptions) canConfirm.getValue() : null;
+                if (topupOptions != null) {
+                    fee = topupOptions.fee;
+                    minAmount = topupOptions.minAmount;
+                    maxAmount = topupOptions.maxAmount;
+                } else {
+                    minAmount = null;
+                    maxAmount = null;
+                    fee = null;
+                }
+            } else {
+                minAmount = null;
+                maxAmount = null;
+                fee = null;
+            }
+            if ((l & 0x1a0L) != 0L) {
+                LiveValue limitsInput = topUpViewModel != null ? topUpViewModel.limitsInput : null;
+                this.updateRegistration(5, limitsInput);
+                amountText = limitsInput != null ? (String) limitsInput.getValue() : null;
+            } else {
+                amountText = null;
+            }
+        } else {
+            // With no relevant bit set, everything takes its default and every apply block below
+            // is skipped too.
+            minAmount = null;
+            amountText = null;
+            maxAmount = null;
+            errorMessage = null;
+            fee = null;
+            showInfoText = false;
+            amountValid = false;
+            submitEnabled = false;
+            showLimits = false;
+        }
+        if (l3 != 0L) {
+            View containerView = this.container;
+            Intrinsics.checkNotNullParameter(containerView, "view");
+            // Clipping and the watcher depend on no data, so they run only on a full rebind.
+            containerView.setClipToOutline(true);
+            EditTextWithCurrency amountView = this.amountInput;
+            AmountInputCallback callback = this.amountCallback;
+            AmountTextWatcher textWatcher;
+            if (callback == null) {
+                textWatcher = null;
+            } else {
+                textWatcher = new AmountTextWatcher(callback);
+            }
+            int bindingId = TextBindingIds.id;
+            // Swap the watcher kept in the view's tag for the new one
+            Object tag = amountView.getTag(R.id.textWatcher);
+            // The tag remembers the watcher so the next full rebind can remove it; without this,
+            // watchers would pile up on the view. A null amountCallback removes the old watcher
+            // and adds none.
+            amountView.setTag(R.id.textWatcher, textWatcher);
+            TextWatcher previousWatcher = (TextWatcher) tag;
+            if (previousWatcher != null) {
+                amountView.removeTextChangedListener(previousWatcher);
+            }
+            if (textWatcher != null) {
+                amountView.addTextChangedListener(textWatcher);
+            }
+            ImageResourceLoader.loadGifResource(this.loadingImage, progressRes);
+        }
+        if ((l & 0x1a0L) != 0L) {
+            // Writes limitsInput into the field. AmountInputCallback writes the field back into
+            // limitsInput, so both directions meet here.
+            TextBindingAdapter.setText(this.amountInput, amountText);
+        }
+        if ((l & 0x181L) != 0L) {
+            this.submitButton.setEnabled(submitEnabled);
+        }
+        if ((l & 0x188L) != 0L) {
+            this.errorView.setError(errorMessage);
+        }
+        if (l2 != 0L) {
+            // balancesData is passed through, which is why 0x40 is part of this block's mask.
+            VisibilityBindingsKt.setVisibleDelayedHideImmediately(this.loadingImage, amountValid, balancesData);
+        }
+        if ((l & 0x182L) != 0L) {
+            VisibilityBindingsKt.setVisibleInvisible(this.textInfoText, showInfoText);
+        }
+        if ((l & 0x190L) != 0L) {
+            TextView infoView = this.textInfoText;
+            Intrinsics.checkNotNullParameter(infoView, "<this>");
+            SpannableStringBuilder builder;
+            // Known limits are shown with their formatted amounts, otherwise sample amounts are used
+            if (minAmount != null && maxAmount != null) {
+                Context context = infoView.getContext();
+                Object[] formatArgs = new Object[2];
+                Context context1 = infoView.getContext();
+                Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
+                // Min and max are formatted into the string and then formatted again as highlight
+                // targets. Both use AmountFormatter.format on the same amounts, so the targets
+                // match the inserted text.
+                formatArgs[0] = AmountFormatter.format(minAmount, context1);
+                Context context2 = infoView.getContext();
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                formatArgs[1] = AmountFormatter.format(maxAmount, context2);
+                String string = context.getString(R.string.balances_top_up_amounts_info, formatArgs);
+                StringBuilder infoText = new StringBuilder(string);
+                String[] highlighted = new String[2];
+                Context context3 = infoView.getContext();
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
+                highlighted[0] = AmountFormatter.format(minAmount, context3);
+                Context context4 = infoView.getContext();
+                Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
+                highlighted[1] = AmountFormatter.format(maxAmount, context4);
+                if (fee != null) {
+                    Context context5 = infoView.getContext();
+                    Object[] feeArgs = new Object[1];
+                    Context context6 = infoView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
+                    feeArgs[0] = AmountFormatter.format(fee, context6);
+                    // The fee goes on its own line after the limits sentence. This happens only
+                    // when min and max are both known.
+                    infoText.append("\n" + context5.getString(R.string.balances_top_up_transfer_fee, feeArgs));
+                    Context context7 = infoView.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
+                    String feeText = AmountFormatter.format(fee, context7);
+                    // Grows the highlight list from two to three entries (min, max, fee) so the
+                    // fee is highlighted too.
+                    Object[] extended = Arrays.copyOf(highlighted, 3);
+                    extended[2] = feeText;
+                    highlighted = (String[]) extended;
+                }
+                String result = infoText.toString();
+                Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+                builder = TextStyler.highlight(result, highlighted);
+            } else {
+                // Sample strings fill the same template and are highlighted the same way when no
+                // options are available.
+                String string = infoView.getContext()
+                        .getString(R.string.balances_top_up_amounts_info,
+                        infoView.getContext().getString(R.string.balances_top_up_sample_min_amount),
+                        infoView.getContext().getString(R.string.balances_top_up_sample_max_amount));
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                builder = TextStyler.highlight(string,
+                        new String[]{infoView.getContext().getString(R.string.balances_top_up_sample_min_amount),
+                        infoView.getContext().getString(R.string.balances_top_up_sample_max_amount)});
+            }
+            infoView.setText(builder);
+        }
+        if ((l & 0x184L) != 0L) {
+            // Both limit labels share one visibility, driven only by errorState.
+            VisibilityBindingsKt.setVisibleGone(this.textMinAmount, showLimits);
+            VisibilityBindingsKt.setVisibleGone(this.textMaxAmount, showLimits);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Sets only bit 0x100. Every mask includes it, so all observables are re-registered
+            // and all views reapplied.
+            this.dirtyFlags = 256L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(Object observable, int localFieldId, int fieldId) {
+        // localFieldId is the updateRegistration slot, and slot n sets bit 1 << n; for example,
+        // slot 5 sets 0x20. Only fieldId 0 marks the binding dirty; anything else returns false.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
+                        if (localFieldId != 4) {
+                            if (localFieldId == 5) {
+                                MutableLiveValue limitsInput = (MutableLiveValue) observable;
+                                if (fieldId == 0) {
+                                    synchronized (this) {
+                                        this.dirtyFlags |= 0x20L;
+                                    }
+                                    return true;
+                                }
+                            }
+                        } else {
+                            LiveValue canConfirm = (LiveValue) observable;
+                            if (fieldId == 0) {
+                                synchronized (this) {
+                                    this.dirtyFlags |= 0x10L;
+                                }
+                                return true;
+                            }
+                        }
+                    } else {
+                        LiveValue validationState = (LiveValue) observable;
+                        if (fieldId == 0) {
+                            synchronized (this) {
+                                this.dirtyFlags |= 8L;
+                            }
+                            return true;
+                        }
+                    }
+                } else {
+                    LiveValue errorState = (LiveValue) observable;
+                    if (fieldId == 0) {
+                        synchronized (this) {
+                            this.dirtyFlags |= 4L;
+                        }
+                        return true;
+                    }
+                }
+            } else {
+                LiveValue amountValidState = (LiveValue) observable;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2L;
+                    }
+                    return true;
+                }
+            }
+        } else {
+            LiveValue uiState = (LiveValue) observable;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setBalances(BalancesData balancesData) {
+        this.balances = balancesData;
+        synchronized (this) {
+            this.dirtyFlags |= 0x40L;
+        }
+        // 45 is the balances variable id, matching setVariable.
+        this.notifyPropertyChanged(45);
+        this.requestRebind();
+    }
+
+    @Override
+    public final void setState(TopUpViewModel topUpViewModel) {
+        this.topUpViewModel = topUpViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x80L;
+        }
+        // 89 is the state id. Bit 0x80 makes every observable re-register on the new model.
+        this.notifyPropertyChanged(89);
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        // Unknown ids return false and change nothing.
+        if (45 == variableId) {
+            this.setBalances((BalancesData) value);
+        } else if (89 == variableId) {
+            this.setState((TopUpViewModel) value);
+        } else {
+            return false;
+        }
+        return true;
+    }
+}

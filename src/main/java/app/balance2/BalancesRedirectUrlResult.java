@@ -1,0 +1,32 @@
+package app.balance2;
+
+import androidx.datastore.preferences.protobuf.v0_2;
+
+import ph0.Intrinsics;
+
+/**
+ * Equality and hash depend only on the redirect URL.
+ */
+public final class BalancesRedirectUrlResult {
+    public final String redirectUrl;
+
+    public BalancesRedirectUrlResult(String redirectUrl) {
+        // The URL is stored as given, with no null check.
+        this.redirectUrl = redirectUrl;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof BalancesRedirectUrlResult) && Intrinsics.areEqual(this.redirectUrl, ((BalancesRedirectUrlResult) other).redirectUrl);
+    }
+
+    public int hashCode() {
+        return this.redirectUrl.hashCode();
+    }
+
+    public String toString() {
+        return v0_2.b("BalancesRedirectUrlResult(redirectUrl=", this.redirectUrl, ")");
+    }
+}

@@ -1,0 +1,9 @@
+package app.benefit.info;
+
+import text.format.TextSource;
+
+public final class InfoItem extends BenefitItem.TextItem {
+    public InfoItem(TextSource.StringId stringId, TextSource fromSource, TextSource.StringId stringId2, int i, int i2) {
+        super(stringId, fromSource, stringId2, i, i2);
+    }
+}

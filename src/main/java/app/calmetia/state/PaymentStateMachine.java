@@ -1,0 +1,134 @@
+package app.calmetia.state;
+
+import domain.benefit.BenefitList;
+import app.security.AccessToken;
+import domain.user.User;
+
+import mk0.g_2;
+import mk0.u0_2;
+import mk0.v0_2;
+
+/**
+ * Contract only. Nothing here fixes an order between start, pause, stop, cancel, close, reset and
+ * clear, so callers cannot rely on one from these signatures alone.
+ */
+public interface PaymentStateMachine {
+   void setAuthToken(String token);
+
+   void setRetryCount(int count);
+
+   void clear();
+
+   String getCurrencyCode();
+
+   void setCallback(User user);
+
+   boolean isActive();
+
+   boolean isFinished();
+
+   int getStatus();
+
+   void setRequest(AccessToken token);
+
+   void setVisible(boolean visible);
+
+   void setListener(BenefitList benefits);
+
+   u0_2 getResult();
+
+   boolean isReady();
+
+   u0_2 getError();
+
+   void setMessage(String message);
+
+   boolean isLoaded();
+
+   boolean isClosed();
+
+   void setTitle(String title);
+
+   int getCount();
+
+   void setIndex(int index);
+
+   boolean isPending();
+
+   void setWidth(int width);
+
+   void setHeight(int height);
+
+   String getDescription();
+
+   g_2<AccessToken> getItems();
+
+   String getTitle();
+
+   void setChecked(boolean checked);
+
+   boolean isSelected();
+
+   AccessToken getPayload();
+
+   void reset();
+
+   User getCallback();
+
+   void setHint(String hint);
+
+   void close();
+
+   void setEnabled(boolean enabled);
+
+   boolean isValid();
+
+   void setRequired(boolean required);
+
+   int getSize();
+
+   void setLabel(String label);
+
+   String getSubtitle();
+
+   int getOffset();
+
+   void setSource(String source);
+
+   /**
+    * The two String parameters are positional and share a type, so swapping them still compiles.
+    */
+   void update(String first, String second, User user);
+
+   void setDelay(int delay);
+
+   void start();
+
+   String getUrl();
+
+   String getKey();
+
+   void setPath(String path);
+
+   String getType();
+
+   void stop();
+
+   void pause();
+
+   void setFlag(boolean flag);
+
+   String getNote();
+
+   String getTag();
+
+   void cancel();
+
+   int getLimit();
+
+   v0_2 getConfig();
+
+   void setCode(String code);
+
+   String getName();
+}

@@ -1,0 +1,18 @@
+package app.compose;
+
+import al0.z0_2;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Provides a descriptor that pairs this fixed name with the PinEnabled singleton, with no
+ * annotations.
+ */
+public final class PinEnabledEntryProvider implements oh0.a_2 {
+    @Override
+    public final Object invoke() {
+        return new z0_2("fi.velriria.mobile.pin.v2.SecurityCoordinatorEntryKey.SuccessEntry.Variant.PinEnabled",
+                SecurityCoordinatorEntryKey.SuccessEntry.SuccessVariant.PinEnabled.INSTANCE,
+                new Annotation[0]);
+    }
+}

@@ -1,0 +1,51 @@
+package app.dalmeria
+
+import app.checkout.dalmeria.InitDalmeRiaResponse
+import app.checkout.dalmeria.DalmeRiaRequest
+import app.checkout.dalmeria.DalmeRiaSource
+import domain.resource.Resource
+import fi.velriria.mobile.data.core.api.ApiError
+import fi.velriria.mobile.data.dalmeria.dto.InitDalmeRiaDto
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+internal suspend fun FlowCollector<Resource<InitDalmeRiaResponse>>.initDalmeRiaCoroutine(
+    config: RemoteResourceConfig,
+    request: DalmeRiaRequest,
+) {
+    // Loading is emitted first, then exactly one terminal resource: success or error.
+    emit(Resource.Loading(null))
+    emit(
+        try {
+            with(config) {
+                val response = try {
+                    val dto = InitDalmeRiaDto(
+                        identifier = request.identifier,
+                        returnSuccessUrl = "app.example://dalmeria/?status=SUCCESS",
+                        returnFailureUrl = "app.example://dalmeria/?status=FAILURE",
+                        source = DalmeRiaSource.MOBILE.name.lowercase(),
+                    )
+                    // Any failure from building the request or unwrapping the envelope is logged
+                    // and rethrown as a mapped API error.
+                    apiCall.unwrap(api.initDalmeRia(dto))
+                } catch (e: Throwable) {
+                    Timber.d(e)
+                    // Falls back to a "no response" client error when the failure carries no API error
+                    throw apiCall.mapError(e, apiCall.errorFactory.create(ApiError.NoResponseClientError::class.java))
+                }
+                // dalmeRiaId stays null here; only the onboarding call fills it from the
+                // response.
+                Resource.Success(
+                    InitDalmeRiaResponse(
+                        dalmeRiaId = null,
+                        redirectUrl = response.redirectUrl,
+                    )
+                )
+            }
+        } catch (e: Throwable) {
+            // An ErrorException keeps its own error resource; any other throwable becomes a
+            // generic Error.
+            if (e is Resource.ErrorException) e.toResource() else Resource.Error(throwable = e)
+        }
+    )
+}

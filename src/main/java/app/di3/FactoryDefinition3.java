@@ -1,0 +1,25 @@
+package app.di3;
+
+import fi.velriria.mobile.data.core.api.ApiCall;
+import functions.Function2;
+import internal.Intrinsics;
+import internal.Reflection;
+import notifications.NotificationsApi;
+import notifications.NotificationsRepository;
+import parameter.ParametersHolder;
+import scope.Scope;
+
+/**
+ * Builds NotificationsRepository from NotificationsApi and ApiCall looked up by type. The variable
+ * is named factory, yet the null check labels it "$this$single".
+ */
+public final class FactoryDefinition3 implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(factory, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new NotificationsRepository((NotificationsApi) factory.get(Reflection.factory.getOrCreateKotlinClass(NotificationsApi.class), null, null), (ApiCall) factory.get(Reflection.factory.getOrCreateKotlinClass(ApiCall.class), null, null));
+    }
+}

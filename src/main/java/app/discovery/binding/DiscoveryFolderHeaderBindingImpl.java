@@ -1,0 +1,103 @@
+package app.discovery.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import fi.velriria.mobile.common.view.balances.BenefitBalancesButton;
+
+import model.DataModel;
+import domain.resource.Resource;
+
+public final class DiscoveryFolderHeaderBindingImpl extends DiscoveryFolderHeaderBinding {
+
+    /**
+     * Bits: 0x1 second listener, 0x2 data model, 0x4 first listener, 0x8 full rebind.
+     */
+    public long dirtyFlags;
+    @Override
+    public final boolean z(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    public DiscoveryFolderHeaderBindingImpl(q6.d_2 bindingComponent, View root, BenefitBalancesButton balancesButton, ImageView imageView) {
+        super(bindingComponent, root, balancesButton, imageView);
+    }
+
+    @Override
+    public final void o() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        View.OnClickListener secondClickListener = mSecondClickListener;
+        Resource<DataModel> dataModel = mDataModel;
+        View.OnClickListener firstClickListener = mFirstClickListener;
+        // Each mask joins one variable bit with 0x8: 9 = 0x1|0x8, 10 = 0x2|0x8, 12 = 0x4|0x8.
+        // After v(), all three views are set.
+        long secondListenerChanged = dirtyFlags & 9;
+        long dataModelChanged = 10 & dirtyFlags;
+        if ((dirtyFlags & 12) != 0) {
+            this.balancesButton.setOnClickListener(firstClickListener);
+        }
+        if (dataModelChanged != 0) {
+            this.balancesButton.setDataModel(dataModel);
+        }
+        if (secondListenerChanged != 0) {
+            this.imageView.setOnClickListener(secondClickListener);
+        }
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            // The value 8 on its own makes every mask in o() match.
+            this.dirtyFlags = 8;
+        }
+        B();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final boolean H(int variableId, Object variable) {
+        // Ids 8, 12 and 10 each set their own bit; any other id returns false and leaves the flags
+        // untouched.
+        if (8 == variableId) {
+            this.mSecondClickListener = (android.view.View.OnClickListener) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            j(8);
+            B();
+            return true;
+        }
+        if (12 == variableId) {
+            // Only the Resource type is checked by this cast; the DataModel type argument is not.
+            this.mDataModel = (Resource<DataModel>) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            j(12);
+            B();
+            return true;
+        }
+        if (10 == variableId) {
+            this.mFirstClickListener = (android.view.View.OnClickListener) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 0x4L;
+            }
+            j(10);
+            B();
+            return true;
+        }
+        return false;
+    }
+
+}

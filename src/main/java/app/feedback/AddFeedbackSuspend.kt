@@ -1,0 +1,68 @@
+package app.feedback
+
+import app.version.VersionFormatter
+import domain.resource.Resource
+import fi.velriria.mobile.data.feedback.FeedbackRequestDto
+import fi.velriria.mobile.data.feedback.client.AppClientDto
+import fi.velriria.mobile.data.feedback.feedback.FeedbackDto
+import fi.velriria.mobile.data.feedback.rating.RatingDto
+import fi.velriria.mobile.data.feedback.trigger.TriggerDto
+import kotlinx.coroutines.flow.FlowCollector
+
+class AddFeedbackSuspend(
+  private val feedbackSource: FeedbackSource,
+  private val feedbacks: Array<Feedback>,
+  private val trigger: AnalyticsEvent,
+) {
+  /**
+   * Emits Loading, then exactly one Success or Error; failures while building or sending the
+   * request are emitted, not thrown.
+   */
+  suspend operator fun invoke(scope: FlowCollector<Resource<Unit>>) {
+    // Read before the try, so an exception here reaches the caller instead of becoming an Error,
+    // and Loading is never emitted.
+    val appConfiguration = feedbackSource.configValues
+    scope.emit(Resource.Loading())
+    val resource =
+        try {
+          // transform the 'feedbacks' to its remote data transfer object (DTO), together with
+          // the client data
+          val feedbackClient =
+              AppClientDto(
+                  type = ClientType.APP,
+                  app = AppType.ANDROID,
+                  appVersion = VersionFormatter.format(appConfiguration.appVersion()),
+                  buildNumber = appConfiguration.buildNumber(),
+                  configVersion = appConfiguration.configVersion()
+              )
+          // An empty feedbacks array still sends a request, with an empty feedback list.
+          val feedbacksDtos =
+              feedbacks.map { feedback ->
+                FeedbackDto(
+                    type = feedback.type.value,
+                    message = feedback.message,
+                    rating =
+                        RatingDto(type = feedback.rating.type.value, rating = feedback.rating.value)
+                )
+              }
+          val triggerDto = TriggerDto(type = trigger.type.value, data = trigger.data)
+          val feedbackContent =
+              FeedbackRequestDto(
+                  client = feedbackClient,
+                  feedback = feedbacksDtos,
+                  trigger = triggerDto
+              )
+          // call the API
+          feedbackSource.api.submitFeedback(feedbackContent)
+          Resource.Success(Unit)
+        } catch (t: Throwable) {
+          // Errors that can build their own Resource do so; any other throwable is wrapped as the
+          // cause of a generic Error.
+          when (t) {
+            is Resource.ErrorFactory -> t.create()
+            else -> Resource.Error(cause = t)
+          }
+        }
+    return scope.emit(resource)
+  }
+}

@@ -1,0 +1,44 @@
+package app.history.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import databinding.Applier;
+import databinding.BindingHolder;
+import databinding.flow.ComponentHolder;
+
+import fi.eventbrokers.sporttipassimobile.R;
+
+/**
+ * Binding for the day header row: holds the amount and title views and the variables the layout
+ * reads. It passes 0 as the local field count, so no observable fields are tracked.
+ */
+public abstract class HistoryDayHeaderBinding extends ComponentHolder {
+  public final TextView amountText;
+
+  public final TextView titleText;
+
+  public Boolean selected;
+
+  public Integer dayCount;
+
+  public String dayLabel;
+
+  public HistoryDayHeaderBinding(Applier applier, View root_, TextView amountText,
+      TextView titleText) {
+    super(applier, root_, 0);
+    this.amountText = amountText;
+    this.titleText = titleText;
+  }
+
+  /**
+   * Binds a view already inflated from the day-header layout, looked up by that layout id, and
+   * casts the result to this type.
+   */
+  public static HistoryDayHeaderBinding bind(View root_) {
+    DataBinderMapperImpl mapper = BindingHolder.mapper;
+    return (HistoryDayHeaderBinding) ComponentHolder.bindLayout(null, root_, R.layout.epoxy_item_history_day_header);
+  }
+}

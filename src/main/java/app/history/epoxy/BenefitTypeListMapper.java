@@ -1,0 +1,22 @@
+package app.history.epoxy;
+
+import app.stats.ShareUseCase;
+import ph0.Intrinsics;
+import oh0.Function1;
+
+public final class BenefitTypeListMapper implements Function1 {
+    public final ShareUseCase source;
+
+    public BenefitTypeListMapper(final ShareUseCase source) {
+        this.source = source;
+    }
+
+    /**
+     * Passes the parameters to execute unchanged and returns its result as is.
+     */
+    @Override public final Object invoke(final Object o) {
+        final ShareUseCase.Params p = (ShareUseCase.Params) o;
+        Intrinsics.h(p, "parameters");
+        return source.execute(p);
+    }
+}

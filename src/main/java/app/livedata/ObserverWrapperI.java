@@ -1,0 +1,45 @@
+package app.livedata;
+
+import androidx.lifecycle.Observer;
+
+import app.mainscreen.AgreementsCombiner;
+
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
+/**
+ * Observer adapter whose equality and hash follow the wrapped combiner. Two wrappers of one
+ * combiner compare equal, so LiveData can find a registered observer through a new wrapper.
+ */
+public final class ObserverWrapperI implements Observer, FunctionAdapter {
+    public final AgreementsCombiner target;
+
+    public ObserverWrapperI(AgreementsCombiner agreementsCombiner) {
+        this.target = agreementsCombiner;
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate() {
+        return this.target;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.target.invoke(obj);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Only objects that are both an Observer and a FunctionAdapter can be equal; anything else
+        // returns false.
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return this.target.equals(((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.target.hashCode();
+    }
+}

@@ -1,0 +1,93 @@
+package app.location.usecase;
+
+import app.location.model.Coordinates;
+
+import domain.resource.FlowUseCase;
+import domain.resource.Resource;
+
+import domain.user.Country;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+
+import mk0.y0_2;
+
+import site.model.SiteUseCaseFactory;
+
+/**
+ * Streams sites within a radius of the user's location. The work runs in
+ * NearbySitesExecuteContinuation, which receives the params and this use case.
+ */
+public final class NearbyLocationUseCase extends FlowUseCase {
+
+    public final SiteUseCaseFactory repository;
+
+    public NearbyLocationUseCase(SiteUseCaseFactory repository) {
+        super(qk0.b_2.c);
+        this.repository = repository;
+    }
+
+    @Override
+    public Flow createFlow(Object obj) {
+        // A wrong argument type fails this cast with ClassCastException.
+        NearbyParams params = (NearbyParams) obj;
+        Intrinsics.h(params, "parameters");
+        return new y0_2<>(new NearbySitesExecuteContinuation(params, this, null));
+    }
+
+    public static final class NearbyParams {
+        public final String type;
+        public final Resource<Coordinates> locationResource;
+        public final int locationRadiusMeters;
+        public final Country country;
+
+        /**
+         * Unlike the other params, nothing is checked here. hashCode still requires type and
+         * locationResource to be non-null.
+         */
+        public NearbyParams(String type, Resource<Coordinates> locationResource, int locationRadiusMeters, Country country) {
+            this.type = type;
+            this.locationResource = locationResource;
+            this.locationRadiusMeters = locationRadiusMeters;
+            this.country = country;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof NearbyParams)) {
+                return false;
+            }
+            NearbyParams params = (NearbyParams) obj;
+            if (!Intrinsics.c(this.type, params.type)) {
+                return false;
+            }
+            if (!Intrinsics.c(this.locationResource, params.locationResource)) {
+                return false;
+            }
+            // The radius must match exactly in meters. For example, 500 and 501 give different
+            // params.
+            if (this.locationRadiusMeters != params.locationRadiusMeters) {
+                return false;
+            }
+            // Country is compared by reference, not equals.
+            return this.country == params.country;
+        }
+
+        @Override
+        public int hashCode() {
+            int a = org.bouncycastle.jcajce.provider.asymmetric.f_2.a(this.locationRadiusMeters, (this.locationResource.hashCode() + (this.type.hashCode() * 31)) * 31, 31);
+            Country country = this.country;
+            // A null country contributes 0 to the hash.
+            return a + (country == null ? 0 : country.hashCode());
+        }
+
+        @Override
+        public String toString() {
+            return "Parameters(type=" + this.type + ", locationResource=" + this.locationResource + ", locationRadiusMeters=" + this.locationRadiusMeters + ", country=" + this.country + ')';
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.mapping;
+
+import common.base.BaseActivity;
+
+import i.ActivityResultCallback;
+
+public final class UnlockResultListener implements ActivityResultCallback {
+    public final BaseActivity activity;
+
+    public UnlockResultListener(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(Object o) {
+        // A false unlock result closes the calling activity; on true it stays open.
+        if (!(Boolean) o) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package app.merchantinfo.databinding;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.payment6.BenefitUiMappersKt;
+import app.ui.VisibilityBindingsKt;
+import app.ui.bindings.MerchantInfoTextBinder;
+import app.ui.bindings.MerchantInfoTextBinder.ItemClickListener;
+import app.ui.bindings.MerchantInfoTextBinder.TextListener;
+import app.view.support.ClickActionCommand;
+
+import callback.ClickListener;
+import callback.LongClickListener;
+
+import db.amount.Amount2;
+import db.amount.PrimaryApplier;
+
+import fi.velriria.mobile.merchantinfo.view.ShowMoreView;
+import fi.eventbrokers.sporttipassimobile.R;
+
+import databinding.flow.d_2;
+import databinding.flow.h_2;
+
+public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBinding implements ClickListener.Listener {
+    public static final SparseIntArray viewIdMap;
+    /**
+     * Bit 1 is expandHandler, 2 clickHandler, 4 itemCode and 8 a full rebind; bits 16 and 32 only
+     * record the enabled branch. Only mask 12 and bit 8 drive view updates.
+     */
+    public long mDirtyFlags;
+    public final ConstraintLayout rootLayout;
+    public final ClickListener clickListener;
+    public final LongClickListener longClickListener;
+    public final ClickListener expandClickListener;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // R.id.linearLayout takes slot 4; slots 0 to 3 are the tagged views.
+        viewIdMap.put(R.id.linearLayout, 4);
+    }
+
+    public ItemCodeExpandableBindingImpl(d_2 applier, View root) {
+        // 5 slots: four tagged views plus linearLayout.
+        this(applier, root, h_2.x(applier, root, 5, null, viewIdMap));
+    }
+
+    private ItemCodeExpandableBindingImpl(d_2 applier, View root, Object[] bindings) {
+        // Slot order must match the layout: 0 root layout, 1 label, 2 code text, 3 show-more view.
+        super(applier, root, (TextView) bindings[2], (TextView) bindings[1], (ShowMoreView) bindings[3]);
+        this.mDirtyFlags = -1;
+        LinearLayout linearLayout = (LinearLayout) bindings[4];
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.codeText.setTag(null);
+        this.labelText.setTag(null);
+        this.showMoreView.setTag(null);
+        F(root);
+        // Source id 2 is the label's listener and id 1 the root layout's. Both pass the current
+        // item to the click handler.
+        this.clickListener = new ClickListener(this, 2);
+        this.longClickListener = new LongClickListener(this);
+        this.expandClickListener = new ClickListener(this, 1);
+        v();
+    }
+
+    @Override
+    public final void o() {
+        String expandableText;
+        int colorFromResource;
+        String label;
+        long null_dirty_flags;
+        synchronized (this) {
+            null_dirty_flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        boolean enabled = false;
+        PrimaryApplier primaryApplier = this.itemCode;
+        // A null item leaves enabled false and both texts null.
+        if ((null_dirty_flags & 12) != 0) {
+            if (primaryApplier != null) {
+                expandableText = primaryApplier.expandableText;
+                label = primaryApplier.label;
+                enabled = primaryApplier.enabled;
+            } else {
+                label = null;
+                expandableText = null;
+            }
+            if ((null_dirty_flags & 12) != 0) {
+                null_dirty_flags |= enabled ? 32L : 16L;
+            }
+            colorFromResource = h_2.r(this.labelText, enabled ? R.color.labelsLightPrimary : R.color.labelsLightPrimaryAlpha50);
+        } else {
+            colorFromResource = 0;
+            expandableText = null;
+            label = null;
+        }
+        if ((null_dirty_flags & 12) != 0) {
+            // Content description: the item code label followed by its amount text
+            View view = this.rootLayout;
+            ph0.k_2.h(view, "<this>");
+            ph0.k_2.h(primaryApplier, "itemCode");
+            String codeLabel = primaryApplier.label;
+            Amount2 amount = primaryApplier.amount;
+            Context context = view.getContext();
+            ph0.k_2.g(context, "getContext(...)");
+            // A label X with amount text Y gives the description "X. Y".
+            view.setContentDescription(codeLabel + ". " + BenefitUiMappersKt.toDisplayText(amount, context));
+            this.rootLayout.setEnabled(enabled);
+            this.codeText.setEnabled(enabled);
+            MerchantInfoTextBinder.setMerchantInfoText(this.codeText, primaryApplier);
+            this.labelText.setText(label);
+            this.labelText.setTextColor(colorFromResource);
+            // The label is only clickable, also for accessibility services, while the item is enabled
+            TextView labelView = this.labelText;
+            ClickListener listener = this.clickListener;
+            ph0.k_2.h(labelView, "<this>");
+            ph0.k_2.h(listener, "conditionalClickListener");
+            rn0.a_2.a.a("conditionalClickListener(" + listener + ", " + enabled);
+            if (enabled) {
+                labelView.setOnClickListener(listener);
+                h6.i0_2.i(labelView, i6.g_2.a_2.e, null, new ClickActionCommand(labelView));
+            } else {
+                labelView.setOnClickListener(null);
+                h6.i0_2.h(labelView, 16);
+                h6.i0_2.f(labelView, 0);
+            }
+            this.showMoreView.setExpandableText(expandableText);
+            this.showMoreView.setTextEnabled(enabled);
+            // The show-more view is gone when the expandable text is null or only blanks.
+            VisibilityBindingsKt.setVisibleGoneIfNullOrBlank(this.showMoreView, expandableText);
+        }
+        // Bit 8 is set only by v() and at construction, so the root click, the code text colour
+        // and the long-click listener are attached once per full rebind.
+        if ((null_dirty_flags & 8) != 0) {
+            this.rootLayout.setOnClickListener(this.expandClickListener);
+            this.codeText.setTextColor(u5.a_2.b(R.color.item_code_button_remote_color, this.codeText.getContext()));
+            this.labelText.setOnLongClickListener(this.longClickListener);
+        }
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            // Both update masks in o(), 12 and 8, include bit 8, so setting only 8 reapplies
+            // everything.
+            this.mDirtyFlags = 8L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(Object obj, int i, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean H(int i, Object obj) {
+        if (56 == i) {
+            setExpandHandler((TextListener) obj);
+            return true;
+        } else if (55 == i) {
+            setClickHandler((ItemClickListener) obj);
+            return true;
+        } else if (41 != i) {
+            return false;
+        } else {
+            setItemCode((PrimaryApplier) obj);
+            return true;
+        }
+    }
+
+    @Override
+    public final void setItemCode(PrimaryApplier paymentData) {
+        this.itemCode = paymentData;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        j(41);
+        super.B();
+    }
+
+    @Override
+    public final void setClickHandler(ItemClickListener itemClickListener) {
+        this.clickHandler = itemClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        j(55);
+        super.B();
+    }
+
+    @Override
+    public final void setExpandHandler(TextListener textListener) {
+        this.expandHandler = textListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        j(56);
+        super.B();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId) {
+        // Both ids behave the same, reading the handler and item when the tap happens. A null
+        // handler ignores the tap, and any other id does nothing.
+        if (sourceId != 1) {
+            if (sourceId == 2) {
+                ItemClickListener itemClickListener = this.clickHandler;
+                PrimaryApplier primaryApplier = this.itemCode;
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(primaryApplier);
+                }
+            }
+        } else {
+            ItemClickListener itemClickListener2 = this.clickHandler;
+            PrimaryApplier primaryApplier2 = this.itemCode;
+            if (itemClickListener2 != null) {
+                itemClickListener2.onItemClick(primaryApplier2);
+            }
+        }
+    }
+}

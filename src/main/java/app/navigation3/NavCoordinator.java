@@ -1,0 +1,87 @@
+package app.navigation3;
+
+import app.compose.SecurityCoordinatorEntryKey;
+
+import app.navigation.EntryProvider;
+import app.navigation.EntryRegistry;
+import app.navigation.SecurityRoute;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import w2.y_2;
+
+public abstract class NavCoordinator {
+
+    /**
+     * Null until the coordinator is attached. Every back stack operation throws
+     * IllegalStateException while it is null.
+     */
+    public y_2<SecurityRoute> backStack;
+
+    public abstract void onBackStackChanged();
+
+    public EntryProvider createEntryProvider() {
+
+        // Each call builds a new, empty registry. Providers share no registrations.
+        EntryRegistry options = new EntryRegistry<>();
+        return new EntryProvider(0, options);
+    }
+
+    /**
+     * Returns null when the back stack holds one entry or none.
+     */
+    public SecurityRoute peekPrevious() {
+        y_2<SecurityRoute> backStack = this.backStack;
+        if (backStack == null) {
+            throw new IllegalStateException("Coordinator is not currently attached to the navigation back stack!");
+        }
+        if (backStack == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("backStack");
+            throw null;
+        }
+        if (backStack.size() > 1) {
+            backStack = this.backStack;
+            if (backStack == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("backStack");
+                throw null;
+            }
+            return (SecurityRoute) bh0.w_2.A(backStack);
+        }
+        return null;
+    }
+
+    /**
+     * The entry is always pushed first. exitAt is then looked up in the stack including the new
+     * entry.
+     */
+    public final void pushEntry(SecurityRoute entry, SecurityCoordinatorEntryKey exitAt) {
+        Intrinsics.checkNotNullParameter(entry, "entry");
+        y_2<SecurityRoute> backStack = this.backStack;
+        if (backStack == null) {
+            throw new IllegalStateException("Coordinator is not currently attached to the navigation back stack!");
+        }
+        if (backStack == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("backStack");
+            throw null;
+        }
+        backStack.add(entry);
+        if (exitAt != null) {
+            y_2<SecurityRoute> backStack2 = this.backStack;
+            if (backStack2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("backStack");
+                throw null;
+            }
+            int indexOfKey = backStack2.indexOf(exitAt);
+            // When exitAt is not on the stack, the push stands and nothing else changes.
+            if (indexOfKey < 0) {
+                return;
+            }
+            y_2<SecurityRoute> backStack3 = this.backStack;
+            if (backStack3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("backStack");
+                throw null;
+            }
+            backStack3.b(0, indexOfKey);
+        }
+    }
+}

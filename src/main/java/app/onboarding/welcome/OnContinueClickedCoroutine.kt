@@ -1,0 +1,41 @@
+package app.onboarding.welcome
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import domain.resource.Resource
+import kotlinx.coroutines.flow.collectLatest
+import onboarding.OnboardingCredentialsProofTokenUseCase
+
+internal suspend fun WelcomeUserViewModel.onContinueClicked() {
+    // Loading is set before the request; only a Success emission leaves this state, by navigating
+    // away.
+    mutableState.value = WelcomeViewState.Loading
+
+    // Any configuration other than Email or Phone throws IllegalStateException before an OTP is
+    // requested.
+    val proof = when (val configuration = configuration) {
+        is ProofConfiguration.Email -> OnboardingCredentialsProofTokenUseCase.Proof.Email(configuration.email)
+        is ProofConfiguration.Phone -> OnboardingCredentialsProofTokenUseCase.Proof.Phone(configuration.phone)
+        else -> error("Proof type is not supported in the given configuration ($configuration)")
+    }
+    // collectLatest cancels handling of an earlier emission when a newer one arrives.
+    store.requestOtp(proof).collectLatest { resource ->
+        when (resource) {
+            is Resource.Error -> Unit
+            is Resource.Success -> {
+                resource.requireData()
+                settings.track(
+                    AnalyticsEvent.ONB2_SECOND_OTP_REQUEST,
+                    mapOf(
+                        AnalyticsParam.METHOD to when (proof) {
+                            is OnboardingCredentialsProofTokenUseCase.Proof.Email -> "email"
+                            is OnboardingCredentialsProofTokenUseCase.Proof.Phone -> "phone"
+                        }
+                    )
+                )
+                coordinator.navigateToOtp()
+            }
+            else -> Unit
+        }
+    }
+}

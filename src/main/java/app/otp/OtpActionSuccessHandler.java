@@ -1,0 +1,48 @@
+package app.otp;
+
+import app.common2.Event;
+import app.otp2.IxsaLorProvider;
+import app.payment6.OtpResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import l7.h0_2;
+
+import logging.AppLogger;
+
+/**
+ * Handles a successful OTP action: logs it, posts a SUCCESS result whose bundle
+ * is built by the view model's delegate and runs the view model's success callback.
+ */
+public final class OtpActionSuccessHandler implements Function1 {
+    public final String actionName;
+
+    public final OtpViewModel viewModel;
+    public OtpActionSuccessHandler(String str, OtpViewModel otpViewModel) {
+        this.actionName = str;
+        this.viewModel = otpViewModel;
+    }
+
+    /**
+     * The result is written before onSuccess runs. delegate must already be set by
+     * onArgumentsReceived; otherwise this throws and nothing is posted.
+     */
+    @Override
+    public Object invoke(Object value) {
+        AppLogger.INSTANCE.log("launchAction(" + this.actionName + ").Success(" + value + ")");
+        OtpViewModel otpViewModel = this.viewModel;
+        h0_2 resultData = otpViewModel.resultEvent;
+        IxsaLorProvider ixsaLorProvider = otpViewModel.delegate;
+        if (ixsaLorProvider != null) {
+            // The bundle contents come entirely from the delegate, built from the success value.
+            OtpResult otpResult = new OtpResult(OtpResult.Status.SUCCESS, ixsaLorProvider.createBundle(value));
+            resultData.j(new Event(otpResult));
+            otpViewModel.onSuccess.invoke();
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("delegate");
+        throw null;
+    }
+}

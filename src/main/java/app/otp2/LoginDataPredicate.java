@@ -1,0 +1,11 @@
+package app.otp2;
+
+import app.payment6.LoginData;
+
+public final class LoginDataPredicate implements oh0.l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        // True only for EmailLoginData. Null yields false, since instanceof never matches null.
+        return Boolean.valueOf((LoginData) obj instanceof LoginData.EmailLoginData);
+    }
+}

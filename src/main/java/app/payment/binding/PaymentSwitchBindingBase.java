@@ -1,0 +1,27 @@
+package app.payment.binding;
+
+import android.view.View;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import fi.velriria.mobile.payment.PaymentAgreementChecks;
+
+import databinding.flow.DataBindingComponent;
+import databinding.flow.ViewDataBinding;
+
+/**
+ * Binding base for a layout holding one payment switch. Subclasses keep the bound checks in
+ * mPayment and schedule a rebind.
+ */
+public abstract class PaymentSwitchBindingBase extends ViewDataBinding {
+
+    public final SwitchMaterial paymentSwitch;
+
+    public PaymentAgreementChecks mPayment;
+    public abstract void setPayment(PaymentAgreementChecks payment);
+
+    public PaymentSwitchBindingBase(DataBindingComponent bindingComponent, View root, SwitchMaterial paymentSwitch) {
+        super(bindingComponent, root, 0);
+        this.paymentSwitch = paymentSwitch;
+    }
+}

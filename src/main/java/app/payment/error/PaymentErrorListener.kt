@@ -1,0 +1,62 @@
+package app.payment.error
+
+import android.os.Parcelable
+import app.payment.binding.PaymentBinding
+import fi.velriria.mobile.common.view.error.ErrorView
+import fi.velriria.mobile.payment.PaymentViewModel
+import fi.eventbrokers.sporttipassimobile.R
+import funding.FundingSource
+import app.payment6.MyMoneyArguments
+import app.menu.NavAction
+import app.menu.NavigationCommand
+import origin.ClickFrom
+import rn0.a_2
+
+class PaymentErrorListener(val fragment: PaymentBinding) : ErrorView.ErrorPopupActionListener {
+
+    override fun onPopupAction(action: FundingSource?) {
+        // Without a bound view model, no action is taken.
+        val paymentViewModel: PaymentViewModel = fragment.payment ?: return
+        when (action) {
+            FundingSource.TOP_UP -> {
+                // Any missing link in this chain leaves balances null, passed into
+                // MyMoneyArguments as is.
+                val resource = paymentViewModel.paymentDetails.d()
+                val success = resource?.data
+                val errorInfo = success?.myMoney
+                val amount = errorInfo?.balances
+
+                // paymentData, openAmount and usePartner must already hold values, or the non-null
+                // casts throw.
+                val args = mapOf(
+                    "ARGUMENT_BALANCES_MY_MONEY" to MyMoneyArguments(
+                        amount
+                    ),
+                    "PAYMENT_DATA_ID" to (paymentViewModel.paymentData.d() as Parcelable),
+                    "ARG_DATA_OPEN_AMOUNT" to (paymentViewModel.openAmount.d() as Parcelable),
+                    "ARG_DATA_USE_FINNAIR" to (paymentViewModel.usePartner.d() as Boolean),
+                    "ARGUMENT_CLICK_FROM" to ClickFrom.ENTER_AMOUNT,
+                    "TOP_UP_ORIGINATOR" to R.id.screenPayment
+                )
+                // The map is flattened into key-value pairs to fill the builder's varargs.
+                val navigationCommand = NavigationCommand.ToDirectionsCommand(
+                    NavAction.DirectionsBuilder.create(
+                        R.id.payment_to_topup, *args.toList().toTypedArray()
+                    )
+                )
+                paymentViewModel.navigate2(navigationCommand)
+            }
+
+            FundingSource.ROLL_BACK -> {
+                // Set before retry() is called, so it is already true while retry runs.
+                paymentViewModel.retryRequested = true
+                paymentViewModel.retry()
+            }
+
+            else -> {
+                // Null and any other source are only logged.
+                a_2.a.c("User action:$action not supported!")
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.peltedor.feed;
+
+import analytics.SwipeDirection;
+import app.media2.LayerItem;
+import com.fentavio.peltedor.StoryComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import reaction.ReactionData;
+
+/**
+ * Callback with five arguments. It forwards a user reaction, with its analytics event, item,
+ * component and data, to the loader's onUserReaction listener.
+ */
+public final class UserReactionForwarder extends Lambda implements Function5 {
+    public final PeltedorLayerLoader owner;
+
+    public UserReactionForwarder(PeltedorLayerLoader peltedorLayerLoader) {
+        super(5);
+        this.owner = peltedorLayerLoader;
+    }
+
+    @Override // kotlin.jvm.functions.Function5
+    public final Object invoke(Object event, Object item, Object component, Object data, Object callback) {
+        SwipeDirection analyticsEvent = (SwipeDirection) event;
+        LayerItem layerItem = (LayerItem) item;
+        StoryComponent storyComponent = (StoryComponent) component;
+        ReactionData reactionData = (ReactionData) data;
+        Function1<? super Boolean, Unit> onResult = (Function1) callback;
+        // Only the analytics event is checked for null. The item, component, reaction data and
+        // onResult pass through as given.
+        Intrinsics.checkNotNullParameter(analyticsEvent, "analyticsEvent");
+        Function5<SwipeDirection, LayerItem, StoryComponent, ReactionData, Function1<? super Boolean, Unit>, Unit> onUserReaction = this.owner.getOnUserReaction$peltedor_release();
+        // Without a listener, onResult is never called, so anyone waiting for the Boolean result
+        // gets none.
+        if (onUserReaction != null) {
+            onUserReaction.invoke(analyticsEvent, layerItem, storyComponent, reactionData, onResult);
+        }
+        return Unit.INSTANCE;
+    }
+}

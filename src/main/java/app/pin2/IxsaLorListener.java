@@ -1,0 +1,12 @@
+package app.pin2;
+
+import navigation.ScreenListener;
+
+/**
+ * Receives the outcome of PIN setup, which is either set or skipped.
+ */
+public interface IxsaLorListener extends ScreenListener {
+    void onPinSet();
+
+    void onSkipped();
+}

@@ -1,0 +1,59 @@
+package app.pinentry;
+
+import android.os.Trace;
+
+import app.keypad.PinKey;
+
+import fi.velriria.mobile.qrreader.QrReaderFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two handlers chosen by kind. Kind 0 forwards a PinKey to the key callback. Any other kind reacts
+ * to a Boolean by binding or unbinding the QR reader camera.
+ */
+public final class KeyEventHandler implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public KeyEventHandler(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Function1 handleKey = (Function1) this.target;
+                PinKey it = (PinKey) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                handleKey.invoke(it);
+                return Unit.INSTANCE;
+            default:
+                QrReaderFragment qrReaderFragment = (QrReaderFragment) this.target;
+                // True binds the camera use cases. False unbinds them, but only when a camera
+                // provider exists.
+                if (((Boolean) obj).booleanValue()) {
+                    qrReaderFragment.bindCameraUseCases();
+                } else {
+                    z0.f_2 cameraProvider = qrReaderFragment.cameraProvider;
+                    if (cameraProvider != null) {
+                        // The trace section is closed in finally, so the trace stays balanced even
+                        // if unbinding throws.
+                        Trace.beginSection(hb.a_2.d("CX:unbindAll"));
+                        try {
+                            k0.n_2.a();
+                            z0.f_2.b(cameraProvider, 0);
+                            cameraProvider.c.i();
+                        } finally {
+                            Trace.endSection();
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.purchase
+
+import balance.BalanceSummary
+import balanceusecase.GetBalanceUseCase
+import benefit.Benefit
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import paymentmodel.PurchaseConfirmationData
+import domain.resource.Resource
+
+/**
+ * For each confirmation, relays the balance flow for its benefit type; the type string is
+ * converted with Benefit.Type.fromValue first.
+ */
+class BalancesBubbleFlatMapLambda(private val viewModel: RemotePurchaseCompleteViewModel) :
+    suspend (FlowCollector<Resource<BalanceSummary>>, PurchaseConfirmationData) -> Unit {
+
+    override suspend fun invoke(
+        collector: FlowCollector<Resource<BalanceSummary>>,
+        confirmation: PurchaseConfirmationData
+    ) {
+        val useCase = viewModel.getBalanceUseCase
+        val benefitType = Benefit.Type.fromValue(confirmation.benefitType)
+        val balances = useCase.execute(GetBalanceUseCase.Params(benefitType))
+        // emitAll suspends until the balance flow completes or transformLatest cancels it for a
+        // newer confirmation.
+        collector.emitAll(balances)
+    }
+}

@@ -1,0 +1,24 @@
+package app.purchase;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class OtherContentLambda implements Function2 {
+
+    public static final OtherContentLambda INSTANCE = new OtherContentLambda();
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        // Low two bits equal to 2 mean no inputs changed; if the composer also allows skipping,
+        // the body is skipped.
+        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Null view model and zero change flags.
+            RemotePurchaseScreensKt.showPurchaseCompleteScreen(null, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

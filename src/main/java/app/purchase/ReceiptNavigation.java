@@ -1,0 +1,35 @@
+package app.purchase;
+
+import android.os.Bundle;
+
+import ah0.Unit;
+import app.menu.NavAction;
+import app.menu.NavigationCommand;
+import oh0.Function0;
+import app.payment6.ConfirmationData;
+import ph0.FunctionReferenceImpl;
+
+/**
+ * Opens the receipt screen for the view model's pending confirmation.
+ */
+public final class ReceiptNavigation extends FunctionReferenceImpl implements Function0 {
+    @Override
+    public final Object invoke() {
+        RemotePurchaseCompleteViewModel viewModel = (RemotePurchaseCompleteViewModel) this.receiver;
+        ConfirmationData value = (ConfirmationData) viewModel.pendingConfirmation.getValue();
+        // With no pending confirmation, invoking this does nothing.
+        if (value != null) {
+            Bundle bundle = new Bundle();
+            // The receipt destination receives the whole ConfirmationData under "RECEIPT_DATA_ID",
+            // and the receiving side must read that same key.
+            bundle.putParcelable("RECEIPT_DATA_ID", value);
+            NavAction navAction = new NavAction(fi.eventbrokers.sporttipassimobile.R.id.remote_confirmation_to_receipt, bundle);
+            viewModel.navigate2(new NavigationCommand.ToDirectionsCommand(navAction, false, 14));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ReceiptNavigation(int arity, Object receiverArg, Class owner, String name, String signature, int flags) {
+        super(arity, receiverArg, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,153 @@
+package app.qrpayment
+
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import analytics.ClickFrom
+import android.os.Build
+import android.os.Bundle
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.menu.NavAction
+import app.menu.NavigationCommand
+import app.payment.TopUpStatus
+import app.payments.model.QrCodeApi2
+import app.topup.BalanceDelegate
+import balances.BalancesUseCase
+import common.base.BaseViewModel
+import domain.resource.Resource
+import fi.eventbrokers.sporttipassimobile.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import paymentdata.QrCodePaymentData
+import qrcode.QrCodeDelegate
+import tracking.EventTracker
+
+class QrCodePaymentViewModel(
+    private val repository: QrCodeApi2,
+    internal val balancesUseCase: BalancesUseCase,
+    private val qrCodeDelegate: QrCodeDelegate,
+    private val balanceDelegate: BalanceDelegate,
+    private val eventTracker: EventTracker,
+    private val analyticsTracker: Analytics,
+) : BaseViewModel(), QrCodeDelegate by qrCodeDelegate, BalanceDelegate by balanceDelegate {
+    internal val uiStateHolder = mutableStateOf<PaymentState>(
+        PaymentState.ShowCodeToPayState(
+            Resource.Loading(null),
+            Resource.Loading(null),
+            null,
+            null
+        )
+    )
+    val uiState: State<PaymentState> = uiStateHolder
+
+    /**
+     * Set only in onArgumentsReceived; generateCode's Loading branch and onTopUpStatus read it, so
+     * calling them earlier throws.
+     */
+    private lateinit var paymentData: QrCodePaymentData
+    private var pollingJob: Job? = null
+    private var generateCodeJob: Job? = null
+
+    override fun onArgumentsReceived(arguments: Bundle?) {
+        val data = arguments?.let {
+            // The typed getSerializable overload exists from API 33; older versions need the
+            // untyped call and a safe cast.
+            if (Build.VERSION.SDK_INT >= 33) {
+                it.getSerializable("QR_CODE_PAYMENT_DATA", QrCodePaymentData::class.java)
+            } else {
+                it.getSerializable("QR_CODE_PAYMENT_DATA") as? QrCodePaymentData
+            }
+        }
+        // A missing bundle, missing key or value of another type all end in IllegalStateException.
+        data?.let {
+            paymentData = it
+
+            viewModelScope.launch(block = RefreshBalancesLambda(this, paymentData.benefitCategory))
+            generateCode(it.expiresAt)
+        } ?: error("Required argument QR_CODE_PAYMENT_DATA missing")
+    }
+
+    fun generateCode(expiry: Long) {
+        // Both earlier jobs are cancelled so only one code is observed and polled at a time.
+        pollingJob?.cancel()
+        generateCodeJob?.cancel()
+        generateCodeJob = viewModelScope.launch {
+            repository.observeExpiry(expiry).collect { getCodeResponse ->
+                when (getCodeResponse) {
+                    is Resource.Loading -> analyticsTracker.track(
+                        AnalyticsEvent.PURCHASE_QR_CODE_START,
+                        mapOf(
+                            AnalyticsParam.MERCHANT_ID to paymentData.merchant.id,
+                            AnalyticsParam.MERCHANT_NAME to paymentData.merchant.name
+                        )
+                    )
+
+                    is Resource.Success -> {
+                        // Every new code restarts polling; startPolling cancels the poll for the
+                        // previous code.
+                        startPolling(getCodeResponse.requireData().code)
+                    }
+
+                    is Resource.Error -> analyticsTracker.track(
+                        AnalyticsEvent.PURCHASE_QR_CODE_GENERATION_FAIL,
+                        mapOf(AnalyticsParam.ERROR to getCodeResponse.type)
+                    )
+
+                    else -> {}
+                }
+                // Every emission, Loading and Error included, is written to the state after
+                // analytics are tracked.
+                uiStateHolder.value =
+                    uiStateHolder.value.withQrCode(resource = getCodeResponse)
+            }
+        }
+    }
+
+    override fun navigateHome() {
+        // The how-it-works state wraps the previous state, so going back restores that state
+        // instead of leaving the screen.
+        when (uiStateHolder.value) {
+            is PaymentState.HowDoesItWorkState -> uiStateHolder.value =
+                (uiStateHolder.value as PaymentState.HowDoesItWorkState).state
+
+            is PaymentState.ShowCodeToPayState -> {
+                analyticsTracker.track(AnalyticsEvent.PURCHASE_QR_CODE_CANCEL)
+                super.navigateHome()
+            }
+        }
+    }
+
+    override fun navigateToKyc() {
+        val action = NavAction.of(
+            R.id.qr_code_payment_to_kyc,
+            "ARGUMENT_CLICK_FROM" to ClickFrom.QR_PAYMENT
+        )
+        navigate(NavigationCommand.ToDestination(action))
+    }
+
+    override fun onTopUpStatus(status: TopUpStatus) {
+        uiStateHolder.value = uiStateHolder.value.withTopUpStatus(status)
+        // Clear the shown top-up status again after a short while
+        viewModelScope.launch {
+            // Clears the status 3000 ms later, whatever status is shown at that point.
+            delay(3000)
+            uiStateHolder.value = uiStateHolder.value.withTopUpStatus(null)
+        }
+        // A successful top-up requests a fresh code with the original expiresAt.
+        if (status == TopUpStatus.SUCCESS) {
+            generateCode(paymentData.expiresAt)
+        }
+    }
+
+    private fun startPolling(qrCode: String) {
+        AppLogger.log("startPolling: $qrCode")
+        pollingJob?.cancel()
+
+        pollingJob = viewModelScope.launch(block = StartPollingLambda(this, qrCode))
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.review;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+
+import fi.velriria.mobile.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kt.g0_2;
+import kt.l_2;
+
+import app.flow.producer.v_2;
+
+import logging.AppLogger;
+
+/**
+ * Runs once the review request yields a ReviewInfo, and then starts the actual review flow.
+ */
+public final class ReviewCompletionHandler implements Function1 {
+    public final MainActivity $activity;
+    public final v_2 $this_callbackFlow;
+    public final PlayReviewLauncher this$0;
+
+    public ReviewCompletionHandler(PlayReviewLauncher playReviewLauncher, MainActivity mainActivity, v_2 producerScope) {
+        this.this$0 = playReviewLauncher;
+        this.$activity = mainActivity;
+        this.$this_callbackFlow = producerScope;
+    }
+
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        ReviewInfo reviewInfo = (ReviewInfo) obj;
+        AppLogger.instance.info("Review request completed");
+        // manager is lazy, so the ReviewManager is created on first use here.
+        g0_2 task = ((ReviewManager) this.this$0.manager.getValue()).launchReviewFlow(this.$activity, reviewInfo);
+        OnSuccessListener onSuccessListener = new ReviewSuccessHandler(this.this$0, this.$this_callbackFlow)::invoke;
+        task.d(l_2.a, onSuccessListener);
+        // Success and failure both report to the same producer scope. PaymentTypeClickHandler
+        // adapts the failure handler to OnFailureListener.
+        ReviewFailureHandler failureHandler = new ReviewFailureHandler(this.this$0, this.$this_callbackFlow);
+        task.p(new PaymentTypeClickHandler(failureHandler));
+        return Unit.INSTANCE;
+    }
+}

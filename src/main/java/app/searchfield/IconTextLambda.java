@@ -1,0 +1,28 @@
+package app.searchfield;
+
+import ah0.i0_2;
+
+/**
+ * Holds one drawIconText call's arguments; drawIconText stores it in scope.d, and it reruns the
+ * call with flag value 1.
+ */
+public final class IconTextLambda implements oh0.p_2 {
+    public final int iconRes;
+    public final androidx.compose.ui.e_2 modifier;
+    public final long color;
+
+    public IconTextLambda(int iconRes, int changed, long color, androidx.compose.ui.e_2 modifier) {
+        this.iconRes = iconRes;
+        this.modifier = modifier;
+        this.color = color;
+    }
+
+    @Override
+    public final Object y(Object obj, Object obj2) {
+        l2.k_2 composer = (l2.k_2) obj;
+        ((Integer) obj2).getClass();
+        int updatedFlags = ch0.c.c(1);
+        IconText.drawIconText(this.iconRes, updatedFlags, this.color, this.modifier, composer);
+        return i0_2.a;
+    }
+}

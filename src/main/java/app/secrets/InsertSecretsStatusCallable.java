@@ -1,0 +1,35 @@
+package app.secrets;
+
+import ah0.Unit;
+
+import app.entity.SecretsStatus;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Callable that writes one SecretsStatus through the DAO's insert adapter and returns Unit.
+ */
+public final class InsertSecretsStatusCallable implements Callable {
+    public final SecretsStatusDao dao;
+    public final SecretsStatus status;
+
+    public InsertSecretsStatusCallable(SecretsStatusDao secretsStatusDao, SecretsStatus secretsStatus) {
+        this.dao = secretsStatusDao;
+        this.status = secretsStatus;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        sa.l_2 database = this.dao.database4;
+        database.c();
+        try {
+            this.dao.insertAdapter4.f(this.status);
+            database.r();
+            return Unit.INSTANCE;
+        } finally {
+            // Runs whether the insert succeeds or throws; r() is reached only when f() returns
+            // normally.
+            database.m();
+        }
+    }
+}

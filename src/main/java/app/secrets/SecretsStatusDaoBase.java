@@ -1,0 +1,22 @@
+package app.secrets;
+
+import app.dao.BaseDao;
+import app.entity.SecretsStatus;
+
+import mk0.y0_2;
+
+/**
+ * Base for the secrets_status DAO. Subclasses supply the observe query and the full-table clear.
+ */
+public abstract class SecretsStatusDaoBase implements BaseDao<SecretsStatus> {
+    public final Object database;
+
+    public SecretsStatusDaoBase() {
+        this.database = cn0.b_2.e(sa.l_2.class, null, null, 6);
+    }
+
+
+    public abstract y0_2 observe();
+
+    public abstract void clear();
+}

@@ -1,0 +1,63 @@
+package app.secrets;
+
+import app.biometric.Config;
+import app.biometric.SecretKind;
+import app.entity.SecretsStatus;
+
+import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
+import fi.velriria.mobile.data.secrets.ConfigDto;
+import fi.velriria.mobile.data.secrets.SecretDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ph0.Intrinsics;
+
+public final class SecretsStatusInsertAdapter extends sa.f_2 {
+    public final SecretsStatusDao dao;
+
+    @Override
+    public final String b() {
+        // nullif(?, 0) binds an id of 0 as NULL and any other id as itself. A row that clashes on
+        // a unique key is replaced rather than rejected.
+        return "INSERT OR REPLACE INTO `secrets_status` (`id`,`secrets`,`configs`) VALUES (nullif(?, 0),?,?)";
+    }
+
+    public SecretsStatusInsertAdapter(SecretsStatusDao secretsStatusDao, LocalDatabaseImpl_Impl database) {
+        super(database);
+        this.dao = secretsStatusDao;
+    }
+
+    @Override
+    public final void d(bb.f_2 statement, Object o) {
+        SecretsStatus value = (SecretsStatus) o;
+        // Parameter indexes are 1-based and follow the column order id, secrets, configs.
+        statement.u0(1, value.id);
+        SecretsJsonConverter secretsJsonConverter = this.dao.converter;
+        List<SecretKind> secrets = value.secrets;
+        secretsJsonConverter.getClass();
+        Intrinsics.checkNotNullParameter(secrets, "value");
+        b40.s_2 secretsAdapter = secretsJsonConverter.secretsAdapter;
+        Iterable<SecretKind> iterable = secrets;
+        ArrayList arrayList = new ArrayList(bh0.t_2.p(iterable, 10));
+        for (SecretKind secretKind : iterable) {
+            Intrinsics.checkNotNullParameter(secretKind, "secret");
+            // Stored by enum name, so renaming a SecretKind constant changes the stored text.
+            arrayList.add(new SecretDto(secretKind.name()));
+        }
+        statement.l0(2, secretsAdapter.d(arrayList));
+        List<Config> configs = value.configs;
+        secretsJsonConverter.getClass();
+        Intrinsics.checkNotNullParameter(configs, "value");
+        b40.s_2 configsAdapter = secretsJsonConverter.configsAdapter;
+        Iterable<Config> iterable2 = configs;
+        ArrayList arrayList2 = new ArrayList(bh0.t_2.p(iterable2, 10));
+        for (Config config : iterable2) {
+            Intrinsics.checkNotNullParameter(config, "config");
+            // Each config is stored as the names of its type and status enums. Renaming either
+            // constant changes the stored text.
+            arrayList2.add(new ConfigDto(config.type.name(), config.status.name()));
+        }
+        statement.l0(3, configsAdapter.d(arrayList2));
+    }
+}

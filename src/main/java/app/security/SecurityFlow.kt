@@ -1,0 +1,38 @@
+package app.security
+
+import domain.resource.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SecurityFlow(
+    private val upstream: Flow<Resource<SecretsResult>>,
+    private val listener: SecurityUseCase
+) : Flow<Resource<SecretsResult>> {
+
+    override suspend fun collect(
+        collector: FlowCollector<Resource<SecretsResult>>
+    ) {
+        upstream.collect(
+            collector = SecurityCollector(
+                downstream = collector,
+                listener = listener
+            )
+        )
+    }
+
+    private class SecurityCollector(
+        private val downstream: FlowCollector<Resource<SecretsResult>>,
+        private val listener: SecurityUseCase
+    ) : FlowCollector<Resource<SecretsResult>> {
+
+        /**
+         * Every upstream value produces exactly one downstream value, in order. The listener is
+         * passed to a new mapper each time.
+         */
+        override suspend fun emit(value: Resource<SecretsResult>) {
+            downstream.emit(
+                value = value.map(transform = SecretsResultMapper(listener = listener))
+            )
+        }
+    }
+}

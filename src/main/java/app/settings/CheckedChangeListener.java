@@ -1,0 +1,26 @@
+package app.settings;
+
+import android.widget.CompoundButton;
+
+import databinding.flow.ComponentHolder;
+
+/**
+ * Forwards a CompoundButton's checked state to a CheckedHandler; the button argument is ignored.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final ComponentHolder delegate;
+
+    public CheckedChangeListener(CheckedHandler checkedHandler) {
+        // The handler must also be a ComponentHolder, or this cast throws ClassCastException.
+        this.delegate = (ComponentHolder) checkedHandler;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        ((CheckedHandler) this.delegate).onChecked(z);
+    }
+
+    public interface CheckedHandler {
+        void onChecked(boolean z);
+    }
+}

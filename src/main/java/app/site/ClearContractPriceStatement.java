@@ -1,0 +1,13 @@
+package app.site;
+
+public final class ClearContractPriceStatement extends sa.s_2 {
+    public ClearContractPriceStatement(sa.l_2 database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // Clears the flag on every site of the bound type at once.
+        return "UPDATE sites SET contractPrice = 0 WHERE type = ?";
+    }
+}

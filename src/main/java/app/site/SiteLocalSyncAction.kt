@@ -1,0 +1,14 @@
+package app.site
+
+class SiteLocalSyncAction(
+    val localSource: SiteDao,
+    val siteIds: List<Long>,
+    val changes: ArrayList<SiteLocal>,
+) {
+
+    suspend fun run() {
+        // The ids are deleted before changes are applied.
+        localSource.deleteSitesByIds(siteIds)
+        localSource.applyChanges(changes)
+    }
+}

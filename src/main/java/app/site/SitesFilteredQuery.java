@@ -1,0 +1,85 @@
+package app.site;
+
+import android.database.Cursor;
+
+import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
+import fi.velriria.mobile.domain.common.Image;
+import fi.velriria.mobile.domain.site.SiteCategory;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps every row of the filter query to a SiteLocal, with the same column handling as the area
+ * query.
+ */
+public final class SitesFilteredQuery implements Callable {
+    public final SiteDaoImpl dao;
+    public final sa.q_2 statement;
+
+    public SitesFilteredQuery(SiteDaoImpl dao, sa.q_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        SiteDaoImpl dao = this.dao;
+        LocalDatabaseImpl_Impl database = dao.database;
+        SiteTypeAdapters siteTypeAdapters = dao.converters;
+        sa.q_2 query = this.statement;
+        Cursor cursor = ua.b_2.b(database, query, false);
+        try {
+            int idIndex = ua.a_2.b(cursor, "id");
+            int nameIndex = ua.a_2.b(cursor, "name");
+            int typeIndex = ua.a_2.b(cursor, "type");
+            int categoriesIndex = ua.a_2.b(cursor, "categories");
+            int latitudeIndex = ua.a_2.b(cursor, "locationLatitude");
+            int longitudeIndex = ua.a_2.b(cursor, "locationLongitude");
+            int imageSetsIndex = ua.a_2.b(cursor, "imageSets");
+            int contractPriceIndex = ua.a_2.b(cursor, "contractPrice");
+            int agreementIndex = ua.a_2.b(cursor, "agreement");
+            int favouriteIndex = ua.a_2.b(cursor, "favourite");
+            // Sized from the row count, which the query caps at 300.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(idIndex);
+                String name = cursor.getString(nameIndex);
+                String type = cursor.getString(typeIndex);
+                String categoriesJson = cursor.getString(categoriesIndex);
+                siteTypeAdapters.getClass();
+                ph0.k_2.h(categoriesJson, "value");
+                // Categories are stored as a serialized string. A null decode result throws below.
+                List<SiteCategory> categories = siteTypeAdapters.categoriesAdapter.b(categoriesJson);
+                if (categories == null) {
+                    throw new IllegalStateException("Expected NON-NULL 'java.util.List<fi.velriria.mobile.domain.site.SiteCategory>', but it was NULL.");
+                }
+                Double longitude = null;
+                // Null coordinates stay null rather than defaulting to 0.0.
+                Double latitude = cursor.isNull(latitudeIndex) ? null : Double.valueOf(cursor.getDouble(latitudeIndex));
+                if (!cursor.isNull(longitudeIndex)) {
+                    longitude = Double.valueOf(cursor.getDouble(longitudeIndex));
+                }
+                String imageSetsJson = cursor.getString(imageSetsIndex);
+                ph0.k_2.h(imageSetsJson, "value");
+                List<Image.Set> imageSets = siteTypeAdapters.imageSetsAdapter.b(imageSetsJson);
+                if (imageSets == null) {
+                    throw new IllegalStateException("Expected NON-NULL 'java.util.List<fi.velriria.mobile.domain.common.Image.Set>', but it was NULL.");
+                }
+                // Integer flag columns read as true for any non-zero value.
+                arrayList.add(new SiteLocal(id, name, type, categories, latitude, longitude, imageSets, cursor.getInt(contractPriceIndex) != 0, cursor.getInt(agreementIndex) != 0, cursor.getInt(favouriteIndex) != 0));
+            }
+            return arrayList;
+        } finally {
+            // Closes the cursor even if decoding throws.
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        // The statement is released only when this object is collected.
+        this.statement.e();
+    }
+}

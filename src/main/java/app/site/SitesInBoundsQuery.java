@@ -1,0 +1,89 @@
+package app.site;
+
+import android.database.Cursor;
+
+import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
+import fi.velriria.mobile.domain.common.Image;
+import fi.velriria.mobile.domain.site.SiteCategory;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps every row of the area query to a SiteLocal. The statement is held until this object is
+ * finalized.
+ */
+public final class SitesInBoundsQuery implements Callable {
+    public final SiteDaoImpl dao;
+    public final sa.q_2 statement;
+
+    public SitesInBoundsQuery(SiteDaoImpl dao, sa.q_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        SiteDaoImpl dao = this.dao;
+        LocalDatabaseImpl_Impl database = dao.database;
+        SiteTypeAdapters siteTypeAdapters = dao.converters;
+        sa.q_2 query = this.statement;
+        Cursor cursor = ua.b_2.b(database, query, false);
+        try {
+            // Column positions are resolved once by name before the loop, so column order in the
+            // result set does not matter.
+            int idIndex = ua.a_2.b(cursor, "id");
+            int nameIndex = ua.a_2.b(cursor, "name");
+            int typeIndex = ua.a_2.b(cursor, "type");
+            int categoriesIndex = ua.a_2.b(cursor, "categories");
+            int latitudeIndex = ua.a_2.b(cursor, "locationLatitude");
+            int longitudeIndex = ua.a_2.b(cursor, "locationLongitude");
+            int imageSetsIndex = ua.a_2.b(cursor, "imageSets");
+            int contractPriceIndex = ua.a_2.b(cursor, "contractPrice");
+            int agreementIndex = ua.a_2.b(cursor, "agreement");
+            int favouriteIndex = ua.a_2.b(cursor, "favourite");
+            // Capacity matches the row count, so the list never grows during the loop.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(idIndex);
+                String name = cursor.getString(nameIndex);
+                String type = cursor.getString(typeIndex);
+                String categoriesJson = cursor.getString(categoriesIndex);
+                siteTypeAdapters.getClass();
+                ph0.k_2.h(categoriesJson, "value");
+                // Categories are stored as a serialized string and decoded per row.
+                List<SiteCategory> categories = siteTypeAdapters.categoriesAdapter.b(categoriesJson);
+                if (categories == null) {
+                    // A stored value that decodes to null aborts the whole query rather than
+                    // yielding a site without categories.
+                    throw new IllegalStateException("Expected NON-NULL 'java.util.List<fi.velriria.mobile.domain.site.SiteCategory>', but it was NULL.");
+                }
+                Double longitude = null;
+                // Missing coordinates stay null instead of becoming 0.0.
+                Double latitude = cursor.isNull(latitudeIndex) ? null : Double.valueOf(cursor.getDouble(latitudeIndex));
+                if (!cursor.isNull(longitudeIndex)) {
+                    longitude = Double.valueOf(cursor.getDouble(longitudeIndex));
+                }
+                String imageSetsJson = cursor.getString(imageSetsIndex);
+                ph0.k_2.h(imageSetsJson, "value");
+                List<Image.Set> imageSets = siteTypeAdapters.imageSetsAdapter.b(imageSetsJson);
+                if (imageSets == null) {
+                    throw new IllegalStateException("Expected NON-NULL 'java.util.List<fi.velriria.mobile.domain.common.Image.Set>', but it was NULL.");
+                }
+                // Flags are stored as integers, and any non-zero value reads as true.
+                arrayList.add(new SiteLocal(id, name, type, categories, latitude, longitude, imageSets, cursor.getInt(contractPriceIndex) != 0, cursor.getInt(agreementIndex) != 0, cursor.getInt(favouriteIndex) != 0));
+            }
+            return arrayList;
+        } finally {
+            // Runs on every path, including a decode failure above.
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        // Releases the bound statement only when this object is collected.
+        this.statement.e();
+    }
+}

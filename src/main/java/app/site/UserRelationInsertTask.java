@@ -1,0 +1,31 @@
+package app.site;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+public final class UserRelationInsertTask implements Callable {
+    public final UserRelationDaoImpl dao;
+    public final UserRelationsLocal relation;
+
+    public UserRelationInsertTask(UserRelationDaoImpl dao, UserRelationsLocal relation) {
+        this.dao = dao;
+        this.relation = relation;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        UserRelationDaoImpl dao = this.dao;
+        sa.l_2 db = dao.database;
+        // The insert runs between db.c() and db.r(). db.m() runs in the finally whether or not the
+        // insert throws.
+        db.c();
+        try {
+            dao.insertAdapter.f(this.relation);
+            db.r();
+            return Unit.INSTANCE;
+        } finally {
+            db.m();
+        }
+    }
+}

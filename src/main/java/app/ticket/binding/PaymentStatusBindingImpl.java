@@ -1,0 +1,111 @@
+package app.ticket.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.analytics.DrawableUtils;
+import app.ui.VisibilityBindingsKt;
+import app.view.support.TextViewDrawablesKt;
+import fi.eventbrokers.sporttipassimobile.R;
+
+public final class PaymentStatusBindingImpl
+        extends PaymentStatusBindingBase {
+
+    public PaymentStatusBindingImpl(View root, ImageView statusImage, TextView statusMessage, q6.d_2 bindingComponent) {
+        super(root, statusImage, statusMessage, bindingComponent);
+    }
+
+    public long dirtyFlags;
+
+
+    @Override
+    public final boolean H(int variableId, Object value) {
+        boolean wasHandled = true;
+        if (92 == variableId) {
+            setPaid((Boolean) value);
+        } else {
+            wasHandled = false;
+        }
+        return wasHandled;
+    }
+
+    @Override
+    public final void setPaid(Boolean paid) {
+        this.paid = paid;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        j(92);
+        B();
+    }
+
+    @Override
+    public final void o() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Boolean paidJavaLangBooleanNull = this.paid;
+        // Mask 3 is a new paid value (0x1) or a full rebind (0x2).
+        long paidChanged = dirtyFlags & 3L;
+        boolean prim_paidJavaLangBoolean;
+        int statusTextStatusTextColor;
+        Drawable drawable;
+        String statusString;
+        if (paidChanged != 0L) {
+            prim_paidJavaLangBoolean = q6.h_2.D(paidJavaLangBooleanNull);
+            if (paidChanged != 0L) {
+                // These higher bits fall outside mask 3 tested below, so they never change which
+                // views are written.
+                dirtyFlags |= prim_paidJavaLangBoolean ? 0xa8L : 0x54L;
+            }
+            // When paid, the label uses the primary colour, checkmark icon and complete text.
+            // Otherwise it uses the alert colour, expired icon and expired text.
+            statusTextStatusTextColor = q6.h_2.r(this.statusText, prim_paidJavaLangBoolean ? R.color.labelsLightPrimary : R.color.actionLightAlertDarkest);
+            drawable = DrawableUtils.getDrawable(prim_paidJavaLangBoolean ? R.drawable.ic_checkmark_round : R.drawable.ic_payment_expired, this.statusText.getContext());
+            statusString = this.statusText.getResources().getString(prim_paidJavaLangBoolean ? R.string.payment_complete : R.string.payment_expired);
+        } else {
+            prim_paidJavaLangBoolean = false;
+            // These defaults never reach the views, because the block below runs under the same
+            // mask as this branch.
+            statusTextStatusTextColor = 0;
+            drawable = null;
+            statusString = null;
+        }
+        if ((dirtyFlags & 3L) != 0L) {
+            VisibilityBindingsKt.setVisibleGone(this.icon, prim_paidJavaLangBoolean);
+            this.statusText.setText(statusString);
+            this.statusText.setTextColor(statusTextStatusTextColor);
+            TextViewDrawablesKt.setDrawablesRelative(this.statusText, drawable, null);
+        }
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void v() {
+        // Sets only the full-rebind bit and drops any pending 0x1. o() still reads the current
+        // paid field.
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+}

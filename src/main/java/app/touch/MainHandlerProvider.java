@@ -1,0 +1,24 @@
+package app.touch;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import oh0.Function0;
+
+import ph0.Lambda;
+
+// Supplies a Handler bound to the main looper.
+public final class MainHandlerProvider extends Lambda implements Function0 {
+    public static final MainHandlerProvider INSTANCE = new MainHandlerProvider(0);
+
+    public MainHandlerProvider(int arity) {
+        super(arity);
+    }
+
+    @Override // oh0.Function0
+    public final Object invoke() {
+        // Each call builds a new Handler, so callers that need one shared instance must keep the
+        // result.
+        return new Handler(Looper.getMainLooper());
+    }
+}

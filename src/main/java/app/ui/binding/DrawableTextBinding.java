@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class DrawableTextBinding extends q6.h_2 {
+
+    public static final int NO_ID;
+
+    static {
+        NO_ID = 0;
+    }
+
+    public final TextView textView;
+
+    /**
+     * These fields hold the last values set. tint may be null, and then the subclass falls back to
+     * a label colour.
+     */
+    public CharSequence text;
+
+    public Integer tint;
+
+    public Drawable icon;
+
+    public View.OnClickListener clickListener;
+
+    public DrawableTextBinding(q6.d_2 bindingComponent, View root_,
+            TextView textView) {
+        super(bindingComponent, root_, 0);
+        this.textView = textView;
+    }
+
+    public abstract void setIcon(Drawable icon);
+
+    public abstract void setText(CharSequence text);
+
+    public abstract void setTint(Integer tint);
+
+    public abstract void setClickListener(View.OnClickListener clickListener);
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+/**
+ * Base binding holding the edit field and its container. It declares no variables to set.
+ */
+public abstract class EditTextBinding extends q6.h_2 {
+
+    public static final int NO_ID;
+    static {
+        NO_ID = 0;
+    }
+
+    public final EditText editText;
+
+    public final FrameLayout container;
+
+    public EditTextBinding(q6.d_2 bindingComponent, View root_,
+            EditText editText, FrameLayout container) {
+        super(bindingComponent, root_, 0);
+        this.editText = editText;
+        this.container = container;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public abstract class ImageTextBinding extends q6.h_2 {
+
+  public static final int NO_ID;
+  static {
+    NO_ID = 0;
+  }
+
+  public final TextView titleView;
+
+  public final ImageView iconView;
+
+  /**
+   * Unlike the sibling bindings, this constructor takes the root first and the component last.
+   */
+  public ImageTextBinding(View root, ImageView iconView, TextView titleView, q6.d_2 bindingComponent) {
+    super(bindingComponent, root, 0);
+    this.titleView = titleView;
+    this.iconView = iconView;
+  }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Single text label. nextFocusId and labelText come in through the abstract setters, variable ids
+ * 50 and 85.
+ */
+public abstract class LabelBinding extends q6.h_2 {
+
+    public final TextView labelView;
+
+    public int nextFocusId;
+    public String labelText;
+
+    public LabelBinding(q6.d_2 component, View root, TextView labelView) {
+        super(component, root, 0);
+        this.labelView = labelView;
+    }
+
+    public abstract void setNextFocusId(int nextFocusId);
+
+    public abstract void setLabelText(String labelText);
+
+}

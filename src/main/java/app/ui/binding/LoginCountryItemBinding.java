@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.bindings.BindingBase;
+import fi.eventbrokers.sporttipassimobile.R;
+
+/**
+ * Binding with no variables: H accepts and ignores every variable id, and z never reports a field
+ * change.
+ */
+public final class LoginCountryItemBinding extends BindingBase {
+
+    /**
+     * Maps the flag and name view ids to indexes 1 and 2.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.loginCountryItemFlag, 1);
+        sViewsWithIds.put(R.id.loginCountryItemName, 2);
+    }
+
+    /**
+     * Starts at 0 because the constructor does not call v(), so t() is false until v() runs.
+     */
+    public long mDirtyFlags;
+
+    @Override
+    public final boolean H(int variableId, Object variable) {
+        return true;
+    }
+
+    public LoginCountryItemBinding(Object bindingComponent, View root,
+                                   int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void o() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+
+        B();
+    }
+
+    @Override
+    public final boolean z(Object observableField, int fieldId, int state) {
+        return false;
+    }
+
+}

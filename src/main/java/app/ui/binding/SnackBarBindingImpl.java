@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import fi.eventbrokers.sporttipassimobile.R;
+
+public final class SnackBarBindingImpl extends SnackBarBinding {
+
+    /**
+     * The snackIcon id is mapped to slot 3, and y() below is given four slots.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.snackIcon, 3);
+    }
+
+    /**
+     * The -1 start lasts only until the constructor's v() call, which overwrites it with 1.
+     */
+    public long mDirtyFlags = -1L;
+
+    /**
+     * There are no variables, so any id is accepted and ignored.
+     */
+    @Override
+    public final boolean H(int variableId, Object variable) {
+        return true;
+    }
+
+    public SnackBarBindingImpl(q6.d_2 bindingComponent, View[] rootViews) {
+        this(bindingComponent, rootViews, q6.h_2.y(bindingComponent, rootViews, 4, sViewsWithIds));
+    }
+
+    private SnackBarBindingImpl(q6.d_2 bindingComponent, View[] rootViews, Object[] bindings) {
+        // Slot order: 0 container, 1 icon, 2 message. Slot 3 holds the view found for the
+        // snackIcon id.
+        super(bindingComponent, rootViews[0], (ImageView) bindings[1], (TextView) bindings[2], (FrameLayout) bindings[0]);
+        ImageView snackIconView = (ImageView) bindings[3];
+        this.snackIcon.setTag(null);
+        this.snackMessage.setTag(null);
+        this.snackContainer.setTag(null);
+        G(rootViews);
+        v();
+
+    }
+
+    /**
+     * Nothing is bound, so a pass only clears the flags.
+     */
+    @Override
+    public final void o() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        B();
+    }
+
+    @Override
+    public final boolean z(Object observableField, int fieldId, int state) {
+        return false;
+    }
+
+}

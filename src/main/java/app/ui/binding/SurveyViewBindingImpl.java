@@ -1,0 +1,163 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.VisibilityBindingsKt;
+import app.ui.listener.ClickHandler;
+
+import fi.velriria.mobile.common.view.survey.SurveyView;
+
+/**
+ * Dirty bits: 0x1 checked, 0x2 primary click, 0x4 secondary click, 0x8 full rebind.
+ */
+public final class SurveyViewBindingImpl extends SurveyViewBinding implements ClickHandler.Listener {
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
+  public final FrameLayout frameLayout;
+  public final ClickHandler primaryListener;
+  public final ClickHandler secondaryListener;
+
+  public SurveyViewBindingImpl(q6.d_2 root, View[] roots) {
+    this(root, roots, q6.h_2.y(root, roots, 4, null));
+  }
+
+  private SurveyViewBindingImpl(q6.d_2 root, View[] roots, Object[] bindings) {
+    super(root, roots[0]
+        , (ImageView) bindings[3]
+        , (ImageView) bindings[0]
+        , (TextView) bindings[1]
+        );
+    this.frameLayout = (FrameLayout) bindings[2];
+    this.frameLayout.setTag(null);
+    this.startIcon.setTag(null);
+    this.endIcon.setTag(null);
+    this.labelView.setTag(null);
+    G(roots);
+    // The handlers are created once. They read primaryClick and secondaryClick at click time,
+    // which is why o() has no block for bits 0x2 or 0x4.
+    this.primaryListener = new ClickHandler(this, 1);
+    this.secondaryListener = new ClickHandler(this, 2);
+    v();
+  }
+
+  @Override
+  public final void v() {
+    synchronized(this) {
+      mDirtyFlags = 0x8L;
+    }
+    B();
+  }
+
+  @Override
+  public final boolean t() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean H(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (37 == variableId) {
+      // Casting to boolean unboxes the value, so null throws NullPointerException.
+      setChecked((boolean) variable);
+    }
+    else if (59 == variableId) {
+      setPrimaryClick((SurveyView.ClickAction) variable);
+    }
+    else if (58 == variableId) {
+      setSecondaryClick((SurveyView.ClickAction) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
+  public final void setChecked(boolean Checked) {
+    this.isChecked = Checked;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    j(37);
+    B();
+  }
+  @Override
+  public final void setPrimaryClick(SurveyView.ClickAction PrimaryClick) {
+    this.primaryClick = PrimaryClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    j(59);
+    B();
+  }
+  @Override
+  public final void setSecondaryClick(SurveyView.ClickAction SecondaryClick) {
+    this.secondaryClick = SecondaryClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    j(58);
+    B();
+  }
+
+  @Override
+  public final boolean z(Object binding, int fieldId, int state) {
+    return false;
+  }
+
+  /**
+   * Source ids 1 and 2 match the ids given to the two ClickHandlers. A null action is skipped.
+   */
+  @Override
+  public final void onClick(int sourceId) {
+    switch(sourceId) {
+      case 1: {
+        SurveyView.ClickAction primaryClick = SurveyViewBindingImpl.this.primaryClick;
+        if (primaryClick != null) {
+          primaryClick.invoke();
+        }
+        break;
+      }
+      case 2: {
+        SurveyView.ClickAction secondaryClick = SurveyViewBindingImpl.this.secondaryClick;
+        if ((secondaryClick != null)) {
+          secondaryClick.invoke();
+        }
+        break;
+      }
+    }
+  }
+  @Override
+  public final void o() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    boolean isChecked = this.isChecked;
+    android.view.View.OnClickListener primaryListener = null;
+    android.view.View.OnClickListener secondaryListener = null;
+
+    if ((dirtyFlags & 0x8L) != 0) {
+      primaryListener = this.primaryListener;
+      secondaryListener = this.secondaryListener;
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      // The whole frame gets the primary action, and only the start icon gets the secondary one.
+      this.frameLayout.setOnClickListener(primaryListener);
+      this.startIcon.setOnClickListener(secondaryListener);
+    }
+    // startIcon's visibility follows isChecked. Changing the click actions never touches it.
+    if ((dirtyFlags & 0x9L) != 0) {
+      VisibilityBindingsKt.setVisibleInvisible(this.startIcon, isChecked);
+    }
+  }
+}

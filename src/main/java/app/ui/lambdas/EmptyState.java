@@ -1,0 +1,53 @@
+package app.ui.lambdas;
+
+import fi.eventbrokers.sporttipassimobile.R;
+import message.ErrorMessage;
+import message.FundingSource;
+
+/**
+ * A fixed message that is never visible and has no text or funding source; only its resource ids
+ * carry content.
+ */
+public final class EmptyState implements ErrorMessage {
+
+    @Override
+    public String getText() {
+        return null;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return false;
+    }
+
+    @Override
+    public FundingSource getEmptyStateFundingSource() {
+        return null;
+    }
+
+    @Override
+    public int getBackgroundColor() {
+        return R.color.actionLightOkDarkest;
+    }
+
+    @Override
+    public int getDescription() {
+        return R.string.common_empty;
+    }
+
+    @Override
+    public int getIcon() {
+        return R.drawable.ic_checkmark_circle;
+    }
+
+    @Override
+    public Integer getTitle() {
+        return Integer.valueOf(R.string.user_preferences_applied_to_discovery);
+    }
+
+    @Override
+    public Integer getSubtitleRes() {
+        // The subtitle comes from the interface's default implementation.
+        return ErrorMessage.DefaultImpls.getSubtitleRes(this);
+    }
+}

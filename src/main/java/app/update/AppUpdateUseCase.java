@@ -1,0 +1,44 @@
+package app.update;
+
+import app.calmetia.state.PaymentStateMachine;
+
+import domain.resource.ConfigValues;
+import domain.resource.UseCase;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Update-check use case run on the IO dispatcher.
+ */
+public final class AppUpdateUseCase extends UseCase {
+    public final UpdateEnvironment environment;
+
+    public final PaymentStateMachine settings;
+
+    public final ConfigValues versionInfo;
+
+    /**
+     * Null until UpdateRequiredChecker first runs, then overwritten on every check.
+     */
+    public AppUpdateDetails updateDetails;
+
+    public AppUpdateUseCase(UpdateEnvironment environment, PaymentStateMachine settings, ConfigValues versionInfo) {
+        super(Dispatchers.getIO());
+        this.environment = environment;
+        this.settings = settings;
+        this.versionInfo = versionInfo;
+    }
+
+    @Override
+    public final mk0.g_2 createFlow(Object obj) {
+        Unit unit = (Unit) obj;
+        // Parameters must be Unit; the cast fails otherwise.
+        Intrinsics.checkNotNullParameter(unit, "parameters");
+        mk0.b_2 appUpdateEvents = this.environment.getChannel();
+        // The flow reads the environment's channel and keeps this use case for the update checks.
+        return new AppUpdateAvailableFlow(appUpdateEvents, this);
+    }
+}

@@ -1,0 +1,22 @@
+package appregistration
+
+import domain.resource.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Logs each result after FCM token registration, then emits it unchanged to the downstream
+ * collector.
+ */
+private class RegisterFcmTokenLoggingFlow(
+    private val source: Flow<Resource<Unit>>,
+    private val useCase: UpdateAppRegistrationUseCase,
+) : Flow<Resource<Unit>> {
+
+    override suspend fun collect(collector: FlowCollector<Resource<Unit>>) {
+        source.collect { result ->
+            useCase.logger.log("registerFcmToken - after: $result")
+            collector.emit(result)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package bacs
+
+private suspend fun DefaultBacsDirectDebitDelegate.setupAnalytics() {
+        // This is the only step, and any exception from the call reaches the caller.
+        d.b()
+    }

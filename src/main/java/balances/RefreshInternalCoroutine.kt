@@ -1,0 +1,21 @@
+package balances
+
+import fi.velriria.mobile.data.core.api.ApiError
+import logging.AppLogger
+
+class RefreshInternalCoroutine(
+    private val repository: BalancesRepositoryImpl,
+    private val sync: Boolean,
+) {
+    suspend fun refresh(): Any? {
+        val apiCall = repository.apiHandler
+        val source = repository.remoteSource
+        val mode = if (sync) Mode.SYNC else Mode.ASYNC
+        return try {
+            apiCall.parse(source.topUpOnlinePayment(mode))
+        } catch (e: Throwable) {
+            AppLogger.d(e)
+            throw apiCall.wrapError(e, apiCall.errorFactory.create(ApiError.NoResponseClientError::class.java))
+        }
+    }
+}

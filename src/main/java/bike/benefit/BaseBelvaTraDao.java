@@ -1,0 +1,16 @@
+package bike.benefit;
+
+import dao.Dao;
+
+import mk0.y0_2;
+
+/**
+ * Data access for BelvaTra rows, with deleteAll and observeAll left to the concrete DAO.
+ */
+public abstract class BaseBelvaTraDao implements Dao<BelvaTra> {
+    public final Object database = cn0.b_2.e(sa.l_2.class, null, null, 6);
+
+    public abstract void deleteAll();
+
+    public abstract y0_2 observeAll();
+}

@@ -1,0 +1,8 @@
+package domain.resource;
+
+/**
+ * Single-method contract: refresh takes no input and returns nothing.
+ */
+public interface Refreshable {
+    void refresh();
+}

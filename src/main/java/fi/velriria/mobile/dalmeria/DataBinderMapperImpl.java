@@ -1,0 +1,69 @@
+package fi.velriria.mobile.dalmeria;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * layoutIds is empty, so get always yields 0. Both getDataBinder overloads return null before
+ * touching the view's tag.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(views.length != 0 && localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // Unknown tags give 0 rather than null. With an empty sKeys, that is every tag.
+        Integer tmpVal = LayoutTags.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal.intValue();
+    }
+
+    @Override
+    public final List<DataBinderMapper> collectDependencies() {
+        // A new list is built on every call. The webview mapper is added on top of the two shared
+        // mappers, filling the capacity of 3.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new fi.velriria.common.DataBinderMapperImpl());
+        result.add(new fi.velriria.mobile.webview.DataBinderMapperImpl());
+        return result;
+    }
+
+    public static final class LayoutTags {
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer> (0);
+
+
+    }
+}

@@ -1,0 +1,9 @@
+package fi.velriria.mobile.data.agreements
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class LegalAgreementDocumentDto(
+    val type: String,
+    val uri: String,
+)

@@ -1,0 +1,15 @@
+package fi.velriria.mobile.data.dalmeria.dto
+
+import moshi.Json
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class InitDalmeRiaDto(
+    @Json(name = "reference_id")
+    val referenceId: String?,
+    @Json(name = "success_url")
+    val successUrl: String,
+    @Json(name = "failure_url")
+    val failureUrl: String,
+    val source: String
+)

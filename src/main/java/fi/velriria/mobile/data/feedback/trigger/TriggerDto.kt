@@ -1,0 +1,12 @@
+package fi.velriria.mobile.data.feedback.trigger
+
+import moshi.JsonClass
+
+/**
+ * When data is absent from the JSON, an empty map is used.
+ */
+@JsonClass(generateAdapter = true)
+data class TriggerDto(
+    val type: String,
+    val data: Map<String, Any> = emptyMap()
+)

@@ -1,0 +1,13 @@
+package fi.velriria.mobile.data.history.dto
+
+import b40.JsonClass
+
+/**
+ * month and count must be present and non-null. active may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class MonthDto(
+    val month: Int,
+    val count: Int,
+    val active: Int?
+)

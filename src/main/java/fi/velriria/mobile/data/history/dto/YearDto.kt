@@ -1,0 +1,12 @@
+package fi.velriria.mobile.data.history.dto
+
+import b40.JsonClass
+
+/**
+ * Both fields are required. months may be an empty list but not null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class YearDto(
+    val year: Int,
+    val months: List<MonthDto>
+)

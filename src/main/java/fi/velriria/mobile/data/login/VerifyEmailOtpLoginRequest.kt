@@ -1,0 +1,14 @@
+package fi.velriria.mobile.data.login
+
+import b40.Json
+import b40.JsonClass
+
+/**
+ * link_token may be absent or null; email and code are always required.
+ */
+@JsonClass(generateAdapter = true)
+data class VerifyEmailOtpLoginRequest(
+    val email: String,
+    val code: String,
+    @Json(name = "link_token") val linkToken: String?,
+)

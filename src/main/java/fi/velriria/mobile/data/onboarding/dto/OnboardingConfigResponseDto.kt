@@ -1,0 +1,46 @@
+package fi.velriria.mobile.data.onboarding.dto
+
+import b40.q_2
+import b40.t_2
+import onboarding.CountryOptions
+import onboarding.LoginMethod
+import onboarding.OnboardingConfig
+import domain.user.Country
+import java.util.Locale
+
+@t_2(generateAdapter = true)
+data class OnboardingConfigResponseDto(
+    @q_2(name = "countries")
+    val countries: List<CountryOptionsDto>,
+
+    @q_2(name = "onboarding_video")
+    val onboardingVideo: List<OnboardingVideoDto>
+) {
+
+    /**
+     * first() throws NoSuchElementException when onboarding_video is an empty list. Only the first
+     * video's URL is kept.
+     */
+    fun toConfig(): OnboardingConfig =
+        OnboardingConfig(
+            countryOptions = countries.map { countryOptionsDto ->
+                CountryOptions(
+                    country = Country.fromName(countryOptionsDto.name),
+                    options = countryOptionsDto.options.map { optionDto ->
+                        runCatching {
+                            // Locale.ROOT keeps upper-casing independent of the device locale,
+                            // e.g. Turkish dotted i. An unrecognised type becomes UNKNOWN instead
+                            // of failing the whole config.
+                            LoginMethod.valueOf(
+                                optionDto.type.uppercase(Locale.ROOT)
+                            )
+                        }.getOrElse { LoginMethod.UNKNOWN }
+                    },
+                    priviVio = countryOptionsDto.priviVio.map {
+                        it.toDomain()
+                    }
+                )
+            },
+            onboardingVideo = onboardingVideo.first().url
+        )
+}

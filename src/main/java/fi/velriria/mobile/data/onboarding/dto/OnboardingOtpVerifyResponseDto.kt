@@ -1,0 +1,12 @@
+package fi.velriria.mobile.data.onboarding.dto
+
+import com.squareup.moshi.JsonClass
+import onboarding.OnboardingToken
+
+/**
+ * Implements OnboardingToken, so the parsed response can be passed on as that type.
+ */
+@JsonClass(generateAdapter = true)
+data class OnboardingOtpVerifyResponseDto(
+    override val token: String,
+) : OnboardingToken

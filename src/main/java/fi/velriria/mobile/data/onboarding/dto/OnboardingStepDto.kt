@@ -1,0 +1,207 @@
+package fi.velriria.mobile.data.onboarding.dto
+
+import b40.q_2
+import b40.t_2
+import c40.a_2
+import app.biometric.ChallengeResponse
+import challenge.ChallengeType
+import datetime.parse
+import datetime.toZonedDateTime
+import fi.velriria.mobile.data.agreements.LegalAgreementDto
+import fi.velriria.mobile.data.secrets.ConfigDto
+import json.FallbackJsonAdapter
+import onboarding.OnboardingStep
+import onboarding.OnboardingStepType
+import java.lang.reflect.Type
+import java.util.Collections
+
+/**
+ * The type constructor parameter is not stored as a property. Each subclass passes its own
+ * OnboardingStepType label.
+ */
+@t_2(generateAdapter = false)
+sealed class OnboardingStepDto(@q_2(name = "type") type: String) {
+  abstract fun toStep(): OnboardingStep
+
+  @t_2(generateAdapter = true)
+  data class UserEmailProofDto(
+    @q_2(name = "skip_token")
+    val skipToken: String?,
+    val hint: String?,
+    @q_2(name = "captcha_required")
+    val captchaRequired: Boolean = false,
+    @q_2(name = "immediate_verification")
+    val immediateVerification: Boolean?,
+  ) : OnboardingStepDto(OnboardingStepType.USER_EMAIL_PROOF.label) {
+    override fun toStep(): OnboardingStep {
+      return OnboardingStep.UserEmailProof(
+        skipToken = skipToken,
+        hint = hint,
+        captchaRequired = captchaRequired,
+        immediateVerification = immediateVerification,
+      )
+    }
+  }
+
+  @t_2(generateAdapter = true)
+  data class UserPhoneNumberProofDto(
+    val hint: String?,
+    @q_2(name = "captcha_required")
+    val captchaRequired: Boolean = false,
+    @q_2(name = "immediate_verification")
+    val immediateVerification: Boolean?,
+  ) : OnboardingStepDto(OnboardingStepType.USER_PHONE_NUMBER_PROOF.label) {
+    override fun toStep(): OnboardingStep {
+      return OnboardingStep.UserPhoneNumberProof(
+        hint = hint,
+        captchaRequired = captchaRequired,
+        immediateVerification = immediateVerification,
+      )
+    }
+  }
+
+  @t_2(generateAdapter = true)
+  data class UserPersonalIdentificationNumberProofDto(
+    @q_2(name = "immediate_verification")
+    val immediateVerification: Boolean?,
+  ) : OnboardingStepDto(OnboardingStepType.USER_PERSONAL_IDENTIFICATION_NUMBER_PROOF.label) {
+    override fun toStep(): OnboardingStep {
+      return OnboardingStep.UserPersonalIdentificationNumberProof(immediateVerification = immediateVerification)
+    }
+  }
+
+  @t_2(generateAdapter = true)
+  data class PersonalDataDto(
+    @q_2(name = "immediate_verification")
+    val immediateVerification: Boolean?,
+  ) : OnboardingStepDto(OnboardingStepType.PERSONAL_DATA.label) {
+    override fun toStep(): OnboardingStep {
+      return OnboardingStep.PersonalData(immediateVerification = immediateVerification)
+    }
+  }
+
+  @t_2(generateAdapter = true)
+  data class PriviVioDto(
+    @q_2(name = "available_legal_agreements")
+    val availablePriviVio: List<LegalAgreementDto> = listOf(),
+    @q_2(name = "immediate_verification")
+    val immediateVerification: Boolean?,
+  ) : OnboardingStepDto(OnboardingStepType.LEGAL_AGREEMENTS.label) {
+    override fun toStep(): OnboardingStep {
+      return OnboardingStep.PriviVio(availablePriviVio.map { it.toDomain() }, immediateVerification)
+    }
+  }
+
+  @t_2(generateAdapter = true)
+  data class RegisterSecretsDto(
+    val configs: List<ConfigDto>,
+    @q_2(name = "immediate_verification")
+    val immediateVerification: Boolean?,
+  ) : OnboardingStepDto(OnboardingStepType.REGISTER_SECRETS.label) {
+    override fun toStep(): OnboardingStep {
+      return OnboardingStep.RegisterSecrets(configs = configs.map { it.toConfig() }, immediateVerification = immediateVerification)
+    }
+  }
+
+  @t_2(generateAdapter = true)
+  data class DalmeRiaProofDto(
+    val providers: List<String>,
+    @q_2(name = "skip_token")
+    val skipToken: String?,
+    @q_2(name = "immediate_verification")
+    val immediateVerification: Boolean?,
+  ) : OnboardingStepDto(OnboardingStepType.STRONG_AUTH_PROOF.label) {
+    override fun toStep(): OnboardingStep {
+      // Provider names are upper-cased and any unmatched name becomes UNKNOWN. Unlike challenge
+      // options, UNKNOWN providers stay in the list, so its size matches the received list.
+      return OnboardingStep.DalmeRiaProof(
+        providers = providers.map { p ->
+          runCatching { OnboardingStep.DalmeRiaProof.Provider.valueOf(p.uppercase()) }
+            .getOrElse { OnboardingStep.DalmeRiaProof.Provider.UNKNOWN }
+        },
+        skipToken = skipToken,
+        immediateVerification = immediateVerification,
+      )
+    }
+  }
+
+  @t_2(generateAdapter = true)
+  data class SecretChallengeDto(
+    @q_2(name = "challenge_id")
+    val challengeId: String,
+    val options: List<String>,
+    val attempts: Int,
+    @q_2(name = "valid_until")
+    val validUntil: String,
+    @q_2(name = "immediate_verification")
+    val immediateVerification: Boolean?,
+  ) : OnboardingStepDto(OnboardingStepType.SECRET_CHALLENGE.label) {
+    override fun toStep(): OnboardingStep {
+      return OnboardingStep.SecretChallenge(
+        ChallengeResponse(challengeId, parse(validUntil).toZonedDateTime(), options.map {
+          // Option names are upper-cased before the enum lookup, so any casing matches. Names with
+          // no ChallengeType become UNKNOWN and are then filtered out, so the list can end up
+          // empty if none are recognised.
+          runCatching { ChallengeType.valueOf(it.uppercase()) }.getOrElse { ChallengeType.UNKNOWN }
+        }.filter { it != ChallengeType.UNKNOWN }, attempts),
+        immediateVerification = immediateVerification
+      )
+    }
+  }
+
+  /**
+   * The received type string is kept in dtoType so the domain step can still carry it, while the
+   * parent receives UNKNOWN's label. immediateVerification defaults to null, so a step holding
+   * only a type can still be built.
+   */
+  @t_2(generateAdapter = true)
+  data class UnknownOnboardingStepDto(
+    @q_2(name = "type")
+    val dtoType: String,
+    @q_2(name = "immediate_verification")
+    val immediateVerification: Boolean? = null,
+  ) : OnboardingStepDto(OnboardingStepType.UNKNOWN.label) {
+    override fun toStep(): OnboardingStep {
+      return OnboardingStep.UnknownStep(dtoType, immediateVerification)
+    }
+  }
+
+  companion object {
+    /**
+     * This exposes TYPE_ADAPTER to Java as a plain static field with no getter.
+     */
+    @JvmField
+    val TYPE_ADAPTER: a_2<OnboardingStepDto>
+
+    /**
+     * TYPE_ADAPTER has no initializer, so it must be assigned exactly once in this block when the
+     * companion loads.
+     */
+    init {
+      val emailProofLabel = OnboardingStepType.USER_EMAIL_PROOF.label
+      // A null email label fails class initialisation here instead of being registered.
+      if (emailProofLabel == null) {
+        throw NullPointerException("label == null")
+      }
+      // labels and subtypes are parallel lists. The label at each index names the class at the
+      // same index, so both must be filled in the same order.
+      val labels = ArrayList<String>(Collections.emptyList())
+      if (labels.contains(emailProofLabel)) {
+        throw IllegalArgumentException("Labels must be unique.")
+      }
+      labels.add(emailProofLabel)
+      val subtypes = ArrayList<Type>(Collections.emptyList())
+      subtypes.add(UserEmailProofDto::class.java)
+      TYPE_ADAPTER = a_2<OnboardingStepDto>(OnboardingStepDto::class.java, "type", labels, subtypes, null)
+        .d(UserPhoneNumberProofDto::class.java, OnboardingStepType.USER_PHONE_NUMBER_PROOF.label)
+        .d(DalmeRiaProofDto::class.java, OnboardingStepType.STRONG_AUTH_PROOF.label)
+        .d(RegisterSecretsDto::class.java, OnboardingStepType.REGISTER_SECRETS.label)
+        .d(PriviVioDto::class.java, OnboardingStepType.LEGAL_AGREEMENTS.label)
+        .d(UserPersonalIdentificationNumberProofDto::class.java, OnboardingStepType.USER_PERSONAL_IDENTIFICATION_NUMBER_PROOF.label)
+        .d(PersonalDataDto::class.java, OnboardingStepType.PERSONAL_DATA.label)
+        .d(SecretChallengeDto::class.java, OnboardingStepType.SECRET_CHALLENGE.label)
+        // Steps with an unregistered type are read as UnknownOnboardingStepDto
+        .c(FallbackJsonAdapter("type", ::UnknownOnboardingStepDto))
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package fi.velriria.mobile.data.payments.dto
+
+import fi.velriria.mobile.data.user.CompanyDto
+import moshi.JsonClass
+
+/**
+ * This is a plain class, so equality is by reference, not by company.
+ */
+@JsonClass(generateAdapter = true)
+class ConfirmationAgreementInfoDto(val company: CompanyDto)

@@ -1,0 +1,18 @@
+package fi.velriria.mobile.data.secrets
+
+import com.squareup.moshi.JsonClass
+import model.SecretKind
+
+@JsonClass(generateAdapter = true)
+data class SecretDto(
+    val type: String
+) {
+    /**
+     * uppercase makes matching case-insensitive; any unmatched name, including an empty one,
+     * yields UNKNOWN instead of throwing.
+     */
+    fun parseType(): SecretKind {
+        return runCatching { SecretKind.valueOf(type.uppercase()) }
+            .getOrDefault(SecretKind.UNKNOWN)
+    }
+}

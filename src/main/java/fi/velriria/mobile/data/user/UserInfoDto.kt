@@ -1,0 +1,13 @@
+package fi.velriria.mobile.data.user
+
+import b40.Json
+import b40.JsonClass
+
+/**
+ * An absent key and a JSON null both leave the id null.
+ */
+@JsonClass(generateAdapter = true)
+data class UserInfoDto(
+    @Json(name = "default_benefit_employee_id")
+    val defaultBenefitEmployeeId: Int? = null
+)

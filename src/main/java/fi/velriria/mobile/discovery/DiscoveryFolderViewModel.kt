@@ -1,0 +1,155 @@
+package fi.velriria.mobile.discovery
+
+import analytics.Analytics
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import app.balance2.BalancesHolder
+import app.location.LocationRepositoryProvider
+import app.location.usecase.UserRelationsUseCase
+import app.update.UpdateEnvironment
+import benefits.BenefitRepository
+import capability.Capability.BenefitCategory
+import common.base.BaseViewModel
+import domain.resource.Resource
+import domain.user.BenefitAccountChangedFlow
+import domain.user.RemoteResourceConfig
+import fi.velriria.mobile.domain.site.SiteCategory
+import flows.defaultSharingStarted
+import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.launch
+import logging.AppLogger
+
+class DiscoveryFolderViewModel(
+    locationRepositoryProvider: LocationRepositoryProvider,
+    userRelationsUseCase: UserRelationsUseCase,
+    val balanceSource: RemoteResourceConfig,
+    val benefitRepository: BenefitRepository,
+    val refresher: BalancesHolder,
+    val sessionStore: Analytics,
+    updateEnvironment: UpdateEnvironment,
+) : BaseViewModel() {
+
+    /**
+     * Assigned in onArgumentsReceived; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var folder: FolderType
+
+    private val sharingStarted = defaultSharingStarted
+    /**
+     * Starts as UNKNOWN, which onArgumentsReceived never stores, so balances load for UNKNOWN only
+     * until arguments arrive.
+     */
+    private val benefitTypeState = MutableStateFlow(BenefitCategory.UNKNOWN)
+
+    // Balances of the currently selected benefit type.
+    private val balancesFlow =
+        benefitTypeState.flatMapLatest { categories ->
+            benefitRepository.load(BenefitRepository.Request(categories))
+        }
+
+    val discoveryState = balancesFlow.stateIn(viewModelScope, sharingStarted, Resource.Loading(null))
+    val offlineMode = !updateEnvironment.isEnabled()
+
+    val errorMessage = MutableStateFlow("")
+
+    /**
+     * Replay of one keeps the latest refresh request for collectors that subscribe after it was
+     * emitted.
+     */
+    val refreshRequests = MutableSharedFlow<Unit>(replay = 1)
+
+    /**
+     * Each refresh request cancels the running location flow and starts a new one.
+     */
+    private val currentLocation = refreshRequests.flatMapLatest {
+        AppLogger.instance.log("currentLocation.locationEnabled = $it")
+        locationRepositoryProvider.createFlow(Unit)
+    }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, sharingStarted, Resource.Loading(null))
+
+
+    /**
+     * Replay of one lets rawState's combine start even if the request came before it was
+     * collected.
+     */
+    val locationRequests = MutableSharedFlow<Unit>(replay = 1)
+
+
+    /**
+     * Loading states are dropped here, so downstream never sees them from the location source.
+     */
+    private val dataRaw = DataRawFlow(currentLocation)
+        .distinctUntilChanged()
+
+
+    val rawState = combine(dataRaw, locationRequests, locationCombiner(userRelationsUseCase))
+        .flatMapLatest { createDataRawFlow(userRelationsUseCase, this) }
+        .stateIn(viewModelScope, sharingStarted, Resource.Loading(null))
+
+    val categoryState: StateFlow<Pair<List<SiteCategory>, String>> =
+        combine(rawState, errorMessage, categoryCombiner())
+            .stateIn(viewModelScope, sharingStarted, Pair(listOf(), ""))
+
+
+    val nearYouState =
+        combine(rawState, errorMessage, nearYouCombiner())
+            .stateIn(viewModelScope, sharingStarted, Resource.Loading(null))
+
+    val dataLoading = DataLoadingFlow(rawState)
+        .stateIn(viewModelScope, sharingStarted, false)
+
+    val dataError = DataErrorFlow(rawState, this)
+        .stateIn(viewModelScope, sharingStarted, null)
+
+    /**
+     * A benefit account change triggers a non-forced refresh; collectLatest cancels handling of an
+     * older change.
+     */
+    init {
+        viewModelScope.launch {
+            mk0.n0_2(BenefitAccountChangedFlow(balanceSource.sessionRepository.userFlow(), balanceSource))
+                .distinctUntilChanged()
+                .collectLatest {
+                    AppLogger.instance.log("benefitAccountChanged()")
+                    refreshData(false)
+                }
+        }
+    }
+
+
+    override fun onArgumentsReceived(arguments: Bundle?) {
+        // A name that resolves to UNKNOWN is rejected the same way as a missing one.
+        val benefit = arguments?.getString("ARG_BENEFIT_TYPE")?.let {
+            BenefitCategory.resolve(it)
+            ?.takeIf { category -> category != BenefitCategory.UNKNOWN }
+        } ?: throw IllegalArgumentException("Required ARG_BENEFIT_TYPE is missing")
+
+        // The error message is kept when the same benefit type is delivered again and cleared only
+        // on a change.
+        if (benefit != benefitTypeState.value) {
+            errorMessage.value = ""
+        }
+
+        benefitTypeState.value = benefit
+
+        val folder = arguments?.getString("ARG_FOLDER")
+            ?: throw IllegalArgumentException("Required ARG_FOLDER is missing")
+        // Throws IllegalArgumentException when the name matches no FolderType constant.
+        this.folder = FolderType.valueOf(folder)
+        // Forced so that new arguments reload even while a load is in progress.
+        refreshData(true)
+    }
+
+
+    fun refreshData(force: Boolean) {
+        AppLogger.instance.log("refreshData()")
+        // Non-forced refreshes are skipped while data is loading, to avoid duplicate requests.
+        if (dataLoading.value && !force) return
+        refreshRequests.tryEmit(Unit)
+        locationRequests.tryEmit(Unit)
+        refresher.balances.refresh(false)
+
+    }
+}

@@ -1,0 +1,22 @@
+package fi.velriria.mobile.discovery
+
+import fi.velriria.mobile.discovery.NearbySitesUseCase
+
+class NearbySitesCollector(
+    private val results: LinkedHashMap<l7.h0_2<*>, Pair<Boolean, Any?>>,
+    private val key: l7.h0_2<*>,
+    private val useCase: SourceCombiner
+) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        results[key] = Pair(true, value)
+        // The shared use case decides readiness, not this collector.
+        if (useCase.isReady(results)) {
+            val collectedData = results.values.map { it.second }
+            // The first slot holds the parameters. The second slot only needs to be Unit or null.
+            val params = collectedData[0] as NearbySitesUseCase.Parameters
+            val nothing = collectedData[1] as Unit?
+            useCase.load(params)
+        }
+    }
+}

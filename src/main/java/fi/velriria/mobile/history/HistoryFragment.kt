@@ -1,0 +1,80 @@
+package fi.velriria.mobile.history
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.common.createListState
+import app.history.databinding.ScreenHistoryBinding
+import app.history.epoxy.BenefitTypesDataHandler
+import app.history.epoxy.HistoryViewModel
+import app.history.epoxy.ShowHistoryContentHandler
+import common.base.BaseSecureFragment
+import navigation.ClickFrom
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import scrolling.ScrollToTop
+
+class HistoryFragment : BaseSecureFragment<HistoryViewModel>(), ScrollToTop {
+    
+    override fun provideViewModel(): HistoryViewModel {
+        return viewModel
+    }
+    
+    private val viewModel by viewModel<HistoryViewModel>()
+    
+    private lateinit var binding: ScreenHistoryBinding
+    private lateinit var controller: HistoryController
+    
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // A new controller is created with each view. The view model doubles as its click
+        // listener.
+        controller = HistoryController(provideViewModel())
+        binding = ScreenHistoryBinding.inflate(inflater, container, false).apply {
+            // Data binding needs the view's lifecycle owner to observe LiveData used in the
+            // layout.
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = provideViewModel()
+            this.recyclerView.apply {
+                layoutManager = LinearLayoutManager(requireContext())
+                setController(controller)
+            }
+            swipeRefreshLayout.setOnRefreshListener {
+                provideViewModel().reload()
+                // The pull indicator is hidden at once instead of waiting for reload to finish.
+                binding.swipeRefreshLayout.isRefreshing = false
+            }
+        }
+        return binding.root
+    }
+    
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        
+        viewModel.loadingState.observe(viewLifecycleOwner, BenefitTypesDataHandler(this))
+        viewModel.showLoading.observe(viewLifecycleOwner, ShowHistoryContentHandler(this))
+        // Each emission replaces the controller's data, and that triggers a model rebuild.
+        viewModel.historyFlow.observe(viewLifecycleOwner) {
+            controller.modelData = it
+        }
+        viewModel.historyStatus.observe(viewLifecycleOwner) {
+
+        }
+        viewModel.delegate.navigationEvents()
+            .observe(viewLifecycleOwner, createListState(this, ClickFrom.HISTORY))
+        // Reloads on every view creation, including a return from the back stack.
+        viewModel.reload()
+    }
+    
+    
+    /**
+     * binding is lateinit, so calling this before onCreateView throws.
+     */
+    override fun scrollToTop() {
+        binding.recyclerView.scrollToPosition(0)
+    }
+}

@@ -1,0 +1,46 @@
+package fi.velriria.mobile.merchantinfo;
+
+import db.amount.PaymentOption;
+
+import payment2.PaymentKind;
+import payment2.PaymentState;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+public final class KycChecker {
+
+    public static final KycChecker INSTANCE = new KycChecker();
+
+    /**
+     * True when the state or any of its options has KYC_REQUIRED. A null state, a null option list
+     * or an empty list gives false. Options whose kind or status code is null are skipped.
+     */
+    public static boolean isKycRequired(PaymentState paymentState) {
+        PaymentKind kind = paymentState != null ? paymentState.paymentKind() : null;
+        PaymentKind.StatusCode statusCode = kind != null ? kind.statusCode : null;
+        // The state's own status is checked first. Options are scanned only when it is not
+        // KYC_REQUIRED.
+        if (statusCode != null ? statusCode.equals(PaymentKind.StatusCode.KYC_REQUIRED) : false) {
+            return true;
+        } else {
+            List<PaymentOption> options = paymentState != null ? paymentState.options() : null;
+            if (options != null) {
+                Iterable<PaymentOption> iterable = (Iterable<PaymentOption>) options;
+                if (!(iterable instanceof Collection) || !((Collection<PaymentOption>)iterable).isEmpty()) {
+                    Iterator iterator = iterable.iterator();
+                    while (iterator.hasNext()) {
+                        PaymentKind kind1 = ((PaymentOption) iterator.next()).kind;
+                        PaymentKind.StatusCode statusCode1 = kind1 != null ? kind1.statusCode : null;
+                        boolean is = statusCode1 != null ? statusCode1.equals(PaymentKind.StatusCode.KYC_REQUIRED) : false;
+                        if (is) {
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
+        }
+    }
+}

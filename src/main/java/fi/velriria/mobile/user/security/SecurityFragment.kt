@@ -1,0 +1,53 @@
+package fi.velriria.mobile.user.security
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.setFragmentResultListener
+import en0.b_2
+import common.base.BaseSecureFragment
+import common.base.BaseViewModel
+import app.security2.PinPreviews
+import app.security2.SecurityFragmentAction
+import app.security2.SecurityResultListener
+import app.security2.SecurityViewModel
+
+class SecurityFragment : BaseSecureFragment<BaseViewModel>() {
+
+	// Resolves the view model against this fragment's view model store and creation extras
+	private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+		b_2.a(
+			SecurityViewModel::class,
+			viewModelStore,
+			null,
+			defaultViewModelCreationExtras,
+			fm0.a_2.b(this),
+			null
+		) as SecurityViewModel
+	}
+	override fun provideViewModel(): BaseViewModel {
+		return viewModelLazy.value
+	}
+
+	override fun onCreateView(
+		inflater: LayoutInflater,
+		container: ViewGroup?,
+		savedInstanceState: Bundle?
+	): View {
+		// Registered on the parent fragment manager under this key, so a sender must use the same
+		// key; results arrive only while this fragment is at least STARTED, and re-registering
+		// replaces the earlier listener.
+		setFragmentResultListener(
+			"ARGUMENT_SECURITY_RESULT",
+			SecurityResultListener(viewModelLazy.value, SecurityFragmentAction(this@SecurityFragment))
+		)
+		return ComposeView(requireContext()).apply {
+			setContent {
+				PinPreviews.previewContent()
+			}
+		}
+	}
+
+}

@@ -1,0 +1,125 @@
+package info;
+
+import android.database.Cursor;
+
+import app.site.SiteLocal;
+import app.site.SiteTypeAdapters;
+
+import fi.velriria.mobile.domain.common.Image;
+import fi.velriria.mobile.domain.site.SiteCategory;
+
+import g1.LongSparseArray;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.transaction.RoomDatabase;
+import app.transaction.RoomSQLiteQuery;
+
+import ua.CursorUtil;
+import ua.DBUtil;
+
+/**
+ * Loads one site by id together with its info. It returns null when the query has no row. Inside
+ * the result, info and site may each be null.
+ */
+public final class SiteQueryCallable implements Callable {
+    public final RoomSQLiteQuery _statement;
+    public final InfoDaoImpl owner;
+
+    public SiteQueryCallable(InfoDaoImpl infoDaoImpl, RoomSQLiteQuery statement) {
+        this.owner = infoDaoImpl;
+        this._statement = statement;
+    }
+
+    /**
+     * The statement lives as long as this callable and is released only here, not after each call.
+     */
+    @Override
+    public final void finalize() {
+        this._statement.e();
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        InfoDaoImpl owner = this.owner;
+        RoomDatabase db = owner.__db;
+        SiteTypeAdapters siteConverters = owner.siteConverters;
+        InfoSiteLocal infoSiteLocal = null;
+        // the site query and the info lookup share one transaction
+        db.c();
+        try {
+            Cursor query = DBUtil.query(db, this._statement, true);
+            try {
+                int idIndex = CursorUtil.b(query, "id");
+                int nameIndex = CursorUtil.b(query, "name");
+                int typeIndex = CursorUtil.b(query, "type");
+                int categoriesIndex = CursorUtil.b(query, "categories");
+                int latitudeIndex = CursorUtil.b(query, "locationLatitude");
+                int longitudeIndex = CursorUtil.b(query, "locationLongitude");
+                int imageSetsIndex = CursorUtil.b(query, "imageSets");
+                int contractPriceIndex = CursorUtil.b(query, "contractPrice");
+                int agreementIndex = CursorUtil.b(query, "agreement");
+                int favouriteIndex = CursorUtil.b(query, "favourite");
+                LongSparseArray<InfoLocal> infos = new LongSparseArray<>();
+                // The first pass collects every non-null id as a key with a null value. loadInfos
+                // then fills in the values.
+                while (query.moveToNext()) {
+                    if (!query.isNull(idIndex)) {
+                        infos.e(query.getLong(idIndex), null);
+                    }
+                }
+                // Rewinds so the read below starts at the first row again.
+                query.moveToPosition(-1);
+                owner.loadInfos(infos);
+                // Only the first row is used. Any further rows served only as keys for loadInfos.
+                if (query.moveToFirst()) {
+                    SiteLocal siteLocal;
+                    // A row whose columns are all NULL yields a null site rather than a SiteLocal
+                    // of defaults.
+                    if (query.isNull(idIndex) && query.isNull(nameIndex) && query.isNull(typeIndex) && query.isNull(categoriesIndex)
+                            && query.isNull(latitudeIndex) && query.isNull(longitudeIndex) && query.isNull(imageSetsIndex)
+                            && query.isNull(contractPriceIndex) && query.isNull(agreementIndex) && query.isNull(favouriteIndex)) {
+                        siteLocal = null;
+                    } else {
+                        long id = query.getLong(idIndex);
+                        String name = query.getString(nameIndex);
+                        String type = query.getString(typeIndex);
+                        String categoriesJson = query.getString(categoriesIndex);
+                        // Both lists must decode to a value. A null result throws instead of
+                        // producing a site with a missing list.
+                        List<SiteCategory> categories = siteConverters.categoriesAdapter.b(categoriesJson);
+                        if (categories == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'java.util.List<fi.velriria.mobile.domain.site.SiteCategory>', but it was NULL.");
+                        }
+                        Double latitude = query.isNull(latitudeIndex) ? null : Double.valueOf(query.getDouble(latitudeIndex));
+                        Double longitude = query.isNull(longitudeIndex) ? null : Double.valueOf(query.getDouble(longitudeIndex));
+                        String imageSetsJson = query.getString(imageSetsIndex);
+                        List<Image.Set> imageSets = siteConverters.imageSetsAdapter.b(imageSetsJson);
+                        if (imageSets == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'java.util.List<fi.velriria.mobile.domain.common.Image.Set>', but it was NULL.");
+                        }
+                        // Any non-zero stored value reads as true.
+                        boolean contractPrice = query.getInt(contractPriceIndex) != 0;
+                        boolean agreement = query.getInt(agreementIndex) != 0;
+                        boolean favourite = query.getInt(favouriteIndex) != 0;
+                        siteLocal = new SiteLocal(id, name, type, categories, latitude, longitude, imageSets, contractPrice, agreement, favourite);
+                    }
+                    InfoLocal infoLocal = null;
+                    // An id with no `infos` row stays mapped to null, so the result can hold a
+                    // site without info.
+                    if (!query.isNull(idIndex)) {
+                        infoLocal = infos.b(query.getLong(idIndex));
+                    }
+                    infoSiteLocal = new InfoSiteLocal(infoLocal, siteLocal);
+                }
+                db.r();
+            } finally {
+                query.close();
+            }
+        } finally {
+            db.m();
+        }
+        return infoSiteLocal;
+    }
+}

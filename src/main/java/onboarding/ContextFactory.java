@@ -1,0 +1,8 @@
+package onboarding;
+
+/**
+ * Supplies an OnboardingContext; implementations choose its starting values.
+ */
+public interface ContextFactory {
+    OnboardingContext createContext();
+}

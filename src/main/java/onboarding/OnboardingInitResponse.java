@@ -1,0 +1,45 @@
+package onboarding;
+
+import java.util.ArrayList;
+import app.secrets.OneTimeToken;
+
+public final class OnboardingInitResponse {
+    public final ArrayList steps;
+    public final String token;
+
+    public OnboardingInitResponse(String token, ArrayList steps) {
+        this.steps = steps;
+        this.token = token;
+    }
+
+    /**
+     * `throw null` raises a NullPointerException, so this constructor never completes. Use the
+     * two-argument constructor.
+     */
+    public OnboardingInitResponse() {
+        throw null;
+    }
+
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof OnboardingInitResponse) {
+                OnboardingInitResponse onboardingInitResponse = (OnboardingInitResponse) other;
+                if (ph0.k_2.c(this.steps, onboardingInitResponse.steps) && ph0.k_2.c(this.token, onboardingInitResponse.token)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Computes steps * 31 + token; both must be non-null.
+        return this.token.hashCode() + (this.steps.hashCode() * 31);
+    }
+
+    public final String toString() {
+        // The token is printed through OneTimeToken.format, not as is.
+        return "OnboardingInitResponse(steps=" + this.steps + ", token=" + OneTimeToken.format(this.token) + ")";
+    }
+}

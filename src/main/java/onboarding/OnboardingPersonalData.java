@@ -1,0 +1,39 @@
+package onboarding;
+
+import text.StringConcat;
+
+public final class OnboardingPersonalData {
+    public final String firstName;
+    public final String fullName;
+    public final String lastName;
+
+    public OnboardingPersonalData(String firstName, String lastName) {
+        ph0.k_2.h(firstName, "firstName");
+        ph0.k_2.h(lastName, "lastName");
+        this.firstName = firstName;
+        this.lastName = lastName;
+        // fullName is built once, as the first and last names joined by one space. For example,
+        // "Ann" and "Lee" give "Ann Lee".
+        this.fullName = StringConcat.concat(firstName, " ", lastName);
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OnboardingPersonalData)) {
+            return false;
+        }
+        OnboardingPersonalData onboardingPersonalData = (OnboardingPersonalData) other;
+        // fullName is left out of equals and hashCode because it follows from the two names.
+        return ph0.k_2.c(this.firstName, onboardingPersonalData.firstName) && ph0.k_2.c(this.lastName, onboardingPersonalData.lastName);
+    }
+
+    public final int hashCode() {
+        return this.lastName.hashCode() + (this.firstName.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return org.bouncycastle.jcajce.provider.digest.a_2.a("OnboardingPersonalData(firstName=", this.firstName, ", lastName=", this.lastName, ")");
+    }
+}

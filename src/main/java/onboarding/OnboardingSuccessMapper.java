@@ -1,0 +1,12 @@
+package onboarding;
+
+import bankid.BankIdCheckState;
+import bankid.VerifyResponse;
+
+public final class OnboardingSuccessMapper implements oh0.l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        // Ignores its input. Every value maps to the proof-token-verify check state.
+        return new VerifyResponse.BankIdResponse(BankIdCheckState.ProofTokenVerify.INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package onboarding;
+
+/**
+ * Marker type for onboarding tokens.
+ */
+public interface OnboardingToken {
+}

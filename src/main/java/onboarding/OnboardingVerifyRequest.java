@@ -1,0 +1,97 @@
+package onboarding;
+
+import java.util.ArrayList;
+import text.TextConcat;
+import app.secrets.OneTimeToken;
+
+/**
+ * Immutable onboarding verify request. Only token is passed through the check at construction; the
+ * proof, personal-data and key fields may be null and count as 0 in hashCode.
+ */
+public final class OnboardingVerifyRequest {
+    public final ArrayList selectedPriviVio;
+    public final OnboardingPersonalData personalData;
+    public final UserSecret userSecret;
+    public final String token;
+    public final String userEmailProof;
+    public final String userPhoneNumberProof;
+    public final String userPersonalIdentificationNumberProof;
+    public final String secretProof;
+    public final String dalmeRiaProof;
+    public final String publicKey;
+
+    public OnboardingVerifyRequest(String token, String userEmailProof, String userPhoneNumberProof, String userPersonalIdentificationNumberProof, ArrayList selectedPriviVio, String secretProof, String dalmeRiaProof, OnboardingPersonalData personalData, UserSecret userSecret, String publicKey) {
+        ph0.k_2.h(token, "token");
+        this.token = token;
+        this.userEmailProof = userEmailProof;
+        this.userPhoneNumberProof = userPhoneNumberProof;
+        this.userPersonalIdentificationNumberProof = userPersonalIdentificationNumberProof;
+        this.selectedPriviVio = selectedPriviVio;
+        this.secretProof = secretProof;
+        this.dalmeRiaProof = dalmeRiaProof;
+        this.personalData = personalData;
+        this.userSecret = userSecret;
+        this.publicKey = publicKey;
+    }
+
+    /**
+     * Compares all ten fields. Any field added here must also be added to hashCode so that equal
+     * requests keep equal hashes.
+     */
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof OnboardingVerifyRequest) {
+                OnboardingVerifyRequest onboardingVerifyRequest = (OnboardingVerifyRequest) other;
+                if (ph0.k_2.c(this.token, onboardingVerifyRequest.token) && ph0.k_2.c(this.userEmailProof, onboardingVerifyRequest.userEmailProof) && ph0.k_2.c(this.userPhoneNumberProof, onboardingVerifyRequest.userPhoneNumberProof) && ph0.k_2.c(this.userPersonalIdentificationNumberProof, onboardingVerifyRequest.userPersonalIdentificationNumberProof) && ph0.k_2.c(this.selectedPriviVio, onboardingVerifyRequest.selectedPriviVio) && ph0.k_2.c(this.secretProof, onboardingVerifyRequest.secretProof) && ph0.k_2.c(this.dalmeRiaProof, onboardingVerifyRequest.dalmeRiaProof) && ph0.k_2.c(this.personalData, onboardingVerifyRequest.personalData) && ph0.k_2.c(this.userSecret, onboardingVerifyRequest.userSecret) && ph0.k_2.c(this.publicKey, onboardingVerifyRequest.publicKey)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Standard 31-multiplier hash over the fields in declaration order. token and
+        // selectedPriviVio are dereferenced without a null guard, so both must be non-null.
+        int iHashCode = this.token.hashCode() * 31;
+        String str = this.userEmailProof;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.userPhoneNumberProof;
+        int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.userPersonalIdentificationNumberProof;
+        // The legal agreements list joins the chain between the identification-number proof and
+        // secretProof; moving it changes every resulting hash.
+        int iHashCode4 = (this.selectedPriviVio.hashCode() + ((iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31)) * 31;
+        String str4 = this.secretProof;
+        int iHashCode5 = (iHashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.dalmeRiaProof;
+        int iHashCode6 = (iHashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        OnboardingPersonalData onboardingPersonalData = this.personalData;
+        int iHashCode7 = (iHashCode6 + (onboardingPersonalData == null ? 0 : onboardingPersonalData.hashCode())) * 31;
+        UserSecret userSecret = this.userSecret;
+        int iHashCode8 = (iHashCode7 + (userSecret == null ? 0 : userSecret.hashCode())) * 31;
+        String str6 = this.publicKey;
+        return iHashCode8 + (str6 != null ? str6.hashCode() : 0);
+    }
+
+    public final String toString() {
+        // Only the token goes through OneTimeToken.format; every other field is appended as it is.
+        String strFormat = OneTimeToken.format(this.token);
+        StringBuilder sbConcat = TextConcat.concat("OnboardingVerifyRequest(token=", strFormat, ", userEmailProof=", this.userEmailProof, ", userPhoneNumberProof=");
+        androidx.camera.extensions.internal.sessionprocessor.b_2.b(sbConcat, this.userPhoneNumberProof, ", userPersonalIdentificationNumberProof=", this.userPersonalIdentificationNumberProof, ", selectedPriviVio=");
+        sbConcat.append(this.selectedPriviVio);
+        sbConcat.append(", secretProof=");
+        sbConcat.append(this.secretProof);
+        sbConcat.append(", dalmeRiaProof=");
+        sbConcat.append(this.dalmeRiaProof);
+        sbConcat.append(", personalData=");
+        sbConcat.append(this.personalData);
+        sbConcat.append(", userSecret=");
+        sbConcat.append(this.userSecret);
+        sbConcat.append(", publicKey=");
+        sbConcat.append(this.publicKey);
+        sbConcat.append(")");
+        return sbConcat.toString();
+    }
+}

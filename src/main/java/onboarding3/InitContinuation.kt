@@ -1,0 +1,53 @@
+package onboarding3
+
+import app.logging.AppLogger
+import domain.resource.Resource
+import domain.user.Country
+import fi.velriria.mobile.data.core.api.ApiError
+import fi.velriria.mobile.data.onboarding.dto.OnboardingInitRequestDto
+import kotlinx.coroutines.flow.FlowCollector
+import privivio.LegalAgreement
+import onboarding.LoginMethod
+import onboarding.OnboardingInitResponse
+
+/**
+ * Emits Loading, then exactly one Success or Error. Exceptions become a resource instead of
+ * escaping the flow.
+ */
+internal suspend fun FlowCollector<Resource<OnboardingInitResponse>>.initOnboarding(
+    source: OnboardingDataSource,
+    country: Country,
+    method: LoginMethod,
+    priviVio: List<LegalAgreement>
+) {
+    emit(Resource.Loading(null))
+    val resource = try {
+        val apiCall = source.apiCall
+        val initResponse = try {
+            val response = source.onboardingStatus.initOnboarding(
+                OnboardingInitRequestDto(
+                    country = country.a2,
+                    authenticationMethod = method.name.lowercase(),
+                    requiredLegalAgreementIds = priviVio.map { it.id },
+                )
+            ).body()
+            // Steps are mapped inside the inner try, so a toStep failure also goes through the
+            // init error adapter.
+            OnboardingInitResponse(
+                token = response.token,
+                steps = response.steps.map { it.toStep() },
+            )
+        } catch (e: Throwable) {
+            AppLogger.error(e)
+            throw apiCall.toApiException(
+                e,
+                apiCall.errorAdapters.adapterFor(ApiError.OnboardingInitError::class.java)
+            )
+        }
+        Resource.Success(initResponse)
+    } catch (e: Throwable) {
+        // Exceptions that already carry a resource are passed on as they are.
+        if (e is Resource.ResourceException) e.toResource() else Resource.Error(throwable = e)
+    }
+    emit(resource)
+}

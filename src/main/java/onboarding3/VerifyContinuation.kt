@@ -1,0 +1,77 @@
+package onboarding3
+
+import app.logging.AppLogger
+import domain.resource.Resource
+import fi.velriria.mobile.data.core.api.ApiError
+import fi.velriria.mobile.data.onboarding.dto.DeviceSecretDto
+import fi.velriria.mobile.data.onboarding.dto.OnboardingPersonalDataDto
+import fi.velriria.mobile.data.onboarding.dto.OnboardingVerifyRequestDto
+import fi.velriria.mobile.data.onboarding.dto.UserSecretDto
+import kotlinx.coroutines.flow.FlowCollector
+import onboarding.OnboardingVerifyRequest
+import onboarding.OnboardingVerifyResponse
+import onboarding.UserSecret
+
+/**
+ * Emits Loading, then exactly one Success or Error.
+ */
+internal suspend fun FlowCollector<Resource<OnboardingVerifyResponse>>.verify(
+    source: OnboardingDataSource,
+    request: OnboardingVerifyRequest
+) {
+    emit(Resource.Loading(null))
+    val resource = try {
+        val apiCall = source.apiCall
+        // Building the request, reading the device id and converting the response all sit here, so
+        // any of their failures goes through the verify error adapter.
+        val session = try {
+            val personalData = request.personalData?.let {
+                OnboardingPersonalDataDto(
+                    firstName = it.firstName,
+                    lastName = it.lastName,
+                )
+            }
+            // The device id is read even when there is no public key to send.
+            val deviceId = source.scheduler.deviceId()
+            val response = source.onboardingStatus.verifyOnboarding(
+                OnboardingVerifyRequestDto(
+                    token = request.token,
+                    userEmailProof = request.userEmailProof,
+                    userPhoneNumberProof = request.userPhoneNumberProof,
+                    userPersonalIdentificationNumberProof = request.userPersonalIdentificationNumberProof,
+                    dalmeRiaProof = request.dalmeRiaProof,
+                    secretProof = request.secretProof,
+                    selectedLegalAgreementIds = request.selectedPriviVio.map { it.id },
+                    personalData = personalData,
+                    deviceSecret = request.publicKey?.let {
+                        // A device secret is sent only when a public key is present. Otherwise the
+                        // field is null.
+                        DeviceSecretDto(
+                            deviceId = deviceId,
+                            publicKey = it,
+                        )
+                    },
+                    userSecret = when (val userSecret = request.userSecret) {
+                        // Empty is sent as a secret holding null. This differs from any other
+                        // case, which leaves the whole user secret null.
+                        UserSecret.Empty -> UserSecretDto(null)
+                        is UserSecret.Value -> UserSecretDto(userSecret.value)
+                        else -> null
+                    },
+                )
+            ).body()
+            response.toSession()
+        } catch (e: Throwable) {
+            AppLogger.error(e)
+            throw apiCall.toApiException(
+                e,
+                apiCall.errorAdapters.adapterFor(ApiError.OnboardingVerifyError::class.java)
+            )
+        }
+        Resource.Success(session)
+    } catch (e: Throwable) {
+        // Exceptions that already carry a resource are passed on as they are.
+        if (e is Resource.ResourceException) e.toResource() else Resource.Error(throwable = e)
+    }
+    emit(resource)
+}

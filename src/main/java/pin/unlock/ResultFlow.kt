@@ -1,0 +1,18 @@
+package pin.unlock
+
+import domain.resource.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ResultFlow(
+    private val upstream: Flow<Resource<Unit>>
+) : Flow<Resource<Unit>> {
+    override suspend fun collect(
+        collector: FlowCollector<Resource<Unit>>
+    ) {
+        // Emissions pass through in upstream order, each mapped by ResultMapper.
+        upstream.collect { value ->
+            collector.emit(value.map(ResultMapper))
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package siteview;
+
+import app.collections.s_2;
+import app.collections.z_2;
+
+import app.analytics.n6_2;
+
+import fi.velriria.mobile.domain.site.SiteCategory;
+
+import app.regex.v_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import ph0.k_2;
+
+import site.model.SiteInfo;
+
+public final class SiteCategoriesKt {
+    /**
+     * Passing "" returns the input list itself, not a copy. Otherwise keeps the sites with a
+     * category whose id equals category, in their original order.
+     */
+    public static final List filterByCategory(String category, List list) {
+        k_2.h(list, "<this>");
+        k_2.h(category, "category");
+        if (v_2.C(category) || category.equals("")) {
+            return list;
+        }
+        ArrayList filtered = new ArrayList();
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            SiteInfo siteInfo = (SiteInfo) iterator.next();
+            Iterable<SiteCategory> categories = siteInfo.getCategories();
+            if (!(categories instanceof Collection) || !((Collection) categories).isEmpty()) {
+                Iterator categoryIterator = categories.iterator();
+                while (categoryIterator.hasNext()) {
+                    if (k_2.c(((SiteCategory) categoryIterator.next()).getId(), category)) {
+                        filtered.add(siteInfo);
+                        // Stops at the first match, so a site listed under the category twice is
+                        // added once.
+                        break;
+                    }
+                }
+            }
+        }
+        return filtered;
+    }
+
+    /**
+     * Counts how many sites carry each category, then puts an "All" entry first, followed by the
+     * sorted categories.
+     */
+    public static final ArrayList categoriesWithCounts(List list) {
+        k_2.h(list, "<this>");
+        LinkedHashMap counts = new LinkedHashMap();
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            for (SiteCategory siteCategory : ((SiteInfo) iterator.next()).getCategories()) {
+                Object count = counts.get(siteCategory);
+                if (count == null) {
+                    count = 0;
+                }
+                counts.put(siteCategory, Integer.valueOf(((Number) count).intValue() + 1));
+            }
+        }
+        // The All count is list.size(), not the sum of the others. E.g. 3 sites with 2 categories
+        // each give All=3, while the others sum to 6. Its id "" is the value filterByCategory
+        // treats as no filter.
+        Collection allCategory = (Collection) s_2.h(new SiteCategory("", "All", list.size()));
+        ArrayList categories = new ArrayList(counts.size());
+        for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
+            SiteCategory key = (SiteCategory) entry.getKey();
+            int count = ((Number) entry.getValue()).intValue();
+            categories.add(new SiteCategory(key.getId(), key.getText(), count));
+        }
+        // Only the counted categories are sorted; All always stays at the front.
+        return z_2.c0(allCategory, (Iterable) z_2.k0(categories, new SiteCategoryComparator(new n6_2(1))));
+    }
+}

@@ -1,0 +1,8 @@
+package text;
+
+/**
+ * Anything that can supply a string for display.
+ */
+public interface TextProvider {
+    String getDisplayText();
+}

@@ -1,0 +1,26 @@
+package ui.error;
+
+import android.view.View;
+
+import fi.velriria.mobile.common.view.error.ErrorView;
+
+/**
+ * Click handler that hides the error view after notifying its optional closed listener.
+ */
+public final class ErrorViewDismissListener implements View.OnClickListener {
+    public final ErrorView errorView;
+
+    public ErrorViewDismissListener(ErrorView errorView) {
+        this.errorView = errorView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ErrorView.ErrorViewClosedListener errorViewClosedListener = this.errorView.errorViewClosedListener;
+        if (errorViewClosedListener != null) {
+            errorViewClosedListener.onClosed();
+        }
+        // The closed listener runs before hiding, and 8 is View.GONE.
+        this.errorView.setVisibilityAnimated(8);
+    }
+}
