@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each result is mapped with an empty lambda, so collectors get a Resource<Unit>.
  */
-private class DeviceRegistrationFlow(
+internal class DeviceRegistrationFlow(
     private val source: Flow<Resource<Any?>>,
 ) : Flow<Resource<Unit>> {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Logs each result, then emits it unchanged, so wrapping leaves what collectors receive the same.
  */
-private class ExecuteLoggingFlow(
+internal class ExecuteLoggingFlow(
     private val source: Flow<Resource<Unit>>,
     private val useCase: UpdateAppRegistrationUseCase,
 ) : Flow<Resource<Unit>> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Logs each result after device registration, then emits it unchanged to the downstream collector.
  */
-private class RegisterDeviceLoggingFlow(
+internal class RegisterDeviceLoggingFlow(
     private val source: Flow<Resource<Unit>>,
     private val useCase: UpdateAppRegistrationUseCase,
 ) : Flow<Resource<Unit>> {

@@ -1,7 +1,7 @@
 package launcher2;
 
-import analytics.Analytics;
 import domain.user.UserSetupCompletedCheck;
+import domain.user.UserSetupCompletedUseCase;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,8 +16,6 @@ import common.base.BaseViewModel;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
-import app.analytics.CoroutineFlowKt;
-
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -25,20 +23,24 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import l7.i1_2;
+import androidx.lifecycle.Transformations;
 
 import lambdas.FilterPredicate;
 import lambdas.MapFunction;
 
 import app.livedata.LaunchedLiveDataProvider;
 import app.livedata.LiveDataExtensionsKt;
+import app.livedata.ObserverWrapperG;
 
-import mk0.g_2;
-import mk0.y0_2;
 
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavigationCommand;
 
 import app.payment6.PartnerIntegrationData;
@@ -64,7 +66,7 @@ public final class LauncherViewModel extends BaseViewModel {
    public final MutableLiveData<Boolean> partnerReady;
    public final MediatorLiveData readiness;
 
-   public LauncherViewModel(AppRegistrationRepository appContext, PaymentStateMachine userSession, Analytics analytics) {
+   public LauncherViewModel(AppRegistrationRepository appContext, PaymentStateMachine userSession, UserSetupCompletedUseCase analytics) {
       this.appContext = appContext;
       this.userSession = userSession;
       // Starts with no value, while loggedIn and partnerReady start false. The merge treats both
@@ -73,8 +75,8 @@ public final class LauncherViewModel extends BaseViewModel {
       this.loggedIn = new MutableLiveData<>(Boolean.FALSE);
       this.partnerReady = new MutableLiveData<>(Boolean.FALSE);
       CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-      UserSetupCompletedCheck setupCheck = new UserSetupCompletedCheck(analytics, null);
-      g_2 setupFlow = CoroutineFlowKt.asFlow(new y0_2<>(setupCheck));
+      UserSetupCompletedCheck setupCheck = new UserSetupCompletedCheck(analytics);
+      Flow setupFlow = FlowKt.flow(setupCheck);
       // This order fixes the indices MergedStateLambda reads: 0 loggedIn, 1 updateRequired, 2
       // setup completed, 3 partnerReady. The lazy is read at once, so its LiveData exists here.
       List sources = CollectionsKt.listOf(new LiveData[]{this.loggedIn, this.updateRequired, (LiveData) LazyKt.lazy(new LaunchedLiveDataProvider(scope, setupFlow)).getValue(), this.partnerReady});
@@ -87,13 +89,13 @@ public final class LauncherViewModel extends BaseViewModel {
          // all four entries, so the index reads stay in range.
          states.put(source, new Pair<>(Boolean.FALSE, null));
          MergedStateLambda onChanged = new MergedStateLambda(states, source, merged, this);
-         merged.addSource(source, new LiveDataExtensionsKt.ObserverWrapper(onChanged));
+         merged.addSource(source, new ObserverWrapperG(onChanged));
       }
 
       // readiness is derived from merged through filter and map steps. It is not merged itself.
-      this.readiness = i1_2.b(i1_2.a(LiveDataExtensionsKt.filter(merged, new FilterPredicate(1))), new MapFunction(1));
+      this.readiness = Transformations.map(Transformations.distinctUntilChanged(LiveDataExtensionsKt.filterLiveData(merged, new FilterPredicate(1))), new MapFunction(1));
       // Started only after readiness is wired, so early source changes reach the merge.
-      jk0.e_2.c(ViewModelKt.getViewModelScope(this), null, null, new LauncherInitBlock(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LauncherRegistrationLambda(this));
    }
 
    // Picks the next destination from the session state, partner data and deep link.
@@ -111,12 +113,12 @@ public final class LauncherViewModel extends BaseViewModel {
       // Order matters: a forced update wins, then partner data, then a deep link, then the login
       // state.
       if (forceUpdate) {
-         command = new NavigationCommand.ToDirectionsCommand(new NavAction(R.id.launcher_to_kill_switch, new Bundle()), true, 6);
+         command = new NavigationCommand.ToDirectionsCommand(new Direction(R.id.launcher_to_kill_switch, new Bundle()), true, 6);
       } else if (partnerData != null) {
          if (isLoggedIn) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("integration_data", partnerData);
-            command = new NavigationCommand.ToDirectionsCommand(new NavAction(R.id.launcher_to_wallet, bundle), true, 6);
+            command = new NavigationCommand.ToDirectionsCommand(new Direction(R.id.launcher_to_wallet, bundle), true, 6);
          } else {
             // Partner data without login needs an activity-for-result launcher. If none is set,
             // this throws IllegalArgumentException.
@@ -135,7 +137,7 @@ public final class LauncherViewModel extends BaseViewModel {
       }
 
       // Logs the request and the chosen command before dispatching.
-      rn0.a_2.a.a(LaunchIdle.INSTANCE + ".navigate(" + request + ") -> " + command);
+      timber.log.Timber.Forest.d(LaunchIdle.INSTANCE + ".navigate(" + request + ") -> " + command);
       this.navigate(command);
    }
 }

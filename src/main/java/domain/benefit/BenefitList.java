@@ -1,7 +1,6 @@
 package domain.benefit;
 
 import capability.Capability;
-import launcher.splash.d_2;
 import java.util.List;
 
 public final class BenefitList {
@@ -31,6 +30,6 @@ public final class BenefitList {
     }
 
     public final String toString() {
-        return d_2.c("BenefitList(benefitList=", ")", this.benefitList);
+        return "BenefitList(benefitList=" + this.benefitList + ")";
     }
 }

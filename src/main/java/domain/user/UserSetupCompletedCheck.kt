@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.first
 
 class UserSetupCompletedCheck(
     private val useCase: UserSetupCompletedUseCase
-) {
-    suspend operator fun invoke(collector: FlowCollector<Boolean>) {
+) : suspend (FlowCollector<Boolean>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Boolean>) {
         if (useCase.paymentStateMachine.callback == null && !useCase.paymentStateMachine.type.isBlank()) {
             useCase.userRepository.observeUser().first()
             // Re-checked because the suspension above may have set callback meanwhile.

@@ -4,9 +4,9 @@ import domain.benefit.BenefitList;
 import app.security.AccessToken;
 import domain.user.User;
 
-import mk0.g_2;
-import mk0.u0_2;
-import mk0.v0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Contract only. Nothing here fixes an order between start, pause, stop, cancel, close, reset and
@@ -35,11 +35,11 @@ public interface PaymentStateMachine {
 
    void setListener(BenefitList benefits);
 
-   u0_2 getResult();
+   MutableStateFlow<User> getResult();
 
    boolean isReady();
 
-   u0_2 getError();
+   MutableStateFlow getError();
 
    void setMessage(String message);
 
@@ -61,7 +61,7 @@ public interface PaymentStateMachine {
 
    String getDescription();
 
-   g_2<AccessToken> getItems();
+   Flow<AccessToken> getItems();
 
    String getTitle();
 
@@ -126,7 +126,7 @@ public interface PaymentStateMachine {
 
    int getLimit();
 
-   v0_2 getConfig();
+   StateFlow getConfig();
 
    void setCode(String code);
 

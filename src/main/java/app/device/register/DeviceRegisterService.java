@@ -1,10 +1,12 @@
 package app.device.register;
 
-import mk0.y0_2;
+import domain.resource.Resource;
+import fi.velriria.mobile.data.devices.dto.DeviceRegisterResponse;
+import kotlinx.coroutines.flow.Flow;
 
 public interface DeviceRegisterService {
     /**
-     * Registers with the given push token and returns the outcome in a y0_2.
+     * Registers with the given push token and returns the outcome as a flow.
      */
-    y0_2 registerDevice(String pushToken);
+    Flow<Resource<DeviceRegisterResponse>> registerDevice(String pushToken);
 }

@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.webkit.WebStorage
 import cache.CacheCleaner
 import domain.resource.ComponentBinder
+import domain.resource.launch
 import config.ViewIds
 import fi.velriria.mobile.discovery.KoinModuleSetup
 import flows.collectAll
@@ -27,10 +28,10 @@ open class MainApplication : Application() {
     private val featureRequestLazy: Lazy<AppRegistrationRepository> = inject()
 
     final override fun onConfigurationChanged(newConfig: Configuration) {
-        Timber.a("MainApplication.onConfigurationChanged")
+        Timber.d("MainApplication.onConfigurationChanged")
         super.onConfigurationChanged(newConfig)
         syncServiceLazy.value.launch {
-            collectAll(featureRequestLazy.value.register(AppRegistrationRepository.Request(3)))
+            collectAll(featureRequestLazy.value.registerApp(AppRegistrationRepository.AppRegistrationRequest(3)))
         }
     }
 
@@ -42,9 +43,9 @@ open class MainApplication : Application() {
         startKoin(KoinModuleSetup(1, this))
         // Both flags are set once per process start. With no current user, both stay false.
         ViewIds.wellnessEnabled = Country.SWEDEN ==
-            userSessionLazy.value.currentUser()?.country
+            userSessionLazy.value.callback?.country
         ViewIds.employerFlagEnabled = Country.FINLAND ==
-            userSessionLazy.value.currentUser()?.country
+            userSessionLazy.value.callback?.country
         // WebView databases and web storage are wiped on every process start, so web content keeps
         // no data between launches.
         this.deleteDatabase("webview.db")

@@ -13,7 +13,7 @@ import fi.velriria.mobile.unlock.UnlockState
 import fi.eventbrokers.sporttipassimobile.R
 import kotlinx.coroutines.launch
 import launcher.ConfigViewModel
-import lock.LockManager
+import app.security.LockUseCase as LockManager
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.splash.SplashScreenViewModel
@@ -52,7 +52,7 @@ class LauncherActivity : BaseActivity<ConfigViewModel>() {
                     // A Locked state with no token expiry status neither opens the PIN screen nor
                     // sets isReady, so the splash stays up.
                     if (lockState.tokenExpiryStatus != null) {
-                        unlockContract.launch(UnlockState.Unlocked)
+                        unlockContract.launch(UnlockState.Unlocked.instance)
                     }
                 } else if (lockState is LockManager.LockState.SetupRequired || lockState is LockManager.LockState.Unlocked) {
                     // Only these two states release the splash; isReady is never reset to false
