@@ -4,6 +4,8 @@ import java.util.Arrays;
 
 import log.Logger;
 
+import timber.log.Timber;
+
 public final class TaggedLogger
   implements Logger {
   public String tag;
@@ -20,34 +22,34 @@ public final class TaggedLogger
   public final void debug(String str, Object... paramObjects)
   {
     String currentTag = tag;
-    rn0.a_2.a_3 logger = rn0.a_2.a;
+    Timber.Forest logger = Timber.Forest;
     // The tag is only passed on when it is non-null.
     if (currentTag != null) {
-      logger.o(currentTag);
+      logger.tag(currentTag);
     }
     // The arguments are copied into a new array before they are forwarded.
-    logger.a(str, Arrays.copyOf(paramObjects, paramObjects.length));
+    logger.d(str, Arrays.copyOf(paramObjects, paramObjects.length));
   }
 
   @Override
   public final void error(String str, Object... paramObjects)
   {
     String currentTag = tag;
-    rn0.a_2.a_3 logger = rn0.a_2.a;
+    Timber.Forest logger = Timber.Forest;
     if (currentTag != null) {
-      logger.o(currentTag);
+      logger.tag(currentTag);
     }
-    logger.c(str, Arrays.copyOf(paramObjects, paramObjects.length));
+    logger.e(str, Arrays.copyOf(paramObjects, paramObjects.length));
   }
 
   @Override
   public final void warn(Object... paramObjects)
   {
     String currentTag = tag;
-    rn0.a_2.a_3 logger = rn0.a_2.a;
+    Timber.Forest logger = Timber.Forest;
     if (currentTag != null) {
-      logger.o(currentTag);
+      logger.tag(currentTag);
     }
-    logger.l("skipEmail() - skipToken not found, unable to skip adding email", Arrays.copyOf(paramObjects, paramObjects.length));
+    logger.w("skipEmail() - skipToken not found, unable to skip adding email", Arrays.copyOf(paramObjects, paramObjects.length));
   }
 }

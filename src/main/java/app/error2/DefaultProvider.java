@@ -1,15 +1,15 @@
 package app.error2;
 
-import ah0.i0_2;
+import kotlin.Unit;
 
 public final class DefaultProvider extends Provider {
     /**
-     * get always returns this same i0_2.a instance.
+     * getResponse always returns this same Unit instance.
      */
-    public final i0_2 value = i0_2.a;
+    public final Unit value = Unit.INSTANCE;
 
     @Override
-    public final Object get() {
+    public final Object getResponse() {
         return this.value;
     }
 }

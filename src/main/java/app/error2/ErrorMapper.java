@@ -1,17 +1,17 @@
 package app.error2;
 
-import app.collections.b0_2;
+import domain.resource.AuthError;
 
-import domain.resource.Resource;
+import java.util.Collections;
 
 import java.util.List;
 
 public final class ErrorMapper {
     /**
      * Turns a server error code into a Resource.Error and passes list through. str must not be
-     * null, because its hashCode is taken first. Unknown codes become Other.
+     * null, because its hashCode is taken first. Unknown codes become StatusCodeErrorList.
      */
-    public static final Resource.Error fromCode(String str, List list) {
+    public static final AuthError create(String str, List<String> list) {
         // 65535, the largest char value, marks "no match" and leads to the default case below.
         char c;
         // Step one turns the code into an index from 0 to 14. The hash picks the case and equals
@@ -147,40 +147,40 @@ public final class ErrorMapper {
         // String.hashCode of its exact text, an unused index, and a matching case here.
         switch (c) {
             case 0:
-                return new Resource.Error.PrefillTokenError(list);
+                return new AuthError.ApiError2.PrefillTokenError(list);
             case 1:
-                return new Resource.Error.UnsupportedCountry(list);
+                return new AuthError.ApiError2.UnsupportedCountryError(list);
             case 2:
-                return new Resource.Error.LegalAgreementInvalid(list);
+                return new AuthError.ApiError2.LegalAgreementInvalidError(list);
             case 3:
-                return new Resource.Error.Auth.InvalidCredentials(list);
+                return new AuthError.ApiError2.OtpError.InvalidCredentialsError(list);
             case 4:
-                return new Resource.Error.Auth.LoginNotAllowed(list);
+                return new AuthError.ApiError2.OtpError.LoginNotAllowedError(list);
             case 5:
-                return new Resource.Error.SiteNotFound(list);
+                return new AuthError.ApiError2.SiteNotFoundError(list);
             case 6:
-                return new Resource.Error.LegalAgreementMissingRequired(list);
+                return new AuthError.ApiError2.LegalAgreementMissingError(list);
             case 7:
-                return new Resource.Error.NotFound(list);
+                return new AuthError.ApiError2.NotFoundError(list);
             case '\b':
-                // This and RegistrationNotAllowed ignore list and pass b0_2.a with their own code
+                // This and REGISTRATION_NOT_ALLOWED ignore list and pass an empty list with their own code
                 // string instead.
-                return new Resource.Error.Auth.PhoneNumberNotFound(b0_2.a, "PHONE_NUMBER_NOT_FOUND");
+                return new AuthError.ApiError2.OtpError.OtpErrorWithReasons(Collections.emptyList(), "PHONE_NUMBER_NOT_FOUND");
             case '\t':
-                return new Resource.Error.Auth.OtpLoginNotSupported(list);
+                return new AuthError.ApiError2.OtpError.OtpLoginNotSupportedError(list);
             case '\n':
-                return new Resource.Error.InvalidEmail(list);
+                return new AuthError.ApiError2.InvalidEmailError(list);
             case 11:
-                return new Resource.Error.Auth.IllegalOtpToken(list);
+                return new AuthError.ApiError2.OtpError.IllegalOtpTokenError(list);
             case '\f':
-                return new Resource.Error.Auth.InvalidCode(list);
+                return new AuthError.ApiError2.OtpError.InvalidCodeError(list);
             case '\r':
-                return new Resource.Error.Auth.RegistrationNotAllowed(b0_2.a, "REGISTRATION_NOT_ALLOWED");
+                return new AuthError.ApiError2.OtpError.OtpErrorWithCauses(Collections.emptyList(), "REGISTRATION_NOT_ALLOWED");
             case 14:
-                return new Resource.Error.InvalidPhoneNumber(list);
+                return new AuthError.ApiError2.InvalidPhoneNumberError(list);
             default:
-                // Other carries the unrecognised code and the list unchanged.
-                return new Resource.Error.Other(str, list);
+                // StatusCodeErrorList carries the unrecognised code and the list unchanged.
+                return new AuthError.ApiError2.StatusCodeErrorList(str, list);
         }
     }
 }

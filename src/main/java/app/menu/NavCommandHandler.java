@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
-import navhost.NavFragments;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.menu.NavigationCommand.ActivityCommand;
 import app.menu.NavigationCommand.ActivityForResultCommand;
@@ -139,7 +139,7 @@ public final class NavCommandHandler implements Function1 {
             Bundle arguments2 = new Bundle();
             arguments2.putAll(arguments);
             boolean restoreState = toDirectionsCommand.restoreState;
-            NavDestination destination = NavFragments.findNavController(fragment).getCurrentDestination();
+            NavDestination destination = NavHostFragment.findNavController(fragment).getCurrentDestination();
             NavAction navAction;
             NavOptions navOptions;
             NavOptions build;

@@ -2,9 +2,8 @@ package app.secrets;
 
 import androidx.datastore.preferences.protobuf.v0_2;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-@nh0.a_2
 public final class OneTimeToken {
     public final String value;
 

@@ -1,12 +1,14 @@
 package common.base
 
 import android.os.Bundle
-import app.common2.ValueConsumer
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.LocaleListCompat
+import androidx.lifecycle.Observer
 import app.menu.NavigationLauncher
-import c6.e_2
 import org.koin.android.ext.android.inject
+import timber.log.Timber
 
-abstract class BaseActivity<VM : BaseViewModel> : l.c() {
+abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     abstract fun provideViewModel(): VM
 
@@ -19,14 +21,14 @@ abstract class BaseActivity<VM : BaseViewModel> : l.c() {
         // arguments.
         provideViewModel().onArgumentsReceived(savedInstanceState)
 
-        provideViewModel().navigationEvents.e(this, ValueConsumer { navigator.handleCommand(it) })
+        provideViewModel().navigationEvents.observe(this, Observer { navigator.handleCommand(it) })
     }
 
     /**
      * Final so that every subclass re-runs app registration after a locale change.
      */
-    final override fun onLocalesChanged(locales: e_2) {
-        rn0.a_2.a.a("BaseActivity.onLocalesChanged")
+    final override fun onLocalesChanged(locales: LocaleListCompat) {
+        Timber.d("BaseActivity.onLocalesChanged")
         super.onLocalesChanged(locales)
         provideViewModel().updateAppRegistrationCoroutine()
     }

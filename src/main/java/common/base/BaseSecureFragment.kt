@@ -4,13 +4,14 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import androidx.fragment.app.t_2
+import androidx.fragment.app.Fragment
 import app.menu.NavigationLauncher
 import app.menu.bindNavigation
 import org.koin.android.ext.android.inject
+import timber.log.Timber
 import util.IdentityUtil
 
-abstract class BaseSecureFragment<VM : BaseViewModel> constructor(val secureMode: Boolean = false) : t_2() {
+abstract class BaseSecureFragment<VM : BaseViewModel> constructor(val secureMode: Boolean = false) : Fragment() {
 
     abstract fun provideViewModel(): VM
 
@@ -20,7 +21,7 @@ abstract class BaseSecureFragment<VM : BaseViewModel> constructor(val secureMode
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        rn0.a_2.a.a("${this::class.java.simpleName}@${IdentityUtil.identityHash(this)}.onCreate and vm" +
+        Timber.d("${this::class.java.simpleName}@${IdentityUtil.identityHash(this)}.onCreate and vm" +
                 " ${provideViewModel()::class.java.simpleName}" +
                 "@${IdentityUtil.identityHash(provideViewModel())} savedInstance = $savedInstanceState")
 

@@ -4,19 +4,19 @@ import android.os.Bundle
 import app.menu.NavigationCommand
 import appregistration.AppRegistrationRepository
 import domain.resource.ComponentBinder
-import l7.i1_2
-import l7.j1_2
-import l7.k0_2
-import l7.l0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import org.koin.java.KoinJavaComponent.inject
 
-abstract class BaseViewModel : j1_2() {
+abstract class BaseViewModel : ViewModel() {
 
-    private val navigationCommands: l0_2<NavigationCommand> = l0_2<NavigationCommand>()
+    private val navigationCommands: MutableLiveData<NavigationCommand> = MutableLiveData<NavigationCommand>()
     /**
      * Each command goes to handleCommand first and is then passed on unchanged.
      */
-    val navigationEvents: k0_2<NavigationCommand> = i1_2.b(navigationCommands) { command: NavigationCommand ->
+    val navigationEvents: LiveData<NavigationCommand> = navigationCommands.map { command: NavigationCommand ->
         handleCommand(command)
         command
     }
@@ -32,13 +32,13 @@ abstract class BaseViewModel : j1_2() {
      * By default, going home is the same as going back.
      */
     open fun navigateHome() {
-        navigate(NavigationCommand.BackCommand)
+        navigate(NavigationCommand.BackCommand.INSTANCE)
     }
 
     /**
      * Commands sent here reach observers of navigationEvents.
      */
     fun navigate(navigationCommand: NavigationCommand) {
-        navigationCommands.j(navigationCommand)
+        navigationCommands.setValue(navigationCommand)
     }
 }

@@ -38,9 +38,9 @@ internal class BottomSheetShowListener(private val bottomSheet: BaseBottomSheetF
                 layoutParams.height = activity?.let { screenHeight(it) } ?: 0
 
                 sheet.layoutParams = layoutParams
-                val behavior = BottomSheetBehavior.C<FrameLayout>(sheet)
-                behavior.M = true
-                behavior.J(BottomSheetBehavior.STATE_EXPANDED)
+                val behavior = BottomSheetBehavior.from<FrameLayout>(sheet)
+                behavior.skipCollapsed = true
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
         }
 

@@ -2,6 +2,7 @@ package common.base
 
 import appregistration.AppRegistrationRepository
 import domain.resource.Resource
+import domain.resource.define
 import kotlinx.coroutines.flow.FlowCollector
 
 internal fun BaseViewModel.updateAppRegistrationCoroutine() {

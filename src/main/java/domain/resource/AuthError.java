@@ -4,9 +4,8 @@ import app.biometric.ChallengeResponse;
 
 import bankid.BankIdError;
 
-import app.collections.b0_2;
 
-import fi.velriria.mobile.data.user.benefits.BenefitDetails;
+import fi.velriria.mobile.data.user.benefits.ConnectEmployeeBenefit;
 
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -16,9 +15,7 @@ import onboarding.OnboardingVerifyStepsResponse;
 
 import payment.PaymentFailureSource;
 
-import qrcode.QrCodePaymentState;
 
-import qrpayment.DetailsErrorCode;
 
 /**
  * Root of every error in this file. Callers should read getCode rather than the code field. For
@@ -87,7 +84,7 @@ public abstract class AuthError {
 
         public static final class PersonalDataMismatchError extends PersonalDataError {
             public PersonalDataMismatchError(int mask) {
-                super(b0_2.a, "PERSONAL_DATA_MISMATCH");
+                super(java.util.Collections.<String>emptyList(), "PERSONAL_DATA_MISMATCH");
             }
         }
 
@@ -97,7 +94,7 @@ public abstract class AuthError {
             }
 
             public PersonalIdentificationNumberMismatchError(Object $constructor_marker) {
-                super(b0_2.a, "PERSONAL_IDENTIFICATION_NUMBER_MISMATCH");
+                super(java.util.Collections.<String>emptyList(), "PERSONAL_IDENTIFICATION_NUMBER_MISMATCH");
             }
         }
 
@@ -134,24 +131,24 @@ public abstract class AuthError {
             }
 
             public UnauthorizedError(Object $constructor_marker) {
-                super(b0_2.a, "UNAUTHORIZED");
+                super(java.util.Collections.<String>emptyList(), "UNAUTHORIZED");
             }
         }
 
         public static final class EmployeeDeactivatedError extends ApiError2 {
-            public final BenefitDetails benefit;
+            public final ConnectEmployeeBenefit benefit;
 
-            public EmployeeDeactivatedError(BenefitDetails benefit) {
-                super(b0_2.a, "EMPLOYEE_IS_DEACTIVATED");
+            public EmployeeDeactivatedError(ConnectEmployeeBenefit benefit) {
+                super(java.util.Collections.<String>emptyList(), "EMPLOYEE_IS_DEACTIVATED");
                 this.benefit = benefit;
             }
         }
 
         public static final class EmployeeInactiveError extends ApiError2 {
-            public final BenefitDetails benefit;
+            public final ConnectEmployeeBenefit benefit;
 
-            public EmployeeInactiveError(BenefitDetails benefit) {
-                super(b0_2.a, "EMPLOYEE_IS_INACTIVE");
+            public EmployeeInactiveError(ConnectEmployeeBenefit benefit) {
+                super(java.util.Collections.<String>emptyList(), "EMPLOYEE_IS_INACTIVE");
                 this.benefit = benefit;
             }
         }
@@ -183,7 +180,7 @@ public abstract class AuthError {
             public final ZonedDateTime cooldownEnd;
 
             public CooldownPeriodActiveError(ZonedDateTime cooldownEnd) {
-                super(b0_2.a, "COOLDOWN_PERIOD_ACTIVE");
+                super(java.util.Collections.<String>emptyList(), "COOLDOWN_PERIOD_ACTIVE");
                 this.cooldownEnd = cooldownEnd;
             }
         }
@@ -202,7 +199,7 @@ public abstract class AuthError {
              * was passed.
              */
             public BankIdFailedError(BankIdError details, int mask) {
-                super(b0_2.a, "BANK_ID_FAILED");
+                super(java.util.Collections.<String>emptyList(), "BANK_ID_FAILED");
                 // bit 4 of the mask means no details were given
                 details = (mask & 4) != 0 ? null : details;
                 this.details = details;
@@ -300,7 +297,7 @@ public abstract class AuthError {
              * end up null.
              */
             public AccountBlockedError(OnboardingVerifyStepsResponse details, int mask) {
-                super(b0_2.a, "ACCOUNT_BLOCKED");
+                super(java.util.Collections.<String>emptyList(), "ACCOUNT_BLOCKED");
                 // bit 4 of the mask means no details were given
                 details = (mask & 4) != 0 ? null : details;
                 this.details = details;
@@ -311,7 +308,7 @@ public abstract class AuthError {
             public final ChallengeResponse challenge;
 
             public ChallengeRequiredError(ChallengeResponse challenge) {
-                super(b0_2.a, "CHALLENGE_REQUIRED");
+                super(java.util.Collections.<String>emptyList(), "CHALLENGE_REQUIRED");
                 this.challenge = challenge;
             }
         }
@@ -364,7 +361,7 @@ public abstract class AuthError {
             public final String statusCode;
 
             public SingleStatusError(String statusCode) {
-                super(b0_2.a, statusCode);
+                super(java.util.Collections.<String>emptyList(), statusCode);
                 this.statusCode = statusCode;
             }
 
@@ -520,7 +517,7 @@ public abstract class AuthError {
             public final PaymentFailureSource paymentError;
 
             public PaymentError(PaymentFailureSource paymentError) {
-                super(b0_2.a, "PAYMENT_ERROR");
+                super(java.util.Collections.<String>emptyList(), "PAYMENT_ERROR");
                 this.paymentError = paymentError;
             }
         }
@@ -1042,9 +1039,9 @@ public abstract class AuthError {
 
             public static final class FailedQrCodePaymentError extends QrCodePaymentError {
 
-                public final DetailsErrorCode detailsErrorCode;
+                public final paymentdetails.PaymentError detailsErrorCode;
 
-                public FailedQrCodePaymentError(DetailsErrorCode detailsErrorCode) {
+                public FailedQrCodePaymentError(paymentdetails.PaymentError detailsErrorCode) {
                     // The code is fixed for every failed payment. detailsErrorCode is what tells
                     // two failures apart.
                     super("FAILED_QR_CODE_PAYMENT");
@@ -1076,9 +1073,9 @@ public abstract class AuthError {
 
             public static final class UnexpectedQrCodeStateError extends QrCodePaymentError {
 
-                public final QrCodePaymentState qrCodePaymentResponse;
+                public final Object qrCodePaymentResponse;
 
-                public UnexpectedQrCodeStateError(QrCodePaymentState qrCodePaymentResponse) {
+                public UnexpectedQrCodeStateError(Object qrCodePaymentResponse) {
                     // The code is fixed. The carried state decides equality.
                     super("UNEXPECTED_QR_CODE_PAYMENT_STATE");
                     this.qrCodePaymentResponse = qrCodePaymentResponse;
@@ -1135,13 +1132,13 @@ public abstract class AuthError {
             }
 
             public EmailAlreadyUsedError(Object $constructor_marker) {
-                super(b0_2.a, "EMAIL_ALREADY_USED");
+                super(java.util.Collections.<String>emptyList(), "EMAIL_ALREADY_USED");
             }
         }
 
         public static final class OnboardingFailedError extends OnboardingError {
             public OnboardingFailedError(int mask) {
-                super(b0_2.a, "ONBOARDING_ERROR");
+                super(java.util.Collections.<String>emptyList(), "ONBOARDING_ERROR");
             }
         }
 
@@ -1153,7 +1150,7 @@ public abstract class AuthError {
              * requirements.
              */
             public RequirementsNotMetError(OnboardingVerifyStepsResponse requirements) {
-                super(b0_2.a, "REQUIREMENTS_NOT_MET");
+                super(java.util.Collections.<String>emptyList(), "REQUIREMENTS_NOT_MET");
                 this.requirements = requirements;
             }
 
@@ -1171,7 +1168,7 @@ public abstract class AuthError {
             }
 
             public UnsupportedAppVersionError(Object $constructor_marker) {
-                super(b0_2.a, "UNSUPPORTED_APP_VERSION");
+                super(java.util.Collections.<String>emptyList(), "UNSUPPORTED_APP_VERSION");
             }
         }
     }

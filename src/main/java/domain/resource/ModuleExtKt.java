@@ -3,14 +3,14 @@ package domain.resource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import mk0.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ModuleExtKt {
     /**
      * Only the receiver is null-checked. The function is passed into OnSuccessFlow without a
      * check.
      */
-    public static final OnSuccessFlow toDefinition(final g_2 receiver, final Function1 getStandardWaitUseCaseDefinition2) {
+    public static final OnSuccessFlow toDefinition(final Flow receiver, final Function1 getStandardWaitUseCaseDefinition2) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         return new OnSuccessFlow(receiver, getStandardWaitUseCaseDefinition2);
     }

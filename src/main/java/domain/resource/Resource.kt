@@ -10,7 +10,7 @@ public sealed class Resource<out TData>(public val data: TData?) {
     }
 
     public class Error<TData>(
-        public val type: AuthError = AuthError.AppUnknownError,
+        public val type: AuthError = AuthError.AppUnknownError.INSTANCE,
         public val throwable: Throwable? = null,
         data: TData? = null
     ) : domain.resource.Resource<TData>(data)
@@ -49,7 +49,7 @@ public sealed class Resource<out TData>(public val data: TData?) {
 
     override fun equals(other: Any?): Boolean {
         // Same subclass and equal data; two Errors must also match type and throwable.
-        return if (this === other) true else javaClass == other?.javaClass && data == (other as domain.resource.Resource<*>).data && (this !is domain.resource.Resource.Error || other !is domain.resource.Resource.Error || type == other.type && throwable == other.throwable)
+        return if (this === other) true else javaClass == other?.javaClass && data == (other as domain.resource.Resource<*>).data && (this !is domain.resource.Resource.Error<*> || other !is domain.resource.Resource.Error<*> || type == other.type && throwable == other.throwable)
     }
 
     override fun hashCode(): Int {

@@ -1,10 +1,9 @@
 package text.format;
 
-import app.collections.EmptyList;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text described as one of four variants: a string resource id, a plural resource with a quantity,
@@ -122,8 +121,8 @@ public abstract class TextSource {
          * format must be non-null; the argument list is taken as given.
          */
         public FormatString(String format, List<? extends Object> arguments) {
-            Intrinsics.checkNotNullParameter(format, "format");
             super(arguments);
+            Intrinsics.checkNotNullParameter(format, "format");
             this.format = format;
             this.arguments = (List<Object>) arguments;
         }
@@ -168,8 +167,8 @@ public abstract class TextSource {
          * in equality.
          */
         public PlainString(String plainString) {
+            super(java.util.Collections.emptyList());
             Intrinsics.checkNotNullParameter(plainString, "plainString");
-            super(EmptyList.INSTANCE);
             this.plainString = plainString;
         }
 

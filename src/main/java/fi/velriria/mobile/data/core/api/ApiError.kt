@@ -4,8 +4,8 @@ import datetime.DateParser
 import app.biometric.ChallengeResponse
 import app.error2.ConnectEmployeeBenefitErrorRegistry
 import app.error2.ErrorMapper
-import b40.q_2
-import b40.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import bankid.BankIdError
 import domain.resource.AuthError
 import domain.resource.Resource
@@ -29,11 +29,11 @@ sealed class ApiError : Resource.ErrorFactory {
      * errors and response default to empty, so a body missing those keys still maps.
      * COOLDOWN_PERIOD_ACTIVE then throws because the map has no cooldown_till.
      */
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ChallengeClientError(
         val errors: List<String> = listOf(),
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String?,
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String?,
         val response: Map<String, Any> = emptyMap()
     ) : ApiError() {
 
@@ -57,11 +57,11 @@ sealed class ApiError : Resource.ErrorFactory {
      * This is the same mapping as ChallengeClientError without the UNAUTHORIZED branch, so
      * UNAUTHORIZED goes to ErrorMapper here.
      */
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class OtpClientError(
         val errors: List<String> = listOf(),
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String?,
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String?,
         val response: Map<String, Any> = emptyMap()
     ) : ApiError() {
 
@@ -79,10 +79,10 @@ sealed class ApiError : Resource.ErrorFactory {
      * Every handled code gets an empty detail list and echoes its own code. Unhandled codes reach
      * ErrorMapper with an empty list, because this body has no errors field.
      */
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class WalletError(
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String? = null
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String? = null
     ) : ApiError() {
 
         override fun <TData> create(): Resource.Error<TData> =
@@ -111,9 +111,9 @@ sealed class ApiError : Resource.ErrorFactory {
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, emptyList())) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class QrCodePaymentError(
-        @q_2(name = "status_code") val statusCode: String,
+        @Json(name = "status_code") val statusCode: String,
         val detail: String
     ) : ApiError() {
 
@@ -125,7 +125,7 @@ sealed class ApiError : Resource.ErrorFactory {
             }.let { Resource.Error(it) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class AdyenError(
         val status: Int,
         val type: String,
@@ -141,7 +141,7 @@ sealed class ApiError : Resource.ErrorFactory {
                 .let { Resource.Error(it) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class BelvaTraPolicyError(
         val status: Int,
         val type: String,
@@ -157,7 +157,7 @@ sealed class ApiError : Resource.ErrorFactory {
             Resource.Error(AuthError.ApiError2.ErrorWithMessages(emptyList(), "BIKE_POLICY_ERROR"))
     }
 
-    sealed class ConnectEmployeeBenefitError(@q_2(name = "status_code") statusCode: String) : ApiError() {
+    sealed class ConnectEmployeeBenefitError(@Json(name = "status_code") statusCode: String) : ApiError() {
         companion object {
             /**
              * JvmField exposes the Lazy itself as a static field.
@@ -196,44 +196,44 @@ sealed class ApiError : Resource.ErrorFactory {
                 }
             }.let { Resource.Error(it) }
 
-        @t_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class InactiveEmployeeError(val response: ConnectEmployeeBenefitResponseDto) :
             ConnectEmployeeBenefitError("EMPLOYEE_IS_INACTIVE")
 
-        @t_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class DeactivatedEmployeeError(val response: ConnectEmployeeBenefitResponseDto) :
             ConnectEmployeeBenefitError("EMPLOYEE_IS_DEACTIVATED")
 
-        @t_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class EmployeeNotFoundError(val response: Map<String, Any>? = null) :
             ConnectEmployeeBenefitError("EMPLOYEE_NOT_FOUND")
 
-        @t_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         class AlreadyConnectedEmployeeError :
             ConnectEmployeeBenefitError("EMPLOYEE_ALREADY_CONNECTED")
 
-        @t_2(generateAdapter = true)
-        class NoResponseError(@q_2(name = "status_code") val statusCode: String) :
+        @JsonClass(generateAdapter = true)
+        class NoResponseError(@Json(name = "status_code") val statusCode: String) :
             ConnectEmployeeBenefitError(statusCode)
 
-        @t_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         class ActionFailed :
             ConnectEmployeeBenefitError("ACTION_FAILED")
 
-        @t_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class CooldownError(
             val response: CooldownErrorResponseDto
         ) : ConnectEmployeeBenefitError("COOLDOWN_PERIOD_ACTIVE") {
-            @t_2(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class CooldownErrorResponseDto(
-                @q_2(name = "cooldown_till") val cooldown: String?
+                @Json(name = "cooldown_till") val cooldown: String?
             )
         }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class IdentificationTokensError(
-        @q_2(name = "status_code") val statusCode: String
+        @Json(name = "status_code") val statusCode: String
     ) : ApiError() {
 
         override fun <TData> create(): Resource.Error<TData> =
@@ -245,11 +245,11 @@ sealed class ApiError : Resource.ErrorFactory {
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, emptyList())) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class TokenRefreshError(
         val errors: List<String> = listOf(),
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String?,
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String?,
         val response: ChallengeResponseDto? = null
     ) : ApiError() {
 
@@ -267,9 +267,9 @@ sealed class ApiError : Resource.ErrorFactory {
     /**
      * response is carried but not read. INCORRECT_USER_DATA maps without any field details.
      */
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class CheckYourInfoClientError(
-        @q_2(name = "status_code") val statusCode: String,
+        @Json(name = "status_code") val statusCode: String,
         val response: CheckYourInfoErrorDto?
     ) : ApiError() {
 
@@ -284,11 +284,11 @@ sealed class ApiError : Resource.ErrorFactory {
      * This has the most branches of the OTP flows. CHALLENGE_REQUIRED here reads challenge_id and
      * valid_until from a raw map, whereas TokenRefreshError uses ChallengeResponseDto.
      */
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class VerifyOtpLoginClientError(
         val errors: List<String> = listOf(),
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String?,
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String?,
         val response: Map<String, Any> = emptyMap()
     ) : ApiError() {
 
@@ -324,11 +324,11 @@ sealed class ApiError : Resource.ErrorFactory {
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, errors)) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class NoResponseClientError(
         val errors: List<String> = listOf(),
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String?
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String?
     ) : ApiError() {
 
         /**
@@ -339,10 +339,10 @@ sealed class ApiError : Resource.ErrorFactory {
             ErrorMapper.create(statusCode, errors).let { Resource.Error(it) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class BankIDError(
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "response") val error: BankIDErrorDto?
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "response") val error: BankIDErrorDto?
     ) : ApiError() {
 
         override fun <TData> create(): Resource.Error<TData> =
@@ -356,9 +356,9 @@ sealed class ApiError : Resource.ErrorFactory {
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, emptyList())) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class OnboardingConfigError(
-        @q_2(name = "status_code") val statusCode: String
+        @Json(name = "status_code") val statusCode: String
     ) : ApiError() {
 
         /**
@@ -372,9 +372,9 @@ sealed class ApiError : Resource.ErrorFactory {
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, emptyList())) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class OnboardingInitError(
-        @q_2(name = "status_code") val statusCode: String
+        @Json(name = "status_code") val statusCode: String
     ) : ApiError() {
 
         override fun <TData> create(): Resource.Error<TData> =
@@ -384,9 +384,9 @@ sealed class ApiError : Resource.ErrorFactory {
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, emptyList())) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class OnboardingVerifyError(
-        @q_2(name = "status_code") val statusCode: String,
+        @Json(name = "status_code") val statusCode: String,
         val response: OnboardingVerifyStepsResponseDto?
     ) : ApiError() {
 
@@ -416,9 +416,9 @@ sealed class ApiError : Resource.ErrorFactory {
     /**
      * response is a non-null constructor parameter even though both of its fields may be null.
      */
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class InitiateLoginError(
-        @q_2(name = "status_code") val statusCode: String,
+        @Json(name = "status_code") val statusCode: String,
         val response: OtpTokenOrCooldownResponse
     ) : ApiError() {
 
@@ -440,16 +440,16 @@ sealed class ApiError : Resource.ErrorFactory {
      * Both fields are nullable because only one of them is expected in a given body.
      * InitiateLoginError reads only cooldown.
      */
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class OtpTokenOrCooldownResponse(
-        @q_2(name = "otp_token") val otpToken: String?,
-        @q_2(name = "cooldown_till") val cooldown: String?
+        @Json(name = "otp_token") val otpToken: String?,
+        @Json(name = "cooldown_till") val cooldown: String?
     )
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PasswordResetError(
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String?,
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String?,
         val response: ResetPasswordErrorDto?
     ) : ApiError() {
 
@@ -480,10 +480,10 @@ sealed class ApiError : Resource.ErrorFactory {
             }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PaymentClientError(
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String?,
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String?,
         val response: PaymentErrorDto?
     ) : ApiError() {
 
@@ -499,7 +499,7 @@ sealed class ApiError : Resource.ErrorFactory {
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, emptyList())) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class SecretError(
         val status: Int,
         val type: String?,

@@ -2,63 +2,60 @@ package fi.velriria.mobile.data.core.api
 
 import fi.velriria.mobile.data.onboarding.dto.BankIDErrorDto
 
-import gp.A_2
-
-import jj.D_2
-import jj.H_2
-import jj.s_2
-import jj.x_2
-
-import lj.c
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ApiError.OnboardingBankIDError. status_code is required, while response may be
  * absent or null.
  */
 internal class ApiError_OnboardingBankIDErrorJsonAdapter(
-    moshi: H_2,
-) : s_2<ApiError.OnboardingBankIDError>() {
+    moshi: Moshi,
+) : JsonAdapter<ApiError.OnboardingBankIDError>() {
     /**
      * Branch numbers in b follow each name's position here, so reorder both together.
      */
-    private val options: x_2.a_2 =
-        x_2.a_2.a("status_code", "response")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("status_code", "response")
 
-    private val stringAdapter: s_2<String> =
-        moshi.c(String::class.java, A_2.a, "statusCode")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "statusCode")
 
-    private val nullableBankIDErrorDtoAdapter: s_2<BankIDErrorDto?> =
-        moshi.c(BankIDErrorDto::class.java, A_2.a, "error")
+    private val nullableBankIDErrorDtoAdapter: JsonAdapter<BankIDErrorDto?> =
+        moshi.adapter(BankIDErrorDto::class.java, emptySet(), "error")
 
-    override fun b(reader: x_2): ApiError.OnboardingBankIDError {
-        reader.c()
+    override fun fromJson(reader: JsonReader): ApiError.OnboardingBankIDError {
+        reader.beginObject()
         var statusCode: String? = null
         var error: BankIDErrorDto? = null
-        while (reader.h()) {
-            when (reader.x(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F()
-                    reader.G()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    statusCode = stringAdapter.b(reader)
+                    statusCode = stringAdapter.fromJson(reader)
                     // An explicit null is rejected at its key, separately from the absent-key
                     // check after the loop.
                     if (statusCode == null) {
-                        throw c.m("statusCode", "status_code", reader)
+                        throw Util.unexpectedNull("statusCode", "status_code", reader)
                     }
                 }
 
                 1 -> {
-                    error = nullableBankIDErrorDtoAdapter.b(reader)
+                    error = nullableBankIDErrorDtoAdapter.fromJson(reader)
                 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         if (statusCode == null) {
-            throw c.g("statusCode", "status_code", reader)
+            throw Util.missingProperty("statusCode", "status_code", reader)
         }
         return ApiError.OnboardingBankIDError(
             statusCode = statusCode,
@@ -66,20 +63,20 @@ internal class ApiError_OnboardingBankIDErrorJsonAdapter(
         )
     }
 
-    override fun e(
-        writer: D_2,
+    override fun toJson(
+        writer: JsonWriter,
         value: ApiError.OnboardingBankIDError?,
     ) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.i("status_code")
-        stringAdapter.e(writer, value.statusCode)
+        writer.beginObject()
+        writer.name("status_code")
+        stringAdapter.toJson(writer, value.statusCode)
         // The error property is stored under the key response, the same key that branch 1 reads.
-        writer.i("response")
-        nullableBankIDErrorDtoAdapter.e(writer, value.error)
-        writer.f()
+        writer.name("response")
+        nullableBankIDErrorDtoAdapter.toJson(writer, value.error)
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -2,11 +2,11 @@ package fi.velriria.mobile.data.core.api
 
 import fi.velriria.mobile.data.registration.RegistrationErrorsDto
 import java.io.IOException
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Both status_code and errors are required; unknown keys are ignored, and a repeated key keeps its
