@@ -4,7 +4,6 @@ import android.os.Build
 import app.device.register.DeviceRegisterService
 import domain.resource.ConfigValues
 import domain.resource.Resource
-import fi.velriria.mobile.data.core.api.ApiCall
 import fi.velriria.mobile.data.devices.dto.DeviceRegisterRequest
 import fi.velriria.mobile.data.devices.dto.DeviceRegisterResponse
 import java.util.Locale
@@ -18,7 +17,6 @@ import kotlinx.coroutines.flow.flow
 class DeviceRepository(
     private val deviceApi: DeviceApi,
     private val configValues: ConfigValues,
-    private val apiCall: ApiCall,
 ) : DeviceRegisterService {
 
     override fun registerDevice(pushToken: String?): Flow<Resource<DeviceRegisterResponse>> = flow {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal class LauncherRegistrationLambda(
     private val viewModel: LauncherViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.Default) {

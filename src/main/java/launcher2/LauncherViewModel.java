@@ -64,7 +64,7 @@ public final class LauncherViewModel extends BaseViewModel {
    public final MutableLiveData<Boolean> updateRequired;
    public final MutableLiveData<Boolean> loggedIn;
    public final MutableLiveData<Boolean> partnerReady;
-   public final MediatorLiveData readiness;
+   public final LiveData readiness;
 
    public LauncherViewModel(AppRegistrationRepository appContext, PaymentStateMachine userSession, UserSetupCompletedUseCase analytics) {
       this.appContext = appContext;

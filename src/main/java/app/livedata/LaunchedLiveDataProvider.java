@@ -2,13 +2,19 @@ package app.livedata;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-public final class LaunchedLiveDataProvider implements Function0 {
-    public final q7.a_2 scope;
-    public final mk0.g_2 repository;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
-    public LaunchedLiveDataProvider(q7.a_2 coroutineScope, mk0.g_2 flow) {
+public final class LaunchedLiveDataProvider implements Function0 {
+    public final CoroutineScope scope;
+    public final Flow repository;
+
+    public LaunchedLiveDataProvider(CoroutineScope coroutineScope, Flow flow) {
         this.scope = coroutineScope;
         this.repository = flow;
     }
@@ -18,7 +24,7 @@ public final class LaunchedLiveDataProvider implements Function0 {
         // Each call makes a new, empty MutableLiveData. ProviderBlock gets it along with
         // repository and scope, so it holds no value when returned.
         MutableLiveData<Object> result = new MutableLiveData<>();
-        jk0.e_2.c(this.scope, null, null, new ProviderBlock(this.repository, result, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderBlock(this.repository, result));
         return result;
     }
 }
