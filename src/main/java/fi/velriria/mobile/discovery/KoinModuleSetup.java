@@ -29,7 +29,7 @@ import org.koin.core.qualifier.QualifierKt;
  * a worker factory that builds each worker from its Koin "worker" definition (named after the
  * worker class, the WorkerParameters handed in as a parameter).
  */
-public final class KoinModuleSetup implements Function1 {
+public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
     public final int kind;
     public final Object target;
 
@@ -39,10 +39,9 @@ public final class KoinModuleSetup implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(KoinApplication koinApplication) {
         switch (this.kind) {
             case 1: {
-                KoinApplication koinApplication = (KoinApplication) o;
                 Application application = (Application) this.target;
                 KoinExtKt.androidContext(koinApplication, application);
                 koinApplication.modules(Arrays.asList(

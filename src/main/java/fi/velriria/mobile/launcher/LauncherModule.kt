@@ -6,7 +6,6 @@ import app.splash.SplashScreenViewModel
 import app.viewmodel2.ResultViewModel
 import cache.CacheCleaner
 import domain.user.UserSetupCompletedUseCase
-import launcher.ConfigViewModel
 import launcher2.LauncherViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
@@ -20,7 +19,6 @@ val launcherModule = module {
     single<PaymentStateMachine> { SessionStateMachine(androidContext()) }
     single { CacheCleaner(androidContext()) }
     factory { UserSetupCompletedUseCase(get(), lazy { get() }) }
-    viewModel { ConfigViewModel(get(), get(), get()) }
     viewModel { SplashScreenViewModel() }
     viewModel { LauncherViewModel(get(), get(), get()) }
     viewModel { ResultViewModel() }
