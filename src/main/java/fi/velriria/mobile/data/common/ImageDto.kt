@@ -1,25 +1,25 @@
 package fi.velriria.mobile.data.common
 
 import fi.velriria.mobile.domain.common.Image
-import ww.q_2
-import ww.v_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@v_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ImageDto(
-    @q_2(name = "url") val url: String,
-    @q_2(name = "width") val width: Int,
-    @q_2(name = "height") val height: Int,
-    @q_2(name = "image_type") val type: ImageType,
+    @Json(name = "url") val url: String,
+    @Json(name = "width") val width: Int,
+    @Json(name = "height") val height: Int,
+    @Json(name = "image_type") val type: ImageType,
 ) {
-    @v_2(generateAdapter = false)
+    @JsonClass(generateAdapter = false)
     enum class ImageType{
         HORIZONTAL,
         VERTICAL,
         MERCHANT_INFO_BACKGROUND,
     }
-    @v_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Set(
-        @q_2(name = "images")
+        @Json(name = "images")
         val images: List<ImageDto>
     ) {
         /**
@@ -39,9 +39,9 @@ data class ImageDto(
             return Image.Set(images)
         }
     }
-    @v_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Requirements(
-        @q_2(name = "image_type") val type: ImageType,
-        @q_2(name = "min_width") val minWidth: Int,
+        @Json(name = "image_type") val type: ImageType,
+        @Json(name = "min_width") val minWidth: Int,
     )
 }

@@ -1,7 +1,7 @@
 package fi.velriria.mobile.data.location
 
-import b40.Json
-import b40.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Geographic coordinates, serialized as `{"lat": <number>, "lon": <number>}`.

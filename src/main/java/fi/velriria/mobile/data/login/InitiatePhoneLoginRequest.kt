@@ -1,7 +1,7 @@
 package fi.velriria.mobile.data.login
 
-import b40.Json
-import b40.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only country may be absent (it becomes null); the other three fields are required.

@@ -1,7 +1,7 @@
 package fi.velriria.mobile.data.login
 
-import b40.Json
-import b40.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * link_token may be absent or null; email and code are always required.

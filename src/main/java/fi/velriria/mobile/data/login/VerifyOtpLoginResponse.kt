@@ -1,7 +1,7 @@
 package fi.velriria.mobile.data.login
 
-import b40.Json
-import b40.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import fi.velriria.mobile.data.agreements.LegalAgreementDto
 import fi.velriria.mobile.data.secrets.SecretsStatusDto
 import fi.velriria.mobile.data.user.UserDto

@@ -1,7 +1,7 @@
 package fi.velriria.mobile.data.user
 
-import b40.Json
-import b40.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent key and a JSON null both leave the id null.

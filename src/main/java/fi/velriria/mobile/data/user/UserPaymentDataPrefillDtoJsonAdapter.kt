@@ -1,9 +1,9 @@
 package fi.velriria.mobile.data.user
 
-import b40.JsonAdapter
-import b40.JsonReader
-import b40.JsonWriter
-import b40.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Every field is a nullable String with no default, so there is no mask or reflective constructor.

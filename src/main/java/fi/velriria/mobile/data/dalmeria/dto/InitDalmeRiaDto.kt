@@ -1,7 +1,7 @@
 package fi.velriria.mobile.data.dalmeria.dto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class InitDalmeRiaDto(

@@ -1,6 +1,6 @@
 package fi.velriria.mobile.data.feedback.feedback
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import fi.velriria.mobile.data.feedback.rating.RatingDto
 
 /**

@@ -1,6 +1,6 @@
 package fi.velriria.mobile.data.feedback.rating
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required when parsing, and value must be a JSON number.

@@ -1,6 +1,6 @@
 package fi.velriria.mobile.data.feedback.trigger
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * When data is absent from the JSON, an empty map is used.

@@ -1,7 +1,7 @@
 package fi.velriria.mobile.data.history.dto
 
-import b40.Json
-import b40.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import fi.velriria.mobile.data.payments.dto.AmountDto
 import fi.velriria.mobile.data.payments.dto.AmountRowDto
 

@@ -1,11 +1,11 @@
 package fi.velriria.mobile.data.history.dto
 
-import b40.JsonAdapter
-import b40.JsonReader
-import b40.JsonWriter
-import b40.Moshi
-import b40.Types
-import d40.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import fi.velriria.mobile.data.payments.dto.ActivePaymentDto
 
 class HistoryStatusDtoJsonAdapter(

@@ -1,6 +1,6 @@
 package fi.velriria.mobile.data.history.dto
 
-import b40.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * month and count must be present and non-null. active may be absent or null.

@@ -1,6 +1,6 @@
 package fi.velriria.mobile.data.history.dto
 
-import b40.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required. months may be an empty list but not null or absent.

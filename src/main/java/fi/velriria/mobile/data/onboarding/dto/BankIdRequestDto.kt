@@ -1,11 +1,11 @@
 package fi.velriria.mobile.data.onboarding.dto
 
-import jj.t_2
+import com.squareup.moshi.JsonClass
 
 /**
  * token has no default, so a payload without it fails to read.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class BankIdRequestDto(
     val token: String,
 )

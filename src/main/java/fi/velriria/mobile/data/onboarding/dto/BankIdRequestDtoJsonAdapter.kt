@@ -1,59 +1,59 @@
 package fi.velriria.mobile.data.onboarding.dto
 
-import gp.A_2
+import kotlin.collections.emptySet
 
-import jj.D_2
-import jj.H_2
-import jj.s_2
-import jj.x_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import lj.c
+import com.squareup.moshi.internal.Util
 
 /**
  * A missing token and a null token both end in an exception. There is no fallback value.
  */
 internal class BankIdRequestDtoJsonAdapter(
-    moshi: H_2,
-) : s_2<BankIdRequestDto>() {
+    moshi: Moshi,
+) : JsonAdapter<BankIdRequestDto>() {
     /**
      * The single branch 0 in b is tied to this name's position.
      */
-    private val options: x_2.a_2 =
-        x_2.a_2.a("token")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("token")
 
-    private val stringAdapter: s_2<String> =
-        moshi.c(String::class.java, A_2.a, "token")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "token")
 
-    override fun b(reader: x_2): BankIdRequestDto {
-        reader.c()
+    override fun fromJson(reader: JsonReader): BankIdRequestDto {
+        reader.beginObject()
         var token: String? = null
-        while (reader.h()) {
-            when (reader.x(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F()
-                    reader.G()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    token = stringAdapter.b(reader)
+                    token = stringAdapter.fromJson(reader)
                     if (token == null) {
-                        throw c.m("token", "token", reader)
+                        throw Util.unexpectedNull("token", "token", reader)
                     }
                 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         if (token == null) {
-            throw c.g("token", "token", reader)
+            throw Util.missingProperty("token", "token", reader)
         }
         return BankIdRequestDto(
             token = token,
         )
     }
 
-    override fun e(
-        writer: D_2,
+    override fun toJson(
+        writer: JsonWriter,
         value: BankIdRequestDto?,
     ) {
         // A null object is never written. Callers holding nullable values wrap the adapter, as the
@@ -61,10 +61,10 @@ internal class BankIdRequestDtoJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.i("token")
-        stringAdapter.e(writer, value.token)
-        writer.f()
+        writer.beginObject()
+        writer.name("token")
+        stringAdapter.toJson(writer, value.token)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(BankIdRequestDto)"

@@ -1,76 +1,76 @@
 package fi.velriria.mobile.data.onboarding.dto
 
-import gh.E_2
-import gh.I_2
-import gh.M_2
-import gh.u_2
-import gh.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import ih.c
+import com.squareup.moshi.internal.Util
 
-class CountryDtoJsonAdapter(moshi: I_2) : u_2<CountryDto>() {
+class CountryDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CountryDto>() {
     /**
      * The key order fixes the indices matched below: 0 is name, 1 is options.
      */
-    private val options: y_2.a_2 = y_2.a_2.a("name", "options")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "options")
 
-    private val stringAdapter: u_2<String> = moshi.c(String::class.java, emptySet(), "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    private val listOfOptionDtoAdapter: u_2<List<OptionDto>> =
-        moshi.c(M_2.d(List::class.java, OptionDto::class.java), emptySet(), "options")
+    private val listOfOptionDtoAdapter: JsonAdapter<List<OptionDto>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, OptionDto::class.java), emptySet(), "options")
 
-    override fun a(reader: y_2): CountryDto {
-        reader.c()
+    override fun fromJson(reader: JsonReader): CountryDto {
+        reader.beginObject()
         var name: String? = null
         var options: List<OptionDto>? = null
         // A repeated key overwrites the earlier value, so the last occurrence wins.
-        while (reader.g()) {
-            when (reader.x(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown keys are passed over rather than rejected.
-                    reader.G()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    name = stringAdapter.a(reader)
+                    name = stringAdapter.fromJson(reader)
                     // A key present with a JSON null throws here, which is a different error from
                     // a key that is absent.
                     if (name == null) {
-                        throw c.m("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
 
                 1 -> {
-                    options = listOfOptionDtoAdapter.a(reader)
+                    options = listOfOptionDtoAdapter.fromJson(reader)
                     if (options == null) {
-                        throw c.m("options_", "options", reader)
+                        throw Util.unexpectedNull("options_", "options", reader)
                     }
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Absent keys are only detectable once the loop has seen every key.
         if (name == null) {
-            throw c.g("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (options == null) {
-            throw c.g("options_", "options", reader)
+            throw Util.missingProperty("options_", "options", reader)
         }
         return CountryDto(name, options)
     }
 
-    override fun f(writer: E_2, value: CountryDto?) {
+    override fun toJson(writer: JsonWriter, value: CountryDto?) {
         if (value == null) {
             // A null value is refused rather than written out.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.i("name")
-        stringAdapter.f(writer, value.name)
-        writer.i("options")
-        listOfOptionDtoAdapter.f(writer, value.options)
-        writer.f()
+        writer.beginObject()
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("options")
+        listOfOptionDtoAdapter.toJson(writer, value.options)
+        writer.endObject()
     }
 
     /**

@@ -1,17 +1,17 @@
 package fi.velriria.mobile.data.onboarding.dto
 
-import b40.q_2
-import b40.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import fi.velriria.mobile.data.secrets.SecretTypeDto
 
 /**
  * Parsing falls back to ECP256 for secretType when the "type" key is absent.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DeviceSecretDto(
-    @q_2(name = "device_id")
+    @Json(name = "device_id")
     val deviceId: String,
     val value: String,
-    @q_2(name = "type")
+    @Json(name = "type")
     val secretType: SecretTypeDto = SecretTypeDto.ECP256
 )

@@ -2,21 +2,21 @@ package fi.velriria.mobile.data.onboarding.dto
 
 import fi.velriria.mobile.data.secrets.SecretsStatusDto
 
-import gp.A_2
+import kotlin.collections.emptySet
 
 import java.lang.reflect.Constructor
 
-import jj.D_2
-import jj.H_2
-import jj.L_2
-import jj.s_2
-import jj.x_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import lj.c
+import com.squareup.moshi.internal.Util
 
 internal class OnboardingBankIdCheckResponseDtoJsonAdapter(
-    moshi: H_2,
-) : s_2<OnboardingBankIdCheckResponseDto>() {
+    moshi: Moshi,
+) : JsonAdapter<OnboardingBankIdCheckResponseDto>() {
     /**
      * Cached after the first lookup. Two threads may both look it up, and either gets the same
      * constructor.
@@ -24,8 +24,8 @@ internal class OnboardingBankIdCheckResponseDtoJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<OnboardingBankIdCheckResponseDto>? = null
 
-    private val options: x_2.a_2 =
-        x_2.a_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "status",
             "hint",
             "hint_code",
@@ -34,25 +34,25 @@ internal class OnboardingBankIdCheckResponseDtoJsonAdapter(
             "secrets_status",
         )
 
-    private val nullableStringAdapter: s_2<String?> =
-        moshi.c(String::class.java, A_2.a, "status")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "status")
 
     /**
      * This list adapter is non-null. Branch 4 turns a null result into an exception instead of
      * storing it.
      */
-    private val listOfStringAdapter: s_2<List<String>> =
-        moshi.c(
-            L_2.d(List::class.java, String::class.java),
-            A_2.a,
+    private val listOfStringAdapter: JsonAdapter<List<String>> =
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, String::class.java),
+            emptySet(),
             "qrCodes",
         )
 
-    private val nullableSecretsStatusDtoAdapter: s_2<SecretsStatusDto?> =
-        moshi.c(SecretsStatusDto::class.java, A_2.a, "secretsStatus")
+    private val nullableSecretsStatusDtoAdapter: JsonAdapter<SecretsStatusDto?> =
+        moshi.adapter(SecretsStatusDto::class.java, emptySet(), "secretsStatus")
 
-    override fun b(reader: x_2): OnboardingBankIdCheckResponseDto {
-        reader.c()
+    override fun fromJson(reader: JsonReader): OnboardingBankIdCheckResponseDto {
+        reader.beginObject()
         var status: String? = null
         var hint: String? = null
         var hintCode: String? = null
@@ -62,43 +62,43 @@ internal class OnboardingBankIdCheckResponseDtoJsonAdapter(
         // All bits start set. Bit 4 stands for qrCodes, the fifth parameter, and a set bit makes
         // the default-arguments constructor use its default. Only bit 4 is ever cleared.
         var mask = -1
-        while (reader.h()) {
-            when (reader.x(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F()
-                    reader.G()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    status = nullableStringAdapter.b(reader)
+                    status = nullableStringAdapter.fromJson(reader)
                 }
 
                 1 -> {
-                    hint = nullableStringAdapter.b(reader)
+                    hint = nullableStringAdapter.fromJson(reader)
                 }
 
                 2 -> {
-                    hintCode = nullableStringAdapter.b(reader)
+                    hintCode = nullableStringAdapter.fromJson(reader)
                 }
 
                 3 -> {
-                    token = nullableStringAdapter.b(reader)
+                    token = nullableStringAdapter.fromJson(reader)
                 }
 
                 4 -> {
                     qrCodes =
-                        listOfStringAdapter.b(reader)
-                            ?: throw c.m("qrCodes", "qr_codes", reader)
+                        listOfStringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("qrCodes", "qr_codes", reader)
                     // qr_codes is present, so its default value is not needed
                     mask = mask and (1 shl 4).inv()
                 }
 
                 5 -> {
-                    secretsStatus = nullableSecretsStatusDtoAdapter.b(reader)
+                    secretsStatus = nullableSecretsStatusDtoAdapter.fromJson(reader)
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -1 with bit 4 cleared is -17. That value means qr_codes was read, so the plain
         // constructor can be used.
         if (mask == (1 shl 4).inv()) {
@@ -123,7 +123,7 @@ internal class OnboardingBankIdCheckResponseDtoJsonAdapter(
                             List::class.java,
                             SecretsStatusDto::class.java,
                             Int::class.javaPrimitiveType,
-                            c.c_3,
+                            Util.c_3,
                         ).also { this.constructorRef = it }
             // Arguments follow the looked-up parameter list: the six fields, then the mask (-1
             // when qr_codes was absent), then null for the last slot.
@@ -140,29 +140,29 @@ internal class OnboardingBankIdCheckResponseDtoJsonAdapter(
         }
     }
 
-    override fun e(
-        writer: D_2,
+    override fun toJson(
+        writer: JsonWriter,
         value: OnboardingBankIdCheckResponseDto?,
     ) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.i("status")
-        nullableStringAdapter.e(writer, value.status)
-        writer.i("hint")
-        nullableStringAdapter.e(writer, value.hint)
-        writer.i("hint_code")
-        nullableStringAdapter.e(writer, value.hintCode)
-        writer.i("token")
-        nullableStringAdapter.e(writer, value.token)
-        writer.i("qr_codes")
+        writer.beginObject()
+        writer.name("status")
+        nullableStringAdapter.toJson(writer, value.status)
+        writer.name("hint")
+        nullableStringAdapter.toJson(writer, value.hint)
+        writer.name("hint_code")
+        nullableStringAdapter.toJson(writer, value.hintCode)
+        writer.name("token")
+        nullableStringAdapter.toJson(writer, value.token)
+        writer.name("qr_codes")
         // qrCodes is always written, so a defaulted empty list goes out as an empty array rather
         // than an absent key.
-        listOfStringAdapter.e(writer, value.qrCodes)
-        writer.i("secrets_status")
-        nullableSecretsStatusDtoAdapter.e(writer, value.secretsStatus)
-        writer.f()
+        listOfStringAdapter.toJson(writer, value.qrCodes)
+        writer.name("secrets_status")
+        nullableSecretsStatusDtoAdapter.toJson(writer, value.secretsStatus)
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -1,27 +1,27 @@
 package fi.velriria.mobile.data.onboarding.dto
 
-import gp.A_2
+import kotlin.collections.emptySet
 
-import jj.D_2
-import jj.H_2
-import jj.s_2
-import jj.x_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import lj.c
+import com.squareup.moshi.internal.Util
 
 /**
  * No field here has a default, so there is no mask or reflective constructor. Every key must be
  * present and non-null.
  */
 internal class OnboardingBankIdInitResponseDtoJsonAdapter(
-    moshi: H_2,
-) : s_2<OnboardingBankIdInitResponseDto>() {
+    moshi: Moshi,
+) : JsonAdapter<OnboardingBankIdInitResponseDto>() {
     /**
      * A name's position in this list is its branch number in b, and e writes the keys in this same
      * order.
      */
-    private val options: x_2.a_2 =
-        x_2.a_2.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "auto_start_token",
             "auto_started",
             "deep_link",
@@ -33,17 +33,17 @@ internal class OnboardingBankIdInitResponseDtoJsonAdapter(
             "token",
         )
 
-    private val stringAdapter: s_2<String> =
-        moshi.c(String::class.java, A_2.a, "autoStartToken")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "autoStartToken")
 
-    private val booleanAdapter: s_2<Boolean> =
-        moshi.c(Boolean::class.javaPrimitiveType!!, A_2.a, "autoStarted")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "autoStarted")
 
-    private val doubleAdapter: s_2<Double> =
-        moshi.c(Double::class.javaPrimitiveType!!, A_2.a, "qrOrderTime")
+    private val doubleAdapter: JsonAdapter<Double> =
+        moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "qrOrderTime")
 
-    override fun b(reader: x_2): OnboardingBankIdInitResponseDto {
-        reader.c()
+    override fun fromJson(reader: JsonReader): OnboardingBankIdInitResponseDto {
+        reader.beginObject()
         var autoStartToken: String? = null
         // A null local means its key has not been seen yet. If it is still null after the loop,
         // the key was absent.
@@ -55,111 +55,111 @@ internal class OnboardingBankIdInitResponseDtoJsonAdapter(
         var qrStartToken: String? = null
         var refNumber: String? = null
         var token: String? = null
-        while (reader.h()) {
-            when (reader.x(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.F()
-                    reader.G()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    autoStartToken = stringAdapter.b(reader)
+                    autoStartToken = stringAdapter.fromJson(reader)
                     // A key present with a null value fails here. The checks after the loop only
                     // catch absent keys.
                     if (autoStartToken == null) {
-                        throw c.m("autoStartToken", "auto_start_token", reader)
+                        throw Util.unexpectedNull("autoStartToken", "auto_start_token", reader)
                     }
                 }
 
                 1 -> {
                     // autoStarted has no default, so false is never assumed for a missing
                     // auto_started.
-                    autoStarted = booleanAdapter.b(reader)
+                    autoStarted = booleanAdapter.fromJson(reader)
                     if (autoStarted == null) {
-                        throw c.m("autoStarted", "auto_started", reader)
+                        throw Util.unexpectedNull("autoStarted", "auto_started", reader)
                     }
                 }
 
                 2 -> {
-                    deepLink = stringAdapter.b(reader)
+                    deepLink = stringAdapter.fromJson(reader)
                     if (deepLink == null) {
-                        throw c.m("deepLink", "deep_link", reader)
+                        throw Util.unexpectedNull("deepLink", "deep_link", reader)
                     }
                 }
 
                 3 -> {
-                    hint = stringAdapter.b(reader)
+                    hint = stringAdapter.fromJson(reader)
                     if (hint == null) {
-                        throw c.m("hint", "hint", reader)
+                        throw Util.unexpectedNull("hint", "hint", reader)
                     }
                 }
 
                 4 -> {
-                    hintCode = stringAdapter.b(reader)
+                    hintCode = stringAdapter.fromJson(reader)
                     if (hintCode == null) {
-                        throw c.m("hintCode", "hint_code", reader)
+                        throw Util.unexpectedNull("hintCode", "hint_code", reader)
                     }
                 }
 
                 5 -> {
-                    qrOrderTime = doubleAdapter.b(reader)
+                    qrOrderTime = doubleAdapter.fromJson(reader)
                     if (qrOrderTime == null) {
-                        throw c.m("qrOrderTime", "qr_order_time", reader)
+                        throw Util.unexpectedNull("qrOrderTime", "qr_order_time", reader)
                     }
                 }
 
                 6 -> {
-                    qrStartToken = stringAdapter.b(reader)
+                    qrStartToken = stringAdapter.fromJson(reader)
                     if (qrStartToken == null) {
-                        throw c.m("qrStartToken", "qr_start_token", reader)
+                        throw Util.unexpectedNull("qrStartToken", "qr_start_token", reader)
                     }
                 }
 
                 7 -> {
-                    refNumber = stringAdapter.b(reader)
+                    refNumber = stringAdapter.fromJson(reader)
                     if (refNumber == null) {
-                        throw c.m("refNumber", "ref_number", reader)
+                        throw Util.unexpectedNull("refNumber", "ref_number", reader)
                     }
                 }
 
                 8 -> {
-                    token = stringAdapter.b(reader)
+                    token = stringAdapter.fromJson(reader)
                     if (token == null) {
-                        throw c.m("token", "token", reader)
+                        throw Util.unexpectedNull("token", "token", reader)
                     }
                 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         // Checked in declaration order, so when several keys are missing, only the first in this
         // order is reported.
         if (autoStartToken == null) {
-            throw c.g("autoStartToken", "auto_start_token", reader)
+            throw Util.missingProperty("autoStartToken", "auto_start_token", reader)
         }
         if (autoStarted == null) {
-            throw c.g("autoStarted", "auto_started", reader)
+            throw Util.missingProperty("autoStarted", "auto_started", reader)
         }
         if (deepLink == null) {
-            throw c.g("deepLink", "deep_link", reader)
+            throw Util.missingProperty("deepLink", "deep_link", reader)
         }
         if (hint == null) {
-            throw c.g("hint", "hint", reader)
+            throw Util.missingProperty("hint", "hint", reader)
         }
         if (hintCode == null) {
-            throw c.g("hintCode", "hint_code", reader)
+            throw Util.missingProperty("hintCode", "hint_code", reader)
         }
         if (qrOrderTime == null) {
-            throw c.g("qrOrderTime", "qr_order_time", reader)
+            throw Util.missingProperty("qrOrderTime", "qr_order_time", reader)
         }
         if (qrStartToken == null) {
-            throw c.g("qrStartToken", "qr_start_token", reader)
+            throw Util.missingProperty("qrStartToken", "qr_start_token", reader)
         }
         if (refNumber == null) {
-            throw c.g("refNumber", "ref_number", reader)
+            throw Util.missingProperty("refNumber", "ref_number", reader)
         }
         if (token == null) {
-            throw c.g("token", "token", reader)
+            throw Util.missingProperty("token", "token", reader)
         }
         // Every local is non-null by this point, so the constructor takes them without casts.
         return OnboardingBankIdInitResponseDto(
@@ -175,33 +175,33 @@ internal class OnboardingBankIdInitResponseDtoJsonAdapter(
         )
     }
 
-    override fun e(
-        writer: D_2,
+    override fun toJson(
+        writer: JsonWriter,
         value: OnboardingBankIdInitResponseDto?,
     ) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.i("auto_start_token")
-        stringAdapter.e(writer, value.autoStartToken)
-        writer.i("auto_started")
-        booleanAdapter.e(writer, value.autoStarted)
-        writer.i("deep_link")
-        stringAdapter.e(writer, value.deepLink)
-        writer.i("hint")
-        stringAdapter.e(writer, value.hint)
-        writer.i("hint_code")
-        stringAdapter.e(writer, value.hintCode)
-        writer.i("qr_order_time")
-        doubleAdapter.e(writer, value.qrOrderTime)
-        writer.i("qr_start_token")
-        stringAdapter.e(writer, value.qrStartToken)
-        writer.i("ref_number")
-        stringAdapter.e(writer, value.refNumber)
-        writer.i("token")
-        stringAdapter.e(writer, value.token)
-        writer.f()
+        writer.beginObject()
+        writer.name("auto_start_token")
+        stringAdapter.toJson(writer, value.autoStartToken)
+        writer.name("auto_started")
+        booleanAdapter.toJson(writer, value.autoStarted)
+        writer.name("deep_link")
+        stringAdapter.toJson(writer, value.deepLink)
+        writer.name("hint")
+        stringAdapter.toJson(writer, value.hint)
+        writer.name("hint_code")
+        stringAdapter.toJson(writer, value.hintCode)
+        writer.name("qr_order_time")
+        doubleAdapter.toJson(writer, value.qrOrderTime)
+        writer.name("qr_start_token")
+        stringAdapter.toJson(writer, value.qrStartToken)
+        writer.name("ref_number")
+        stringAdapter.toJson(writer, value.refNumber)
+        writer.name("token")
+        stringAdapter.toJson(writer, value.token)
+        writer.endObject()
     }
 
     override fun toString(): String =

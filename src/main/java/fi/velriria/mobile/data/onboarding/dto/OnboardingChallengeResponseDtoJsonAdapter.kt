@@ -1,47 +1,47 @@
 package fi.velriria.mobile.data.onboarding.dto
 
-import b40.d0_2
-import b40.i0_2
-import b40.s_2
-import b40.x_2
-import d40.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-class OnboardingChallengeResponseDtoJsonAdapter(moshi: i0_2) :
-    s_2<OnboardingChallengeResponseDto>() {
-    private val options: x_2.a_2 = x_2.a_2.a("token")
-    private val stringAdapter: s_2<String> =
-        moshi.b(String::class.java, emptySet(), "token")
+class OnboardingChallengeResponseDtoJsonAdapter(moshi: Moshi) :
+    JsonAdapter<OnboardingChallengeResponseDto>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("token")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "token")
 
-    override fun a(reader: x_2): OnboardingChallengeResponseDto {
+    override fun fromJson(reader: JsonReader): OnboardingChallengeResponseDto {
         var token: String? = null
-        reader.c()
-        while (reader.h()) {
-            when (reader.y(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A null token throws here. An absent one throws after the object is read.
-                0 -> token = stringAdapter.a(reader)
-                    ?: throw c.m("token", "token", reader)
+                0 -> token = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("token", "token", reader)
 
                 -1 -> {
                     // Keys outside options are passed over rather than rejected.
-                    reader.N()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         return OnboardingChallengeResponseDto(
-            token = token ?: throw c.g("token", "token", reader)
+            token = token ?: throw Util.missingProperty("token", "token", reader)
         )
     }
 
-    override fun e(writer: d0_2, value_: OnboardingChallengeResponseDto?) {
+    override fun toJson(writer: JsonWriter, value_: OnboardingChallengeResponseDto?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.h("token")
-        stringAdapter.e(writer, value_.token)
-        writer.e()
+        writer.beginObject()
+        writer.name("token")
+        stringAdapter.toJson(writer, value_.token)
+        writer.endObject()
     }
 
     /**

@@ -1,19 +1,19 @@
 package fi.velriria.mobile.data.onboarding.dto
 
-import b40.q_2
-import b40.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import onboarding.CountryOptions
 import onboarding.LoginMethod
 import onboarding.OnboardingConfig
 import domain.user.Country
 import java.util.Locale
 
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OnboardingConfigResponseDto(
-    @q_2(name = "countries")
+    @Json(name = "countries")
     val countries: List<CountryOptionsDto>,
 
-    @q_2(name = "onboarding_video")
+    @Json(name = "onboarding_video")
     val onboardingVideo: List<OnboardingVideoDto>
 ) {
 

@@ -1,69 +1,69 @@
 package fi.velriria.mobile.data.onboarding.dto
 
-import b40.d0_2
-import b40.i0_2
-import b40.m0_2
-import b40.s_2
-import b40.x_2
-import d40.c
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-class OnboardingInitRequestDtoJsonAdapter(moshi: i0_2) :
-    s_2<OnboardingInitRequestDto>() {
-    private val options: x_2.a_2 = x_2.a_2.a("country", "option", "legal_agreement_ids")
+class OnboardingInitRequestDtoJsonAdapter(moshi: Moshi) :
+    JsonAdapter<OnboardingInitRequestDto>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("country", "option", "legal_agreement_ids")
     /**
      * This single string adapter serves both country and option.
      */
-    private val stringAdapter: s_2<String> =
-        moshi.b(String::class.java, emptySet(), "country")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "country")
     /**
      * javaObjectType requests boxed Long, because list elements cannot be primitive.
      */
-    private val listOfLongAdapter: s_2<List<Long>> = moshi.b(m0_2.d(List::class.java,
+    private val listOfLongAdapter: JsonAdapter<List<Long>> = moshi.adapter(Types.newParameterizedType(List::class.java,
         Long::class.javaObjectType), emptySet(), "legalAgreementIds")
 
-    override fun a(reader: x_2): OnboardingInitRequestDto {
+    override fun fromJson(reader: JsonReader): OnboardingInitRequestDto {
         var country: String? = null
         var option: String? = null
         var legalAgreementIds: List<Long>? = null
-        reader.c()
-        while (reader.h()) {
-            when (reader.y(options)) {
-                0 -> country = stringAdapter.a(reader)
-                    ?: throw c.m("country", "country", reader)
-                1 -> option = stringAdapter.a(reader)
-                    ?: throw c.m("option", "option", reader)
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> country = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("country", "country", reader)
+                1 -> option = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("option", "option", reader)
                 // A null value for any key throws here. A repeated key keeps its last value.
-                2 -> legalAgreementIds = listOfLongAdapter.a(reader)
-                    ?: throw c.m("legalAgreementIds", "legal_agreement_ids", reader)
+                2 -> legalAgreementIds = listOfLongAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("legalAgreementIds", "legal_agreement_ids", reader)
                 -1 -> { // Unknown name, skip it.
-                    reader.N()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // All three keys are required and none has a default, so the primary constructor is called
         // directly.
         return OnboardingInitRequestDto(country =
-            country ?: throw c.g("country", "country", reader), option =
-            option ?: throw c.g("option", "option", reader), legalAgreementIds =
-            legalAgreementIds ?: throw c.g("legalAgreementIds", "legal_agreement_ids",
+            country ?: throw Util.missingProperty("country", "country", reader), option =
+            option ?: throw Util.missingProperty("option", "option", reader), legalAgreementIds =
+            legalAgreementIds ?: throw Util.missingProperty("legalAgreementIds", "legal_agreement_ids",
                 reader))
     }
 
-    override fun e(writer: d0_2, value_: OnboardingInitRequestDto?) {
+    override fun toJson(writer: JsonWriter, value_: OnboardingInitRequestDto?) {
         // A null root value throws instead of being written as JSON null.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.h("country")
-        stringAdapter.e(writer, value_.country)
-        writer.h("option")
-        stringAdapter.e(writer, value_.option)
-        writer.h("legal_agreement_ids")
-        listOfLongAdapter.e(writer, value_.legalAgreementIds)
-        writer.e()
+        writer.beginObject()
+        writer.name("country")
+        stringAdapter.toJson(writer, value_.country)
+        writer.name("option")
+        stringAdapter.toJson(writer, value_.option)
+        writer.name("legal_agreement_ids")
+        listOfLongAdapter.toJson(writer, value_.legalAgreementIds)
+        writer.endObject()
     }
 
     /**

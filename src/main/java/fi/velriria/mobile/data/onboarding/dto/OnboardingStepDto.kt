@@ -1,8 +1,8 @@
 package fi.velriria.mobile.data.onboarding.dto
 
-import b40.q_2
-import b40.t_2
-import c40.a_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import app.biometric.ChallengeResponse
 import challenge.ChallengeType
 import datetime.parse
@@ -19,18 +19,18 @@ import java.util.Collections
  * The type constructor parameter is not stored as a property. Each subclass passes its own
  * OnboardingStepType label.
  */
-@t_2(generateAdapter = false)
-sealed class OnboardingStepDto(@q_2(name = "type") type: String) {
+@JsonClass(generateAdapter = false)
+sealed class OnboardingStepDto(@Json(name = "type") type: String) {
   abstract fun toStep(): OnboardingStep
 
-  @t_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class UserEmailProofDto(
-    @q_2(name = "skip_token")
+    @Json(name = "skip_token")
     val skipToken: String?,
     val hint: String?,
-    @q_2(name = "captcha_required")
+    @Json(name = "captcha_required")
     val captchaRequired: Boolean = false,
-    @q_2(name = "immediate_verification")
+    @Json(name = "immediate_verification")
     val immediateVerification: Boolean?,
   ) : OnboardingStepDto(OnboardingStepType.USER_EMAIL_PROOF.label) {
     override fun toStep(): OnboardingStep {
@@ -43,12 +43,12 @@ sealed class OnboardingStepDto(@q_2(name = "type") type: String) {
     }
   }
 
-  @t_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class UserPhoneNumberProofDto(
     val hint: String?,
-    @q_2(name = "captcha_required")
+    @Json(name = "captcha_required")
     val captchaRequired: Boolean = false,
-    @q_2(name = "immediate_verification")
+    @Json(name = "immediate_verification")
     val immediateVerification: Boolean?,
   ) : OnboardingStepDto(OnboardingStepType.USER_PHONE_NUMBER_PROOF.label) {
     override fun toStep(): OnboardingStep {
@@ -60,9 +60,9 @@ sealed class OnboardingStepDto(@q_2(name = "type") type: String) {
     }
   }
 
-  @t_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class UserPersonalIdentificationNumberProofDto(
-    @q_2(name = "immediate_verification")
+    @Json(name = "immediate_verification")
     val immediateVerification: Boolean?,
   ) : OnboardingStepDto(OnboardingStepType.USER_PERSONAL_IDENTIFICATION_NUMBER_PROOF.label) {
     override fun toStep(): OnboardingStep {
@@ -70,9 +70,9 @@ sealed class OnboardingStepDto(@q_2(name = "type") type: String) {
     }
   }
 
-  @t_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class PersonalDataDto(
-    @q_2(name = "immediate_verification")
+    @Json(name = "immediate_verification")
     val immediateVerification: Boolean?,
   ) : OnboardingStepDto(OnboardingStepType.PERSONAL_DATA.label) {
     override fun toStep(): OnboardingStep {
@@ -80,11 +80,11 @@ sealed class OnboardingStepDto(@q_2(name = "type") type: String) {
     }
   }
 
-  @t_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class PriviVioDto(
-    @q_2(name = "available_legal_agreements")
+    @Json(name = "available_legal_agreements")
     val availablePriviVio: List<LegalAgreementDto> = listOf(),
-    @q_2(name = "immediate_verification")
+    @Json(name = "immediate_verification")
     val immediateVerification: Boolean?,
   ) : OnboardingStepDto(OnboardingStepType.LEGAL_AGREEMENTS.label) {
     override fun toStep(): OnboardingStep {
@@ -92,10 +92,10 @@ sealed class OnboardingStepDto(@q_2(name = "type") type: String) {
     }
   }
 
-  @t_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class RegisterSecretsDto(
     val configs: List<ConfigDto>,
-    @q_2(name = "immediate_verification")
+    @Json(name = "immediate_verification")
     val immediateVerification: Boolean?,
   ) : OnboardingStepDto(OnboardingStepType.REGISTER_SECRETS.label) {
     override fun toStep(): OnboardingStep {
@@ -103,12 +103,12 @@ sealed class OnboardingStepDto(@q_2(name = "type") type: String) {
     }
   }
 
-  @t_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class DalmeRiaProofDto(
     val providers: List<String>,
-    @q_2(name = "skip_token")
+    @Json(name = "skip_token")
     val skipToken: String?,
-    @q_2(name = "immediate_verification")
+    @Json(name = "immediate_verification")
     val immediateVerification: Boolean?,
   ) : OnboardingStepDto(OnboardingStepType.STRONG_AUTH_PROOF.label) {
     override fun toStep(): OnboardingStep {
@@ -125,15 +125,15 @@ sealed class OnboardingStepDto(@q_2(name = "type") type: String) {
     }
   }
 
-  @t_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class SecretChallengeDto(
-    @q_2(name = "challenge_id")
+    @Json(name = "challenge_id")
     val challengeId: String,
     val options: List<String>,
     val attempts: Int,
-    @q_2(name = "valid_until")
+    @Json(name = "valid_until")
     val validUntil: String,
-    @q_2(name = "immediate_verification")
+    @Json(name = "immediate_verification")
     val immediateVerification: Boolean?,
   ) : OnboardingStepDto(OnboardingStepType.SECRET_CHALLENGE.label) {
     override fun toStep(): OnboardingStep {
@@ -154,11 +154,11 @@ sealed class OnboardingStepDto(@q_2(name = "type") type: String) {
    * parent receives UNKNOWN's label. immediateVerification defaults to null, so a step holding
    * only a type can still be built.
    */
-  @t_2(generateAdapter = true)
+  @JsonClass(generateAdapter = true)
   data class UnknownOnboardingStepDto(
-    @q_2(name = "type")
+    @Json(name = "type")
     val dtoType: String,
-    @q_2(name = "immediate_verification")
+    @Json(name = "immediate_verification")
     val immediateVerification: Boolean? = null,
   ) : OnboardingStepDto(OnboardingStepType.UNKNOWN.label) {
     override fun toStep(): OnboardingStep {
@@ -171,7 +171,7 @@ sealed class OnboardingStepDto(@q_2(name = "type") type: String) {
      * This exposes TYPE_ADAPTER to Java as a plain static field with no getter.
      */
     @JvmField
-    val TYPE_ADAPTER: a_2<OnboardingStepDto>
+    val TYPE_ADAPTER: PolymorphicJsonAdapterFactory<OnboardingStepDto>
 
     /**
      * TYPE_ADAPTER has no initializer, so it must be assigned exactly once in this block when the
@@ -192,7 +192,7 @@ sealed class OnboardingStepDto(@q_2(name = "type") type: String) {
       labels.add(emailProofLabel)
       val subtypes = ArrayList<Type>(Collections.emptyList())
       subtypes.add(UserEmailProofDto::class.java)
-      TYPE_ADAPTER = a_2<OnboardingStepDto>(OnboardingStepDto::class.java, "type", labels, subtypes, null)
+      TYPE_ADAPTER = PolymorphicJsonAdapterFactory<OnboardingStepDto>(OnboardingStepDto::class.java, "type", labels, subtypes, null)
         .d(UserPhoneNumberProofDto::class.java, OnboardingStepType.USER_PHONE_NUMBER_PROOF.label)
         .d(DalmeRiaProofDto::class.java, OnboardingStepType.STRONG_AUTH_PROOF.label)
         .d(RegisterSecretsDto::class.java, OnboardingStepType.REGISTER_SECRETS.label)

@@ -2,28 +2,28 @@ package fi.velriria.mobile.data.onboarding.dto
 
 import fi.velriria.mobile.data.agreements.AvailablePriviVioDto
 
-import gh.E_2
-import gh.I_2
-import gh.M_2
-import gh.u_2
-import gh.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import ih.c
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-class OnboardingStepsDtoJsonAdapter(moshi: I_2) : u_2<OnboardingStepsDto>() {
+class OnboardingStepsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingStepsDto>() {
     /**
      * The key order fixes the indices matched below: 0 is type, 1 is available_legal_agreements.
      */
-    private val options: y_2.a_2 = y_2.a_2.a("type", "available_legal_agreements")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "available_legal_agreements")
 
-    private val stringAdapter: u_2<String> = moshi.c(String::class.java, emptySet(), "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
     private val nullableListOfAvailablePriviVioDtoAdapter:
-            u_2<List<AvailablePriviVioDto>?> =
-        moshi.c(
-            M_2.d(List::class.java, AvailablePriviVioDto::class.java),
+            JsonAdapter<List<AvailablePriviVioDto>?> =
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, AvailablePriviVioDto::class.java),
             emptySet(),
             "availablePriviVio"
         )
@@ -31,43 +31,43 @@ class OnboardingStepsDtoJsonAdapter(moshi: I_2) : u_2<OnboardingStepsDto>() {
     @Volatile
     private var constructorRef: Constructor<OnboardingStepsDto>? = null
 
-    override fun a(reader: y_2): OnboardingStepsDto {
+    override fun fromJson(reader: JsonReader): OnboardingStepsDto {
         var result: OnboardingStepsDto
-        reader.c()
+        reader.beginObject()
         var type: String? = null
         var availablePriviVio: List<AvailablePriviVioDto>? = null
         // Every bit starts set, and a set bit means that constructor parameter keeps its Kotlin
         // default.
         var mask0 = -1
-        while (reader.g()) {
-            when (reader.x(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.G()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    type = stringAdapter.a(reader)
+                    type = stringAdapter.fromJson(reader)
                     if (type == null) {
-                        throw c.m("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
 
                 1 -> {
                     availablePriviVio =
-                            nullableListOfAvailablePriviVioDtoAdapter.a(reader)
+                            nullableListOfAvailablePriviVioDtoAdapter.fromJson(reader)
                     // Clears bit 1 for availablePriviVio: -1 and -3 = -3. An explicit JSON
                     // null clears it too and stores null.
                     mask0 = mask0 and -3
                 }
             }
         }
-        reader.e()
+        reader.endObject()
 
         // A value of -3 means the one defaulted parameter was supplied, so the plain constructor
         // is called. A missing key leaves -1 and takes the reflective path.
         if (mask0 == -3) {
-            if (type == null) throw c.g("type", "type", reader)
+            if (type == null) throw Util.missingProperty("type", "type", reader)
             result = OnboardingStepsDto(type, availablePriviVio)
         } else {
             // This is Kotlin's default-arguments constructor, which takes the Int mask plus a
@@ -79,11 +79,11 @@ class OnboardingStepsDtoJsonAdapter(moshi: I_2) : u_2<OnboardingStepsDto>() {
                     String::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    c.c_3
+                    Util.c_3
                 )
             }
             // type has no default, so both paths require it.
-            if (type == null) throw c.g("type", "type", reader)
+            if (type == null) throw Util.missingProperty("type", "type", reader)
             result = constructorRef!!.newInstance(
                 type, availablePriviVio, mask0, null
             )
@@ -92,17 +92,17 @@ class OnboardingStepsDtoJsonAdapter(moshi: I_2) : u_2<OnboardingStepsDto>() {
         return result
     }
 
-    override fun f(writer: E_2, value: OnboardingStepsDto?) {
+    override fun toJson(writer: JsonWriter, value: OnboardingStepsDto?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.i("type")
-        stringAdapter.f(writer, value.type)
-        writer.i("available_legal_agreements")
-        nullableListOfAvailablePriviVioDtoAdapter.f(writer, value.availablePriviVio)
-        writer.f()
+        writer.beginObject()
+        writer.name("type")
+        stringAdapter.toJson(writer, value.type)
+        writer.name("available_legal_agreements")
+        nullableListOfAvailablePriviVioDtoAdapter.toJson(writer, value.availablePriviVio)
+        writer.endObject()
     }
 
     /**

@@ -1,70 +1,70 @@
 package fi.velriria.mobile.data.onboarding.dto
 
-import gh.E_2
-import gh.I_2
-import gh.u_2
-import gh.y_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import ih.c
+import com.squareup.moshi.internal.Util
 
-class PhoneChallengeRequestDtoJsonAdapter(moshi: I_2) : u_2<PhoneChallengeRequestDto>() {
+class PhoneChallengeRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneChallengeRequestDto>() {
     /**
      * Indices follow this order: 0 is token, 1 is phone_number_prefix, 2 is phone_number.
      */
-    private val options: y_2.a_2 = y_2.a_2.a("token", "phone_number_prefix", "phone_number")
+    private val options: JsonReader.Options = JsonReader.Options.of("token", "phone_number_prefix", "phone_number")
 
     /**
      * One String adapter serves all three fields, since each is a non-null String.
      */
-    private val stringAdapter: u_2<String> = moshi.c(String::class.java, emptySet(), "token")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
 
-    override fun a(reader: y_2): PhoneChallengeRequestDto {
-        reader.c()
+    override fun fromJson(reader: JsonReader): PhoneChallengeRequestDto {
+        reader.beginObject()
         var token: String? = null
         var phoneNumberPrefix: String? = null
         var phoneNumber: String? = null
-        while (reader.g()) {
-            when (reader.x(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.G()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    token = stringAdapter.a(reader)
+                    token = stringAdapter.fromJson(reader)
                     // A key present with a JSON null throws here; a key that is absent throws
                     // after the loop instead.
                     if (token == null) {
-                        throw c.m("token", "token", reader)
+                        throw Util.unexpectedNull("token", "token", reader)
                     }
                 }
 
                 1 -> {
-                    phoneNumberPrefix = stringAdapter.a(reader)
+                    phoneNumberPrefix = stringAdapter.fromJson(reader)
                     if (phoneNumberPrefix == null) {
-                        throw c.m("phoneNumberPrefix", "phone_number_prefix", reader)
+                        throw Util.unexpectedNull("phoneNumberPrefix", "phone_number_prefix", reader)
                     }
                 }
 
                 2 -> {
-                    phoneNumber = stringAdapter.a(reader)
+                    phoneNumber = stringAdapter.fromJson(reader)
                     if (phoneNumber == null) {
-                        throw c.m("phoneNumber", "phone_number", reader)
+                        throw Util.unexpectedNull("phoneNumber", "phone_number", reader)
                     }
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // All three fields are required. When several are missing, the first in this order decides
         // the error.
         if (token == null) {
-            throw c.g("token", "token", reader)
+            throw Util.missingProperty("token", "token", reader)
         }
         if (phoneNumberPrefix == null) {
-            throw c.g("phoneNumberPrefix", "phone_number_prefix", reader)
+            throw Util.missingProperty("phoneNumberPrefix", "phone_number_prefix", reader)
         }
         if (phoneNumber == null) {
-            throw c.g("phoneNumber", "phone_number", reader)
+            throw Util.missingProperty("phoneNumber", "phone_number", reader)
         }
         return PhoneChallengeRequestDto(
             token,
@@ -73,19 +73,19 @@ class PhoneChallengeRequestDtoJsonAdapter(moshi: I_2) : u_2<PhoneChallengeReques
         )
     }
 
-    override fun f(writer: E_2, value: PhoneChallengeRequestDto?) {
+    override fun toJson(writer: JsonWriter, value: PhoneChallengeRequestDto?) {
         // A null value is refused rather than written out.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.i("token")
-        stringAdapter.f(writer, value.token)
-        writer.i("phone_number_prefix")
-        stringAdapter.f(writer, value.phoneNumberPrefix)
-        writer.i("phone_number")
-        stringAdapter.f(writer, value.phoneNumber)
-        writer.f()
+        writer.beginObject()
+        writer.name("token")
+        stringAdapter.toJson(writer, value.token)
+        writer.name("phone_number_prefix")
+        stringAdapter.toJson(writer, value.phoneNumberPrefix)
+        writer.name("phone_number")
+        stringAdapter.toJson(writer, value.phoneNumber)
+        writer.endObject()
     }
 
     /**

@@ -1,8 +1,8 @@
 package fi.velriria.mobile.data.payments.dto
 
 import datetime.DateParser
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import paymentdetails.PaymentEntry
 import paymentdetails.PaymentEntry.ExternalShareKind
 import paymentdetails.PaymentEntry.ReceiptAmountRowType

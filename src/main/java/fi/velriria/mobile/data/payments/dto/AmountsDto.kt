@@ -1,8 +1,8 @@
 package fi.velriria.mobile.data.payments.dto
 
 import db.amount.Amounts
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class AmountsDto(

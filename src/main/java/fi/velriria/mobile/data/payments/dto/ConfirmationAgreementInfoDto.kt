@@ -1,7 +1,7 @@
 package fi.velriria.mobile.data.payments.dto
 
 import fi.velriria.mobile.data.user.CompanyDto
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * This is a plain class, so equality is by reference, not by company.

@@ -1,6 +1,6 @@
 package fi.velriria.mobile.data.payments.dto
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are non-nullable and have no defaults.

@@ -3,14 +3,14 @@ package fi.velriria.mobile.data.site.info
 import fi.velriria.mobile.data.common.ImageDto
 import fi.velriria.mobile.data.location.LocationDto
 import fi.velriria.mobile.data.site.SiteCategoryDto
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonReader.Options
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiinternal.Util.missingProperty
-import moshiinternal.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes MerchantInfoV1InfoResponse. The keys id, name, site_type, categories,

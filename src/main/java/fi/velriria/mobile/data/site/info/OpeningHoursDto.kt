@@ -1,7 +1,7 @@
 package fi.velriria.mobile.data.site.info
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * text is nullable, so an absent key or JSON null gives null.
