@@ -1,8 +1,8 @@
 package balances;
 
-import ah0.i0_2;
+import kotlin.Unit;
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
-import mk0.y0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Collection;
 import java.util.concurrent.Callable;
@@ -22,7 +22,7 @@ public final class BalanceDaoImpl extends BalancesRepositoryBase {
 	public final LunchConfigConverter lunchConverter = new LunchConfigConverter();
 
 	@Override
-	public final Object invoke(final Collection<? extends BalanceDetail> balances, final eh0.e_2<? super i0_2> $completion) {
+	public final Object invoke(final Collection<? extends BalanceDetail> balances, final eh0.e_2<? super Unit> $completion) {
 		return hf0.g_2.c(this.database2, new Callable() {
 
 			@Override
@@ -35,7 +35,7 @@ public final class BalanceDaoImpl extends BalancesRepositoryBase {
 				try {
 					dao.insertAdapter.e(balances);
 					database.r();
-					return i0_2.a;
+					return Unit.a;
 				} finally {
 					database.m();
 				}
@@ -65,7 +65,7 @@ public final class BalanceDaoImpl extends BalancesRepositoryBase {
 	}
 
 	@Override
-	public final y0_2 getBalancesFlow() {
+	public final Flow getBalancesFlow() {
 		// Rows come back sorted by position, the same column BalanceListCallable reads last for
 		// each row.
 		sa.q_2 statement = sa.q_2.d(0, "SELECT * FROM balances ORDER BY position");

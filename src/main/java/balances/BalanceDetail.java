@@ -13,7 +13,7 @@ import balancemodel.DeductionSources;
 import app.balance2.LunchConfiguration;
 import balancemodel.TopupError;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 

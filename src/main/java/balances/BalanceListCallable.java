@@ -221,7 +221,7 @@ public final class BalanceListCallable implements Callable {
 				if (_tmp9 != null) {
 					// Only non-null text reaches the lazily obtained mapper. A NULL column gives a
 					// null limit without touching it.
-					_tmpAnnualUsageLimit = (AnnualUsageLimit)((b40.s_2)jsonConverter.lazyMapper.getValue()).b(_tmp9);
+					_tmpAnnualUsageLimit = (AnnualUsageLimit)((com.squareup.moshi.JsonAdapter)jsonConverter.lazyMapper.getValue()).b(_tmp9);
 				} else {
 					jsonConverter.getClass();
 					_tmpAnnualUsageLimit = null;
@@ -394,7 +394,7 @@ public final class BalanceListCallable implements Callable {
 				if (_tmp6 != null) {
 					Object adapter = lunchConverter.adapter.getValue();
 					ph0.k_2.g(adapter, "getValue(...)");
-					BalanceDetailDto.LunchConfigurationDto dto = (BalanceDetailDto.LunchConfigurationDto)((b40.s_2)adapter).b(_tmp6);
+					BalanceDetailDto.LunchConfigurationDto dto = (BalanceDetailDto.LunchConfigurationDto)((com.squareup.moshi.JsonAdapter)adapter).b(_tmp6);
 					if (dto != null) {
 						_tmpLunch = dto.toDomain();
 					} else {
@@ -416,7 +416,7 @@ public final class BalanceListCallable implements Callable {
 				if (_tmp10 != null) {
 					Object adapter = lunchConverter.adapter.getValue();
 					ph0.k_2.g(adapter, "getValue(...)");
-					BalanceDetailDto.LunchConfigurationDto dto = (BalanceDetailDto.LunchConfigurationDto)((b40.s_2)adapter).b(_tmp10);
+					BalanceDetailDto.LunchConfigurationDto dto = (BalanceDetailDto.LunchConfigurationDto)((com.squareup.moshi.JsonAdapter)adapter).b(_tmp10);
 					if (dto != null) {
 						_tmpLunch1 = dto.toDomain();
 					} else {

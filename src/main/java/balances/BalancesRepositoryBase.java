@@ -6,11 +6,11 @@ import flow.DataFlow;
 
 import injection.Injector;
 
-import app.transaction.RoomDatabaseCallback;
+import androidx.room.RoomDatabase;
 
 public abstract class BalancesRepositoryBase implements BaseDao<BalanceDetail> {
 
-    public final Object database = Injector.inject(RoomDatabaseCallback.class, null, null, 6);
+    public final Object database = Injector.inject(RoomDatabase.class, null, null, 6);
 
     public abstract void clearBalances();
 

@@ -1,18 +1,18 @@
 package balances;
 
-import app.transaction.RoomDatabaseCallback;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Empties the whole balances table. The statement takes no parameters to bind.
  */
-public final class DeleteAllBalancesQuery extends SharedStatement {
+public final class DeleteAllBalancesQuery extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         return "DELETE FROM balances";
     }
 
-    public DeleteAllBalancesQuery(RoomDatabaseCallback roomDatabaseCallback) {
+    public DeleteAllBalancesQuery(RoomDatabase roomDatabaseCallback) {
         super(roomDatabaseCallback);
     }
 }

@@ -1,6 +1,6 @@
 package balances;
 
-import ah0.i0_2;
+import kotlin.Unit;
 import app.balance2.BenefitType;
 
 import java.util.Collection;
@@ -62,7 +62,7 @@ public final class DeleteBalancesCallable implements Callable {
 			}
 
 			database.r();
-			return i0_2.a;
+			return Unit.a;
 		} finally {
 			database.m();
 		}

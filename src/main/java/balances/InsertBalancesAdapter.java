@@ -9,7 +9,7 @@ import app.balance2.BenefitType;
 import balancemodel.DeductionSources;
 import balancemodel.TopupError;
 
-import app.collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import converters.MoneyConverter;
 
@@ -18,11 +18,11 @@ import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import persistence.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import serialization.JsonConverter;
 
-import app.db.sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import util.IdentityUtil;
 
@@ -30,7 +30,7 @@ import util.IdentityUtil;
  * Writes a BalanceDetail into the balances table. The converters and the JSON mapper are taken
  * from the owning dao, so that dao's settings apply to every row written.
  */
-public final class InsertBalancesAdapter extends EntityAdapter {
+public final class InsertBalancesAdapter extends EntityInsertionAdapter {
 
     public final BalanceDaoImpl dao;
 
@@ -47,7 +47,7 @@ public final class InsertBalancesAdapter extends EntityAdapter {
     }
 
     @Override
-    public final void bind(SupportSqliteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         BalanceDetail entity = (BalanceDetail) obj;
         statement.bindLong(1, entity.employeeId);
         BalanceDaoImpl balanceDaoImpl = this.dao;
@@ -188,7 +188,7 @@ public final class InsertBalancesAdapter extends EntityAdapter {
         DeductionSources deductionSources = entity.deductionSources;
         // Items are joined with ';', so two items A and B give A;B. An empty list stores an empty
         // string, while a null list stores NULL.
-        String joinedSources = deductionSources != null ? IterablesKt.joinToString(deductionSources, ";", null, null, null, 62) : null;
+        String joinedSources = deductionSources != null ? CollectionsKt.joinToString(deductionSources, ";", null, null, null, 62) : null;
         if (joinedSources == null) {
             statement.bindNull(24);
         } else {

@@ -17,7 +17,7 @@ public final class LunchConfigConverter {
 	public final ah0.v_2 adapter;
 
 	public LunchConfigConverter() {
-		this.koinScope = cn0.b_2.e(b40.i0_2.class, null, null, 6);
+		this.koinScope = cn0.b_2.e(com.squareup.moshi.Moshi.class, null, null, 6);
 		this.adapter = ah0.m.b(new LunchAdapterInitializer(this));
 	}
 
@@ -47,7 +47,7 @@ public final class LunchConfigConverter {
 			BalanceDetailDto.LunchConfigurationDto value = new BalanceDetailDto.LunchConfigurationDto(shareType, var14, formattedPercentage);
 			Object var5 = this.adapter.getValue();
 			ph0.k_2.g(var5, "getValue(...)");
-			return ((b40.s_2)var5).d(value);
+			return ((com.squareup.moshi.JsonAdapter)var5).d(value);
 		}
 
 		return null;

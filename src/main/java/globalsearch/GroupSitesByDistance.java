@@ -65,7 +65,7 @@ public final class GroupSitesByDistance extends SuspendLambda implements Functio
                 if (it.hasPrevious()) {
                     obj = it.previous();
                     int intValue = ((Number) obj).intValue();
-                    Number position = siteInfo.getPosition();
+                    Number position = siteInfo.getDistance();
                     // Distances are truncated to int, so 1999.9 counts as 1999 and lands under
                     // 1000. A null position matches no bound.
                     if (position != null && intValue <= position.intValue()) {

@@ -4,14 +4,14 @@ import dao.BaseDao;
 
 import fi.velriria.mobile.data.site.info.MerchantInfoV1InfoResponse;
 
-import mk0.y0_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface InfoDao extends BaseDao<InfoLocal> {
 
     /**
      * Reads the site with this id and attaches its info from `infos`.
      */
-    y0_2 observeInfo(long id);
+    Flow observeInfo(long id);
 
     /**
      * Stores both rows from one response.

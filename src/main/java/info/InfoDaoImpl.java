@@ -4,25 +4,25 @@ import android.database.Cursor;
 
 import app.site.SiteTypeAdapters;
 
-import app.analytics.w0_2;
+import androidx.room.util.StringUtil;
 
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 import fi.velriria.mobile.data.site.info.MerchantInfoV1InfoResponse;
 
-import g1.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
 import java.io.IOException;
 
-import mk0.y0_2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.transaction.RoomDatabaseKt;
-import app.transaction.RoomSQLiteQuery;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
 
 import siteinfo.Address;
 import siteinfo.OpeningHours;
 
-import ua.CursorUtil;
-import ua.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for `infos` that also writes and reads the matching `sites` row, since the two share ids.
@@ -44,7 +44,7 @@ public final class InfoDaoImpl implements InfoDao {
     }
 
     @Override
-    public final y0_2 observeInfo(long id) {
+    public final Flow observeInfo(long id) {
         // Only `sites` is queried here. The info is attached afterwards through loadInfos within
         // the same callable.
         RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "SELECT * FROM sites WHERE id = ?");
@@ -103,7 +103,7 @@ public final class InfoDaoImpl implements InfoDao {
         }
         StringBuilder newStringBuilder = k8.q_2.b("SELECT `id`,`marketingText`,`website`,`servicesWebSite`,`phone`,`email`,`address`,`openingHours` FROM `infos` WHERE `id` IN (");
         int count = longSparseArray.i();
-        w0_2.a(count, newStringBuilder);
+        StringUtil.a(count, newStringBuilder);
         // There is one placeholder per key. The bind loop must supply exactly count arguments,
         // starting at index 1.
         RoomSQLiteQuery statement = RoomSQLiteQuery.d(count, newStringBuilder.append(")").toString());

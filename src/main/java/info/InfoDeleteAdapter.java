@@ -1,6 +1,6 @@
 package info;
 
-import app.transaction.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.transaction.f_2;
 
 public final class InfoDeleteAdapter extends f_2 {

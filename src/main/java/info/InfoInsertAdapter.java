@@ -1,6 +1,6 @@
 package info;
 
-import app.db.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 

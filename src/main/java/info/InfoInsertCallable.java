@@ -1,10 +1,10 @@
 package info;
 
-import ah0.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import app.transaction.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes one info row. InfoSyncTransaction runs this only after the site row is stored.

@@ -1,6 +1,6 @@
 package info;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import siteinfo.Address;
 import siteinfo.OpeningHours;

@@ -2,7 +2,7 @@ package info;
 
 import app.site.SiteLocal;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import siteinfo.InfoSiteBase;
 

@@ -1,14 +1,14 @@
 package info;
 
-import ah0.Unit;
+import kotlin.Unit;
 
 import app.site.SiteLocal;
 
-import app.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
-import eh0.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fi.velriria.mobile.data.common.ImageDto;
 import fi.velriria.mobile.data.location.LocationDto;
@@ -21,9 +21,9 @@ import fi.velriria.mobile.domain.site.SiteCategory;
 
 import java.util.ArrayList;
 
-import oh0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.transaction.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import siteinfo.Address;
 import siteinfo.OpeningHours;
@@ -49,7 +49,7 @@ public final class InfoSyncTransaction implements Function1 {
         MerchantInfoV1InfoResponse response = this.response;
         LocationDto location = response.location;
         Iterable<SiteCategoryDto> categoryDtos = (Iterable) response.categories;
-        ArrayList<SiteCategory> categories = new ArrayList<>(t_2.p(categoryDtos, 10));
+        ArrayList<SiteCategory> categories = new ArrayList<>(CollectionsKt.p(categoryDtos, 10));
         for (SiteCategoryDto dto : categoryDtos) {
             categories.add(new SiteCategory(dto.id, dto.name, 0, 4, null));
         }
@@ -57,7 +57,7 @@ public final class InfoSyncTransaction implements Function1 {
         Double latitude = location != null ? Double.valueOf(location.latitude) : null;
         Double longitude = location != null ? Double.valueOf(location.longitude) : null;
         Iterable<ImageDto.Set> imageSetDtos = (Iterable) response.imageSets;
-        ArrayList<Image.Set> imageSets = new ArrayList<>(t_2.p(imageSetDtos, 10));
+        ArrayList<Image.Set> imageSets = new ArrayList<>(CollectionsKt.p(imageSetDtos, 10));
         for (ImageDto.Set set : imageSetDtos) {
             imageSets.add(set.toDomain());
         }

@@ -1,9 +1,9 @@
 package info;
 
-import ah0.Lazy;
+import kotlin.Lazy;
 
-import b40.i0_2;
-import b40.s_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 import siteinfo.Address;
 import siteinfo.OpeningHours;
@@ -17,13 +17,13 @@ public final class InfoTypeConverters {
      * These adapters both write the JSON in InfoInsertAdapter and read it back in
      * InfoDaoImpl.loadInfos, so the stored format stays symmetric.
      */
-    public final s_2<Address> addressAdapter;
-    public final s_2<OpeningHours> openingHoursAdapter;
+    public final JsonAdapter<Address> addressAdapter;
+    public final JsonAdapter<OpeningHours> openingHoursAdapter;
 
     public InfoTypeConverters() {
-        this.moshi = cn0.b_2.e(i0_2.class, null, null, 6);
-        this.addressAdapter = ((i0_2) ((Lazy) moshi).getValue()).a(Address.class);
-        this.openingHoursAdapter = ((i0_2) ((Lazy) moshi).getValue()).a(OpeningHours.class);
+        this.moshi = cn0.b_2.e(Moshi.class, null, null, 6);
+        this.addressAdapter = ((Moshi) ((Lazy) moshi).getValue()).a(Address.class);
+        this.openingHoursAdapter = ((Moshi) ((Lazy) moshi).getValue()).a(OpeningHours.class);
     }
 
 }

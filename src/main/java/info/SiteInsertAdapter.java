@@ -3,7 +3,7 @@ package info;
 import app.site.SiteLocal;
 import app.site.SiteTypeAdapters;
 
-import app.db.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 

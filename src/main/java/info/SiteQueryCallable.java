@@ -8,16 +8,16 @@ import app.site.SiteTypeAdapters;
 import fi.velriria.mobile.domain.common.Image;
 import fi.velriria.mobile.domain.site.SiteCategory;
 
-import g1.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.transaction.RoomDatabase;
-import app.transaction.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import ua.CursorUtil;
-import ua.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads one site by id together with its info. It returns null when the query has no row. Inside

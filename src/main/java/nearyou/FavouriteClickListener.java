@@ -24,7 +24,7 @@ public final class FavouriteClickListener
     // The callback is read from the controller each time a click happens.
     FavouritesController.FavouritesCallback callback = controller.callback;
     // The site timestamp is the only value the callback receives.
-    long l = site.getTimestamp();
+    long l = site.getId();
     SiteSource siteSource = SiteSource.FAVOURITES;
     callback.onFavouriteToggled(l);
   }

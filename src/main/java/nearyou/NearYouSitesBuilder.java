@@ -57,7 +57,7 @@ public final class NearYouSitesBuilder
     for (int bucket : buckets) {
       boolean subheadingAdded = false;
       while (idx < sites.size()) {
-        Integer position = sites.get(idx).getPosition();
+        Integer position = sites.get(idx).getDistance();
         // A site without a position never ends a bucket; it is consumed here and deferred.
         if (position != null) {
           vh0.d_2 range = vh0.i_2.s(previousBucket, bucket);
@@ -70,7 +70,7 @@ public final class NearYouSitesBuilder
         }
         SiteInfo site = sites.get(idx);
         idx += 1;
-        if (site.getPosition() == null) {
+        if (site.getDistance() == null) {
           withoutDistance.add(site);
         } else {
           // The first bucket never gets a heading. A later bucket gets one, labelled with its
@@ -91,7 +91,7 @@ public final class NearYouSitesBuilder
       while (idx < sites.size()) {
         SiteInfo site = sites.get(idx);
         idx += 1;
-        if (site.getPosition() == null) {
+        if (site.getDistance() == null) {
           withoutDistance.add(site);
         } else {
           builder.addSite(site, siteSource, benefitCategory);
@@ -123,7 +123,7 @@ public final class NearYouSitesBuilder
     ItemSearchNearYouModel model = new ItemSearchNearYouModel();
     // The string is built from the timestamp, so two sites with equal timestamps get equal
     // strings.
-    model.o("nearYouSite_" + paramSiteInfo.getTimestamp());
+    model.o("nearYouSite_" + paramSiteInfo.getId());
     model.q();
     model.site = paramSiteInfo;
     // A null category leaves selectedBenefitType untouched.

@@ -28,6 +28,6 @@ public final class SiteItemClickListener
   {
     // Sends the timestamp together with the source fixed at construction, not one read at click
     // time.
-    builder.callback.onSiteClicked(site.getTimestamp(), category);
+    builder.callback.onSiteClicked(site.getId(), category);
   }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Ref;
  */
 public final class CancellingCollector implements Function1 {
     public final Ref.ObjectRef jobRef;
-    public final q7.a_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function1 transform;
 
-    public CancellingCollector(Ref.ObjectRef objectRef, q7.a_2 coroutineScope, Function1 function1) {
+    public CancellingCollector(Ref.ObjectRef objectRef, kotlinx.coroutines.CoroutineScope coroutineScope, Function1 function1) {
         this.jobRef = objectRef;
         this.scope = coroutineScope;
         this.transform = function1;
@@ -22,14 +22,14 @@ public final class CancellingCollector implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Cancel the job started for the previous value before launching a new one.
-        jk0.k1_2 job = (jk0.k1_2) this.jobRef.element;
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.jobRef.element;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         MutableLiveData<Object> result = new MutableLiveData<>();
         // The handle is stored so the next value can cancel this job. The returned live data
         // replaces the previous one in switchMap.
-        this.jobRef.element = jk0.e_2.c(this.scope, null, null, new TransformBlock(this.transform, obj, result, null), 3);
+        this.jobRef.element = kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransformBlock(this.transform, obj, result, null));
         return result;
     }
 }

@@ -2,7 +2,7 @@ package app.livedata;
 
 import androidx.lifecycle.LiveData;
 
-import app.location.Coordinates;
+import location.Coordinates;
 import app.site.SiteLocal;
 
 import kotlin.Lazy;
@@ -17,7 +17,7 @@ public final class FlowBridge {
      * Lazy, so FlowLiveDataProvider runs only on first access, and later reads get the same
      * LiveData.
      */
-    public static Lazy wrapAsFlow(LiveData source, Function1 function1, q7.a_2 coroutineScope) {
+    public static Lazy wrapAsFlow(LiveData source, Function1 function1, kotlinx.coroutines.CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(source, "source");
         return LazyKt.lazy(new FlowLiveDataProvider(source, function1, coroutineScope));
     }
@@ -25,11 +25,11 @@ public final class FlowBridge {
     public interface RangeMarker {
     }
 
-    public static final class RangeProperty implements ReadOnlyProperty {
+    public static final class RangeProperty implements ReadOnlyProperty<Object, Coordinates> {
         public static Coordinates coordinatesOf(SiteLocal site, KProperty property) {
             Intrinsics.checkNotNullParameter(property, "property");
-            Double latitude = site.locationLatitude;
-            Double longitude = site.locationLongitude;
+            Double latitude = site.getLocationLatitude();
+            Double longitude = site.getLocationLongitude();
             // Both coordinates are required; if either is null there is no Coordinates at all, not
             // a partial one.
             if (latitude == null || longitude == null) {
@@ -39,7 +39,7 @@ public final class FlowBridge {
         }
 
         @Override
-        public final Object getValue(Object obj, KProperty kProperty) {
+        public final Coordinates getValue(Object obj, KProperty kProperty) {
             // obj must be a SiteLocal that also implements RangeMarker, or the casts throw
             // ClassCastException.
             return coordinatesOf((SiteLocal) (RangeMarker) obj, kProperty);

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Ref;
 
 public final class FlowLiveDataProvider implements Function0 {
     public final LiveData source;
-    public final q7.a_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function1 transform;
 
-    public FlowLiveDataProvider(LiveData liveData, Function1 function1, q7.a_2 coroutineScope) {
+    public FlowLiveDataProvider(LiveData liveData, Function1 function1, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.source = liveData;
         this.scope = coroutineScope;
         this.transform = function1;

@@ -155,7 +155,7 @@ public final class BenefitUiMappersKt {
      */
     public static final BenefitCategory toBenefitCategory(SiteInfo siteInfo) {
         Intrinsics.checkNotNullParameter(siteInfo, "<this>");
-        String siteCode = siteInfo.getSiteCode();
+        String siteCode = siteInfo.getType();
         Object fallback = BenefitCategory.UNKNOWN;
         Object result;
         try {

@@ -1,6 +1,6 @@
 package app.secrets;
 
-import ah0.Unit;
+import kotlin.Unit;
 
 import app.entity.SecretsStatus;
 

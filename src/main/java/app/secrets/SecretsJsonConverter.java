@@ -3,8 +3,8 @@ package app.secrets;
 import app.biometric.Config;
 import app.biometric.SecretKind;
 
-import b40.i0_2;
-import b40.m0_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import fi.velriria.mobile.data.secrets.ConfigDto;
 import fi.velriria.mobile.data.secrets.SecretDto;
@@ -13,20 +13,20 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the secrets and configs columns between JSON text and domain lists through DTOs.
  */
 public final class SecretsJsonConverter {
-    public final b40.s_2<List<ConfigDto>> configsAdapter;
-    public final Object moshi = cn0.b_2.e(i0_2.class, null, null, 6);
+    public final com.squareup.moshi.JsonAdapter<List<ConfigDto>> configsAdapter;
+    public final Object moshi = cn0.b_2.e(Moshi.class, null, null, 6);
 
-    public final b40.s_2<List<SecretDto>> secretsAdapter;
+    public final com.squareup.moshi.JsonAdapter<List<SecretDto>> secretsAdapter;
 
     public SecretsJsonConverter() {
-        this.secretsAdapter = ((i0_2) ((ah0.l_2) this.moshi).getValue()).b(m0_2.d(List.class, SecretDto.class), d40.c.a, null);
-        this.configsAdapter = ((i0_2) ((ah0.l_2) this.moshi).getValue()).b(m0_2.d(List.class, ConfigDto.class), d40.c.a, null);
+        this.secretsAdapter = ((Moshi) ((ah0.l_2) this.moshi).getValue()).b(Types.d(List.class, SecretDto.class), d40.c.a, null);
+        this.configsAdapter = ((Moshi) ((ah0.l_2) this.moshi).getValue()).b(Types.d(List.class, ConfigDto.class), d40.c.a, null);
     }
 
     public final List<SecretKind> decodeSecrets(String value) throws IOException {

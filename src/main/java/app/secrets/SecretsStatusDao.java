@@ -2,7 +2,7 @@ package app.secrets;
 
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 
-import mk0.y0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the secrets_status table. Reads see at most one row because of LIMIT 1.
@@ -21,7 +21,7 @@ public final class SecretsStatusDao extends SecretsStatusDaoBase {
     }
 
     @Override
-    public y0_2 observe() {
+    public Flow observe() {
         // No bound arguments. LIMIT 1 keeps only the first row.
         sa.q_2 sqlQueryAcquire = sa.q_2.d(0, "SELECT * FROM secrets_status LIMIT 1");
         return hf0.g_2.b(this.database4, false, new String[]{"secrets_status"}, new SecretsStatusQuery(this, sqlQueryAcquire));

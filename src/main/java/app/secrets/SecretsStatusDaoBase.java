@@ -3,7 +3,7 @@ package app.secrets;
 import app.dao.BaseDao;
 import app.entity.SecretsStatus;
 
-import mk0.y0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Base for the secrets_status DAO. Subclasses supply the observe query and the full-table clear.
@@ -16,7 +16,7 @@ public abstract class SecretsStatusDaoBase implements BaseDao<SecretsStatus> {
     }
 
 
-    public abstract y0_2 observe();
+    public abstract Flow observe();
 
     public abstract void clear();
 }

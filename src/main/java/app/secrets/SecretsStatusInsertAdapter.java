@@ -11,7 +11,7 @@ import fi.velriria.mobile.data.secrets.SecretDto;
 import java.util.ArrayList;
 import java.util.List;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecretsStatusInsertAdapter extends sa.f_2 {
     public final SecretsStatusDao dao;
@@ -37,7 +37,7 @@ public final class SecretsStatusInsertAdapter extends sa.f_2 {
         List<SecretKind> secrets = value.secrets;
         secretsJsonConverter.getClass();
         Intrinsics.checkNotNullParameter(secrets, "value");
-        b40.s_2 secretsAdapter = secretsJsonConverter.secretsAdapter;
+        com.squareup.moshi.JsonAdapter secretsAdapter = secretsJsonConverter.secretsAdapter;
         Iterable<SecretKind> iterable = secrets;
         ArrayList arrayList = new ArrayList(bh0.t_2.p(iterable, 10));
         for (SecretKind secretKind : iterable) {
@@ -49,7 +49,7 @@ public final class SecretsStatusInsertAdapter extends sa.f_2 {
         List<Config> configs = value.configs;
         secretsJsonConverter.getClass();
         Intrinsics.checkNotNullParameter(configs, "value");
-        b40.s_2 configsAdapter = secretsJsonConverter.configsAdapter;
+        com.squareup.moshi.JsonAdapter configsAdapter = secretsJsonConverter.configsAdapter;
         Iterable<Config> iterable2 = configs;
         ArrayList arrayList2 = new ArrayList(bh0.t_2.p(iterable2, 10));
         for (Config config : iterable2) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mk0.y0_2;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class SiteDao implements BaseDao<SiteLocal> {
     public abstract void clearAgreement(String type);
@@ -21,9 +21,9 @@ public abstract class SiteDao implements BaseDao<SiteLocal> {
 
     public abstract void deleteSitesByIds(Collection<Long> ids);
 
-    public abstract y0_2 getFilteredSites(String type, boolean favourite, boolean contractPrice, boolean agreement);
+    public abstract Flow getFilteredSites(String type, boolean favourite, boolean contractPrice, boolean agreement);
 
-    public abstract y0_2 getSitesInArea(String type, double maxLatitude, double minLongitude, double minLatitude, double maxLongitude);
+    public abstract Flow getSitesInArea(String type, double maxLatitude, double minLongitude, double minLatitude, double maxLongitude);
 
     public abstract boolean hasFavouriteSites(String type);
 

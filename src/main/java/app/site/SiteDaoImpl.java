@@ -2,7 +2,7 @@ package app.site;
 
 import android.database.Cursor;
 
-import app.analytics.w0_2;
+import androidx.room.util.StringUtil;
 
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import mk0.y0_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SiteDaoImpl extends SiteDao {
     /**
@@ -88,7 +88,7 @@ public final class SiteDaoImpl extends SiteDao {
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM sites WHERE id IN (");
         // The placeholder list is sized from ids, so its count matches the bind loop below.
-        w0_2.a(ids.size(), builder);
+        StringUtil.a(ids.size(), builder);
         builder.append(")");
         bb.f_2 statement = db.f(builder.toString());
         // Bind positions start at 1 and follow the iteration order of ids.
@@ -108,7 +108,7 @@ public final class SiteDaoImpl extends SiteDao {
     }
 
     @Override
-    public final y0_2 getFilteredSites(String type, boolean favourite, boolean contractPrice, boolean agreement) {
+    public final Flow getFilteredSites(String type, boolean favourite, boolean contractPrice, boolean agreement) {
         // A false flag disables its clause. With all three flags false, no rows match.
         sa.q_2 query = sa.q_2.d(5, "SELECT * FROM sites WHERE type = ? AND ((? = 1 AND favourite = 1) OR (? = 1 AND contractPrice = 1) OR (? = 1 AND agreement = 1)) LIMIT ?");
         query.l0(1, type);
@@ -123,7 +123,7 @@ public final class SiteDaoImpl extends SiteDao {
     }
 
     @Override
-    public final y0_2 getSitesInArea(String type, double maxLatitude, double minLongitude, double minLatitude, double maxLongitude) {
+    public final Flow getSitesInArea(String type, double maxLatitude, double minLongitude, double minLatitude, double maxLongitude) {
         // BETWEEN needs the lower bound first. Sites with null coordinates never match, and
         // swapped bounds match nothing.
         sa.q_2 query = sa.q_2.d(6, "SELECT * FROM sites WHERE type = ? AND locationLatitude BETWEEN ? AND ? AND locationLongitude BETWEEN ? AND ? LIMIT ?");

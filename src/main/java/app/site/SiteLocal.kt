@@ -2,7 +2,7 @@ package app.site
 
 import app.livedata.FlowBridge
 import fi.velriria.mobile.domain.common.Image
-import fi.velriria.mobile.domain.location.Location
+import location.Coordinates
 import fi.velriria.mobile.domain.site.SiteCategory
 import site.model.SiteInfo
 
@@ -23,7 +23,7 @@ data class SiteLocal(
     override val favourite: Boolean,
 ) : SiteInfo(), FlowBridge.RangeMarker {
 
-    override val location: Location by FlowBridge.LocationDelegate()
+    override val location: Coordinates? by FlowBridge.RangeProperty()
 
     /**
      * Changing this changes equality and the hash code, so don't change it while the site is in a

@@ -2,11 +2,11 @@ package app.site;
 
 import app.dao.BaseDao;
 
-import mk0.y0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Relations are keyed by their type string.
  */
 public abstract class UserRelationDao implements BaseDao<UserRelationsLocal> {
-    public abstract y0_2 observeUserRelations(String type);
+    public abstract Flow observeUserRelations(String type);
 }

@@ -2,7 +2,7 @@ package app.site;
 
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 
-import mk0.y0_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class UserRelationDaoImpl extends UserRelationDao {
     public final LocalDatabaseImpl_Impl database;
@@ -16,7 +16,7 @@ public final class UserRelationDaoImpl extends UserRelationDao {
     }
 
     @Override
-    public final y0_2 observeUserRelations(String type) {
+    public final Flow observeUserRelations(String type) {
         // One placeholder, bound with the requested type.
         sa.q_2 query = sa.q_2.d(1, "SELECT * FROM user_relations WHERE type = ?");
         query.l0(1, type);

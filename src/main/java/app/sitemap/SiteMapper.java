@@ -21,7 +21,7 @@ public final class SiteMapper implements Function1 {
         for (SiteInfo siteInfo : sites) {
             // A null element fails here, reported under the name "site".
             Intrinsics.checkNotNullParameter(siteInfo, "site");
-            arrayList.add(new SiteMapItem(siteInfo.getId(), siteInfo.getName(), siteInfo.getType(), siteInfo.getCategories(), siteInfo.getLocation(), siteInfo.getDistance(), siteInfo.getImageSets(), siteInfo.isSelected(), siteInfo.isActive(), siteInfo.isEnabled(), 0, 0));
+            arrayList.add(new SiteMapItem(siteInfo.getId(), siteInfo.getName(), siteInfo.getType(), siteInfo.getCategories(), siteInfo.getLocation(), siteInfo.getDistance(), siteInfo.getImageSets(), siteInfo.getContractPrice(), siteInfo.getAgreement(), siteInfo.getFavourite(), 0, 0));
         }
         return arrayList;
     }

@@ -2,7 +2,7 @@ package bike.benefit;
 
 import dao.Dao;
 
-import mk0.y0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for BelvaTra rows, with deleteAll and observeAll left to the concrete DAO.
@@ -12,5 +12,5 @@ public abstract class BaseBelvaTraDao implements Dao<BelvaTra> {
 
     public abstract void deleteAll();
 
-    public abstract y0_2 observeAll();
+    public abstract Flow observeAll();
 }

@@ -8,7 +8,7 @@ import domain.user.Country;
 
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 
-import mk0.y0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import money.MoneyConverter;
 
@@ -102,7 +102,7 @@ public final class BelvaTraDao extends BaseBelvaTraDao {
     }
 
     @Override // bike.benefit.BaseBelvaTraDao
-    public final y0_2 observeAll() {
+    public final Flow observeAll() {
         // The query orders by id and the callable maps only the first row, so each result is the
         // lowest-id benefit or null.
         return hf0.g_2.b(this.localDatabase, false, new String[]{"bike_benefit"}, new QueryAllBikeBenefitsCallable(this, sa.q_2.d(0, "SELECT * FROM bike_benefit ORDER BY id")));

@@ -1,11 +1,11 @@
 package bike.benefit;
 
-import app.transaction.s_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Unparameterised delete that clears every row of bike_benefit.
  */
-public final class BelvaTraDeleteAllStatement extends s_2 {
+public final class BelvaTraDeleteAllStatement extends SharedSQLiteStatement {
     @Override
     public final String b() {
         return "DELETE FROM bike_benefit";

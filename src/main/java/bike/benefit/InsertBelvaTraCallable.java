@@ -1,6 +1,6 @@
 package bike.benefit;
 
-import ah0.i0_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -21,7 +21,7 @@ public final class InsertBelvaTraCallable implements Callable {
         try {
             belvaTraDao.insertAdapter.f(this.entity);
             roomDatabase.r();
-            return i0_2.a;
+            return Unit.a;
         } finally {
             roomDatabase.m();
         }

@@ -1,9 +1,9 @@
 package app.agreements.repository;
 
-import sql.Placeholders;
-import sqlite.SupportSQLiteStatement;
-import stdlib.Unit;
-import text.QueryText;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.util.StringUtil;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,8 +20,8 @@ public final class DeleteAgreementsCallable implements Callable<Unit> {
     @Override
     public Unit call() {
         // Adds one placeholder per id, so three ids give "id in (?,?,?)".
-        StringBuilder builder = QueryText.newBuilder("DELETE FROM legal_agreements WHERE id in (");
-        Placeholders.append(this.ids.size(), builder);
+        StringBuilder builder = StringUtil.newBuilder("DELETE FROM legal_agreements WHERE id in (");
+        StringUtil.append(this.ids.size(), builder);
         builder.append(")");
         String sb = builder.toString();
         SupportSQLiteStatement compileStatement = this.dao.database.compileStatement(sb);

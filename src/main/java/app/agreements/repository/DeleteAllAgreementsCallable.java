@@ -1,11 +1,11 @@
 package app.agreements.repository;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import app.transaction.RoomDatabaseCallback;
-import transaction.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -20,7 +20,7 @@ public final class DeleteAllAgreementsCallable implements Callable<Unit> {
     public Unit call() {
         LegalAgreementDaoImpl dao = this.dao;
         SharedSQLiteStatement preparedStatement = dao.__preparedStmtOfDeleteAll;
-        RoomDatabaseCallback database = dao.database;
+        RoomDatabase database = dao.database;
         // The shared statement belongs to this call until the outer finally releases it, even when
         // the transaction throws.
         SupportSQLiteStatement statement = preparedStatement.acquire();

@@ -1,7 +1,7 @@
 package app.agreements.repository;
 
-import app.transaction.RoomDatabaseCallback;
-import transaction.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that removes every row from legal_agreements, with no filter.
@@ -12,7 +12,7 @@ public final class DeleteAllAgreementsStatement extends SharedSQLiteStatement {
         return "DELETE from legal_agreements";
     }
 
-    public DeleteAllAgreementsStatement(RoomDatabaseCallback roomDatabaseCallback) {
+    public DeleteAllAgreementsStatement(RoomDatabase roomDatabaseCallback) {
         super(roomDatabaseCallback);
     }
 }

@@ -3,12 +3,12 @@ package app.agreements.repository;
 import privivio.Agreement;
 import privivio.AgreementDocument;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import transaction.EntityAdapter;
-import app.transaction.RoomDatabaseCallback;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-public final class InsertAgreementAdapter extends EntityAdapter {
+public final class InsertAgreementAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // OR REPLACE makes inserting an existing id overwrite that row instead of failing.
@@ -31,7 +31,7 @@ public final class InsertAgreementAdapter extends EntityAdapter {
         supportSQLiteStatement.bindString(6, document.uri);
     }
 
-    public InsertAgreementAdapter(RoomDatabaseCallback roomDatabaseCallback) {
+    public InsertAgreementAdapter(RoomDatabase roomDatabaseCallback) {
         super(roomDatabaseCallback);
     }
 }

@@ -2,12 +2,12 @@ package app.agreements.repository;
 
 import dao.BaseDao;
 
-import flow.BlockFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
 public interface LegalAgreementDao extends BaseDao<LegalAgreement> {
-    BlockFlow observeAll();
+    Flow observeAll();
 
     /**
      * Deletes only the rows whose ids appear in the list.

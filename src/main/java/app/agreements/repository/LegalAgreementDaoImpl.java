@@ -1,20 +1,20 @@
 package app.agreements.repository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 
-import flow.BlockFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import room.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import transaction.PooledQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Data access for legal_agreements. Every write runs inside a database transaction through
@@ -33,10 +33,10 @@ public final class LegalAgreementDaoImpl implements LegalAgreementDao {
     }
 
     @Override
-    public final BlockFlow observeAll() {
+    public final Flow observeAll() {
         // The flow re-runs the query whenever legal_agreements is invalidated. The pooled query
         // takes no arguments.
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{"legal_agreements"}, new QueryAgreementsCallable(this, PooledQuery.obtain(0, "SELECT * FROM legal_agreements")));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"legal_agreements"}, new QueryAgreementsCallable(this, RoomSQLiteQuery.obtain(0, "SELECT * FROM legal_agreements")));
     }
 
     @Override

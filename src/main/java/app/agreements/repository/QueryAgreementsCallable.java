@@ -5,10 +5,10 @@ import android.database.Cursor;
 import privivio.Agreement;
 import privivio.AgreementDocument;
 
-import transaction.PooledQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import util.CursorUtil;
-import util.DatabaseUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class QueryAgreementsCallable
           implements Callable<List<LegalAgreement>> {
     public final LegalAgreementDaoImpl dao;
-    public final PooledQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public QueryAgreementsCallable(LegalAgreementDaoImpl dao, PooledQuery statement) {
+    public QueryAgreementsCallable(LegalAgreementDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -35,7 +35,7 @@ public final class QueryAgreementsCallable
 
     @Override
     public List<LegalAgreement> call() {
-        Cursor cursor = DatabaseUtil.query(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Columns are looked up by name, so a missing column throws here before any row is
             // read.

@@ -37,7 +37,7 @@ public abstract class FavouriteSiteImageModelBase extends e0_2 {
             ph0.k_2.n("site");
             throw null;
         }
-        Integer position = site.getPosition();
+        Integer position = site.getDistance();
         ph0.k_2.h(distance, "view");
         // These distance unit strings differ from those that FavouriteSiteModelBase uses.
         String string = distance.getContext().getString(R.string.merchant_info_screen_card_m_android);

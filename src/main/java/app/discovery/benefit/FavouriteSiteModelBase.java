@@ -35,7 +35,7 @@ public abstract class FavouriteSiteModelBase extends e0_2 {
             ph0.k_2.n("site");
             throw null;
         }
-        Integer position = site.getPosition();
+        Integer position = site.getDistance();
         ph0.k_2.h(distance, "view");
         // Both unit strings come from the distance view's context and go to bindDistance together
         // with the site's position.

@@ -25,7 +25,7 @@ public final class SearchItemBinderKt {
         ViewHolderBase.ViewBindingDelegate viewBindingDelegate3 = searchItemHolder.merchantBannerDistance;
         KProperty[] propertyArr = SearchItemHolder.properties;
         // Distance visibility follows whether the site has a position.
-        VisibilityBindingsKt.setVisibleGone((TextView) viewBindingDelegate3.getValue(searchItemHolder, propertyArr[5]), siteInfo.getPosition() != null);
+        VisibilityBindingsKt.setVisibleGone((TextView) viewBindingDelegate3.getValue(searchItemHolder, propertyArr[5]), siteInfo.getDistance() != null);
         ((TextView) searchItemHolder.merchantThumbnailName.getValue(searchItemHolder, propertyArr[3])).setText(siteInfo.getName());
         String categories = siteInfo.joinCategories();
         TextView textView = (TextView) viewBindingDelegate2.getValue(searchItemHolder, propertyArr[4]);
@@ -34,7 +34,7 @@ public final class SearchItemBinderKt {
         VisibilityBindingsKt.setVisibleGone((TextView) viewBindingDelegate2.getValue(searchItemHolder, propertyArr[4]), !StringsKt.isBlank(categories));
         // The price view shows for selected or active sites. When both are true, selected wins and
         // the contract price text is used.
-        VisibilityBindingsKt.setVisibleGone((TextView) viewBindingDelegate.getValue(searchItemHolder, propertyArr[6]), siteInfo.isSelected() || siteInfo.isActive());
-        ((TextView) viewBindingDelegate.getValue(searchItemHolder, propertyArr[6])).setText(siteInfo.isSelected() ? R.string.common_contract_price : siteInfo.isActive() ? R.string.common_agreement_price : R.string.common_empty);
+        VisibilityBindingsKt.setVisibleGone((TextView) viewBindingDelegate.getValue(searchItemHolder, propertyArr[6]), siteInfo.getContractPrice() || siteInfo.getAgreement());
+        ((TextView) viewBindingDelegate.getValue(searchItemHolder, propertyArr[6])).setText(siteInfo.getContractPrice() ? R.string.common_contract_price : siteInfo.getAgreement() ? R.string.common_agreement_price : R.string.common_empty);
     }
 }

@@ -99,7 +99,7 @@ final public class SiteDetailsKt {
             }
             Updater.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             TextKt.Text(siteInfo.getName(), null, 0L, 0L, 0L, null, null, 0L, 2, false, 3, 0, null, Typography.HeadingStyles.largeHeading.base.regular.bold, restartComposer, 0, 3120, 55294);
-            final Number position = siteInfo.getPosition();
+            final Number position = siteInfo.getDistance();
             // The replace group brackets the optional distance label, so a null position does not
             // shift the slots of the title.
             restartComposer.startReplaceGroup(-1072361937);

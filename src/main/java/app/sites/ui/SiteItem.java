@@ -77,7 +77,7 @@ public final class SiteItem {
             localResources.append(str2);
             // A null position leaves out the distance and its '.' separator. Example:
             // "<name>.<type>:<category>", plus ".<distance>" when a position is known.
-            Integer distance = site.getPosition();
+            Integer distance = site.getDistance();
             composer2.M(917015946);
             if (distance != null) {
                 localResources.append('.');

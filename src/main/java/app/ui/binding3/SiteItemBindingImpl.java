@@ -124,7 +124,7 @@ public final class SiteItemBindingImpl extends SiteItemBinding implements ClickF
         MapViewModel mapViewModel = this.mapViewModel;
         if (mapViewModel != null) {
             if (siteInfo != null) {
-                long mid = siteInfo.getTimestamp();
+                long mid = siteInfo.getId();
                 Bundle arg = new Bundle();
                 arg.putLong("ARGUMENT_MERCHANT_ID", mid);
                 NavAction navAction = new NavAction(R.id.map_to_merchant_info, arg);
@@ -158,12 +158,12 @@ public final class SiteItemBindingImpl extends SiteItemBinding implements ClickF
         // to null or false.
         if ((dirtyFlags & 10L) != 0L) {
             if (site != null) {
-                isActiveAgreement = site.isActive();
-                isContractAgreement = site.isSelected();
-                enabled = site.isEnabled();
+                isActiveAgreement = site.getAgreement();
+                isContractAgreement = site.getContractPrice();
+                enabled = site.getFavourite();
                 price = site.joinCategories();
                 agreement = site.getName();
-                distance = site.getPosition();
+                distance = site.getDistance();
             } else {
                 price = null;
                 agreement = null;
@@ -232,7 +232,7 @@ public final class SiteItemBindingImpl extends SiteItemBinding implements ClickF
         // hasDistance stays 0.
         if ((dirtyFlags & 512L) != 0L) {
             if (site != null) {
-                distance = site.getPosition();
+                distance = site.getDistance();
             }
             if (distance != null) {
                 hasDistance = 1;

@@ -2,11 +2,11 @@ package fi.velriria.mobile.data.core
 
 import app.agreements.repository.LegalAgreementDao
 import androidx.room.RoomDatabase
-import balances.BalancesDao
-import bike.BikeBenefitDao
+import balances.BalancesRepositoryBase
+import bike.benefit.BaseBelvaTraDao
 import info.InfoDao
 import domain.resource.Refreshable
-import secrets.SecretsStatusDao
+import app.secrets.SecretsStatusDaoBase
 import app.site.SiteDao
 import app.site.UserRelationDao
 
@@ -16,11 +16,11 @@ import app.site.UserRelationDao
  */
 abstract class LocalDatabaseImpl : RoomDatabase(), Refreshable {
 
-    abstract fun getAccountDao(): BalancesDao
-    abstract fun getSessionDao(): BikeBenefitDao
-    abstract fun getPaymentDao(): SecretsStatusDao
+    abstract fun getAccountDao(): BalancesRepositoryBase
+    abstract fun getSessionDao(): BaseBelvaTraDao
+    abstract fun getPaymentDao(): SecretsStatusDaoBase
     abstract fun getReceiptDao(): SiteDao
     abstract fun getCardDao(): UserRelationDao
     abstract fun getTokenDao(): InfoDao
-    abstract fun getLegalAgreementDao(): LegalAgreementDao
+    abstract fun getSettingsDao(): LegalAgreementDao
 }
