@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pin.PinState.Status;
+import app.biometric.SecretsStatus.PinStatus;
 
 import domain.user.DalmeRiaState;
 
@@ -57,11 +57,11 @@ public abstract class UnlockState implements Parcelable {
 
    public static final class PinRequired extends UnlockState {
 
-       public final Status pinStatus;
+       public final PinStatus pinStatus;
        public final DalmeRiaState dalmeRia;
        public static final Creator<PinRequired> CREATOR = new PinRequiredCreator();
 
-      public PinRequired(DalmeRiaState dalmeRia, Status pinStatus) {
+      public PinRequired(DalmeRiaState dalmeRia, PinStatus pinStatus) {
          super();
          Intrinsics.checkNotNullParameter(pinStatus, "pinStatus");
          Intrinsics.checkNotNullParameter(dalmeRia, "dalmeRia");
@@ -118,7 +118,7 @@ public abstract class UnlockState implements Parcelable {
          public fi.velriria.mobile.unlock.UnlockState.PinRequired createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
              // Enum.valueOf throws on a name it does not know, and on null.
-             Status pinStatus = Status.valueOf(parcel.readString());
+             PinStatus pinStatus = PinStatus.valueOf(parcel.readString());
 
              String dalmeRiaName = parcel.readString();
              DalmeRiaState dalmeRia = DalmeRiaState.valueOf(dalmeRiaName);

@@ -1,0 +1,261 @@
+/*
+ * Stand-in for the backend's secrets service (PIN, device key, challenges), part of the backend
+ * stand-in (see StubServer). Serves the endpoints of app/secrets/SecretsService.kt:
+ *   POST   /api/secrets/v1/challenge          {purpose, device_id} -> challenge for that device
+ *   POST   /api/secrets/v1/challenge/verify   {challenge_id, secrets[]} -> one-time token
+ *   POST   /api/secrets/v1                    [secrets]  create (Authorization: any token)
+ *   PUT    /api/secrets/v1                    [secrets]  update (Authorization: one-time token)
+ *   GET    /api/secrets/v1?device_id=         status of the secrets and their configs
+ *   DELETE /api/secrets/v1                    {type, device_id} (Authorization: one-time token)
+ * The account's PIN is kept as a SHA-256 digest, device keys (ecp256) as the Base64 X.509 public
+ * key; a PIN proof is checked against the digest, a device proof as a SHA256withECDSA signature of
+ * the challenge id. Wrong proofs use up the account's attempts (3); at 0 the PIN is removed.
+ * Errors have the problem shape the app's ApiError.SecretError reads (status, title, attempts).
+ * State in StubServer.state: "pin.hash", "pin.attempts", "pin.deviceKeys", "pin.challenges",
+ * "pin.tokens" (one-time tokens issued by verify, for other endpoints to check).
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.MessageDigest;
+import java.security.PublicKey;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class PinEndpoints implements StubServer.Endpoints {
+
+    public static final int MAX_ATTEMPTS = 3;
+    private static final long CHALLENGE_VALIDITY_MS = 5 * 60 * 1000L;
+
+    private StubServer server;
+
+    @Override
+    public void register(StubServer server) {
+        this.server = server;
+        server.state.putIfAbsent("pin.attempts", MAX_ATTEMPTS);
+        server.state.putIfAbsent("pin.deviceKeys", new ConcurrentHashMap<String, String>());
+        server.state.putIfAbsent("pin.challenges", new ConcurrentHashMap<String, Map<String, Object>>());
+        server.state.putIfAbsent("pin.tokens", ConcurrentHashMap.newKeySet());
+        server.route("POST", "/api/secrets/v1/challenge", this::createChallenge);
+        server.route("POST", "/api/secrets/v1/challenge/verify", this::verifyChallenge);
+        server.route("POST", "/api/secrets/v1", r -> saveSecrets(r, false));
+        server.route("PUT", "/api/secrets/v1", r -> saveSecrets(r, true));
+        server.route("GET", "/api/secrets/v1", this::status);
+        server.route("DELETE", "/api/secrets/v1", this::delete);
+    }
+
+    /** Sets the account's PIN directly (a test's stored session that already has one). */
+    public static void setPin(StubServer server, String pin) {
+        server.state.put("pin.hash", sha256(pin));
+        server.state.put("pin.attempts", MAX_ATTEMPTS);
+    }
+
+    /** Creates a challenge for a device, as the token exchange does when it answers CHALLENGE_REQUIRED. */
+    public static Map<String, Object> newChallenge(StubServer server, String deviceId, String purpose) {
+        Map<String, Object> challenge = new LinkedHashMap<>();
+        challenge.put("challenge_id", UUID.randomUUID().toString());
+        List<String> options = new ArrayList<>();
+        if (server.state.containsKey("pin.hash")) {
+            options.add("pin");
+        }
+        if (deviceId != null && deviceKeys(server).containsKey(deviceId)) {
+            options.add("ecp256");
+        }
+        challenge.put("options", options);
+        challenge.put("attempts", server.state.get("pin.attempts"));
+        challenge.put("valid_until", Instant.ofEpochMilli(System.currentTimeMillis() + CHALLENGE_VALIDITY_MS).toString());
+        Map<String, Object> stored = new LinkedHashMap<>(challenge);
+        stored.put("device_id", deviceId);
+        stored.put("purpose", purpose);
+        challenges(server).put((String) challenge.get("challenge_id"), stored);
+        return challenge;
+    }
+
+    private StubServer.Response createChallenge(StubServer.Request request) {
+        JsonObject body = request.json().getAsJsonObject();
+        String deviceId = string(body, "device_id");
+        String purpose = string(body, "purpose");
+        return ok(newChallenge(server, deviceId, purpose));
+    }
+
+    private StubServer.Response verifyChallenge(StubServer.Request request) throws Exception {
+        JsonObject body = request.json().getAsJsonObject();
+        Map<String, Object> challenge = challenges(server).remove(string(body, "challenge_id"));
+        if (challenge == null || Instant.parse((String) challenge.get("valid_until")).isBefore(Instant.now())) {
+            return problem(400, "CHALLENGE_EXPIRED", null);
+        }
+        JsonArray secrets = body.getAsJsonArray("secrets");
+        boolean valid = secrets != null && secrets.size() > 0;
+        boolean pinChecked = false;
+        for (JsonElement element : secrets == null ? new JsonArray() : secrets) {
+            JsonObject secret = element.getAsJsonObject();
+            String type = string(secret, "type");
+            if ("pin".equals(type)) {
+                pinChecked = true;
+                Object hash = server.state.get("pin.hash");
+                valid &= hash != null && hash.equals(sha256(string(secret, "value")));
+            } else if ("ecp256".equals(type)) {
+                String key = deviceKeys(server).get((String) challenge.get("device_id"));
+                valid &= key != null && verifySignature(key, (String) challenge.get("challenge_id"), string(secret, "value"));
+            } else {
+                valid = false;
+            }
+        }
+        if (!valid) {
+            int attempts = Math.max(0, (Integer) server.state.get("pin.attempts") - 1);
+            server.state.put("pin.attempts", attempts);
+            if (attempts == 0 && pinChecked) {
+                server.state.remove("pin.hash");
+            }
+            return problem(400, "CHALLENGE_FAILED", attempts);
+        }
+        server.state.put("pin.attempts", MAX_ATTEMPTS);
+        String token = UUID.randomUUID().toString();
+        tokens(server).add(token);
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("token", token);
+        response.put("attempts", MAX_ATTEMPTS);
+        return ok(response);
+    }
+
+    private StubServer.Response saveSecrets(StubServer.Request request, boolean update) {
+        String auth = request.header("Authorization");
+        if (auth == null || auth.isEmpty()) {
+            return problem(401, "UNAUTHORIZED", null);
+        }
+        if (update && !tokens(server).remove(auth)) {
+            return problem(401, "UNAUTHORIZED", null);
+        }
+        JsonArray secrets = request.json().getAsJsonArray();
+        for (JsonElement element : secrets) {
+            JsonObject secret = element.getAsJsonObject();
+            String type = string(secret, "type");
+            if ("pin".equals(type)) {
+                if (!update && server.state.containsKey("pin.hash")) {
+                    return problem(409, "SECRET_ALREADY_EXISTS", null);
+                }
+            } else if (!"ecp256".equals(type)) {
+                return problem(400, "UNSUPPORTED_SECRET", null);
+            }
+        }
+        for (JsonElement element : secrets) {
+            JsonObject secret = element.getAsJsonObject();
+            if ("pin".equals(string(secret, "type"))) {
+                setPin(server, string(secret, "value"));
+            } else {
+                deviceKeys(server).put(string(secret, "device_id"), string(secret, "value"));
+            }
+        }
+        return new StubServer.Response(update ? 200 : 201, "");
+    }
+
+    private StubServer.Response status(StubServer.Request request) {
+        String deviceId = request.query.get("device_id");
+        List<Map<String, String>> secrets = new ArrayList<>();
+        if (server.state.containsKey("pin.hash")) {
+            secrets.add(Map.of("type", "pin"));
+        }
+        if (deviceId != null && deviceKeys(server).containsKey(deviceId)) {
+            secrets.add(Map.of("type", "ecp256"));
+        }
+        List<Map<String, String>> configs = new ArrayList<>();
+        configs.add(Map.of("type", "pin", "status", String.valueOf(server.state.getOrDefault("pin.config", "required"))));
+        configs.add(Map.of("type", "ecp256", "status", "optional"));
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("secrets", secrets);
+        response.put("configs", configs);
+        return ok(response);
+    }
+
+    private StubServer.Response delete(StubServer.Request request) {
+        String auth = request.header("Authorization");
+        if (auth == null || !tokens(server).remove(auth)) {
+            return problem(401, "UNAUTHORIZED", null);
+        }
+        JsonObject body = request.json().getAsJsonObject();
+        String type = string(body, "type");
+        if ("PIN".equalsIgnoreCase(type)) {
+            server.state.remove("pin.hash");
+        } else if ("ECP256".equalsIgnoreCase(type)) {
+            deviceKeys(server).remove(string(body, "device_id"));
+        } else {
+            return problem(400, "UNSUPPORTED_SECRET", null);
+        }
+        return new StubServer.Response(200, "");
+    }
+
+    private static StubServer.Response ok(Object response) {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("status", "OK");
+        envelope.put("response", response);
+        return StubServer.Response.ok(envelope);
+    }
+
+    private static StubServer.Response problem(int status, String title, Integer attempts) {
+        Map<String, Object> problem = new LinkedHashMap<>();
+        problem.put("status", status);
+        problem.put("title", title);
+        if (attempts != null) {
+            problem.put("attempts", attempts);
+        }
+        return StubServer.Response.json(status, problem);
+    }
+
+    private static boolean verifySignature(String publicKey, String challengeId, String signature) {
+        try {
+            PublicKey key = KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(publicKey)));
+            Signature verifier = Signature.getInstance("SHA256withECDSA");
+            verifier.initVerify(key);
+            verifier.update(challengeId.getBytes(StandardCharsets.UTF_8));
+            return verifier.verify(Base64.getDecoder().decode(signature));
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    static String sha256(String value) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(String.valueOf(value).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String string(JsonObject object, String name) {
+        JsonElement element = object.get(name);
+        return element == null || element.isJsonNull() ? null : element.getAsString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> deviceKeys(StubServer server) {
+        return (Map<String, String>) server.state.get("pin.deviceKeys");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Map<String, Object>> challenges(StubServer server) {
+        return (Map<String, Map<String, Object>>) server.state.get("pin.challenges");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Set<String> tokens(StubServer server) {
+        return (Set<String>) server.state.get("pin.tokens");
+    }
+}
