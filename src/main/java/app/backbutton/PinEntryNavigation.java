@@ -1,46 +1,40 @@
 package app.backbutton;
 
-import app.compose.DispatchAction;
 import app.compose.SecurityFlow;
 import app.navigation3.NavCoordinator;
-import app.payment.qrcode.TaggedAction;
 import app.pinentry.PinEntryViewModel;
-import app.view.support.SwitchSupplier;
-import errors.ErrorMessage;
-import jk0.c0_2;
+import app.error.ErrorMessage;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import l2.k_2;
-import l7.j1_2;
-import l7.o1_2;
-import ph0.d0_2;
-import secret.SecretType;
+import androidx.compose.runtime.Composer;
+import app.biometric.SecretKind;
 
 /**
  * Coordinator for the single PIN entry screen. It holds the flow step, the source, the callbacks
  * and the shared error stream that every view model receives.
  */
-public final class PinEntryNavigation extends NavCoordinator implements nm0.a_2 {
+public final class PinEntryNavigation extends NavCoordinator implements org.koin.core.component.KoinComponent {
 
-    public final KekDecryptStep ixsaLor;
+    public final IxsaLor ixsaLor;
 
-    public final SecurityFlow.SecurityFlowSource securityFlowSource;
+    public final SecurityFlow.Source securityFlowSource;
 
-    public final c0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public final Function0<Unit> onAccountBlocked;
 
-    public final DispatchAction onSuccess;
+    public final Function0<Unit> onSuccess;
 
-    public final SwitchSupplier onCancel;
+    public final Function0<Unit> onCancel;
 
-    public final TaggedAction onClose;
+    public final Function0<Unit> onClose;
 
-    public final lk0.h_2<ErrorMessage> multiScreenErrorFlow;
+    public final kotlinx.coroutines.channels.Channel<ErrorMessage> multiScreenErrorFlow;
 
     public final boolean isLocked;
 
@@ -48,7 +42,7 @@ public final class PinEntryNavigation extends NavCoordinator implements nm0.a_2 
      * ixsaLor, the source, the scope, onAccountBlocked and the error flow must be non-null.
      * onSuccess, onCancel and onClose may be null and are then skipped by IxsaLorCallbacks.
      */
-    public PinEntryNavigation(KekDecryptStep ixsaLor, SecurityFlow.SecurityFlowSource securityFlowSource, c0_2 coroutineScope, Function0 onAccountBlocked, DispatchAction onSuccess, SwitchSupplier onCancel, TaggedAction onClose, lk0.c multiScreenErrorFlow) {
+    public PinEntryNavigation(IxsaLor ixsaLor, SecurityFlow.Source securityFlowSource, CoroutineScope coroutineScope, Function0 onAccountBlocked, Function0<Unit> onSuccess, Function0<Unit> onCancel, Function0<Unit> onClose, kotlinx.coroutines.channels.Channel multiScreenErrorFlow) {
         Intrinsics.checkNotNullParameter(ixsaLor, "ixsaLor");
         Intrinsics.checkNotNullParameter(securityFlowSource, "securityFlowSource");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
@@ -68,16 +62,16 @@ public final class PinEntryNavigation extends NavCoordinator implements nm0.a_2 
     }
 
     @Override
-    public final ga.n_2 createEntryProvider() {
-        ga.o_2 entryProviderBuilder = new ga.o_2();
+    public final app.navigation.EntryProvider createEntryProvider() {
+        app.navigation.EntryRegistry entryProviderBuilder = new app.navigation.EntryRegistry();
 
         PinEntryContent pinEntryContent = new PinEntryContent(this);
         ToStringMapper toStringMapper = ToStringMapper.INSTANCE;
-        t2.e_2 content = new t2.e_2(1915962114, true, pinEntryContent);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1915962114, true, pinEntryContent);
         // PinEntryKey is the only registered key. ToStringMapper turns it into "PinEntry" as the
         // content key.
-        entryProviderBuilder.a(d0_2.a.b(PinEntryKey.class), toStringMapper, content);
-        return new ga.n_2(0, entryProviderBuilder);
+        entryProviderBuilder.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PinEntryKey.class), toStringMapper, content);
+        return new app.navigation.EntryProvider(0, entryProviderBuilder);
     }
 
     @Override
@@ -87,55 +81,55 @@ public final class PinEntryNavigation extends NavCoordinator implements nm0.a_2 
     }
 
     // Resolves the PIN entry view model for the steps that only differ by secret type
-    public final PinEntryViewModel createViewModel(SecretType type, k_2 composer) {
+    public final PinEntryViewModel createViewModel(SecretKind type, androidx.compose.runtime.Composer composer) {
         // Opens three groups and two nested ones. G calls close them in reverse before return, and
         // callers close their own group afterwards.
-        composer.M(651364200);
+        composer.startReplaceGroup(651364200);
         PinEntryState style = PinEntryState.LIGHT;
         // The secret type is both the remember key and the first interactor argument, so PIN and
         // ECP256 get separate parameter factories.
         Object[] objArr = {type};
-        composer.M(1901965123);
-        composer.M(152745940);
-        boolean changed = composer.z(objArr) | composer.z(this);
-        Object remembered = composer.x();
-        if (changed || remembered == k_2.a_2.a) {
+        composer.startReplaceGroup(1901965123);
+        composer.startReplaceGroup(152745940);
+        boolean changed = composer.changedInstance(objArr) | composer.changedInstance(this);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             PinEntryParamsList PinEntryParamsList = new PinEntryParamsList(objArr, this);
-            composer.r(PinEntryParamsList);
+            composer.updateRememberedValue(PinEntryParamsList);
             remembered = PinEntryParamsList;
         }
         Function0 parametersFactory = (Function0) remembered;
-        composer.G();
+        composer.endReplaceGroup();
         // Unlike the other steps, the provider here is given this navigation itself rather than a
         // separate component.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PinCoordinatorProvider(this, parametersFactory));
-        composer.M(152749506);
-        boolean changed2 = composer.z(lazy) | composer.z(this);
-        Object remembered2 = composer.x();
-        if (changed2 || remembered2 == k_2.a_2.a) {
+        composer.startReplaceGroup(152749506);
+        boolean changed2 = composer.changedInstance(lazy) | composer.changedInstance(this);
+        Object remembered2 = composer.rememberedValue();
+        if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             PinEntryParamsProvider recentSecretExpiredParamsProvider = new PinEntryParamsProvider(this, style, lazy);
-            composer.r(recentSecretExpiredParamsProvider);
+            composer.updateRememberedValue(recentSecretExpiredParamsProvider);
             remembered2 = recentSecretExpiredParamsProvider;
         }
         Function0 viewModelParameters = (Function0) remembered2;
-        composer.G();
-        composer.M(-1614864554);
-        o1_2 viewModelStoreOwner = p7.b_2.a(composer);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1614864554);
+        androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        o7.a_2 extras = en0.a_2.a(viewModelStoreOwner);
-        zm0.a_2 scope = km0.c.a(composer);
-        j1_2 viewModel = en0.b_2.a(d0_2.a.b(PinEntryViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, scope, viewModelParameters);
-        composer.G();
+        androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(viewModelStoreOwner);
+        org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
+        androidx.lifecycle.ViewModel viewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PinEntryViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, scope, viewModelParameters);
+        composer.endReplaceGroup();
         PinEntryViewModel pinEntryViewModel = (PinEntryViewModel) viewModel;
-        composer.G();
-        composer.G();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return pinEntryViewModel;
     }
 
     @Override
-    public final mm0.a_2 l() {
-        return nm0.a_2.a_3.a();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -4,10 +4,8 @@ import app.infoentry.InformationEntryAnalyticsContext;
 import app.infoentry.InformationEntryScreenKt;
 import app.infoentry.PlainInformationEntryViewModel;
 
-import l7.j1_2;
-import l7.o1_2;
 
-public final class ProtectionIntroScreen implements oh0.q_2 {
+public final class ProtectionIntroScreen implements kotlin.jvm.functions.Function3 {
     public final SecurityFlowViewModel $viewModel;
 
     public ProtectionIntroScreen(SecurityFlowViewModel securityFlowViewModel) {
@@ -15,53 +13,53 @@ public final class ProtectionIntroScreen implements oh0.q_2 {
     }
 
     @Override
-    public final Object t(Object entry, Object composerArg, Object changed) {
+    public final Object invoke(Object entry, Object composerArg, Object changed) {
         SecurityCoordinatorEntryKey.InformationEntry informationEntry = (SecurityCoordinatorEntryKey.InformationEntry) entry;
-        l2.k_2 composer = (l2.k_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
-        ph0.k_2.h(informationEntry, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(informationEntry, "key");
         // Presenter is remembered per entry key.
-        composer.M(-336027933);
-        boolean keyChanged = composer.L(informationEntry);
-        Object presenterSlot = composer.x();
-        Object empty = l2.k_2.a_2.a;
+        composer.startReplaceGroup(-336027933);
+        boolean keyChanged = composer.changed(informationEntry);
+        Object presenterSlot = composer.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         SecurityFlowViewModel viewModel = this.$viewModel;
         if (keyChanged || presenterSlot == empty) {
             SecurityCoordinatorEntryKey.Context entryPoint = informationEntry.context;
             SecurityData data = viewModel.state;
             SecurityCoordinatorEntryKey.InformationEntry.Variant variant = informationEntry.variant;
-            ph0.k_2.h(data, "data");
-            ph0.k_2.h(variant, "variant");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variant, "variant");
             // The analytics context copies the flow state at build time. Later state changes
             // aren't reflected until the key changes.
             InformationEntryAnalyticsContext eventData = new InformationEntryAnalyticsContext(variant, data.securityFlowSource, data.pinStatus, data.dalmeRiaStatus);
             presenterSlot = new ProtectionIntroPresenter(eventData, viewModel, entryPoint);
-            composer.r(presenterSlot);
+            composer.updateRememberedValue(presenterSlot);
         }
         ProtectionIntroPresenter protectionIntroPresenter = (ProtectionIntroPresenter) presenterSlot;
-        composer.G();
-        composer.M(-336017290);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-336017290);
         // Non-short-circuit | makes every check run on each pass.
-        boolean argumentsChanged = composer.z(informationEntry) | composer.L(protectionIntroPresenter) | composer.z(viewModel);
-        Object argumentsSlot = composer.x();
+        boolean argumentsChanged = composer.changedInstance(informationEntry) | composer.changed(protectionIntroPresenter) | composer.changedInstance(viewModel);
+        Object argumentsSlot = composer.rememberedValue();
         if (argumentsChanged || argumentsSlot == empty) {
             argumentsSlot = new IntroArgumentsFactory(informationEntry, protectionIntroPresenter, viewModel);
-            composer.r(argumentsSlot);
+            composer.updateRememberedValue(argumentsSlot);
         }
-        oh0.a_2 parameters = (oh0.a_2) argumentsSlot;
-        composer.G();
-        composer.M(-1614864554);
-        o1_2 owner = p7.b_2.a(composer);
+        kotlin.jvm.functions.Function0 parameters = (kotlin.jvm.functions.Function0) argumentsSlot;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1614864554);
+        androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // Fails fast when no ViewModelStoreOwner is in scope.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        o7.a_2 extras = en0.a_2.a(owner);
-        zm0.a_2 scope = km0.c.a(composer);
+        androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+        org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
         // The entry view model comes from the owner's store with the remembered parameters.
-        j1_2 entryViewModel = en0.b_2.a(ph0.d0_2.a.b(PlainInformationEntryViewModel.class), owner.getViewModelStore(), null, extras, scope, parameters);
-        composer.G();
+        androidx.lifecycle.ViewModel entryViewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlainInformationEntryViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
+        composer.endReplaceGroup();
         InformationEntryScreenKt.InformationEntryScreen((PlainInformationEntryViewModel) entryViewModel, composer, 0);
-        return ah0.i0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

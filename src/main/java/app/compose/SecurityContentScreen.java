@@ -8,7 +8,7 @@ import l2.u0_2;
 import screen.ForgotPinScreenKt;
 import text.format.TextSource;
 
-public final class SecurityContentScreen implements oh0.q_2 {
+public final class SecurityContentScreen implements kotlin.jvm.functions.Function3 {
     public final SecurityFlowViewModel $viewModel;
 
     public SecurityContentScreen(SecurityFlowViewModel securityFlowViewModel) {
@@ -16,57 +16,57 @@ public final class SecurityContentScreen implements oh0.q_2 {
     }
 
     @Override
-    public final Object t(Object entry, Object composerArg, Object changed) {
+    public final Object invoke(Object entry, Object composerArg, Object changed) {
         SecurityCoordinatorEntryKey.ForgotPinEntry key = (SecurityCoordinatorEntryKey.ForgotPinEntry) entry;
-        l2.k_2 composer = (l2.k_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
-        ph0.k_2.h(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Remembered coroutine scope bound to the composition.
-        Object scopeSlot = composer.x();
-        Object empty = l2.k_2.a_2.a;
+        Object scopeSlot = composer.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The scope is remembered with no key, so it is created once and kept across passes.
         if (scopeSlot == empty) {
             r0_2 defaultContext = u0_2.a;
-            eh0.h_2 coroutineContext = composer.n();
+            eh0.h_2 coroutineContext = composer.getApplyCoroutineContext();
             h3_2 compositionScope = new h3_2(coroutineContext);
-            composer.r(compositionScope);
+            composer.updateRememberedValue(compositionScope);
             scopeSlot = compositionScope;
         }
         jk0.c0_2 coroutineScope = (jk0.c0_2) scopeSlot;
         SecurityFlowViewModel viewModel = this.$viewModel;
         // onOpenUrl is read fresh on each pass rather than remembered.
-        oh0.l_2<TextSource, ah0.i0_2> onOpenUrl = viewModel.onOpenUrl;
-        composer.M(-335980360);
+        kotlin.jvm.functions.Function1<TextSource, kotlin.Unit> onOpenUrl = viewModel.onOpenUrl;
+        composer.startReplaceGroup(-335980360);
         // Each of the three callbacks is rebuilt only when the view model changes.
-        boolean resultChanged = composer.z(viewModel);
-        Object resultSlot = composer.x();
+        boolean resultChanged = composer.changedInstance(viewModel);
+        Object resultSlot = composer.rememberedValue();
         if (resultChanged || resultSlot == empty) {
             resultSlot = new SecurityEventHandler(viewModel);
-            composer.r(resultSlot);
+            composer.updateRememberedValue(resultSlot);
         }
-        oh0.l_2 onTokenRefreshed = (oh0.l_2) resultSlot;
-        composer.G();
-        composer.M(-335969528);
-        boolean closeChanged = composer.z(viewModel);
-        Object closeSlot = composer.x();
+        kotlin.jvm.functions.Function1 onTokenRefreshed = (kotlin.jvm.functions.Function1) resultSlot;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-335969528);
+        boolean closeChanged = composer.changedInstance(viewModel);
+        Object closeSlot = composer.rememberedValue();
         if (closeChanged || closeSlot == empty) {
             closeSlot = new CloseAction(viewModel);
-            composer.r(closeSlot);
+            composer.updateRememberedValue(closeSlot);
         }
-        oh0.a_2 onClose = (oh0.a_2) closeSlot;
-        composer.G();
-        composer.M(-335965674);
-        boolean actionChanged = composer.z(viewModel);
-        Object actionSlot = composer.x();
+        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeSlot;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-335965674);
+        boolean actionChanged = composer.changedInstance(viewModel);
+        Object actionSlot = composer.rememberedValue();
         if (actionChanged || actionSlot == empty) {
             actionSlot = new ViewModelAction(2, viewModel);
-            composer.r(actionSlot);
+            composer.updateRememberedValue(actionSlot);
         }
-        oh0.l_2 onAction = (oh0.l_2) actionSlot;
-        composer.G();
+        kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) actionSlot;
+        composer.endReplaceGroup();
         // ForgotPinScreen receives the scope, token-refresh handler, close, URL opener and action
         // callback together.
         ForgotPinScreenKt.ForgotPinScreen(new ForgotPinContent(coroutineScope, onTokenRefreshed, onClose, onOpenUrl, onAction), composer, 0);
-        return ah0.i0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

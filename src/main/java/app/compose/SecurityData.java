@@ -3,7 +3,7 @@ package app.compose;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import biometric.PinStatusHolder;
+import app.biometric.SecretsStatus.PinStatus;
 import domain.user.DalmeRiaState;
 
 /**
@@ -12,7 +12,7 @@ import domain.user.DalmeRiaState;
  */
 public final class SecurityData implements Parcelable {
     public static final Parcelable.Creator<SecurityData> CREATOR = new SecurityDataCreator();
-    public final PinStatusHolder.PinStatus pinStatus;
+    public final PinStatus pinStatus;
     public final SecurityFlow securityFlow;
     public final SecurityFlow.Source securityFlowSource;
     public final DalmeRiaState dalmeRiaStatus;
@@ -20,12 +20,12 @@ public final class SecurityData implements Parcelable {
     public static final class SecurityDataCreator implements Parcelable.Creator<SecurityData> {
         @Override
         public final SecurityData createFromParcel(Parcel parcel) {
-            ph0.k_2.h(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the writeToParcel order: flow name, source name, then for each
             // nullable field a 0/1 flag, with the name only when the flag is 1. valueOf throws if
             // a name no longer matches a constant.
             return new SecurityData(SecurityFlow.valueOf(parcel.readString()), SecurityFlow.Source.valueOf(parcel.readString()),
-                    parcel.readInt() == 0 ? null : PinStatusHolder.PinStatus.valueOf(parcel.readString()),
+                    parcel.readInt() == 0 ? null : PinStatus.valueOf(parcel.readString()),
                     parcel.readInt() != 0 ? DalmeRiaState.valueOf(parcel.readString()) : null);
         }
 
@@ -35,9 +35,9 @@ public final class SecurityData implements Parcelable {
         }
     }
 
-    public SecurityData(SecurityFlow securityFlow, SecurityFlow.Source securityFlowSource, PinStatusHolder.PinStatus pinStatus, DalmeRiaState dalmeRiaState) {
-        ph0.k_2.h(securityFlow, "securityFlow");
-        ph0.k_2.h(securityFlowSource, "securityFlowSource");
+    public SecurityData(SecurityFlow securityFlow, SecurityFlow.Source securityFlowSource, PinStatus pinStatus, DalmeRiaState dalmeRiaState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityFlow, "securityFlow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityFlowSource, "securityFlowSource");
         this.securityFlow = securityFlow;
         this.securityFlowSource = securityFlowSource;
         this.pinStatus = pinStatus;
@@ -66,7 +66,7 @@ public final class SecurityData implements Parcelable {
         // Combines the fields with multiplier 31, and a null counts as 0. With both optional
         // fields null, the result is (flow*31 + source)*961.
         int hashCode = ((this.securityFlow.hashCode() * 31) + this.securityFlowSource.hashCode()) * 31;
-        PinStatusHolder.PinStatus pinStatus = this.pinStatus;
+        PinStatus pinStatus = this.pinStatus;
         int hashCode2 = (hashCode + (pinStatus == null ? 0 : pinStatus.hashCode())) * 31;
         DalmeRiaState dalmeRiaState = this.dalmeRiaStatus;
         return hashCode2 + (dalmeRiaState != null ? dalmeRiaState.hashCode() : 0);
@@ -88,11 +88,11 @@ public final class SecurityData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        ph0.k_2.h(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         // Enums are stored by name, so renaming a constant breaks reading parcels written earlier.
         dest.writeString(this.securityFlow.name());
         dest.writeString(this.securityFlowSource.name());
-        PinStatusHolder.PinStatus pinStatus = this.pinStatus;
+        PinStatus pinStatus = this.pinStatus;
         // Flag 0 means null and no string follows; createFromParcel relies on this to skip the
         // read.
         if (pinStatus == null) {

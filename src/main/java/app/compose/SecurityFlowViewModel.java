@@ -6,69 +6,68 @@ import java.util.List;
 /**
  * Runs the security setup flow as a series of steps and reports the outcome through onResult.
  */
-public final class SecurityFlowViewModel extends coordinator.BaseCoordinator implements nm0.a_2 {
+public final class SecurityFlowViewModel extends app.navigation3.NavCoordinator implements org.koin.core.component.KoinComponent {
     public final SecurityData state;
-    public final oh0.l_2<text.format.TextSource, ah0.i0_2> onOpenUrl;
-    public final oh0.a_2<ah0.i0_2> onAccountBlocked;
-    public final oh0.l_2<SecurityResult, ah0.i0_2> onResult;
+    public final kotlin.jvm.functions.Function1<text.format.TextSource, kotlin.Unit> onOpenUrl;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onAccountBlocked;
+    public final kotlin.jvm.functions.Function1<SecurityResult, kotlin.Unit> onResult;
     public final Object analytics;
-    public final lk0.c stepChannel;
+    public final kotlinx.coroutines.channels.Channel stepChannel;
 
-    public SecurityFlowViewModel(SecurityData state, oh0.l_2<? super text.format.TextSource, ah0.i0_2> onOpenUrl, oh0.a_2<ah0.i0_2> onAccountBlocked, oh0.l_2<? super SecurityResult, ah0.i0_2> onResult) {
+    public SecurityFlowViewModel(SecurityData state, kotlin.jvm.functions.Function1<? super text.format.TextSource, kotlin.Unit> onOpenUrl, kotlin.jvm.functions.Function0<kotlin.Unit> onAccountBlocked, kotlin.jvm.functions.Function1<? super SecurityResult, kotlin.Unit> onResult) {
         // onOpenUrl and onAccountBlocked must not be null; onResult may be null and is checked
         // before every call.
-        ph0.k_2.h(onOpenUrl, "onOpenUrl");
-        ph0.k_2.h(onAccountBlocked, "onAccountBlocked");
         super();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpenUrl, "onOpenUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAccountBlocked, "onAccountBlocked");
         this.state = state;
-        this.onOpenUrl = (oh0.l_2<text.format.TextSource, ah0.i0_2>) onOpenUrl;
+        this.onOpenUrl = (kotlin.jvm.functions.Function1<text.format.TextSource, kotlin.Unit>) onOpenUrl;
         this.onAccountBlocked = onAccountBlocked;
-        this.onResult = (oh0.l_2<SecurityResult, ah0.i0_2>) onResult;
+        this.onResult = (kotlin.jvm.functions.Function1<SecurityResult, kotlin.Unit>) onResult;
         // Analytics is resolved lazily from the component's own scope, or else from the root scope
-        this.analytics = ah0.m.a(ah0.n_2.SYNCHRONIZED, new oh0.a_2() {
+        this.analytics = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 SecurityFlowViewModel this_inject = SecurityFlowViewModel.this;
-                return ((Object) this_inject instanceof nm0.b_2 ? ((nm0.b_2) (Object) this_inject).a() : nm0.a_2.a_3.a().c.d)
-                        .a(ph0.d0_2.a.b(metrics.Analytics.class), null, null);
+                return ((Object) this_inject instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) (Object) this_inject).getScope() : this_inject.getKoin().getScopeRegistry().getRootScope())
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(metrics.Analytics.class), null, null);
             }
         });
-        this.stepChannel = lk0.k_2.a(0, 7, null);
+        this.stepChannel = kotlinx.coroutines.channels.ChannelKt.Channel$default(0, null, null, 7, null);
     }
 
     @Override
-    public final ga.n_2 createEntryProvider() {
+    public final app.navigation.EntryProvider createEntryProvider() {
         // Registers the screen content for each entry key type. SuccessEntry keys are mapped with
         // toString().
-        ga.o_2 entryProviderBuilder = new ga.o_2<>();
+        app.navigation.EntryRegistry entryProviderBuilder = new app.navigation.EntryRegistry<>();
         ProtectionIntroScreen content = new ProtectionIntroScreen(this);
-        t2.e_2 value = new t2.e_2(-1777776132, true, content);
-        ph0.e0_2 typeBuilder = ph0.d0_2.a;
-        entryProviderBuilder.a(typeBuilder.b(SecurityCoordinatorEntryKey.InformationEntry.class), InformationEntryKeyMapper.INSTANCE, value);
+        androidx.compose.runtime.internal.ComposableLambdaImpl value = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1777776132, true, content);
+        entryProviderBuilder.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityCoordinatorEntryKey.InformationEntry.class), ToStringMapperW.INSTANCE, value);
 
         SecurityScreenContent content2 = new SecurityScreenContent(this);
-        t2.e_2 value2 = new t2.e_2(-601674930, true, content2);
-        entryProviderBuilder.a(typeBuilder.b(SecurityCoordinatorEntryKey.PinEntry.class), PinEntryKeyMapper.INSTANCE, value2);
+        androidx.compose.runtime.internal.ComposableLambdaImpl value2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-601674930, true, content2);
+        entryProviderBuilder.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityCoordinatorEntryKey.PinEntry.class), ToStringMapperX.INSTANCE, value2);
 
         SecurityContentScreen content3 = new SecurityContentScreen(this);
-        t2.e_2 value3 = new t2.e_2(-1254420022, true, content3);
-        entryProviderBuilder.a(typeBuilder.b(SecurityCoordinatorEntryKey.ForgotPinEntry.class), ForgotPinEntryKeyMapper.INSTANCE, value3);
+        androidx.compose.runtime.internal.ComposableLambdaImpl value3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1254420022, true, content3);
+        entryProviderBuilder.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityCoordinatorEntryKey.ForgotPinEntry.class), ToStringMapperY.INSTANCE, value3);
 
         SecurityViewModelScreen content4 = new SecurityViewModelScreen(this);
-        t2.e_2 value4 = new t2.e_2(1957686508, true, content4);
-        entryProviderBuilder.a(typeBuilder.b(SecurityCoordinatorEntryKey.DalmeRiaEntry.class), DalmeRiaEntryKeyMapper.INSTANCE, value4);
+        androidx.compose.runtime.internal.ComposableLambdaImpl value4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1957686508, true, content4);
+        entryProviderBuilder.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityCoordinatorEntryKey.DalmeRiaEntry.class), ToStringMapperZ.INSTANCE, value4);
 
         ViewModelContent content5 = new ViewModelContent(this);
-        t2.e_2 value5 = new t2.e_2(1109758553, true, content5);
-        entryProviderBuilder.a(typeBuilder.b(SecurityCoordinatorEntryKey.SuccessEntry.class), ToStringFunction.INSTANCE, value5);
-        return new ga.n_2(0, entryProviderBuilder);
+        androidx.compose.runtime.internal.ComposableLambdaImpl value5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1109758553, true, content5);
+        entryProviderBuilder.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityCoordinatorEntryKey.SuccessEntry.class), ToStringFunction.INSTANCE, value5);
+        return new app.navigation.EntryProvider(0, entryProviderBuilder);
     }
 
     @Override
-    public final ga.c0_2 peekPrevious() {
-        ga.c0_2 route = super.peekPrevious();
+    public final app.navigation.SecurityRoute peekPrevious() {
+        app.navigation.SecurityRoute route = super.peekPrevious();
         if (route == null) {
-            oh0.l_2<SecurityResult, ah0.i0_2> callback = this.onResult;
+            kotlin.jvm.functions.Function1<SecurityResult, kotlin.Unit> callback = this.onResult;
             if (callback != null) {
                 callback.invoke(SecurityResult.GoBack.INSTANCE);
             }
@@ -90,25 +89,25 @@ public final class SecurityFlowViewModel extends coordinator.BaseCoordinator imp
                 list = buildSteps();
                 break;
             case 2:
-                list = bh0.s_2.h(new SecurityCoordinatorEntryKey.PinEntry(pinentry.PinEntryMode.SET_BIOMETRY, false, 5));
+                list = kotlin.collections.CollectionsKt.listOf(new SecurityCoordinatorEntryKey.PinEntry(new SecurityCoordinatorEntryKey.Context(), app.backbutton.IxsaLor.SET_BIOMETRY, false));
                 break;
             case 3:
-                list = bh0.s_2.h(new SecurityCoordinatorEntryKey.PinEntry(pinentry.PinEntryMode.CHANGE_PIN, false, 5));
+                list = kotlin.collections.CollectionsKt.listOf(new SecurityCoordinatorEntryKey.PinEntry(new SecurityCoordinatorEntryKey.Context(), app.backbutton.IxsaLor.CHANGE_PIN, false));
                 break;
             case 4:
-                list = bh0.s_2.h(new SecurityCoordinatorEntryKey.PinEntry(pinentry.PinEntryMode.DELETE_PIN, false, 1));
+                list = kotlin.collections.CollectionsKt.listOf(new SecurityCoordinatorEntryKey.PinEntry(new SecurityCoordinatorEntryKey.Context(), app.backbutton.IxsaLor.DELETE_PIN, false));
                 break;
             case 5:
-                list = bh0.s_2.h(new SecurityCoordinatorEntryKey.PinEntry(pinentry.PinEntryMode.DELETE_BIOMETRY, false, 1));
+                list = kotlin.collections.CollectionsKt.listOf(new SecurityCoordinatorEntryKey.PinEntry(new SecurityCoordinatorEntryKey.Context(), app.backbutton.IxsaLor.DELETE_BIOMETRY, false));
                 break;
             case 6:
-                list = bh0.s_2.h(new SecurityCoordinatorEntryKey.ForgotPinEntry(0));
+                list = kotlin.collections.CollectionsKt.listOf(new SecurityCoordinatorEntryKey.ForgotPinEntry());
                 break;
             case 7:
-                list = bh0.s_2.h(new SecurityCoordinatorEntryKey.PinEntry(pinentry.PinEntryMode.UNLOCK_APP, false, 5));
+                list = kotlin.collections.CollectionsKt.listOf(new SecurityCoordinatorEntryKey.PinEntry(new SecurityCoordinatorEntryKey.Context(), app.backbutton.IxsaLor.UNLOCK_APP, false));
                 break;
             default:
-                throw new ah0.o_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // Only buildSteps can return an empty list. This happens when neither status maps to a
         // setup step.
@@ -124,30 +123,30 @@ public final class SecurityFlowViewModel extends coordinator.BaseCoordinator imp
         // Running out of steps ends the flow with Success. If onResult is null, the flow ends
         // without any report.
         if (list.isEmpty()) {
-            rn0.a_2.a.a("All steps done, closing the flow: " + this.state);
-            oh0.l_2<SecurityResult, ah0.i0_2> callback = this.onResult;
+            timber.log.Timber.Forest.d("All steps done, closing the flow: " + this.state, new Object[0]);
+            kotlin.jvm.functions.Function1<SecurityResult, kotlin.Unit> callback = this.onResult;
             if (callback != null) {
                 callback.invoke(SecurityResult.Success.INSTANCE);
                 return;
             }
             return;
         }
-        SecurityCoordinatorEntryKey firstStep = (SecurityCoordinatorEntryKey) bh0.z_2.K(list);
-        SecurityCoordinatorEntryKey successEntry = firstStep.withContext(new SecurityCoordinatorEntryKey.EntryContext(bh0.z_2.G((Iterable) list)));
+        SecurityCoordinatorEntryKey firstStep = (SecurityCoordinatorEntryKey) kotlin.collections.CollectionsKt.first(list);
+        SecurityCoordinatorEntryKey successEntry = firstStep.withContext(new SecurityCoordinatorEntryKey.Context(kotlin.collections.CollectionsKt.drop((Iterable) list, 1)));
         // Success entries always replace the root, so back navigation cannot return to the earlier
         // steps.
         pushEntry(successEntry, (asRoot || (successEntry instanceof SecurityCoordinatorEntryKey.SuccessEntry)) ? successEntry : null);
     }
 
     // Builds the steps needed to set up the missing PIN and strong authentication; absent steps are left out
-    public final ArrayList buildSteps() {
+    public final List buildSteps() {
         SecurityData securityData = this.state;
-        pinsettings.PinSettings.Status pinStatus = securityData.pinStatus;
+        app.biometric.SecretsStatus.PinStatus pinStatus = securityData.pinStatus;
 
         Boolean pinSetup = null;
         if (pinStatus != null) {
             // Only mapped cases 1 and 2 set a value; any other status leaves the PIN step absent.
-            switch (SecuritySwitchMappings.$SwitchMap$pinsettings$PinSettings$Status[pinStatus.ordinal()]) {
+            switch (SecuritySwitchMappings.$SwitchMap$biometric$PinStatusHolder$PinStatus[pinStatus.ordinal()]) {
                 case 1:
                     pinSetup = Boolean.TRUE;
                     break;
@@ -159,7 +158,7 @@ public final class SecurityFlowViewModel extends coordinator.BaseCoordinator imp
         domain.user.DalmeRiaState dalmeRiaState = securityData.dalmeRiaStatus;
         Boolean dalmeRiaSetup = null;
         if (dalmeRiaState != null) {
-            switch (SecuritySwitchMappings.$SwitchMap$dalmeria$DalmeRiaState[dalmeRiaState.ordinal()]) {
+            switch (SecuritySwitchMappings.$SwitchMap$user$DalmeRiaState[dalmeRiaState.ordinal()]) {
                 case 1:
                     dalmeRiaSetup = Boolean.TRUE;
                     break;
@@ -175,15 +174,15 @@ public final class SecurityFlowViewModel extends coordinator.BaseCoordinator imp
         // Example: pinSetup TRUE and dalmeRiaSetup null give InformationEntry(SetupPin(true)),
         // PinEntry(SET_PIN, true, 1) and SuccessEntry(PinEnabled).
         SecurityCoordinatorEntryKey[] steps = new SecurityCoordinatorEntryKey[4];
-        steps[0] = informationVariant != null ? new SecurityCoordinatorEntryKey.InformationEntry(new SecurityCoordinatorEntryKey.EntryContext(0), informationVariant) : null;
-        steps[1] = dalmeRiaSetup != null ? new SecurityCoordinatorEntryKey.DalmeRiaEntry(new SecurityCoordinatorEntryKey.EntryContext(0), dalmeRiaSetup.booleanValue()) : null;
-        steps[2] = pinSetup != null ? new SecurityCoordinatorEntryKey.PinEntry(pinentry.PinEntryMode.SET_PIN, pinSetup.booleanValue(), 1) : null;
-        steps[3] = successVariant != null ? new SecurityCoordinatorEntryKey.SuccessEntry(new SecurityCoordinatorEntryKey.EntryContext(0), successVariant) : null;
-        return bh0.q_2.B(steps);
+        steps[0] = informationVariant != null ? new SecurityCoordinatorEntryKey.InformationEntry(new SecurityCoordinatorEntryKey.Context(), informationVariant) : null;
+        steps[1] = dalmeRiaSetup != null ? new SecurityCoordinatorEntryKey.DalmeRiaEntry(new SecurityCoordinatorEntryKey.Context(), dalmeRiaSetup.booleanValue()) : null;
+        steps[2] = pinSetup != null ? new SecurityCoordinatorEntryKey.PinEntry(new SecurityCoordinatorEntryKey.Context(), app.backbutton.IxsaLor.SET_PIN, pinSetup.booleanValue()) : null;
+        steps[3] = successVariant != null ? new SecurityCoordinatorEntryKey.SuccessEntry(new SecurityCoordinatorEntryKey.Context(), successVariant) : null;
+        return kotlin.collections.ArraysKt.filterNotNull(steps);
     }
 
     @Override
-    public final mm0.a_2 l() {
-        return nm0.a_2.a_3.a();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 }

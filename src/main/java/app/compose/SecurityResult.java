@@ -11,7 +11,7 @@ public interface SecurityResult {
         public final ErrorMessage error;
 
         public Failure(ErrorMessage error) {
-            ph0.k_2.h(error, "error");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -24,7 +24,7 @@ public interface SecurityResult {
                 return false;
             }
             // Two failures are equal when their errors are equal.
-            return ph0.k_2.c(this.error, ((Failure) other).error);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.error, ((Failure) other).error);
         }
 
         @Override

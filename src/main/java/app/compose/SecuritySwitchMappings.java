@@ -1,6 +1,6 @@
 package app.compose;
 
-import biometric.PinStatusHolder;
+import app.biometric.SecretsStatus.PinStatus;
 import domain.user.DalmeRiaState;
 
 /* Ordinal lookup tables used by switches over DalmeRiaState and PinStatus. */
@@ -14,22 +14,18 @@ public final class SecuritySwitchMappings {
         // Each NoSuchFieldError catch lets class initialization go on when a constant is absent at
         // runtime, leaving that slot 0.
         try {
-            DalmeRiaState state = DalmeRiaState.UNKNOWN;
-            dalmeRiaMap[3] = 1;
+            dalmeRiaMap[DalmeRiaState.REQUIRED.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            DalmeRiaState state = DalmeRiaState.UNKNOWN;
-            dalmeRiaMap[2] = 2;
+            dalmeRiaMap[DalmeRiaState.OPTIONAL.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$user$DalmeRiaState = dalmeRiaMap;
-        int[] pinStatusMap = new int[PinStatusHolder.PinStatus.values().length];
+        int[] pinStatusMap = new int[PinStatus.values().length];
         try {
-            PinStatusHolder.PinStatus status = PinStatusHolder.PinStatus.REQUIRED_NOT_SET;
-            pinStatusMap[0] = 1;
+            pinStatusMap[PinStatus.REQUIRED_NOT_SET.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            PinStatusHolder.PinStatus status = PinStatusHolder.PinStatus.REQUIRED_NOT_SET;
-            pinStatusMap[1] = 2;
+            pinStatusMap[PinStatus.OPTIONAL_NOT_SET.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$biometric$PinStatusHolder$PinStatus = pinStatusMap;
     }

@@ -28,32 +28,32 @@ public final class ViewModelContent implements Function3 {
         // The third argument is read as a Number and otherwise ignored. A null key throws in
         // checkNotNullParameter.
         SecurityCoordinatorEntryKey.SuccessEntry key = (SecurityCoordinatorEntryKey.SuccessEntry) obj;
-        l2.k_2 composer = (l2.k_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(key, "key");
-        composer.M(-335921998);
-        boolean changed = composer.z(key) | composer.z(this.stateHolder);
-        Object remembered = composer.x();
+        composer.startReplaceGroup(-335921998);
+        boolean changed = composer.changedInstance(key) | composer.changedInstance(this.stateHolder);
+        Object remembered = composer.rememberedValue();
         // The parameters lambda is rebuilt whenever the key or the state holder changes.
-        if (changed || remembered == l2.k_2.a_2.a) {
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new WithContext(key, this.stateHolder);
-            composer.r(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function0<Unit> function0 = (Function0) remembered;
-        composer.G();
-        composer.M(-1614864554);
-        ViewModelStoreOwner owner = p7.b_2.a(composer);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1614864554);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // Without an owner there is no store for the view model, so this throws
         // IllegalStateException.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        o7.a_2 extras = en0.a_2.a(owner);
-        zm0.a_2 scope = km0.c.a(composer);
+        androidx.lifecycle.viewmodel.CreationExtras extras = org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(owner);
+        org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
         // The remembered lambda from above is passed last, carrying the current key and state
         // holder.
-        ViewModel viewModel = en0.b_2.a(ph0.d0_2.a.b(ContinueViewModel.class), owner.getViewModelStore(), null, extras, scope, function0);
-        composer.G();
+        ViewModel viewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContinueViewModel.class), owner.getViewModelStore(), null, extras, null, scope, function0);
+        composer.endReplaceGroup();
         ContinueScreenKt.ContinueScreen((ContinueViewModel) viewModel, composer, 0);
 
         return Unit.INSTANCE;

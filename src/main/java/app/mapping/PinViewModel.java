@@ -4,7 +4,7 @@ import auth.blocked.AccountBlockHandler;
 
 import common.base.BaseViewModel;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinViewModel extends BaseViewModel implements AccountBlockHandler {
     public final AccountBlockHandler delegate;

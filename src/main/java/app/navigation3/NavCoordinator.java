@@ -8,7 +8,7 @@ import app.navigation.SecurityRoute;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w2.y_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public abstract class NavCoordinator {
 
@@ -16,7 +16,7 @@ public abstract class NavCoordinator {
      * Null until the coordinator is attached. Every back stack operation throws
      * IllegalStateException while it is null.
      */
-    public y_2<SecurityRoute> backStack;
+    public SnapshotStateList<SecurityRoute> backStack;
 
     public abstract void onBackStackChanged();
 
@@ -31,7 +31,7 @@ public abstract class NavCoordinator {
      * Returns null when the back stack holds one entry or none.
      */
     public SecurityRoute peekPrevious() {
-        y_2<SecurityRoute> backStack = this.backStack;
+        SnapshotStateList<SecurityRoute> backStack = this.backStack;
         if (backStack == null) {
             throw new IllegalStateException("Coordinator is not currently attached to the navigation back stack!");
         }
@@ -45,7 +45,7 @@ public abstract class NavCoordinator {
                 Intrinsics.throwUninitializedPropertyAccessException("backStack");
                 throw null;
             }
-            return (SecurityRoute) bh0.w_2.A(backStack);
+            return (SecurityRoute) kotlin.collections.CollectionsKt.removeLast(backStack);
         }
         return null;
     }
@@ -56,7 +56,7 @@ public abstract class NavCoordinator {
      */
     public final void pushEntry(SecurityRoute entry, SecurityCoordinatorEntryKey exitAt) {
         Intrinsics.checkNotNullParameter(entry, "entry");
-        y_2<SecurityRoute> backStack = this.backStack;
+        SnapshotStateList<SecurityRoute> backStack = this.backStack;
         if (backStack == null) {
             throw new IllegalStateException("Coordinator is not currently attached to the navigation back stack!");
         }
@@ -66,7 +66,7 @@ public abstract class NavCoordinator {
         }
         backStack.add(entry);
         if (exitAt != null) {
-            y_2<SecurityRoute> backStack2 = this.backStack;
+            SnapshotStateList<SecurityRoute> backStack2 = this.backStack;
             if (backStack2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("backStack");
                 throw null;
@@ -76,12 +76,12 @@ public abstract class NavCoordinator {
             if (indexOfKey < 0) {
                 return;
             }
-            y_2<SecurityRoute> backStack3 = this.backStack;
+            SnapshotStateList<SecurityRoute> backStack3 = this.backStack;
             if (backStack3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("backStack");
                 throw null;
             }
-            backStack3.b(0, indexOfKey);
+            backStack3.removeRange(0, indexOfKey);
         }
     }
 }

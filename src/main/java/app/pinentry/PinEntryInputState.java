@@ -96,7 +96,7 @@ public final class PinEntryInputState {
     @Override
     public final int hashCode() {
         // Hashes the fields in the same order equals compares them.
-        int result = i1.q3_2.a(i1.q3_2.a(this.input.hashCode() * 31, 31, this.isLoading), 31, this.isBiometryAvailable);
+        int result = ((this.input.hashCode() * 31 + Boolean.hashCode(this.isLoading)) * 31 + Boolean.hashCode(this.isBiometryAvailable)) * 31;
         Integer num = this.error;
         // A null error adds 0, so two states with null errors and equal other fields hash alike,
         // matching equals.

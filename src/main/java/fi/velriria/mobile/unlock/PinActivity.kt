@@ -1,12 +1,11 @@
 package fi.velriria.mobile.unlock
 
-import accessibility.AccessibilityAnnouncer
+import app.a11y.A11yAnnouncer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import common.base.BaseActivity
-import common.base.BaseViewModel
-import com.google.android.gms.internal.measurement.j5_2
+import app.compose.SecurityScreen
 import fi.eventbrokers.sporttipassimobile.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -14,21 +13,21 @@ import pin.PinBackAction
 import pin.PinCompleteAction
 import pin.PinInfoAction
 import app.mapping.PinViewModel
-import pinscreen.PinEntryPoint
-import pinscreen.PinSecurityData
+import app.compose.SecurityData
+import app.compose.SecurityFlow
 import app.view.support.UiText
 import window.ActivityWindow
 
-class PinActivity : BaseActivity() {
+class PinActivity : BaseActivity<PinViewModel>() {
   companion object {
     const val ARG_PIN_ACTIVITY_DATA = "argument_pin_activity_data"
   }
 
-  private val pinEngineLazy: Lazy<AccessibilityAnnouncer> = inject()
-  private val pinViewModelLazy = viewModel<PinViewModel>()
+  private val pinEngineLazy: Lazy<A11yAnnouncer> = inject()
+  val pinViewModel = viewModel<PinViewModel>()
 
-  override fun provideViewModel(): BaseViewModel {
-    return pinViewModelLazy.value
+  override fun provideViewModel(): PinViewModel {
+    return pinViewModel.value
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,22 +43,22 @@ class PinActivity : BaseActivity() {
     // Unlocked opens the unlock flow and announces it for accessibility; PinRequired opens
     // security setup.
     val entryPoint = when (unlockState) {
-      UnlockState.Unlocked -> {
+      is UnlockState.Unlocked -> {
         pinEngineLazy.value.announce(UiText.fromResource(R.string.accessibility_pin_unlock_app))
-        PinEntryPoint.UNLOCK_APP
+        SecurityFlow.UNLOCK_APP
       }
 
-      is UnlockState.PinRequired -> PinEntryPoint.SETUP_SECURITY
+      is UnlockState.PinRequired -> SecurityFlow.SETUP_SECURITY
     }
 
     // Null for Unlocked, so pinStatus and dalmeRia are passed as null there.
     val data = (unlockState as? UnlockState.PinRequired)
 
     setContent {
-      j5_2.b(
-        PinSecurityData(
+      SecurityScreen(
+        SecurityData(
           entryPoint,
-          PinEntryPoint.Source.APP,
+          SecurityFlow.Source.APP,
           data?.pinStatus,
           data?.dalmeRia
         ),
