@@ -6,5 +6,5 @@ public interface BankIdInitSource {
     /**
      * Starts BankID with a hint and a deep link, returning a resource flow.
      */
-    mk0.g_2<Resource<ah0.i0_2>> initBankId(String hint, String deepLink);
+    kotlinx.coroutines.flow.Flow<Resource<kotlin.Unit>> initBankId(String hint, String deepLink);
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Picks the options for the store's current country out of a loaded config.
  */
-public final class CountryOnboardingOptionsFinder implements oh0.l_2 {
+public final class CountryOnboardingOptionsFinder implements kotlin.jvm.functions.Function1 {
     public final OnboardingStore resourceData;
 
     public CountryOnboardingOptionsFinder(OnboardingStore onboardingStore) {
@@ -32,8 +32,8 @@ public final class CountryOnboardingOptionsFinder implements oh0.l_2 {
         if (countryOptions != null) {
             return countryOptions.options;
         }
-        // When no entry matches, a warning is logged and bh0.b0_2.a is returned instead of null.
+        // When no entry matches, a warning is logged and kotlin.collections.EmptyList.INSTANCE is returned instead of null.
         this.resourceData.logger.warn("No onboarding options found for country " + this.resourceData.country);
-        return bh0.b0_2.a;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 }

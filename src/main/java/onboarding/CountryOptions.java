@@ -14,7 +14,7 @@ public final class CountryOptions {
     public final ArrayList options;
 
     public CountryOptions(Country country, ArrayList options, ArrayList priviVio) {
-        ph0.k_2.h(country, "country");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country, "country");
         this.country = country;
         this.options = options;
         this.priviVio = priviVio;

@@ -1,14 +1,14 @@
 package onboarding;
 
 /**
- * Discards the config and returns ah0.i0_2.a for every input.
+ * Discards the config and returns kotlin.Unit.INSTANCE for every input.
  */
-public final class IgnoreResourceData implements oh0.l_2 {
+public final class IgnoreResourceData implements kotlin.jvm.functions.Function1 {
     public static final IgnoreResourceData INSTANCE = new IgnoreResourceData();
 
     @Override
     public final Object invoke(Object obj) {
-        ph0.k_2.h((OnboardingConfig) obj, "it");
-        return ah0.i0_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnboardingConfig) obj, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

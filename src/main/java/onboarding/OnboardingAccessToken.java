@@ -7,7 +7,7 @@ public final class OnboardingAccessToken implements OnboardingToken {
     public final String token;
 
     public OnboardingAccessToken(String token) {
-        ph0.k_2.h(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
     }
 
@@ -18,7 +18,7 @@ public final class OnboardingAccessToken implements OnboardingToken {
         if (!(other instanceof OnboardingAccessToken)) {
             return false;
         }
-        return ph0.k_2.c(this.token, ((OnboardingAccessToken) other).token);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.token, ((OnboardingAccessToken) other).token);
     }
 
     /**

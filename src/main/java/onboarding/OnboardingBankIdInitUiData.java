@@ -20,7 +20,7 @@ public final class OnboardingBankIdInitUiData {
             return false;
         }
         OnboardingBankIdInitUiData onboardingBankIdInitUiData = (OnboardingBankIdInitUiData) other;
-        return ph0.k_2.c(this.hint, onboardingBankIdInitUiData.hint) && ph0.k_2.c(this.deepLink, onboardingBankIdInitUiData.deepLink);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.hint, onboardingBankIdInitUiData.hint) && kotlin.jvm.internal.Intrinsics.areEqual(this.deepLink, onboardingBankIdInitUiData.deepLink);
     }
 
     public final int hashCode() {

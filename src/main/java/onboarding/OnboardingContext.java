@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import privivio.LegalAgreement;
+import app.agreements.repository.LegalAgreement;
 
 /**
  * Fields are final; to change one, build a new instance, as copy$default does. Lists are held by
@@ -70,9 +70,9 @@ public final class OnboardingContext {
         this.isLoginFlow = isLoginFlow;
     }
 
-    // Always fails; the default values are set by OnboardingContext(int).
+    // The default values, as OnboardingContext(int) sets them.
     public OnboardingContext() {
-        throw null;
+        this(0);
     }
 
     /**
@@ -117,7 +117,7 @@ public final class OnboardingContext {
         if (onboardingStep instanceof OnboardingStep.ConfirmStep) {
             return true;
         }
-        if (onboardingStep instanceof OnboardingStep.AgreementsStep) {
+        if (onboardingStep instanceof OnboardingStep.PriviVio) {
             List<LegalAgreement> priviVio = onboardingContext.priviVio;
             Iterable<LegalAgreement> selected = onboardingContext.selectedPriviVio;
             // The initial capacity is the size of selected, or 10 when it is not a Collection.
@@ -139,7 +139,7 @@ public final class OnboardingContext {
             // none required, the step is inactive.
             return !missingRequired.isEmpty();
         } else {
-            if (onboardingStep instanceof OnboardingStep.PersonalDataStep) {
+            if (onboardingStep instanceof OnboardingStep.PersonalData) {
                 // Active until personal data is present.
                 return onboardingContext.personalData == null;
             }
@@ -149,16 +149,16 @@ public final class OnboardingContext {
             if (onboardingStep instanceof OnboardingStep.ErrorStep) {
                 return true;
             }
-            if (onboardingStep instanceof OnboardingStep.UserSecretStep) {
+            if (onboardingStep instanceof OnboardingStep.RegisterSecrets) {
                 return onboardingContext.userSecret == null;
             }
             // Proof steps (secret, strong auth, email, bank ID, phone) stay active until their
             // proof token is non-null, falling through to the final true.
-            if (onboardingStep instanceof OnboardingStep.SecretProofStep) {
+            if (onboardingStep instanceof OnboardingStep.SecretChallenge) {
                 if (onboardingContext.secretProofToken != null) {
                     return false;
                 }
-            } else if (onboardingStep instanceof OnboardingStep.DalmeRiaStep) {
+            } else if (onboardingStep instanceof OnboardingStep.DalmeRiaProof) {
                 if (onboardingContext.dalmeRiaProofToken != null) {
                     return false;
                 }
@@ -173,16 +173,16 @@ public final class OnboardingContext {
                 if (onboardingStep instanceof OnboardingStep.CancelledStep) {
                     return true;
                 }
-                if (onboardingStep instanceof OnboardingStep.EmailProofStep) {
+                if (onboardingStep instanceof OnboardingStep.UserEmailProof) {
                     if (onboardingContext.otpEmailProofToken != null) {
                         return false;
                     }
-                } else if (onboardingStep instanceof OnboardingStep.BankIdStep) {
+                } else if (onboardingStep instanceof OnboardingStep.UserPersonalIdentificationNumberProof) {
                     if (onboardingContext.bankIdProofToken != null) {
                         return false;
                     }
                 } else {
-                    if (!(onboardingStep instanceof OnboardingStep.PhoneProofStep)) {
+                    if (!(onboardingStep instanceof OnboardingStep.UserPhoneNumberProof)) {
                         // A new OnboardingStep subtype needs a branch here, or this throws.
                         throw new NoWhenBranchMatchedException();
                     }

@@ -2,6 +2,7 @@ package onboarding
 
 import app.analytics.flowOnDispatcher
 import app.calmetia.state.PaymentStateMachine
+import domain.session.SessionStore
 import domain.resource.AuthError
 import domain.resource.Resource
 import kotlin.reflect.KClass
@@ -12,18 +13,20 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
-import privivio.LegalAgreement
+import app.agreements.repository.LegalAgreement
 
 class OnboardingEngine(
     private val api: OnboardingService,
     private val host: PaymentStateMachine,
+    private val sessionStore: SessionStore,
     private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ContextFactory {
     /**
-     * Every write replaces the whole context with a new copy. Only the engine can assign it, so
-     * collectors and `createContext` see a snapshot.
+     * Every write replaces the whole state with a new copy, so collectors and `createContext` see a
+     * snapshot.
      */
-    var context: OnboardingContext = OnboardingContext(); private set
+    @JvmField
+    var state: OnboardingContext = OnboardingContext()
 
     // Errors that still count as a successful advance of the onboarding.
     val recoverableErrors: Set<KClass<out AuthError>> = setOf(
@@ -33,12 +36,12 @@ class OnboardingEngine(
         AuthError.OnboardingError.RequirementsNotMetError::class
     )
 
-    override fun createContext(): OnboardingContext = context
+    override fun createContext(): OnboardingContext = state
 
-    private fun initialize(): Flow<Resource<Unit>> {
+    fun initialize(): Flow<Resource<Unit>> {
         // This snapshot is taken when the flow is built, not when it is collected. Results are
-        // written back over `current`, so context changes made in between are lost.
-        val current = context
+        // written back over `current`, so state changes made in between are lost.
+        val current = state
         val country = current.country
         val priviVioList = current.selectedPriviVio.filterByIds(current.priviVio)
         val onboardingOption = current.onboardingOption
@@ -50,19 +53,19 @@ class OnboardingEngine(
                     // This runs for every emission, including Loading, and drops to the reset
                     // snapshot first. Only Success then puts the token and steps back on top of
                     // `current`.
-                    context = current.reset()
+                    state = current.reset()
                     when (it) {
                         is Resource.Error -> {
                             if (it.type is AuthError.OnboardingError.UnsupportedAppVersionError) {
                                 // Runs after the reset, so the single Retry event becomes the only
                                 // step.
-                                setPendingEvent(OnboardingEvent.Restart.Retry)
+                                setPendingEvent(OnboardingStep.ErrorStep)
                             }
                         }
 
                         is Resource.Success -> {
                             val response = it.requireData()
-                            context = current.copy(onboardingToken = response.token, steps = response.steps)
+                            state = current.copy(onboardingToken = response.token, steps = response.steps)
                         }
 
                         else -> {}
@@ -71,40 +74,40 @@ class OnboardingEngine(
                 .let(::InitializeFlow)
                 .flowOnDispatcher(coroutineDispatcher)
         } else {
-            // Emitted once, with no Loading first, and the context is left untouched.
+            // Emitted once, with no Loading first, and the state is left untouched.
             flowOf(Resource.Error(throwable = IllegalStateException("No data to initialize the onboarding process. [country=$country, option=$onboardingOption]")))
         }
     }
 
-    private fun advanceState(): Flow<Resource<Unit>> {
-        val current = context
+    fun advanceState(): Flow<Resource<Unit>> {
+        val current = state
         if (current.onboardingToken == null) {
             // Without a token the onboarding is started instead of verified. Any final result,
             // Error included, marks this as a login flow.
             return initialize().onEach {
                 if (it !is Resource.Loading) {
-                    context = context.copy(isLoginFlow = true)
+                    state = state.copy(isLoginFlow = true)
                 }
             }
         }
         // Nothing to verify while no finished step is inactive.
-        if (current.visibleSteps.isNotEmpty() && current.steps.none { it.isDone == true && !current.isStepActive(it) }) {
+        if (current.visibleSteps.isNotEmpty() && current.steps.none { it.immediateVerification == true && !current.isStepActive(it) }) {
             return flowOf(Resource.Success(Unit))
         }
         val onboardingToken = current.onboardingToken
         val resultFlow: Flow<Resource<Unit>> = if (onboardingToken == null) {
-            flowOf(Resource.Error(throwable = IllegalStateException("No data to verify the onboarding process. [context=$context]")))
+            flowOf(Resource.Error(throwable = IllegalStateException("No data to verify the onboarding process. [state=$state]")))
         } else {
             val otpEmailProofToken = current.otpEmailProofToken
             val otpPhoneProofToken = current.otpPhoneProofToken
             val selectedPriviVio = current.selectedPriviVio.filterByIds(current.priviVio)
             val bankIdProofToken = current.bankIdProofToken
             // These fields are read when the request is built, before anything is collected.
-            val secretProofToken = context.secretProofToken
-            val personalData = context.personalData
-            val dalmeRiaProofToken = context.dalmeRiaProofToken
-            val publicKey = context.publicKey
-            val userSecret = context.userSecret
+            val secretProofToken = state.secretProofToken
+            val personalData = state.personalData
+            val dalmeRiaProofToken = state.dalmeRiaProofToken
+            val publicKey = state.publicKey
+            val userSecret = state.userSecret
 
             api
                 .submitRequest(
@@ -122,13 +125,7 @@ class OnboardingEngine(
                     )
                 )
                 .catch { emit(Resource.Error(throwable = it)) }
-                .onEach {
-                    if (it is Resource.Success) {
-                        // Only Success updates the steps. On Error the previous steps stay
-                        // visible.
-                        context = context.copy(steps = it.requireData().steps)
-                    }
-                }
+                .onEach { if (it !is Resource.Loading) onVerifyResult(it) }
                 .let(::VerifyFlow)
                 .flowOnDispatcher(coroutineDispatcher)
         }
@@ -136,25 +133,17 @@ class OnboardingEngine(
         // stored.
         return resultFlow.onEach {
             if (it !is Resource.Loading) {
-                val currentContext = context
+                val currentContext = state
                 val pendingEvents = currentContext.visibleSteps
                 if (pendingEvents.isNotEmpty()) {
                     // Leaves the login flow once a step still needs user input.
                     for (step in pendingEvents) {
-                        if (step is OnboardingEvent.Information || step is OnboardingEvent.Summary) {
-                            continue
-                        }
-                        // An input step counts as answered only when it has input and no error.
-                        val inputStep = step as? OnboardingEvent.InputStep
-                        if (inputStep != null && inputStep.input != null && inputStep.error == null) {
-                            continue
-                        }
-                        val valueStep = step as? OnboardingEvent.ValueStep
-                        if (valueStep != null && valueStep.value != null) {
+                        // A known user's PIN challenge keeps this a login.
+                        if (step is OnboardingStep.SecretChallenge || step is OnboardingStep.DoneStep) {
                             continue
                         }
                         if (currentContext.isLoginFlow) {
-                            context = context.copy(isLoginFlow = false)
+                            state = state.copy(isLoginFlow = false)
                         }
                         break
                     }
@@ -163,24 +152,75 @@ class OnboardingEngine(
         }
     }
 
+    /**
+     * Handles one verify result: resets the state, then turns it into credentials (and a saved
+     * session), the server's remaining steps, or a pending event.
+     */
+    private fun onVerifyResult(resource: Resource<OnboardingVerifyResponse>) {
+        val resetContext = state.reset()
+        state = resetContext
+        if (resource is Resource.Success) {
+            val response = resource.data ?: throw IllegalStateException("No data to create UserCredentials")
+            val userCredentials = OnboardingContext.UserCredentials(response)
+            state = resetContext.copy(steps = emptyList(), userCredentials = userCredentials)
+            val accessToken = userCredentials.tokens.filterIsInstance<OnboardingAccessToken>().first()
+            val refreshToken = userCredentials.tokens.filterIsInstance<OnboardingRefreshToken>().first()
+            sessionStore.saveSession(accessToken.value, refreshToken.value, userCredentials.user)
+        } else if (resource is Resource.Error) {
+            when (val authError = resource.type) {
+                is AuthError.ApiError2.AccountBlockedError -> {
+                    val requirements = authError.requirements
+                    if (requirements != null) {
+                        // The server steps follow InitialStep only if one of them offers strong
+                        // authentication.
+                        val steps = requirements.steps.takeIf { list -> list.any { it is OnboardingStep.DalmeRiaProof } } ?: emptyList()
+                        state = resetContext.copy(onboardingToken = requirements.token, steps = listOf(OnboardingStep.InitialStep) + steps, personalData = requirements.personalData)
+                    } else {
+                        setPendingEvent(OnboardingStep.InitialStep)
+                    }
+                }
+                is AuthError.ApiError2.UnauthorizedError -> setPendingEvent(OnboardingStep.SuspendedStep)
+                is AuthError.OnboardingError.UnsupportedAppVersionError -> setPendingEvent(OnboardingStep.CancelledStep)
+                is AuthError.OnboardingError.EmailAlreadyUsedError,
+                is AuthError.PersonalDataError.PersonalIdentificationNumberMismatchError -> setPendingEvent(OnboardingStep.ConfirmStep)
+                is AuthError.PersonalDataError.PersonalDataErrorWithDetails -> setPendingEvent(OnboardingStep.ErrorStep)
+                is AuthError.PersonalDataError.PersonalDataMismatchError -> setPendingEvent(OnboardingStep.DoneStep)
+                is AuthError.OnboardingError.RequirementsNotMetError -> {
+                    val requirements = authError.requirements
+                    // The last agreements step among the new steps supplies the agreements.
+                    val agreements = requirements.steps.filterIsInstance<OnboardingStep.PriviVio>().lastOrNull()?.availablePriviVio
+                        ?: state.priviVio
+                    state = resetContext.copy(
+                        onboardingToken = requirements.token,
+                        steps = requirements.steps,
+                        companyName = requirements.companyName,
+                        priviVio = agreements,
+                        personalData = requirements.personalData,
+                    )
+                }
+                else -> {}
+            }
+        }
+    }
+
     fun reset() {
-        context = OnboardingContext()
+        state = OnboardingContext()
         host.start()
     }
 
-    fun setPendingEvent(event: OnboardingEvent) {
+    fun setPendingEvent(event: OnboardingStep) {
         // Replaces all steps with this single event.
-        context = context.copy(steps = listOf(event))
+        state = state.copy(steps = listOf(event))
     }
 
     fun setInputValue(value: String): ResourceStateFlow {
-        context = context.copy(otpEmailProofToken = value)
+        state = state.copy(otpEmailProofToken = value)
         return ResourceStateFlow(advanceState(), this)
     }
 
     fun authorize(authorization: OnboardingProof, pin: UserSecret.Pin?, publicKey: String?): ResourceStateFlow {
-        context = context.copy(
-            secretProofToken = if (authorization is OnboardingProof.SecretProof) authorization.token else context.secretProofToken,
+        state = state.copy(
+            secretProofToken = if (authorization is OnboardingProof.SecretProof) authorization.token else state.secretProofToken,
             userSecret = pin ?: UserSecret.NoSecret,
             publicKey = publicKey
         )
@@ -188,7 +228,7 @@ class OnboardingEngine(
     }
 
     fun submitToken(token: String): ResourceStateFlow {
-        context = context.copy(dalmeRiaProofToken = token)
+        state = state.copy(dalmeRiaProofToken = token)
         return ResourceStateFlow(advanceState(), this)
     }
 

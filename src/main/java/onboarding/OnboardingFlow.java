@@ -1,10 +1,10 @@
 package onboarding;
 
 /**
- * Exposes the step in progress and a way to end the flow.
+ * Exposes the config load result and a way to load it again.
  */
 public interface OnboardingFlow {
-    LoginMethodResultFlow getCurrentStep();
+    LoginMethodResultFlow getConfigResult();
 
-    void finish();
+    void loadConfig();
 }

@@ -7,13 +7,13 @@ import java.util.Iterator;
  * Maps a config to its countries, one entry per CountryOptions in iteration order. Duplicates are
  * kept, and an empty option list gives an empty result.
  */
-public final class OnboardingIdsMapper implements oh0.l_2 {
+public final class OnboardingIdsMapper implements kotlin.jvm.functions.Function1 {
     public static final OnboardingIdsMapper INSTANCE = new OnboardingIdsMapper();
 
     @Override
     public final Object invoke(Object obj) {
         OnboardingConfig resourceData = (OnboardingConfig) obj;
-        ph0.k_2.h(resourceData, "resourceData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceData, "resourceData");
         Iterable iterable = resourceData.countryOptions;
         ArrayList arrayList = new ArrayList(bh0.t_2.p(iterable, 10));
         Iterator it = iterable.iterator();

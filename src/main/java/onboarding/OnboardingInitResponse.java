@@ -24,7 +24,7 @@ public final class OnboardingInitResponse {
         if (this != other) {
             if (other instanceof OnboardingInitResponse) {
                 OnboardingInitResponse onboardingInitResponse = (OnboardingInitResponse) other;
-                if (ph0.k_2.c(this.steps, onboardingInitResponse.steps) && ph0.k_2.c(this.token, onboardingInitResponse.token)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.steps, onboardingInitResponse.steps) && kotlin.jvm.internal.Intrinsics.areEqual(this.token, onboardingInitResponse.token)) {
                     return true;
                 }
             }

@@ -3,10 +3,10 @@ package onboarding;
 import domain.user.Country;
 
 /**
- * Receives the chosen country and exposes the current step's SecurityViewModel.
+ * Receives the chosen country and exposes the loaded config (the onboarding video).
  */
 public interface OnboardingListener {
     void setCountry(Country country);
 
-    SecurityViewModel getCurrentStep();
+    LoginMethodNameFlow getConfigState();
 }

@@ -8,8 +8,8 @@ public final class OnboardingPersonalData {
     public final String lastName;
 
     public OnboardingPersonalData(String firstName, String lastName) {
-        ph0.k_2.h(firstName, "firstName");
-        ph0.k_2.h(lastName, "lastName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.firstName = firstName;
         this.lastName = lastName;
         // fullName is built once, as the first and last names joined by one space. For example,
@@ -26,7 +26,7 @@ public final class OnboardingPersonalData {
         }
         OnboardingPersonalData onboardingPersonalData = (OnboardingPersonalData) other;
         // fullName is left out of equals and hashCode because it follows from the two names.
-        return ph0.k_2.c(this.firstName, onboardingPersonalData.firstName) && ph0.k_2.c(this.lastName, onboardingPersonalData.lastName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, onboardingPersonalData.firstName) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, onboardingPersonalData.lastName);
     }
 
     public final int hashCode() {

@@ -33,7 +33,7 @@ public abstract class OnboardingProof {
 
         public final boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof SecretProof) && ph0.k_2.c(this.token, ((SecretProof) other).token);
+                return (other instanceof SecretProof) && kotlin.jvm.internal.Intrinsics.areEqual(this.token, ((SecretProof) other).token);
             }
             return true;
         }

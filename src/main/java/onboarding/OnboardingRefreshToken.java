@@ -8,7 +8,7 @@ public final class OnboardingRefreshToken implements OnboardingToken {
     public final String token;
 
     public OnboardingRefreshToken(String token) {
-        ph0.k_2.h(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
     }
 
@@ -19,7 +19,7 @@ public final class OnboardingRefreshToken implements OnboardingToken {
         if (!(other instanceof OnboardingRefreshToken)) {
             return false;
         }
-        return ph0.k_2.c(this.token, ((OnboardingRefreshToken) other).token);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.token, ((OnboardingRefreshToken) other).token);
     }
 
     public final int hashCode() {

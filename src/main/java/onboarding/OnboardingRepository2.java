@@ -7,7 +7,7 @@ import domain.resource.Resource;
  * locale.
  */
 public interface OnboardingRepository2 {
-    mk0.g_2<Resource<ah0.i0_2>> loginWithEmail(String email, String locale);
+    kotlinx.coroutines.flow.Flow<Resource<kotlin.Unit>> loginWithEmail(String email, String locale);
 
-    mk0.g_2<Resource<ah0.i0_2>> loginWithPhone(String countryCode, String phoneNumber, String locale);
+    kotlinx.coroutines.flow.Flow<Resource<kotlin.Unit>> loginWithPhone(String countryCode, String phoneNumber, String locale);
 }

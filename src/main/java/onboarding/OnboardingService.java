@@ -2,29 +2,33 @@ package onboarding;
 
 import domain.user.Country;
 import java.util.ArrayList;
-import mk0.y0_2;
+import app.secrets.OneTimeToken;
+import bankid.BankIdCheckState;
+import bankid.BankIdInitResponse;
+import domain.resource.Resource;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Onboarding requests; every method returns a y0_2, whichever request it makes.
  */
 public interface OnboardingService {
-    y0_2 cancelOnboarding();
+    Flow<Resource<OnboardingConfig>> cancelOnboarding();
 
-    y0_2 confirmOnboarding(String onboardingToken);
+    Flow<Resource<OneTimeToken>> confirmOnboarding(String onboardingToken);
 
-    y0_2 loadOnboarding(String onboardingToken);
+    Flow<Resource<OneTimeToken>> loadOnboarding(String onboardingToken);
 
-    y0_2 registerCompany(String onboardingToken, String companyName, String businessId, String email);
+    Flow<Resource<OneTimeToken>> registerCompany(String onboardingToken, String companyName, String businessId, String email);
 
-    y0_2 requestEmailOtp(String email);
+    Flow<Resource<BankIdCheckState>> requestEmailOtp(String email);
 
-    y0_2 requestPhoneOtp(String phoneNumber);
+    Flow<Resource<BankIdInitResponse>> requestPhoneOtp(String phoneNumber);
 
-    y0_2 startOnboarding(Country country, LoginMethod loginMethod, ArrayList agreements);
+    Flow<Resource<OnboardingInitResponse>> startOnboarding(Country country, LoginMethod loginMethod, ArrayList agreements);
 
-    y0_2 submitRequest(OnboardingVerifyRequest onboardingVerifyRequest);
+    Flow<Resource<OnboardingVerifyResponse>> submitRequest(OnboardingVerifyRequest onboardingVerifyRequest);
 
-    y0_2 updateSecret(String onboardingToken, String secret);
+    Flow<Resource<OneTimeToken>> updateSecret(String onboardingToken, String secret);
 
-    y0_2 verifyProofToken(String onboardingToken, String proofType, String code);
+    Flow<Resource<OneTimeToken>> verifyProofToken(String onboardingToken, String proofType, String code);
 }

@@ -11,7 +11,7 @@ public final class OnboardingStateHolder {
     public OnboardingStateHolder(OnboardingEngine state) {
         qk0.c defaultDispatcher = jk0.r0_2.a;
         qk0.b_2 coroutineDispatcher = qk0.b_2.c;
-        ph0.k_2.h(coroutineDispatcher, "coroutineDispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.state = state;
         this.scope = coroutineDispatcher;
     }

@@ -10,8 +10,17 @@ import domain.user.Country;
 import flowutil.FlowExt;
 import logging.Logger;
 
-import mk0.a1_2;
-import mk0.c1_2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Keeps the selected country and the loaded config, and writes login-option and agreement choices
@@ -19,19 +28,18 @@ import mk0.c1_2;
  */
 public final class OnboardingStore implements OnboardingListener, OnboardingRepository, AgreementSubmitter, OnboardingFlow {
     public OnboardingConfig config;
-    public final jk0.y_2 coroutineDispatcher;
+    public final CoroutineDispatcher coroutineDispatcher;
     public Country country;
-    public final a1_2 countryReset;
-    public final a1_2 configFlow;
+    public final MutableSharedFlow countryReset;
+    public final MutableSharedFlow configFlow;
     public final Logger logger;
     public final OnboardingEngine onboardingEngine;
     public final OnboardingService onboardingService;
-    public final jk0.c0_2 scope;
+    public final CoroutineScope scope;
 
-    public OnboardingStore(OnboardingService onboardingService, OnboardingEngine onboardingEngine, jk0.c0_2 scope, Logger logger) {
-        qk0.c defaultDispatcher = jk0.r0_2.a;
-        qk0.b_2 coroutineDispatcher = qk0.b_2.c;
-        ph0.k_2.h(coroutineDispatcher, "coroutineDispatcher");
+    public OnboardingStore(OnboardingService onboardingService, OnboardingEngine onboardingEngine, CoroutineScope scope, Logger logger) {
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.onboardingService = onboardingService;
         this.onboardingEngine = onboardingEngine;
         this.scope = scope;
@@ -39,14 +47,14 @@ public final class OnboardingStore implements OnboardingListener, OnboardingRepo
         this.logger = logger;
         // configFlow is assigned before loadConfig() launches the load task, which is handed this
         // store.
-        this.configFlow = c1_2.b(1, 0, null, 6);
+        this.configFlow = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
         loadConfig();
-        this.countryReset = c1_2.b(1, 0, null, 6);
+        this.countryReset = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
     }
 
     @Override
-    public final mk0.g_2<Resource<ah0.i0_2>> submitOnboarding(LoginMethod option, Country country) {
-        ph0.k_2.h(option, "option");
+    public final Flow<Resource<Unit>> submitOnboarding(LoginMethod option, Country country) {
+        Intrinsics.checkNotNullParameter(option, "option");
         // A non-null country is applied first so the lookup below uses it. Null keeps the current
         // selection.
         if (country != null) {
@@ -79,8 +87,8 @@ public final class OnboardingStore implements OnboardingListener, OnboardingRepo
                             OnboardingEngine onboardingEngine = this.onboardingEngine;
                             // The chosen option is recorded in the engine state before onboarding
                             // starts.
-                            onboardingEngine.onboardingState = OnboardingContext.copy$default(onboardingEngine.onboardingState, null, option, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 131069);
-                            return onboardingEngine.startOnboarding();
+                            onboardingEngine.state = OnboardingContext.copy$default(onboardingEngine.state, null, option, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, 131069);
+                            return onboardingEngine.initialize();
                         }
                     } else {
                         break;
@@ -91,7 +99,7 @@ public final class OnboardingStore implements OnboardingListener, OnboardingRepo
         // A rejection is logged and returned as an error Resource rather than thrown.
         this.logger.log("Onboarding option (" + option + ") not available in the currently selected country (" + this.country + ")", new Object[0]);
         Resource.Error error = new Resource.Error(AuthError.AppUnknownError.INSTANCE, null, null, 14);
-        return (mk0.g_2<Resource<ah0.i0_2>>) (mk0.g_2) new mk0.i_2(error);
+        return FlowKt.flowOf(error);
     }
 
     @Override
@@ -101,27 +109,27 @@ public final class OnboardingStore implements OnboardingListener, OnboardingRepo
     }
 
     @Override
-    public final ConfigStateFlow getConfigState() {
-        return new ConfigStateFlow(this.configFlow);
+    public final LoginMethodNameFlow getConfigState() {
+        return new LoginMethodNameFlow(this.configFlow);
     }
 
     @Override
-    public final mk0.r0_2 getOnboardingState() {
+    public final Flow getOnboardingState() {
         // Combines config and country-reset emissions, so the aggregated state is recomputed after
         // each setCountry.
-        return new mk0.r0_2(this.configFlow, this.countryReset, new AggregatedStateTransform(this, null));
+        return FlowKt.combine(this.configFlow, this.countryReset, new AvailableMethodsContinuation(this, null));
     }
 
     @Override
-    public final mk0.g_2 submitAgreements(ArrayList agreements, boolean proceed) {
-        mk0.g_2 flow;
+    public final Flow submitAgreements(ArrayList agreements, boolean proceed) {
+        Flow flow;
         OnboardingEngine onboardingEngine = this.onboardingEngine;
         onboardingEngine.getClass();
         // Agreements are saved to the engine state even when proceed is false.
-        onboardingEngine.onboardingState = OnboardingContext.copy$default(onboardingEngine.onboardingState, null, null, null, null, null, null, null, null, null, null, null, null, null, agreements, null, null, false, 122879);
+        onboardingEngine.state = OnboardingContext.copy$default(onboardingEngine.state, null, null, null, null, null, null, null, null, null, null, null, null, null, agreements, null, null, false, 122879);
         // Without proceed, an immediate success is returned and the engine does not advance.
         if (!proceed) {
-            flow = new mk0.i_2(new Resource.Success(ah0.i0_2.a));
+            flow = FlowKt.flowOf(new Resource.Success(Unit.INSTANCE));
         } else {
             flow = new ResourceStateFlow(onboardingEngine.advanceState(), onboardingEngine);
         }
@@ -131,18 +139,18 @@ public final class OnboardingStore implements OnboardingListener, OnboardingRepo
 
     @Override
     public final void loadConfig() {
-        jk0.e_2.c(this.scope, null, null, new LoadConfigTask(this, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new LoadConfigTask(this), 3, null);
     }
 
     @Override
     public final void setCountry(Country country) {
         List list;
         Object obj;
-        ph0.k_2.h(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         // Country is stored and countryReset is signalled before agreements are resolved, even
         // when no config is loaded.
         this.country = country;
-        this.countryReset.f(ah0.i0_2.a);
+        this.countryReset.tryEmit(Unit.INSTANCE);
         OnboardingConfig onboardingConfig = this.config;
         if (onboardingConfig != null) {
             Iterator it = onboardingConfig.countryOptions.iterator();
@@ -163,19 +171,19 @@ public final class OnboardingStore implements OnboardingListener, OnboardingRepo
                 list = countryOptions.priviVio;
                 OnboardingEngine onboardingEngine = this.onboardingEngine;
                 onboardingEngine.getClass();
-                onboardingEngine.onboardingState = OnboardingContext.copy$default(onboardingEngine.onboardingState, country, null, null, null, null, null, null, null, null, null, null, null, list, null, null, null, false, 126974);
+                onboardingEngine.state = OnboardingContext.copy$default(onboardingEngine.state, country, null, null, null, null, null, null, null, null, null, null, null, list, null, null, null, false, 126974);
                 return;
             }
         }
         // With no config, or no entry for this country, a fixed default list is used instead.
-        list = bh0.b0_2.a;
+        list = EmptyList.INSTANCE;
         OnboardingEngine onboardingEngine2 = this.onboardingEngine;
         onboardingEngine2.getClass();
-        onboardingEngine2.onboardingState = OnboardingContext.copy$default(onboardingEngine2.onboardingState, country, null, null, null, null, null, null, null, null, null, null, null, list, null, null, null, false, 126974);
+        onboardingEngine2.state = OnboardingContext.copy$default(onboardingEngine2.state, country, null, null, null, null, null, null, null, null, null, null, null, list, null, null, null, false, 126974);
     }
 
     @Override
-    public final ConfigResultFlow getConfigResult() {
-        return new ConfigResultFlow(this.configFlow);
+    public final LoginMethodResultFlow getConfigResult() {
+        return new LoginMethodResultFlow(this.configFlow);
     }
 }

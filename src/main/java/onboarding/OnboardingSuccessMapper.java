@@ -3,7 +3,7 @@ package onboarding;
 import bankid.BankIdCheckState;
 import bankid.VerifyResponse;
 
-public final class OnboardingSuccessMapper implements oh0.l_2 {
+public final class OnboardingSuccessMapper implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Ignores its input. Every value maps to the proof-token-verify check state.

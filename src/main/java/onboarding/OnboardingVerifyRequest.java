@@ -21,7 +21,7 @@ public final class OnboardingVerifyRequest {
     public final String publicKey;
 
     public OnboardingVerifyRequest(String token, String userEmailProof, String userPhoneNumberProof, String userPersonalIdentificationNumberProof, ArrayList selectedPriviVio, String secretProof, String dalmeRiaProof, OnboardingPersonalData personalData, UserSecret userSecret, String publicKey) {
-        ph0.k_2.h(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
         this.userEmailProof = userEmailProof;
         this.userPhoneNumberProof = userPhoneNumberProof;
@@ -42,7 +42,7 @@ public final class OnboardingVerifyRequest {
         if (this != other) {
             if (other instanceof OnboardingVerifyRequest) {
                 OnboardingVerifyRequest onboardingVerifyRequest = (OnboardingVerifyRequest) other;
-                if (ph0.k_2.c(this.token, onboardingVerifyRequest.token) && ph0.k_2.c(this.userEmailProof, onboardingVerifyRequest.userEmailProof) && ph0.k_2.c(this.userPhoneNumberProof, onboardingVerifyRequest.userPhoneNumberProof) && ph0.k_2.c(this.userPersonalIdentificationNumberProof, onboardingVerifyRequest.userPersonalIdentificationNumberProof) && ph0.k_2.c(this.selectedPriviVio, onboardingVerifyRequest.selectedPriviVio) && ph0.k_2.c(this.secretProof, onboardingVerifyRequest.secretProof) && ph0.k_2.c(this.dalmeRiaProof, onboardingVerifyRequest.dalmeRiaProof) && ph0.k_2.c(this.personalData, onboardingVerifyRequest.personalData) && ph0.k_2.c(this.userSecret, onboardingVerifyRequest.userSecret) && ph0.k_2.c(this.publicKey, onboardingVerifyRequest.publicKey)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.token, onboardingVerifyRequest.token) && kotlin.jvm.internal.Intrinsics.areEqual(this.userEmailProof, onboardingVerifyRequest.userEmailProof) && kotlin.jvm.internal.Intrinsics.areEqual(this.userPhoneNumberProof, onboardingVerifyRequest.userPhoneNumberProof) && kotlin.jvm.internal.Intrinsics.areEqual(this.userPersonalIdentificationNumberProof, onboardingVerifyRequest.userPersonalIdentificationNumberProof) && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedPriviVio, onboardingVerifyRequest.selectedPriviVio) && kotlin.jvm.internal.Intrinsics.areEqual(this.secretProof, onboardingVerifyRequest.secretProof) && kotlin.jvm.internal.Intrinsics.areEqual(this.dalmeRiaProof, onboardingVerifyRequest.dalmeRiaProof) && kotlin.jvm.internal.Intrinsics.areEqual(this.personalData, onboardingVerifyRequest.personalData) && kotlin.jvm.internal.Intrinsics.areEqual(this.userSecret, onboardingVerifyRequest.userSecret) && kotlin.jvm.internal.Intrinsics.areEqual(this.publicKey, onboardingVerifyRequest.publicKey)) {
                     return true;
                 }
             }

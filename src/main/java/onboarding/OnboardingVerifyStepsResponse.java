@@ -14,7 +14,7 @@ public final class OnboardingVerifyStepsResponse {
      * personalData may be null.
      */
     public OnboardingVerifyStepsResponse(String token, ArrayList steps, String companyName, OnboardingPersonalData personalData) {
-        ph0.k_2.h(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
         this.steps = steps;
         this.companyName = companyName;
@@ -25,7 +25,7 @@ public final class OnboardingVerifyStepsResponse {
         if (this != other) {
             if (other instanceof OnboardingVerifyStepsResponse) {
                 OnboardingVerifyStepsResponse onboardingVerifyStepsResponse = (OnboardingVerifyStepsResponse) other;
-                if (ph0.k_2.c(this.token, onboardingVerifyStepsResponse.token) && ph0.k_2.c(this.steps, onboardingVerifyStepsResponse.steps) && ph0.k_2.c(this.companyName, onboardingVerifyStepsResponse.companyName) && ph0.k_2.c(this.personalData, onboardingVerifyStepsResponse.personalData)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.token, onboardingVerifyStepsResponse.token) && kotlin.jvm.internal.Intrinsics.areEqual(this.steps, onboardingVerifyStepsResponse.steps) && kotlin.jvm.internal.Intrinsics.areEqual(this.companyName, onboardingVerifyStepsResponse.companyName) && kotlin.jvm.internal.Intrinsics.areEqual(this.personalData, onboardingVerifyStepsResponse.personalData)) {
                     return true;
                 }
             }

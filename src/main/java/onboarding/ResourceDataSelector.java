@@ -3,13 +3,13 @@ package onboarding;
 /**
  * Selects the onboarding video from the config.
  */
-public final class ResourceDataSelector implements oh0.l_2 {
+public final class ResourceDataSelector implements kotlin.jvm.functions.Function1 {
     public static final ResourceDataSelector INSTANCE = new ResourceDataSelector();
 
     @Override
     public final Object invoke(Object obj) {
         OnboardingConfig resourceData = (OnboardingConfig) obj;
-        ph0.k_2.h(resourceData, "resourceData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceData, "resourceData");
         return resourceData.onboardingVideo;
     }
 }

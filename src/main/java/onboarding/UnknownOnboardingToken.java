@@ -8,7 +8,7 @@ public final class UnknownOnboardingToken implements OnboardingToken {
 
     public UnknownOnboardingToken(String token) {
         // hashCode dereferences token, so it must be non-null.
-        ph0.k_2.h(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
     }
 
@@ -17,7 +17,7 @@ public final class UnknownOnboardingToken implements OnboardingToken {
         if (this == other) {
             return true;
         }
-        return (other instanceof UnknownOnboardingToken) && ph0.k_2.c(this.token, ((UnknownOnboardingToken) other).token);
+        return (other instanceof UnknownOnboardingToken) && kotlin.jvm.internal.Intrinsics.areEqual(this.token, ((UnknownOnboardingToken) other).token);
     }
 
     public final int hashCode() {

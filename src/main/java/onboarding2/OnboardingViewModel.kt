@@ -85,7 +85,7 @@ class OnboardingViewModel(
      * Only the very first Loading shows Empty. A later Loading, or any Error, falls back to the
      * entry point with an empty launch target.
      */
-    val uiState = LoginMethodNameFlow(store.eventFlow).map { resource ->
+    val uiState = LoginMethodNameFlow(store.configFlow).map { resource ->
         val route = when (resource) {
             is Resource.Error -> SecurityRoute.SecurityEntryPoint(launchTarget = "")
             is Resource.Loading -> if (isFirstRun) SecurityRoute.Empty else SecurityRoute.SecurityEntryPoint(launchTarget = "")
@@ -127,7 +127,7 @@ class OnboardingViewModel(
         // When pending, completion is tracked and the screen is left. Otherwise the completion
         // signal goes to navigationFull.
         if (sessionManager.isPending()) {
-            val value = if (state.state.isLogin) {
+            val value = if (state.state.isLoginFlow) {
                 AnalyticsEvent.ONB2_LOGIN_COMPLETE
             } else {
                 AnalyticsEvent.ONB2_ONBOARDING_COMPLETE

@@ -18,7 +18,7 @@ class BankIdCheckStatusLambda(
         val result: Resource<BankIdCheckState> = try {
             val apiCall = repository.apiCall
             val state = try {
-                val payload = repository.api.bankIdCheck(BankIdRequestDto(token)).body()
+                val payload = repository.onboardingStatus.bankIdCheck(BankIdRequestDto(token)).body()
                 val bankIdToken = payload.token
                 // A token means the check is finished; without one the state is Pending with the
                 // hint.

@@ -19,7 +19,7 @@ class BankIdInitLambda(
         val result: Resource<BankIdInitResponse> = try {
             val apiCall = repository.apiCall
             val response = try {
-                val payload = repository.api.initBankId(BankIdRequestDto(token)).body()
+                val payload = repository.onboardingStatus.initBankId(BankIdRequestDto(token)).body()
                 // Payload fields are passed through unchanged, with the token wrapped in
                 // BankIdToken.
                 BankIdInitResponse(

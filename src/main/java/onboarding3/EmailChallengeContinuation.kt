@@ -35,3 +35,12 @@ internal suspend fun FlowCollector<Resource<OneTimeToken>>.emailChallenge(
     }
     emit(result)
 }
+
+/** The e-mail challenge request as the flow body OnboardingDataSource hands to flow {}. */
+class EmailChallengeContinuation(
+    private val source: OnboardingDataSource,
+    private val request: EmailChallengeRequestDto,
+) : suspend (FlowCollector<Resource<OneTimeToken>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<OneTimeToken>>) =
+        collector.emailChallenge(source, request)
+}

@@ -6,7 +6,7 @@ import domain.user.Country
 import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.onboarding.dto.OnboardingInitRequestDto
 import kotlinx.coroutines.flow.FlowCollector
-import privivio.LegalAgreement
+import app.agreements.repository.LegalAgreement
 import onboarding.LoginMethod
 import onboarding.OnboardingInitResponse
 
@@ -50,4 +50,15 @@ internal suspend fun FlowCollector<Resource<OnboardingInitResponse>>.initOnboard
         if (e is Resource.ResourceException) e.toResource() else Resource.Error(throwable = e)
     }
     emit(resource)
+}
+
+/** The init request as the flow body OnboardingDataSource hands to flow {}. */
+class InitContinuation(
+    private val source: OnboardingDataSource,
+    private val country: Country,
+    private val method: LoginMethod,
+    private val priviVio: List<LegalAgreement>,
+) : suspend (FlowCollector<Resource<OnboardingInitResponse>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<OnboardingInitResponse>>) =
+        collector.initOnboarding(source, country, method, priviVio)
 }

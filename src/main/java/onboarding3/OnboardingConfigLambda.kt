@@ -20,7 +20,7 @@ class OnboardingConfigLambda(
                 // Values of zero or less are sent as null: count 0 gives null, count 3 stays 3.
                 val count = scheduler.count.takeIf { number -> number > 0 }
                 val status = scheduler.status.takeIf { number -> number > 0 }
-                val payload = repository.api.fetchConfig(count, status).body()
+                val payload = repository.onboardingStatus.fetchConfig(count, status).body()
                 payload.toConfig()
             } catch (throwable: Throwable) {
                 AppLogger.LoggerInstance.logError(throwable)

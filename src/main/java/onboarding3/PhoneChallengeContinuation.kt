@@ -35,3 +35,12 @@ internal suspend fun FlowCollector<Resource<OneTimeToken>>.phoneChallenge(
     }
     emit(result)
 }
+
+/** The phone challenge request as the flow body OnboardingDataSource hands to flow {}. */
+class PhoneChallengeContinuation(
+    private val source: OnboardingDataSource,
+    private val request: PhoneChallengeRequestDto,
+) : suspend (FlowCollector<Resource<OneTimeToken>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<OneTimeToken>>) =
+        collector.phoneChallenge(source, request)
+}

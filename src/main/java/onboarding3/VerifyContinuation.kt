@@ -75,3 +75,12 @@ internal suspend fun FlowCollector<Resource<OnboardingVerifyResponse>>.verify(
     }
     emit(resource)
 }
+
+/** The verify request as the flow body OnboardingDataSource hands to flow {}. */
+class VerifyContinuation(
+    private val source: OnboardingDataSource,
+    private val request: OnboardingVerifyRequest,
+) : suspend (FlowCollector<Resource<OnboardingVerifyResponse>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<OnboardingVerifyResponse>>) =
+        collector.verify(source, request)
+}

@@ -39,3 +39,13 @@ internal suspend fun FlowCollector<Resource<OneTimeToken>>.verifyOtpRemoteResour
     }
     emit(resource)
 }
+
+/** The OTP verify request as the flow body OnboardingDataSource hands to flow {}. */
+class VerifyOtpRemoteResource(
+    private val remote: OnboardingDataSource,
+    private val challengeToken: String,
+    private val otpCode: String,
+) : suspend (FlowCollector<Resource<OneTimeToken>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Resource<OneTimeToken>>) =
+        collector.verifyOtpRemoteResource(remote, challengeToken, otpCode)
+}
