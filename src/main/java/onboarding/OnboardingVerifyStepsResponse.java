@@ -45,8 +45,8 @@ public final class OnboardingVerifyStepsResponse {
     }
 
     public final String toString() {
-        // The token is printed through OneTimeToken.format; the other fields are printed as they
+        // The token is printed through OneTimeToken.toString; the other fields are printed as they
         // are.
-        return "OnboardingVerifyStepsResponse(token=" + OneTimeToken.format(this.token) + ", steps=" + this.steps + ", companyName=" + this.companyName + ", personalData=" + this.personalData + ")";
+        return "OnboardingVerifyStepsResponse(token=" + OneTimeToken.toString(this.token) + ", steps=" + this.steps + ", companyName=" + this.companyName + ", personalData=" + this.personalData + ")";
     }
 }
