@@ -131,7 +131,7 @@ public final class OnboardingContext {
             // Required agreements that have not been selected yet
             ArrayList missingRequired = new ArrayList();
             for (LegalAgreement legalAgreement2 : priviVio) {
-                if (legalAgreement2.isRequired() && !set.contains(legalAgreement2.getId())) {
+                if (legalAgreement2.getRequired() && !set.contains(legalAgreement2.getId())) {
                     missingRequired.add(legalAgreement2);
                 }
             }

@@ -1,8 +1,7 @@
 package onboarding
 
-import app.analytics.flowOnDispatcher
 import app.calmetia.state.PaymentStateMachine
-import domain.session.SessionStore
+import app.security.AccessToken
 import domain.resource.AuthError
 import domain.resource.Resource
 import kotlin.reflect.KClass
@@ -12,13 +11,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import app.agreements.repository.LegalAgreement
 
 class OnboardingEngine(
     private val api: OnboardingService,
     private val host: PaymentStateMachine,
-    private val sessionStore: SessionStore,
     private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ContextFactory {
     /**
@@ -72,7 +71,7 @@ class OnboardingEngine(
                     }
                 }
                 .let(::InitializeFlow)
-                .flowOnDispatcher(coroutineDispatcher)
+                .flowOn(coroutineDispatcher)
         } else {
             // Emitted once, with no Loading first, and the state is left untouched.
             flowOf(Resource.Error(throwable = IllegalStateException("No data to initialize the onboarding process. [country=$country, option=$onboardingOption]")))
@@ -127,7 +126,7 @@ class OnboardingEngine(
                 .catch { emit(Resource.Error(throwable = it)) }
                 .onEach { if (it !is Resource.Loading) onVerifyResult(it) }
                 .let(::VerifyFlow)
-                .flowOnDispatcher(coroutineDispatcher)
+                .flowOn(coroutineDispatcher)
         }
         // Runs for every non-Loading result, Error included, after the steps above have been
         // stored.
@@ -164,12 +163,13 @@ class OnboardingEngine(
             val userCredentials = OnboardingContext.UserCredentials(response)
             state = resetContext.copy(steps = emptyList(), userCredentials = userCredentials)
             val accessToken = userCredentials.tokens.filterIsInstance<OnboardingAccessToken>().first()
-            val refreshToken = userCredentials.tokens.filterIsInstance<OnboardingRefreshToken>().first()
-            sessionStore.saveSession(accessToken.value, refreshToken.value, userCredentials.user)
+            // The host keeps the session: its access token and the signed-in user.
+            host.setRequest(AccessToken(accessToken.token, null))
+            host.setCallback(userCredentials.user)
         } else if (resource is Resource.Error) {
             when (val authError = resource.type) {
                 is AuthError.ApiError2.AccountBlockedError -> {
-                    val requirements = authError.requirements
+                    val requirements = authError.details
                     if (requirements != null) {
                         // The server steps follow InitialStep only if one of them offers strong
                         // authentication.
@@ -255,7 +255,7 @@ internal class InitializeFlow(private val flow: Flow<Resource<OnboardingInitResp
 
     private class InitializeMapCollector(private val collector: FlowCollector<Resource<Unit>>) : FlowCollector<Resource<OnboardingInitResponse>> {
         override suspend fun emit(value: Resource<OnboardingInitResponse>) {
-            collector.emit(value.mapSuccess(StateIgnorer))
+            collector.emit(value.map(StateIgnorer))
         }
     }
 }

@@ -15,7 +15,11 @@ internal class VerifyFlow(private val flow: Flow<Resource<OnboardingVerifyRespon
 
     private class VerifyMapCollector(private val collector: FlowCollector<Resource<Unit>>) : FlowCollector<Resource<OnboardingVerifyResponse>> {
         override suspend fun emit(value: Resource<OnboardingVerifyResponse>) {
-            collector.emit(value.mapSuccess(KekDecryptStep))
+            collector.emit(value.map(KekDecryptStep))
         }
     }
+}
+
+private object KekDecryptStep : (OnboardingVerifyResponse) -> Unit {
+    override fun invoke(response: OnboardingVerifyResponse) = Unit
 }
