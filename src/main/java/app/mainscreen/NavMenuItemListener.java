@@ -8,11 +8,11 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import fi.velriria.mobile.MainActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import material.NavigationBarView;
+import com.google.android.material.navigation.NavigationBarView;
 
 import tabs.ReselectHandler;
 
@@ -40,7 +40,7 @@ public final class NavMenuItemListener implements NavigationBarView.OnItemResele
     Fragment navHost;
     ReselectHandler handler;
     // Only a NavHostFragment in this slot lets the event through.
-    fragment = activity.getSupportFragmentManager().A;
+    fragment = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
     navHost = fragment instanceof NavHostFragment
       ? (NavHostFragment)fragment
       : null;
@@ -49,7 +49,7 @@ public final class NavMenuItemListener implements NavigationBarView.OnItemResele
     fragment = navHost != null 
       && (childFragmentManager = navHost.getChildFragmentManager()) != null
       && (list = childFragmentManager
-      .c.f()) != null 
+      .getFragments()) != null 
       ? list.get(0)
       : null;
     handler = fragment instanceof ReselectHandler

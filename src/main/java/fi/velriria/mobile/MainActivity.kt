@@ -1,0 +1,64 @@
+package fi.velriria.mobile
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import app.mainscreen.NavMenuItemListener
+import app.mainscreen.NotificationChannelInitializer
+import fi.eventbrokers.sporttipassimobile.R
+import mainbinding.ActivityMainBinding
+
+/**
+ * The main screen (ActivityCommand "MAIN"): the bottom navigation over the tabs of the graph
+ * R.xml.navigation_main (balances, discovery, history, user), hosted in navHostContainer.
+ * A "deeplink" extra (set by the launcher) opens that destination, with the other extras as its
+ * arguments.
+ */
+class MainActivity : AppCompatActivity() {
+
+    lateinit var binding: ActivityMainBinding
+        private set
+
+    val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).navController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The nav host handles the activity's intent data as a deep link when its graph is set.
+        if (savedInstanceState == null) {
+            takeDeepLink(intent)
+        }
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        navController.setGraph(R.xml.navigation_main)
+        binding.bottomNavigation.setupWithNavController(navController)
+        binding.bottomNavigation.setOnItemReselectedListener(NavMenuItemListener(this))
+        NotificationChannelInitializer(this).invoke()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        if (takeDeepLink(intent)) {
+            navController.handleDeepLink(intent)
+        }
+    }
+
+    /** Selects the bottom navigation tab whose graph has this id. */
+    fun navigateToGraph(graphId: Int) {
+        binding.bottomNavigation.selectedItemId = graphId
+    }
+
+    private fun takeDeepLink(intent: Intent): Boolean {
+        val deepLink = intent.getStringExtra("deeplink") ?: return false
+        intent.data = Uri.parse(deepLink)
+        return true
+    }
+
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+    }
+}
