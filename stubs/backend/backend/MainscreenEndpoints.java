@@ -1,0 +1,184 @@
+/*
+ * Stand-in for the app's backend, main screen part: the balances (GET details/management), the
+ * balances top-up (POST online_payment, answered with the URL of a payment page that this server
+ * also serves: opening it pays, adds the amount to the user's own money and redirects back to the
+ * app's fi.velriria://omaraha deep link), and the bike benefit (GET, POST acceptTnc). State lives
+ * in StubServer.state under "mainscreen.*" keys; tests may replace the seeded balances there.
+ */
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class MainscreenEndpoints implements StubServer.Endpoints {
+
+    public static final String BALANCES = "mainscreen.balances";
+    public static final String TOP_UPS = "mainscreen.topups";
+    public static final String BIKE = "mainscreen.bike";
+    /** The type of the user's own money, the balance that top-ups add to. */
+    public static final String MY_MONEY = "MY_MONEY";
+    public static final BigDecimal TOP_UP_MIN = new BigDecimal("10.00");
+    public static final BigDecimal TOP_UP_MAX = new BigDecimal("500.00");
+
+    private final AtomicInteger nextPayment = new AtomicInteger(1);
+
+    @Override
+    public void register(StubServer server) {
+        server.state.putIfAbsent(BALANCES, seedBalances());
+        server.state.putIfAbsent(TOP_UPS, new LinkedHashMap<String, BigDecimal>());
+        server.state.putIfAbsent(BIKE, seedBike());
+
+        server.route("GET", "/api/user/balances/v1/details", request ->
+                StubServer.Response.ok(envelope(Map.of("items", balances(server)))));
+
+        server.route("GET", "/api/user/balances/v1/management", request -> {
+            Map<String, Object> option = new LinkedHashMap<>();
+            option.put("fee", amount(BigDecimal.ZERO));
+            option.put("max_amount", amount(TOP_UP_MAX));
+            option.put("min_amount", amount(TOP_UP_MIN));
+            option.put("suggested_amounts", List.of(amount(new BigDecimal("20.00")), amount(new BigDecimal("50.00"))));
+            option.put("type", "ONLINE_PAYMENT");
+            Map<String, Object> management = new LinkedHashMap<>();
+            management.put("payout_enabled", false);
+            management.put("topup_enabled", true);
+            management.put("topup_options", List.of(option));
+            return StubServer.Response.ok(envelope(management));
+        });
+
+        server.route("POST", "/api/user/balances/v1/topup/online_payment", request -> {
+            JsonElement body = request.json();
+            BigDecimal value = null;
+            if (body != null && body.isJsonObject() && body.getAsJsonObject().has("amount")
+                    && body.getAsJsonObject().get("amount").isJsonObject()) {
+                JsonObject amount = body.getAsJsonObject().getAsJsonObject("amount");
+                if (amount.has("amount") && !amount.get("amount").isJsonNull()) {
+                    try {
+                        value = new BigDecimal(amount.get("amount").getAsString());
+                    } catch (NumberFormatException e) {
+                        value = null;
+                    }
+                }
+            }
+            if (value == null || value.compareTo(TOP_UP_MIN) < 0 || value.compareTo(TOP_UP_MAX) > 0) {
+                return StubServer.Response.json(400, error("invalid_amount", "Top-up amount must be between "
+                        + TOP_UP_MIN + " and " + TOP_UP_MAX + " EUR"));
+            }
+            String id = "p" + nextPayment.getAndIncrement();
+            topUps(server).put(id, value);
+            return StubServer.Response.ok(envelope(Map.of("redirect_url", server.baseUrl() + "stub/paytrail/pay/" + id)));
+        });
+
+        // The payment page the top-up redirects to: paying credits the amount once and returns to
+        // the app through its deep link.
+        server.route("GET", "/stub/paytrail/pay/{payment}", request -> {
+            BigDecimal value = topUps(server).remove(request.pathParams.get("payment"));
+            String status = value == null ? "fail" : "ok";
+            if (value != null) {
+                synchronized (server.state) {
+                    for (Map<String, Object> balance : balances(server)) {
+                        if (MY_MONEY.equals(balance.get("type"))) {
+                            add(balance, "available_balance", value);
+                            add(balance, "balance", value);
+                        }
+                    }
+                }
+            }
+            return new StubServer.Response(302, "").header("Location", "fi.velriria://omaraha?status=" + status);
+        });
+
+        server.route("GET", "/api/bike/v1/benefit", request -> StubServer.Response.ok(envelope(bike(server))));
+
+        server.route("POST", "/api/bike/v1/benefit/acceptTnc", request -> {
+            Map<String, Object> policy = (Map<String, Object>) bike(server).get("policy");
+            policy.put("accepted", true);
+            return StubServer.Response.ok(envelope(null));
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> balances(StubServer server) {
+        return (List<Map<String, Object>>) server.state.get(BALANCES);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, BigDecimal> topUps(StubServer server) {
+        return (Map<String, BigDecimal>) server.state.get(TOP_UPS);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> bike(StubServer server) {
+        return (Map<String, Object>) server.state.get(BIKE);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void add(Map<String, Object> balance, String key, BigDecimal value) {
+        Map<String, Object> amount = (Map<String, Object>) balance.get(key);
+        amount.put("amount", new BigDecimal((String) amount.get("amount")).add(value).setScale(2).toPlainString());
+    }
+
+    public static Map<String, Object> balance(int employeeId, String type, String available) {
+        Map<String, Object> balance = new LinkedHashMap<>();
+        balance.put("employee_id", employeeId);
+        balance.put("type", type);
+        balance.put("available_balance", amount(new BigDecimal(available)));
+        balance.put("balance", amount(new BigDecimal(available)));
+        balance.put("topup_enabled", MY_MONEY.equals(type));
+        balance.put("payout_enabled", false);
+        return balance;
+    }
+
+    private static List<Map<String, Object>> seedBalances() {
+        List<Map<String, Object>> balances = new ArrayList<>();
+        balances.add(balance(1, "SPORT", "400.00"));
+        balances.add(balance(1, "CULTURE", "120.50"));
+        balances.add(balance(1, MY_MONEY, "15.00"));
+        return balances;
+    }
+
+    private static Map<String, Object> seedBike() {
+        Map<String, Object> policy = new LinkedHashMap<>();
+        policy.put("policy_url", "https://bike.example/policy");
+        policy.put("acknowledgement_url", "https://bike.example/acknowledgement");
+        policy.put("type", "DEFAULT");
+        policy.put("country", "FINLAND");
+        policy.put("accepted", false);
+        Map<String, Object> code = new LinkedHashMap<>();
+        code.put("status", "ACTIVE");
+        code.put("value", "BIKE-1234");
+        code.put("instructions_url", "https://bike.example/instructions");
+        Map<String, Object> bike = new LinkedHashMap<>();
+        bike.put("policy", policy);
+        bike.put("bike_code", code);
+        bike.put("contract", null);
+        return bike;
+    }
+
+    static Map<String, Object> amount(BigDecimal value) {
+        Map<String, Object> amount = new LinkedHashMap<>();
+        amount.put("amount", value.setScale(2).toPlainString());
+        amount.put("currency", "EUR");
+        return amount;
+    }
+
+    static Map<String, Object> envelope(Object response) {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("status_code", "OK");
+        envelope.put("status_message", null);
+        envelope.put("response", response);
+        return envelope;
+    }
+
+    static Map<String, Object> error(String code, String message) {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("status_code", code);
+        envelope.put("status_message", message);
+        envelope.put("response", null);
+        return envelope;
+    }
+}
