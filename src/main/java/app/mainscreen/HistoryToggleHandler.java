@@ -2,12 +2,12 @@ package app.mainscreen;
 
 import kotlin.Unit;
 
-import bottomnav.NavMenuItemView;
+import com.google.android.material.badge.BadgeDrawable;
 
 import fi.velriria.mobile.MainActivity;
 import fi.eventbrokers.sporttipassimobile.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer callback that takes a Boolean and returns Unit.
@@ -28,14 +28,14 @@ public final class HistoryToggleHandler implements Function1 {
 
     // Unboxing means a null argument throws NullPointerException.
     boolean visible = (Boolean) it;
-    NavMenuItemView navMenuItemView;
+    BadgeDrawable badge;
     int toggle = MainActivity.DEFAULT_TAB_INDEX;
 
-    navMenuItemView = activity.getBinding().bottomNavigation.menuView.itemViews
-    .get(R.id.history);
+    badge = activity.getBinding().bottomNavigation.getMenu().findItem(R.id.history) != null
+    ? activity.getBinding().bottomNavigation.getOrCreateBadge(R.id.history) : null;
 
     // When the menu has no history item, the change is ignored.
-    if (navMenuItemView != null) navMenuItemView.setIndicatorVisible(visible);
+    if (badge != null) badge.setVisible(visible);
     
     return Unit.INSTANCE;
   }

@@ -2,10 +2,12 @@ package app.mainscreen;
 
 import fi.velriria.mobile.MainActivity;
 
-import internal.Intrinsics;
+import android.os.Bundle;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /** Reacts to NavController destination changes by telling the main view
  * model whether the new destination is one of its main destinations. */
@@ -17,16 +19,16 @@ public final class NavDestinationListener implements NavController.OnDestination
   }
 
   @Override
-  public final void a(NavController controller, NavDestination destination) {
+  public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
     int defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
     Intrinsics.checkNotNullParameter(controller, "<unused var>");
     Intrinsics.checkNotNullParameter(destination, "destination");
     // Runs on every destination change, so the flag is recomputed each time rather than kept from
     // an earlier screen.
     MainViewModel viewModel = activity.provideViewModel();
-    // The destination id is matched against mainDestinationIds.
-    int id = destination.h;
+    // The destination id is matched against topLevelScreenIds.
+    int id = destination.getId();
     // Unlocked only when the destination is one of the main screens
-    viewModel.unlocked.update(viewModel.mainDestinationIds.contains(id));
+    viewModel.getUnlockedState().setValue(viewModel.getTopLevelScreenIds().contains(id));
   }  
 }

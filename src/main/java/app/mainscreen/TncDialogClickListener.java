@@ -6,14 +6,10 @@ import android.view.View;
 import fi.velriria.mobile.MainActivity;
 import fi.eventbrokers.sporttipassimobile.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
-import navigation.w0_2;
-import navigation.x0_2;
-
-import sequences.SequencesKt__SequencesKt;
-import sequences.SequencesKt___SequencesKt;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /** Navigate to the updated TnC screen. */
 public final class TncDialogClickListener implements DialogInterface.OnClickListener {
@@ -37,12 +33,7 @@ public final class TncDialogClickListener implements DialogInterface.OnClickList
     View view = activity.requireViewById(id);
     Intrinsics.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
     // Walk up the view hierarchy to the first view that holds a NavController
-    NavController navController = (NavController) SequencesKt___SequencesKt.firstOrNull(
-      SequencesKt___SequencesKt.mapNotNull(
-        SequencesKt__SequencesKt.generateSequence(view, w0_2.d),
-        x0_2.d
-      )
-    );
+    NavController navController = Navigation.findNavController(view);
     // Finding no NavController on the view or any of its ancestors is a hard failure that names
     // the activity and the view id.
     if (navController == null) throw new 

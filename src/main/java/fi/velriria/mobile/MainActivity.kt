@@ -14,7 +14,7 @@ import mainbinding.ActivityMainBinding
 
 /**
  * The main screen (ActivityCommand "MAIN"): the bottom navigation over the tabs of the graph
- * R.xml.navigation_main (balances, discovery, history, user), hosted in navHostContainer.
+ * R.navigation.main (balances, discovery, history, user), hosted in navHostContainer.
  * A "deeplink" extra (set by the launcher) opens that destination, with the other extras as its
  * arguments.
  */
@@ -34,7 +34,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        navController.setGraph(R.xml.navigation_main)
+        navController.setGraph(R.navigation.main)
         binding.bottomNavigation.setupWithNavController(navController)
         binding.bottomNavigation.setOnItemReselectedListener(NavMenuItemListener(this))
         NotificationChannelInitializer(this).invoke()
