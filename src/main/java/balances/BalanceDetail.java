@@ -3,7 +3,7 @@ package balances;
 import db.amount.Amount2;
 
 import app.balance2.AnnualUsageLimit;
-import balancemodel.Balance;
+
 import app.balance2.BalanceInfo;
 import balancemodel.BalancePeriod;
 import app.balance2.BenefitDescriptiveInfo;
@@ -13,7 +13,7 @@ import balancemodel.DeductionSources;
 import app.balance2.LunchConfiguration;
 import balancemodel.TopupError;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
@@ -21,7 +21,7 @@ import java.time.LocalDate;
  * A row of the balances table, exposed through the Balance getters. The int and double fields
  * always hold a value, and most other fields may be null.
  */
-public final class BalanceDetail extends Balance {
+public final class BalanceDetail extends app.balance2.BalanceDetail {
     public final int employeeId;
     public final BenefitType balancesType;
     public final Boolean flex;
@@ -291,15 +291,15 @@ public final class BalanceDetail extends Balance {
         // balanceInfo, benefitInfo and benefitDescriptiveInfo hash their value field, and
         // deductionSources hashes its items, rather than the wrapper object. This stays consistent
         // with equals only while those types compare by the same field.
-        int hashCode19 = (hashCode18 + (balanceInfo == null ? 0 : balanceInfo.value.hashCode())) * 31;
+        int hashCode19 = (hashCode18 + (balanceInfo == null ? 0 : balanceInfo.text.hashCode())) * 31;
         BenefitInfo benefitInfo = this.benefitInfo;
-        int hashCode20 = (hashCode19 + (benefitInfo == null ? 0 : benefitInfo.value.hashCode())) * 31;
+        int hashCode20 = (hashCode19 + (benefitInfo == null ? 0 : benefitInfo.text.hashCode())) * 31;
         BalancePeriod period = this.period;
         int hashCode21 = (hashCode20 + (period == null ? 0 : period.hashCode())) * 31;
         Integer num4 = this.periods;
         int hashCode22 = (hashCode21 + (num4 == null ? 0 : num4.hashCode())) * 31;
         DeductionSources deductionSources = this.deductionSources;
-        int hashCode23 = (hashCode22 + (deductionSources == null ? 0 : deductionSources.items.hashCode())) * 31;
+        int hashCode23 = (hashCode22 + (deductionSources == null ? 0 : deductionSources.value.hashCode())) * 31;
         Amount2 amount26 = this.benefitTotalAmount;
         int hashCode24 = (hashCode23 + (amount26 == null ? 0 : amount26.hashCode())) * 31;
         Amount2 amount27 = this.benefitEmployerAmount;
@@ -318,7 +318,7 @@ public final class BalanceDetail extends Balance {
         int hashCode31 = (hashCode30 + (lunchConfiguration2 == null ? 0 : lunchConfiguration2.hashCode())) * 31;
         BenefitDescriptiveInfo benefitDescriptiveInfo = this.benefitDescriptiveInfo;
         if (benefitDescriptiveInfo != null) {
-            i11 = benefitDescriptiveInfo.value.hashCode();
+            i11 = benefitDescriptiveInfo.text.hashCode();
         }
         // position is added after the last multiply, so it enters the hash unscaled: raising
         // position by 1 raises the hash by 1.

@@ -1,6 +1,9 @@
 package app.balance2
 
-import amount.Amount
+import balancemodel.BalancePeriod
+import balancemodel.DeductionSources
+import balancemodel.TopupError
+import db.amount.Amount2
 import java.time.LocalDate
 import java.util.LinkedHashSet
 
@@ -9,46 +12,46 @@ import java.util.LinkedHashSet
  */
 abstract class BalanceDetail {
 
-    abstract val index: Int
-    abstract val type: BenefitType
-    abstract val isAnnual: Boolean?
-    abstract val isRounded: Boolean?
-    abstract val rate: Double
-    abstract val amount: Amount
-    abstract val discount: Amount?
-    abstract val balance: Amount
-    abstract val secondaryAmount: Amount?
-    abstract val pending: Amount?
-    abstract val total: Amount?
-    abstract val fee: Amount?
-    abstract val limit: Int?
-    abstract val reserve: Int?
-    abstract val contract: AnnualUsageLimit?
-    abstract val maxCount: Int?
-    abstract val isActive: Boolean?
-    abstract val status: SourceProvider?
-    abstract val isAgreed: Boolean?
-    abstract val payment: BalanceInfo?
-    abstract val plan: BenefitInfo?
-    abstract val schedule: Schedule?
-    abstract val sequenceNumber: Int?
+    abstract val employeeId: Int
+    abstract val balancesType: BenefitType
+    abstract val flex: Boolean?
+    abstract val cumulative: Boolean?
+    abstract val deductiblePercentage: Double
+    abstract val availableBalance: Amount2
+    abstract val combinedAvailableBalance: Amount2?
+    abstract val balance: Amount2
+    abstract val suggestedPersonalBalance: Amount2?
+    abstract val benefitMinimumAmount: Amount2?
+    abstract val benefitMaximumAmount: Amount2?
+    abstract val benefitContractMaximumAmount: Amount2?
+    abstract val usagesCount: Int?
+    abstract val usagesLimit: Int?
+    abstract val annualUsageLimit: AnnualUsageLimit?
+    abstract val usagesAvailable: Int?
+    abstract val topupEnabled: Boolean?
+    abstract val topupError: TopupError?
+    abstract val payoutEnabled: Boolean?
+    abstract val balanceInfo: BalanceInfo?
+    abstract val benefitInfo: BenefitInfo?
+    abstract val period: BalancePeriod?
+    abstract val periods: Int?
 
-    abstract val extra: LunchConfiguration?
-    abstract val mode: KekDecryptStep?
-    abstract val charge: Amount?
-    abstract val interest: Amount?
-    abstract val finalAmount: Amount?
-    abstract val date: LocalDate?
-    abstract val isCancelled: Boolean?
-    abstract val isOpen: Boolean?
-    abstract val source: LunchConfiguration?
-    abstract val reference: BenefitDescriptiveInfo?
+    abstract val openLunch: LunchConfiguration?
+    abstract val deductionSources: DeductionSources?
+    abstract val benefitTotalAmount: Amount2?
+    abstract val benefitEmployerAmount: Amount2?
+    abstract val benefitEmployerShareLimit: Amount2?
+    abstract val expirationDate: LocalDate?
+    abstract val nextYearTransferable: Boolean?
+    abstract val restrictItems: Boolean?
+    abstract val agreementLunch: LunchConfiguration?
+    abstract val benefitDescriptiveInfo: BenefitDescriptiveInfo?
 
 
     fun isLunchEnabled(): Boolean {
         // A null isOpen counts as closed, so this is true only for a LUNCH row with isOpen ==
         // true.
-        return type == BenefitType.LUNCH && isOpen == true
+        return balancesType == BenefitType.LUNCH && restrictItems == true
     }
 
 
@@ -59,21 +62,21 @@ abstract class BalanceDetail {
     fun getLunchOptions(): LinkedHashSet<CardFeature> {
         val set = LinkedHashSet<CardFeature>()
 
-        if (type == BenefitType.LUNCH) {
+        if (balancesType == BenefitType.LUNCH) {
 
             // Null isOpen counts as not open. For a LUNCH row, OPEN_LUNCH is added exactly when
             // isLunchEnabled() is false.
-            if (type == BenefitType.LUNCH && isOpen != true) {
+            if (balancesType == BenefitType.LUNCH && restrictItems != true) {
                 set.add(CardFeature.OPEN_LUNCH)
             }
 
             // Only the presence of source decides AGREEMENT_LUNCH, not its content.
-            if (type == BenefitType.LUNCH && source != null) {
+            if (balancesType == BenefitType.LUNCH && agreementLunch != null) {
                 set.add(CardFeature.AGREEMENT_LUNCH)
             }
 
             // Any non-null fee adds CONTRACT_LUNCH, whatever its value.
-            if (type == BenefitType.LUNCH && fee != null) {
+            if (balancesType == BenefitType.LUNCH && benefitContractMaximumAmount != null) {
                 set.add(CardFeature.CONTRACT_LUNCH)
             }
         }
@@ -91,39 +94,39 @@ abstract class BalanceDetail {
 
         // A new abstract property has to be added both here and in hashCode to keep the two in
         // step.
-        if (index != other.index) return false
-        if (type != other.type) return false
-        if (isAnnual != other.isAnnual) return false
-        if (isRounded != other.isRounded) return false
-        if (rate != other.rate) return false
-        if (amount != other.amount) return false
-        if (discount != other.discount) return false
+        if (employeeId != other.employeeId) return false
+        if (balancesType != other.balancesType) return false
+        if (flex != other.flex) return false
+        if (cumulative != other.cumulative) return false
+        if (deductiblePercentage != other.deductiblePercentage) return false
+        if (availableBalance != other.availableBalance) return false
+        if (combinedAvailableBalance != other.combinedAvailableBalance) return false
         if (balance != other.balance) return false
-        if (secondaryAmount != other.secondaryAmount) return false
-        if (pending != other.pending) return false
-        if (total != other.total) return false
-        if (fee != other.fee) return false
-        if (limit != other.limit) return false
-        if (reserve != other.reserve) return false
-        if (contract != other.contract) return false
-        if (maxCount != other.maxCount) return false
-        if (isActive != other.isActive) return false
-        if (status != other.status) return false
-        if (isAgreed != other.isAgreed) return false
-        if (payment != other.payment) return false
-        if (plan != other.plan) return false
-        if (schedule != other.schedule) return false
-        if (sequenceNumber != other.sequenceNumber) return false
-        if (mode != other.mode) return false
-        if (charge != other.charge) return false
-        if (interest != other.interest) return false
-        if (finalAmount != other.finalAmount) return false
-        if (date != other.date) return false
-        if (isCancelled != other.isCancelled) return false
-        if (isOpen != other.isOpen) return false
-        if (source != other.source) return false
-        if (extra != other.extra) return false
-        if (reference != other.reference) return false
+        if (suggestedPersonalBalance != other.suggestedPersonalBalance) return false
+        if (benefitMinimumAmount != other.benefitMinimumAmount) return false
+        if (benefitMaximumAmount != other.benefitMaximumAmount) return false
+        if (benefitContractMaximumAmount != other.benefitContractMaximumAmount) return false
+        if (usagesCount != other.usagesCount) return false
+        if (usagesLimit != other.usagesLimit) return false
+        if (annualUsageLimit != other.annualUsageLimit) return false
+        if (usagesAvailable != other.usagesAvailable) return false
+        if (topupEnabled != other.topupEnabled) return false
+        if (topupError != other.topupError) return false
+        if (payoutEnabled != other.payoutEnabled) return false
+        if (balanceInfo != other.balanceInfo) return false
+        if (benefitInfo != other.benefitInfo) return false
+        if (period != other.period) return false
+        if (periods != other.periods) return false
+        if (deductionSources != other.deductionSources) return false
+        if (benefitTotalAmount != other.benefitTotalAmount) return false
+        if (benefitEmployerAmount != other.benefitEmployerAmount) return false
+        if (benefitEmployerShareLimit != other.benefitEmployerShareLimit) return false
+        if (expirationDate != other.expirationDate) return false
+        if (nextYearTransferable != other.nextYearTransferable) return false
+        if (restrictItems != other.restrictItems) return false
+        if (agreementLunch != other.agreementLunch) return false
+        if (openLunch != other.openLunch) return false
+        if (benefitDescriptiveInfo != other.benefitDescriptiveInfo) return false
 
         return true
     }
@@ -132,41 +135,41 @@ abstract class BalanceDetail {
         // This folds the fields with multiplier 31, seeded with index, and a null field adds 0.
         // For example, index 2 and a type hash of 5 give 31*2+5 = 67 before the next field. Int
         // overflow wraps silently, which does not matter for a hash.
-        var result = index
-        result = 31 * result + type.hashCode()
-        result = 31 * result + (isAnnual?.hashCode() ?: 0)
-        result = 31 * result + (isRounded?.hashCode() ?: 0)
-        result = 31 * result + rate.hashCode()
-        result = 31 * result + amount.hashCode()
-        result = 31 * result + (discount?.hashCode() ?: 0)
+        var result = employeeId
+        result = 31 * result + balancesType.hashCode()
+        result = 31 * result + (flex?.hashCode() ?: 0)
+        result = 31 * result + (cumulative?.hashCode() ?: 0)
+        result = 31 * result + deductiblePercentage.hashCode()
+        result = 31 * result + availableBalance.hashCode()
+        result = 31 * result + (combinedAvailableBalance?.hashCode() ?: 0)
         result = 31 * result + balance.hashCode()
-        result = 31 * result + (secondaryAmount?.hashCode() ?: 0)
-        result = 31 * result + (pending?.hashCode() ?: 0)
-        result = 31 * result + (total?.hashCode() ?: 0)
-        result = 31 * result + (fee?.hashCode() ?: 0)
-        result = 31 * result + (limit ?: 0)
-        result = 31 * result + (reserve ?: 0)
-        result = 31 * result + (contract?.hashCode() ?: 0)
-        result = 31 * result + (maxCount ?: 0)
-        result = 31 * result + (isActive?.hashCode() ?: 0)
-        result = 31 * result + (status?.hashCode() ?: 0)
-        result = 31 * result + (isAgreed?.hashCode() ?: 0)
+        result = 31 * result + (suggestedPersonalBalance?.hashCode() ?: 0)
+        result = 31 * result + (benefitMinimumAmount?.hashCode() ?: 0)
+        result = 31 * result + (benefitMaximumAmount?.hashCode() ?: 0)
+        result = 31 * result + (benefitContractMaximumAmount?.hashCode() ?: 0)
+        result = 31 * result + (usagesCount ?: 0)
+        result = 31 * result + (usagesLimit ?: 0)
+        result = 31 * result + (annualUsageLimit?.hashCode() ?: 0)
+        result = 31 * result + (usagesAvailable ?: 0)
+        result = 31 * result + (topupEnabled?.hashCode() ?: 0)
+        result = 31 * result + (topupError?.hashCode() ?: 0)
+        result = 31 * result + (payoutEnabled?.hashCode() ?: 0)
         // Only payment's text enters the hash, as with plan and reference below and mode's value.
         // Changing other parts of those objects leaves the hash unchanged.
-        result = 31 * result + (payment?.text?.hashCode() ?: 0)
-        result = 31 * result + (plan?.text?.hashCode() ?: 0)
-        result = 31 * result + (schedule?.hashCode() ?: 0)
-        result = 31 * result + (sequenceNumber ?: 0)
-        result = 31 * result + (mode?.value?.hashCode() ?: 0)
-        result = 31 * result + (charge?.hashCode() ?: 0)
-        result = 31 * result + (interest?.hashCode() ?: 0)
-        result = 31 * result + (finalAmount?.hashCode() ?: 0)
-        result = 31 * result + (date?.hashCode() ?: 0)
-        result = 31 * result + (isCancelled?.hashCode() ?: 0)
-        result = 31 * result + (isOpen?.hashCode() ?: 0)
-        result = 31 * result + (source?.hashCode() ?: 0)
-        result = 31 * result + (extra?.hashCode() ?: 0)
-        result = 31 * result + (reference?.text?.hashCode() ?: 0)
+        result = 31 * result + (balanceInfo?.text?.hashCode() ?: 0)
+        result = 31 * result + (benefitInfo?.text?.hashCode() ?: 0)
+        result = 31 * result + (period?.hashCode() ?: 0)
+        result = 31 * result + (periods ?: 0)
+        result = 31 * result + (deductionSources?.value?.hashCode() ?: 0)
+        result = 31 * result + (benefitTotalAmount?.hashCode() ?: 0)
+        result = 31 * result + (benefitEmployerAmount?.hashCode() ?: 0)
+        result = 31 * result + (benefitEmployerShareLimit?.hashCode() ?: 0)
+        result = 31 * result + (expirationDate?.hashCode() ?: 0)
+        result = 31 * result + (nextYearTransferable?.hashCode() ?: 0)
+        result = 31 * result + (restrictItems?.hashCode() ?: 0)
+        result = 31 * result + (agreementLunch?.hashCode() ?: 0)
+        result = 31 * result + (openLunch?.hashCode() ?: 0)
+        result = 31 * result + (benefitDescriptiveInfo?.text?.hashCode() ?: 0)
         return result
     }
 }

@@ -1,8 +1,7 @@
 package app.balance2;
 
-import g0.f0_2;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One balance row with its KYC state and question mark flag.
@@ -20,13 +19,13 @@ public final class BalanceDetailItem {
      * kycInfo is not checked here. Callers in this package pass a non-null value.
      */
     public BalanceDetailItem(BalanceDetail balanceDetail, KycInfo kycInfo, boolean questionMarkVisible) {
-        Intrinsics.h(balanceDetail, "balanceDetail");
+        Intrinsics.checkNotNullParameter(balanceDetail, "balanceDetail");
         this.balanceDetail = balanceDetail;
         this.kycInfo = kycInfo;
         this.questionMarkVisible = questionMarkVisible;
         // Must run after balanceDetail is assigned, because it reads the field rather than the
         // parameter.
-        this.isCultureBalance = this.balanceDetail.getType() == BenefitType.CULTURE;
+        this.isCultureBalance = this.balanceDetail.getBalancesType() == BenefitType.CULTURE;
     }
 
     // Copies the item: bit 2 of the mask keeps the old KYC info, bit 4 keeps the old question mark flag,
@@ -37,10 +36,10 @@ public final class BalanceDetailItem {
             kycInfo = balanceDetailItem.kycInfo;
         }
         boolean questionMarkVisible = (mask & 4) != 0 ? balanceDetailItem.questionMarkVisible : true;
-        Intrinsics.h(balanceDetail, "balanceDetail");
+        Intrinsics.checkNotNullParameter(balanceDetail, "balanceDetail");
         // The check comes after the mask is applied, so a null argument is allowed when bit 2
         // keeps the old value.
-        Intrinsics.h(kycInfo, "kycInfo");
+        Intrinsics.checkNotNullParameter(kycInfo, "kycInfo");
         return new BalanceDetailItem(balanceDetail, kycInfo, questionMarkVisible);
     }
 
@@ -63,7 +62,7 @@ public final class BalanceDetailItem {
 
     @Override // java.lang.Object
     public String toString() {
-        return f0_2.a(new StringBuilder("BalanceDetailItem(balanceDetail=").append(this.balanceDetail).append(", kycInfo=").append(this.kycInfo)
-                .append(", questionMarkVisible="), this.questionMarkVisible, ")");
+        return new StringBuilder("BalanceDetailItem(balanceDetail=").append(this.balanceDetail).append(", kycInfo=").append(this.kycInfo)
+                .append(", questionMarkVisible=").append(this.questionMarkVisible).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.balance2;
 
-import i1.q3_2;
 
 import java.util.ArrayList;
 
@@ -33,7 +32,7 @@ public final class BalancesManagementDetail {
 
     @Override // java.lang.Object
     public int hashCode() {
-        return this.topupOptions.hashCode() + q3_2.a(Boolean.hashCode(this.payoutEnabled) * 31, 31, this.topupEnabled);
+        return this.topupOptions.hashCode() + (Boolean.hashCode(this.payoutEnabled) * 31 + Boolean.hashCode(this.topupEnabled)) * 31;
     }
 
     @Override // java.lang.Object

@@ -1,8 +1,7 @@
 package app.balance2;
 
-import androidx.datastore.preferences.protobuf.v0_2;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the redirect URL.
@@ -27,6 +26,6 @@ public final class BalancesRedirectUrlResult {
     }
 
     public String toString() {
-        return v0_2.b("BalancesRedirectUrlResult(redirectUrl=", this.redirectUrl, ")");
+        return "BalancesRedirectUrlResult(redirectUrl=" + this.redirectUrl + ")";
     }
 }

@@ -1,8 +1,8 @@
 package app.balance2;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,10 +35,10 @@ public final class BalancesResult {
      * those fields without checks.
      */
     public BalancesResult(BalanceDetailItem personalBalance, List<BalanceDetailItem> balancesToShowOutsideOfFlexGroup, List<BalanceDetailItem> flexBalanceItems, KycInfo kycInBalances, KycInfo kycInTopUp, boolean belvaTraAvailable) {
-        Intrinsics.h(balancesToShowOutsideOfFlexGroup, "balancesToShowOutsideOfFlexGroup");
-        Intrinsics.h(flexBalanceItems, "flexBalanceItems");
-        Intrinsics.h(kycInBalances, "kycInBalances");
-        Intrinsics.h(kycInTopUp, "kycInTopUp");
+        Intrinsics.checkNotNullParameter(balancesToShowOutsideOfFlexGroup, "balancesToShowOutsideOfFlexGroup");
+        Intrinsics.checkNotNullParameter(flexBalanceItems, "flexBalanceItems");
+        Intrinsics.checkNotNullParameter(kycInBalances, "kycInBalances");
+        Intrinsics.checkNotNullParameter(kycInTopUp, "kycInTopUp");
         this.personalBalance = personalBalance;
         this.balancesToShowOutsideOfFlexGroup = balancesToShowOutsideOfFlexGroup;
         this.flexBalanceItems = flexBalanceItems;
@@ -60,7 +60,7 @@ public final class BalancesResult {
         BalanceDetailItem balanceDetailItem = this.personalBalance;
         // A null personalBalance hashes as 0. Fields are folded in the same order equals compares
         // them, each step multiplied by 31.
-        return Boolean.hashCode(this.belvaTraAvailable) + ((this.kycInTopUp.hashCode() + ((this.kycInBalances.hashCode() + l3.l_2.b(this.flexBalanceItems, l3.l_2.b(this.balancesToShowOutsideOfFlexGroup, (balanceDetailItem == null ? 0 : balanceDetailItem.hashCode()) * 31, 31), 31)) * 31)) * 31);
+        return Boolean.hashCode(this.belvaTraAvailable) + ((this.kycInTopUp.hashCode() + ((this.kycInBalances.hashCode() + (((balanceDetailItem == null ? 0 : balanceDetailItem.hashCode()) * 31 + this.balancesToShowOutsideOfFlexGroup.hashCode()) * 31 + this.flexBalanceItems.hashCode()) * 31) * 31)) * 31);
     }
 
     @Override // java.lang.Object

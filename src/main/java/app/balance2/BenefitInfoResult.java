@@ -1,10 +1,9 @@
 package app.balance2;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import i1.q3_2;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +49,7 @@ public final class BenefitInfoResult {
                 super(details, EmptyList.INSTANCE);
                 // This runs after super, but a null details still throws before the object is
                 // returned.
-                Intrinsics.h(details, "details");
+                Intrinsics.checkNotNullParameter(details, "details");
             }
         }
     }
@@ -75,7 +74,7 @@ public final class BenefitInfoResult {
     @Override // java.lang.Object
     public int hashCode() {
         // Combines companyName, the flag and benefits in the order equals compares them.
-        return this.benefits.hashCode() + q3_2.a(this.companyName.hashCode() * 31, 31, this.isPersonalBalanceAvailable);
+        return this.benefits.hashCode() + (this.companyName.hashCode() * 31 + Boolean.hashCode(this.isPersonalBalanceAvailable)) * 31;
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.balance2;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * KycVisible extends KycInfo directly; the four statuses share KycStatus.
@@ -21,8 +21,8 @@ public abstract class KycInfo {
          */
         public static BalanceDetailItem create(BalanceDetail balanceDetail) {
             KycVisible kycVisible = KycVisible.INSTANCE;
-            Intrinsics.h(balanceDetail, "balanceDetail");
-            Intrinsics.h(kycVisible, "showKyc");
+            Intrinsics.checkNotNullParameter(balanceDetail, "balanceDetail");
+            Intrinsics.checkNotNullParameter(kycVisible, "showKyc");
             return new BalanceDetailItem(balanceDetail, kycVisible, false);
         }
     }

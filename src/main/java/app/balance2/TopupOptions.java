@@ -5,7 +5,7 @@ import db.amount.Amount2;
 import java.util.ArrayList;
 import java.util.List;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-up limits, fee, suggested amounts and type.
@@ -55,8 +55,8 @@ public final class TopupOptions {
 
     @Override // java.lang.Object
     public String toString() {
-        return com.huawei.hms.framework.common.b_2.b(new StringBuilder("TopupOptions(fee=").append(this.fee)
+        return new StringBuilder("TopupOptions(fee=").append(this.fee)
                 .append(", maxAmount=").append(this.maxAmount).append(", minAmount=").append(this.minAmount).append(", suggestedAmounts=")
-                .append(this.suggestedAmounts).append(", type="), this.type, ")");
+                .append(this.suggestedAmounts).append(", type=").append(this.type).append(")").toString();
     }
 }

@@ -41,7 +41,7 @@ class BalancesController(val viewModel: BalancesItems,
      * assigned.
      */
     init {
-        Timber.a("Epoxy BalancesController init")
+        Timber.d("Epoxy BalancesController init")
         requestModelBuild()
     }
 
@@ -107,7 +107,7 @@ class BalancesController(val viewModel: BalancesItems,
             // This is true only when all three hold: no FINNAIR balance is present (null data or a
             // null balance list count as none), the employer flag is on, and card state has
             // arrived.
-            val showAddFinnair = modelData?.balances?.any { it.balance.type == BenefitType.FINNAIR } != true &&
+            val showAddFinnair = modelData?.balancesToShowOutsideOfFlexGroup?.any { it.balanceDetail.type == BenefitType.FINNAIR } != true &&
                     ViewIds.employerFlagEnabled && benefitUiState != null
 
             // An empty card list, unlike a null one, prompts activation. When funding sources
@@ -146,7 +146,7 @@ class BalancesController(val viewModel: BalancesItems,
             selectedTab(selectedTab)
             selectTabIndex(object : TabSelectionListener.TabIndexCallback {
                 override fun onTabIndex(index: Int) {
-                    Timber.a("selectedTab($index)")
+                    Timber.d("selectedTab($index)")
                     viewModel.selectedTabIndex.set(index)
                 }
             })
@@ -168,7 +168,7 @@ class BalancesController(val viewModel: BalancesItems,
 
     private fun addKycGeneral() {
         // Nothing is added while data is missing or when kyc is not a KycStatus.
-        val kycStatus = (modelData ?: return).kyc as? KycInfo.KycStatus ?: return
+        val kycStatus = (modelData ?: return).kycInBalances as? KycInfo.KycStatus ?: return
         KycEpoxyModel().apply {
             id("kycGeneral")
             onModelClickListener(View.OnClickListener { viewModel.openInfo() })
@@ -192,23 +192,23 @@ class BalancesController(val viewModel: BalancesItems,
 
     private fun addBalances() {
         (modelData ?: return)
-            .balances
+            .balancesToShowOutsideOfFlexGroup
             ?.forEachIndexed { i, balanceItem ->
                 GroupModel_().apply {
                     // Ids must be unique within one build, so the id combines index and type.
-                    id("balanceItemGroup_" + i + " _" + balanceItem.balance.type)
+                    id("balanceItemGroup_" + i + " _" + balanceItem.balanceDetail.type)
                     layout(R.layout.balance_group)
                     // A FLEX balance is shown only when flexBalances is non-empty, followed by
                     // those items. Otherwise its group is still added, but with no rows.
                     if (isFlexItem(balanceItem)) {
-                        if (modelData?.flexBalances != null) {
-                            if (hasFlexSubItems(modelData?.flexBalances!!)) {
+                        if (modelData?.flexBalanceItems != null) {
+                            if (hasFlexSubItems(modelData?.flexBalanceItems!!)) {
                                 addBalanceItem(i, balanceItem, this@apply)
-                                if (modelData?.flexBalances?.isNotEmpty() ?: false) {
-                                    addFlexBalanceItems(modelData?.flexBalances!!, this@apply)
+                                if (modelData?.flexBalanceItems?.isNotEmpty() ?: false) {
+                                    addFlexBalanceItems(modelData?.flexBalanceItems!!, this@apply)
                                 }
                             } else {
-                                Timber.c("User got benefit FLEX but no other benefits with flag 'flex=true'")
+                                Timber.e("User got benefit FLEX but no other benefits with flag 'flex=true'")
                             }
                         }
                     } else {
@@ -220,7 +220,7 @@ class BalancesController(val viewModel: BalancesItems,
 
     private fun hasFlexSubItems(flexBalanceItems: List<BalanceDetailItem>): Boolean = flexBalanceItems.isNotEmpty()
 
-    private fun isFlexItem(balanceItem: BalanceDetailItem) = (balanceItem.balance.type == BenefitType.FLEX)
+    private fun isFlexItem(balanceItem: BalanceDetailItem) = (balanceItem.balanceDetail.type == BenefitType.FLEX)
 
     private fun addBalanceItem(
         index: Int,
@@ -234,7 +234,7 @@ class BalancesController(val viewModel: BalancesItems,
                 // Tapping the row opens info, while the info icon passes this balance to the
                 // callback.
                 clickListener(View.OnClickListener { viewModel.openInfo() })
-                infoClickListener(View.OnClickListener { callback?.onBalanceClicked(balanceItem.balance) })
+                infoClickListener(View.OnClickListener { callback?.onBalanceClicked(balanceItem.balanceDetail) })
                 balance(balanceItem)
             })
         }
@@ -246,7 +246,7 @@ class BalancesController(val viewModel: BalancesItems,
     ) {
         // All flex items render inside one Compose model instead of one model per item.
         groupModelBuilder.add(BenefitInfoComposeModel(flexBalanceItems) {
-            Timber.a("addFlexBalanceItems(): Compose FlexBalanceItems created")
+            Timber.d("addFlexBalanceItems(): Compose FlexBalanceItems created")
             showItems(flexBalanceItems)
         }.apply {
             id("flexCarouselCompose")
@@ -267,9 +267,9 @@ class BalancesController(val viewModel: BalancesItems,
     }
 
     private fun addBenefitInformationCards() {
-        Timber.a("addBenefitInformationCards()")
+        Timber.d("addBenefitInformationCards()")
         BenefitInfoComposeModel(viewModel.benefitsState.current()) {
-            Timber.a("addBenefitInformationCards(): BenefitInfoComposeEpoxyModel created")
+            Timber.d("addBenefitInformationCards(): BenefitInfoComposeEpoxyModel created")
             BenefitInfoScreen(viewModel)
         }.apply {
             id("benefitInfoCardsScreen")
@@ -277,9 +277,9 @@ class BalancesController(val viewModel: BalancesItems,
     }
 
     private fun addBenefitInformationSurveyAndFooter() {
-        Timber.a("addBenefitInformationSurveyAndFooter()")
+        Timber.d("addBenefitInformationSurveyAndFooter()")
         BenefitInfoComposeModel(viewModel.benefitsState.current()) {
-            Timber.a("addBenefitInformationSurveyAndFooter(): BenefitInfoComposeEpoxyModel created")
+            Timber.d("addBenefitInformationSurveyAndFooter(): BenefitInfoComposeEpoxyModel created")
             BenefitInfoWithSurvey(viewModel, veldaTixViewModel)
         }.apply {
             id("BenefitInformationSurveyAndFooter")
@@ -287,10 +287,10 @@ class BalancesController(val viewModel: BalancesItems,
     }
 
     private fun addBikeBalance() {
-        Timber.a("addBikeBalance()")
+        Timber.d("addBikeBalance()")
         // The bike balance is read from the flow's current value on each build.
         BenefitInfoComposeModel(viewModel.bikeBalanceState.flow.value) {
-            Timber.a("addBikeBalance(): BenefitInfoComposeEpoxyModel created")
+            Timber.d("addBikeBalance(): BenefitInfoComposeEpoxyModel created")
             showBikeBalance(viewModel)
         }.apply {
             id("bikeBalance")
@@ -298,9 +298,9 @@ class BalancesController(val viewModel: BalancesItems,
     }
 
     private fun addBelvaTra() {
-        Timber.a("addBelvaTra()")
+        Timber.d("addBelvaTra()")
         BenefitInfoComposeModel(viewModel.benefitsState.current()) {
-            Timber.a("addBelvaTra(): BenefitInfoComposeEpoxyModel created")
+            Timber.d("addBelvaTra(): BenefitInfoComposeEpoxyModel created")
             BalancesContent(viewModel)
         }.apply {
             id("belvaTra")
