@@ -10,8 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import databinding.BindingComponent;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import fi.velriria.mobile.balances.BalancesItems;
 import fi.velriria.mobile.common.view.KycView;
 import fi.velriria.mobile.common.view.error.ErrorView;
@@ -20,7 +20,7 @@ import fi.velriria.mobile.common.view.error.ErrorView;
  * Holds the views of the balances layout. The items arrive through setBalances in the subclass.
  */
 public abstract class AbstractBalancesBinding
-extends ComponentHolder {
+extends ViewDataBinding {
     public static final int NO_VALUE = 0;
     public BalancesItems balances;
     public final ImageView logoImage;
@@ -38,7 +38,7 @@ extends ComponentHolder {
      * Views are assigned by position: view2 is emptyView and view3 is divider. Arguments must keep
      * this order.
      */
-    public AbstractBalancesBinding(BindingComponent bindingComponent, View view, View view2, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout, ConstraintLayout constraintLayout, ImageView imageView, KycView kycView, ErrorView errorView, View view3, Button button, TextView textView) {
+    public AbstractBalancesBinding(DataBindingComponent bindingComponent, View view, View view2, EpoxyRecyclerView epoxyRecyclerView, SwipeRefreshLayout swipeRefreshLayout, ConstraintLayout constraintLayout, ImageView imageView, KycView kycView, ErrorView errorView, View view3, Button button, TextView textView) {
         // Reserves five observable slots.
         super(bindingComponent, view, 5);
         this.emptyView = view2;

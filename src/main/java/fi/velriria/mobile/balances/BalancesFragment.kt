@@ -1,0 +1,64 @@
+package fi.velriria.mobile.balances
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.Observable
+import androidx.lifecycle.Observer
+import app.balance.AbstractBalancesBinding
+import app.balance.ScreenBalancesBinding
+import app.balances.support.BalancesLambda
+import app.balances.support.ScrollToBenefitListener
+import app.balances.support.SwipeRefreshListener
+import app.balances.support.TermsFunction
+import app.veldatix.VeldaTixViewModel
+import common.base.BaseSecureFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The balances tab (R.id.screenBalances, start of the graph R.id.balances): the Epoxy list of
+ * BalancesController over the balances of BalancesItems, pull to refresh, and the scroll to the
+ * last benefit after a top-up.
+ */
+class BalancesFragment : BaseSecureFragment<BalancesItems>() {
+
+    private val viewModelLazy: Lazy<BalancesItems> = viewModel()
+    private val veldaTixViewModel: VeldaTixViewModel by viewModel()
+
+    lateinit var binding: AbstractBalancesBinding
+    lateinit var controller: BalancesController
+
+    /** Set when the screen is reached back from a top-up; the next list build scrolls to its end. */
+    var topUpHandled = false
+
+    override fun provideViewModel(): BalancesItems = viewModelLazy.value
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ScreenBalancesBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setBalances(provideViewModel())
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModel = provideViewModel()
+        controller = BalancesController(viewModel, veldaTixViewModel)
+        controller.addModelBuildListener(ScrollToBenefitListener(this))
+        binding.recyclerView.setController(controller)
+        binding.refreshLayout.setOnRefreshListener(SwipeRefreshListener(this, binding))
+
+        viewModel.balances.observe(viewLifecycleOwner) { controller.modelData = it }
+        viewModel.topUpHandled.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled(TermsFunction(this, 0))
+        }
+        val onTab = BalancesLambda(0, this)
+        onTab(viewModel.selectedTabIndex.get())
+        viewModel.selectedTabIndex.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                onTab(viewModel.selectedTabIndex.get())
+            }
+        })
+    }
+}
