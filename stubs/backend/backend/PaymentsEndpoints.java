@@ -1,0 +1,463 @@
+/*
+ * Stand-in for the payment endpoints of the app's backend (payments v1, QR-code payment, the
+ * payment provider's endpoints that the backend fronts, the external payment page). The work is
+ * done in memory on StubServer.state:
+ *   "payments.balances"  Map<Long, BigDecimal>  benefit balance per employee id (funding source)
+ *   "payments.taken"     List<Map>              every payment taken, as the app's PaymentDto JSON
+ *                                               (newest last; the history part reads it)
+ *   "payments.qrCodes"   Map<String, QrSession>  QR codes shown to a cashier and their state
+ * A cashier (the test, through charge()) scans a shown code with an amount: the code then needs
+ * the user's confirmation or is paid at once. A payment over the balance fails with
+ * INSUFFICIENT_BENEFIT_BALANCE, a non-positive or malformed amount with WRONG_AMOUNT.
+ */
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class PaymentsEndpoints implements StubServer.Endpoints {
+
+    /** The employee id (benefit funding source) the stand-in knows from the start. */
+    public static final long DEFAULT_EMPLOYEE_ID = 1001L;
+    public static final String CURRENCY = "EUR";
+    /** How long a shown QR code stays valid. */
+    public static long qrCodeLifetimeSeconds = 300;
+
+    private static final AtomicLong IDS = new AtomicLong(5000);
+
+    /** One QR code shown to a cashier. */
+    public static final class QrSession {
+        public final String code;
+        public final long employeeId;
+        public final Instant expiresAt;
+        /** MISSING (not scanned yet), CONFIRMATION_REQUIRED, COMPLETED, FAILED, CANCELLED. */
+        public volatile String status = "MISSING";
+        public volatile long siteId;
+        public volatile BigDecimal amount;
+        public volatile Map<String, Object> payment;
+        public volatile String errorCode;
+
+        QrSession(String code, long employeeId, Instant expiresAt) {
+            this.code = code;
+            this.employeeId = employeeId;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    @Override
+    public void register(StubServer server) {
+        balances(server).putIfAbsent(DEFAULT_EMPLOYEE_ID, new BigDecimal("100.00"));
+        server.route("POST", "/api/user/payments/v1/options", r -> options(server, r));
+        server.route("POST", "/api/user/payments/v1/details", r -> details(server, r));
+        server.route("POST", "/api/user/payments/v1/payment", r -> pay(server, r, false));
+        server.route("POST", "/api/user/payments/v1/online_payment", r -> pay(server, r, true));
+
+        server.route("POST", "/api/qr-payment/v1/qr-code", r -> createQrCode(server, r));
+        server.route("GET", "/api/qr-payment/v1/qr-code/{qrCode}", r -> getQrCode(server, r));
+        server.route("PUT", "/api/qr-payment/v1/qr-code/{qrCode}", r -> confirmQrCode(server, r));
+        server.route("DELETE", "/api/qr-payment/v1/qr-code/{qrCode}", r -> cancelQrCode(server, r));
+        // the cashier's side: scans a shown code and charges an amount
+        server.route("POST", "/stub/cashier/qr-code/{qrCode}", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            QrSession s = charge(server, r.pathParams.get("qrCode"), body.get("site_id").getAsLong(),
+                    body.get("amount").getAsString(), body.has("confirm") && body.get("confirm").getAsBoolean());
+            return StubServer.Response.ok(s == null ? Map.of("status", "INVALID_QR_CODE") : Map.of("status", s.status));
+        });
+
+        server.route("GET", "/api/external_payment/v1/adyen/payment_methods", r -> StubServer.Response.ok(
+                spring(Map.of("paymentMethods", List.of(Map.of("type", "scheme", "name", "Card")),
+                        "storedPaymentMethods", storedMethods(server)))));
+        server.route("POST", "/api/external_payment/v1/adyen/payments", r -> adyenPayment(server, r));
+        server.route("POST", "/api/external_payment/v1/adyen/payment_details", r -> StubServer.Response.ok(
+                spring(Map.of("resultCode", "Authorised"))));
+        server.route("DELETE", "/api/external_payment/v1/adyen/payment_methods/{id}", r -> {
+            boolean removed = storedMethods(server).removeIf(m -> r.pathParams.get("id").equals(m.get("id")));
+            return removed ? StubServer.Response.ok(Map.of("status_code", "OK"))
+                    : StubServer.Response.json(404, Map.of("status", 404, "type", "NOT_FOUND", "title", "NOT_FOUND",
+                    "detail", "unknown stored payment method", "instance", r.path));
+        });
+    }
+
+    // ---- state -------------------------------------------------------------------------------
+
+    @SuppressWarnings("unchecked")
+    public static Map<Long, BigDecimal> balances(StubServer server) {
+        return (Map<Long, BigDecimal>) server.state.computeIfAbsent("payments.balances", k -> new ConcurrentHashMap<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> taken(StubServer server) {
+        return (List<Map<String, Object>>) server.state.computeIfAbsent("payments.taken", k -> new CopyOnWriteArrayList<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, QrSession> qrCodes(StubServer server) {
+        return (Map<String, QrSession>) server.state.computeIfAbsent("payments.qrCodes", k -> new ConcurrentHashMap<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> storedMethods(StubServer server) {
+        return (List<Map<String, Object>>) server.state.computeIfAbsent("payments.storedMethods", k -> new CopyOnWriteArrayList<>());
+    }
+
+    public static BigDecimal balance(StubServer server, long employeeId) {
+        return balances(server).getOrDefault(employeeId, BigDecimal.ZERO);
+    }
+
+    // ---- payments v1 -------------------------------------------------------------------------
+
+    private static StubServer.Response options(StubServer server, StubServer.Request r) {
+        JsonObject body = r.json().getAsJsonObject();
+        long siteId = body.get("site_id").getAsLong();
+        List<Object> sources = new ArrayList<>();
+        for (Map.Entry<Long, BigDecimal> e : balances(server).entrySet()) {
+            Long wanted = optLong(body, "employee_id");
+            if (wanted != null && wanted != e.getKey()) {
+                continue;
+            }
+            Map<String, Object> source = new LinkedHashMap<>();
+            source.put("type", "BENEFIT");
+            source.put("employee_id", e.getKey());
+            source.put("contract_price", false);
+            source.put("payment_allowed", e.getValue().signum() > 0);
+            source.put("open_amount_enabled", true);
+            source.put("currency", CURRENCY);
+            source.put("velriria_qr_code_enabled", true);
+            sources.add(source);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("payment_allowed", !sources.isEmpty());
+        out.put("funding_sources", sources);
+        out.put("vat_classes", List.of(vat()));
+        out.put("payment_methods", List.of("PAY_WITH_ID"));
+        out.put("usage_info", null);
+        out.put("error", null);
+        out.put("site_id", siteId);
+        return StubServer.Response.ok(envelope(out));
+    }
+
+    private static StubServer.Response details(StubServer server, StubServer.Request r) {
+        JsonObject body = r.json().getAsJsonObject();
+        Long employeeId = optLong(body, "employee_id");
+        long funding = employeeId == null ? DEFAULT_EMPLOYEE_ID : employeeId;
+        BigDecimal amount = amountOf(body);
+        Map<String, Object> detail = new LinkedHashMap<>();
+        detail.put("funding_source", Map.of("id", funding, "account_type", "BENEFIT"));
+        String error = amount == null ? null : check(server, funding, amount);
+        detail.put("payment_allowed", error == null);
+        detail.put("error", error == null ? null : Map.of("code", error));
+        detail.put("deductible_amount_type", null);
+        detail.put("amounts", amount == null ? null : amounts(amount));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("payment_details", List.of(detail));
+        out.put("legal_documents", null);
+        return StubServer.Response.ok(envelope(out));
+    }
+
+    private static StubServer.Response pay(StubServer server, StubServer.Request r, boolean online) {
+        JsonObject body = r.json().getAsJsonObject();
+        long siteId = body.get("site_id").getAsLong();
+        Long employeeId = optLong(body, "employee_id");
+        long funding = employeeId == null ? DEFAULT_EMPLOYEE_ID : employeeId;
+        BigDecimal amount = amountOf(body);
+        if (amount == null) {
+            return paymentError("WRONG_AMOUNT");
+        }
+        synchronized (PaymentsEndpoints.class) {
+            String error = check(server, funding, amount);
+            if (error != null) {
+                return paymentError(error);
+            }
+            Map<String, Object> payment = take(server, funding, siteId, amount, online ? "ONLINE" : "ON_SITE");
+            return StubServer.Response.ok(envelope(payment));
+        }
+    }
+
+    /** null when the employee can pay the amount, else the payment error code. */
+    private static String check(StubServer server, long employeeId, BigDecimal amount) {
+        if (amount.signum() <= 0 || amount.scale() > 2) {
+            return "WRONG_AMOUNT";
+        }
+        if (!balances(server).containsKey(employeeId)) {
+            return "BENEFIT_USAGE_NOT_ALLOWED";
+        }
+        return balance(server, employeeId).compareTo(amount) < 0 ? "INSUFFICIENT_BENEFIT_BALANCE" : null;
+    }
+
+    /** Deducts the amount and records the payment; returns it as the app's PaymentDto JSON. */
+    private static Map<String, Object> take(StubServer server, long employeeId, long siteId, BigDecimal amount, String type) {
+        balances(server).merge(employeeId, amount.negate(), BigDecimal::add);
+        Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+        long id = IDS.incrementAndGet();
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("id", id);
+        p.put("code", String.format("%06d", id));
+        p.put("description", null);
+        p.put("purchase_type", type);
+        p.put("passport_type", "RECEIPT");
+        p.put("created_at", now.toString());
+        p.put("expires_at", now.plus(15, ChronoUnit.MINUTES).toString());
+        p.put("current_time", now.toString());
+        p.put("status_enabled", true);
+        p.put("status", "VALID");
+        p.put("user", null);
+        p.put("site", site(server, siteId));
+        p.put("amounts", amounts(amount));
+        p.put("vat_class", vat());
+        p.put("agreement_info", null);
+        p.put("after_purchase_message", null);
+        p.put("after_purchase_message_velriria", null);
+        p.put("employee_id", employeeId);
+        taken(server).add(p);
+        return p;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> site(StubServer server, long siteId) {
+        Object sites = server.state.get("sites");
+        String name = "Site " + siteId;
+        if (sites instanceof Map && ((Map<Object, Object>) sites).get(siteId) instanceof Map) {
+            Object n = ((Map<Object, Object>) ((Map<Object, Object>) sites).get(siteId)).get("name");
+            if (n != null) {
+                name = n.toString();
+            }
+        }
+        return Map.of("id", siteId, "name", name, "site_type", "LUNCH");
+    }
+
+    private static Map<String, Object> amounts(BigDecimal amount) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("amount", money(amount));
+        a.put("amount_rows", List.of(Map.of("code", "BENEFIT", "amount", money(amount))));
+        return a;
+    }
+
+    private static Map<String, Object> money(BigDecimal amount) {
+        return Map.of("amount", amount.setScale(2).toPlainString(), "currency", CURRENCY);
+    }
+
+    private static Map<String, Object> vat() {
+        return Map.of("id", 1, "name", "Food", "percentage", "14");
+    }
+
+    private static BigDecimal amountOf(JsonObject body) {
+        JsonElement a = body.get("amount");
+        if (a == null || a.isJsonNull()) {
+            return null;
+        }
+        JsonElement v = a.isJsonObject() ? a.getAsJsonObject().get("amount") : a;
+        try {
+            return v == null || v.isJsonNull() ? null : new BigDecimal(v.getAsString().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static Long optLong(JsonObject body, String name) {
+        JsonElement e = body.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsLong();
+    }
+
+    private static Map<String, Object> envelope(Object response) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("status_code", "OK");
+        e.put("status_message", "OK");
+        e.put("response", response);
+        return e;
+    }
+
+    private static StubServer.Response paymentError(String code) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("status_code", "PAYMENT_ERROR");
+        e.put("status_message", code);
+        e.put("response", Map.of("error", Map.of("code", code)));
+        return StubServer.Response.json(400, e);
+    }
+
+    private static Map<String, Object> spring(Object response) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("status", 200);
+        e.put("response", response);
+        return e;
+    }
+
+    // ---- QR-code payment ----------------------------------------------------------------------
+
+    private static StubServer.Response createQrCode(StubServer server, StubServer.Request r) {
+        String raw = r.query.get("employee_id");
+        long employeeId = raw == null ? DEFAULT_EMPLOYEE_ID : Long.parseLong(raw);
+        if (!balances(server).containsKey(employeeId)) {
+            return StubServer.Response.json(400, Map.of("errors", List.of("EMPLOYEE_NOT_FOUND"),
+                    "status_code", "EMPLOYEE_NOT_FOUND", "status_message", "unknown employee"));
+        }
+        String code = UUID.randomUUID().toString().replace("-", "").substring(0, 16).toUpperCase();
+        QrSession s = new QrSession(code, employeeId, Instant.now().plusSeconds(qrCodeLifetimeSeconds));
+        qrCodes(server).put(code, s);
+        return StubServer.Response.ok(envelope(Map.of("code", code, "expires_at", s.expiresAt.toString())));
+    }
+
+    private static StubServer.Response getQrCode(StubServer server, StubServer.Request r) {
+        QrSession s = qrCodes(server).get(r.pathParams.get("qrCode"));
+        if (s == null) {
+            return qrError(404, "INVALID_QR_CODE");
+        }
+        String detail = state(s);
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("status", 200);
+        e.put("status_code", "OK");
+        e.put("status_message", detail);
+        e.put("detail", detail);
+        switch (detail) {
+            case "COMPLETED":
+                e.put("response", s.payment);
+                break;
+            case "CONFIRMATION_REQUIRED":
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("funding_source", Map.of("id", s.employeeId, "account_type", "BENEFIT"));
+                d.put("payment_allowed", true);
+                d.put("error", null);
+                d.put("deductible_amount_type", null);
+                d.put("amounts", amounts(s.amount));
+                e.put("response", Map.of("site", site(server, s.siteId), "payment_details", List.of(d)));
+                break;
+            case "FAILED":
+                Map<String, Object> err = new LinkedHashMap<>();
+                err.put("code", s.errorCode);
+                err.put("text", null);
+                err.put("user_action", null);
+                e.put("response", err);
+                break;
+            default:
+                break;
+        }
+        return StubServer.Response.ok(e);
+    }
+
+    private static String state(QrSession s) {
+        if (("MISSING".equals(s.status) || "CONFIRMATION_REQUIRED".equals(s.status)) && Instant.now().isAfter(s.expiresAt)) {
+            return "EXPIRED_QR_CODE";
+        }
+        return s.status;
+    }
+
+    /**
+     * The cashier scans code and charges amount at site: with confirm the user must confirm it in
+     * the app (PUT), else it is paid at once, or fails when the balance does not cover it.
+     * Returns null for an unknown code.
+     */
+    public static QrSession charge(StubServer server, String code, long siteId, String amount, boolean confirm) {
+        QrSession s = qrCodes(server).get(code);
+        if (s == null) {
+            return null;
+        }
+        synchronized (PaymentsEndpoints.class) {
+            if (!"MISSING".equals(state(s))) {
+                return s;
+            }
+            s.siteId = siteId;
+            BigDecimal value;
+            try {
+                value = new BigDecimal(amount);
+            } catch (NumberFormatException e) {
+                value = BigDecimal.ZERO;
+            }
+            s.amount = value;
+            String error = check(server, s.employeeId, value);
+            if (error != null) {
+                s.errorCode = error;
+                s.status = "FAILED";
+            } else if (confirm) {
+                s.status = "CONFIRMATION_REQUIRED";
+            } else {
+                s.payment = take(server, s.employeeId, siteId, value, "QR_CODE");
+                s.status = "COMPLETED";
+            }
+        }
+        return s;
+    }
+
+    private static StubServer.Response confirmQrCode(StubServer server, StubServer.Request r) {
+        QrSession s = qrCodes(server).get(r.pathParams.get("qrCode"));
+        if (s == null) {
+            return qrError(404, "INVALID_QR_CODE");
+        }
+        synchronized (PaymentsEndpoints.class) {
+            if (!"CONFIRMATION_REQUIRED".equals(state(s))) {
+                return qrError(409, "INCORRECT_PAYMENT_STATUS");
+            }
+            String error = check(server, s.employeeId, s.amount);
+            if (error != null) {
+                s.errorCode = error;
+                s.status = "FAILED";
+            } else {
+                s.payment = take(server, s.employeeId, s.siteId, s.amount, "QR_CODE");
+                s.status = "COMPLETED";
+            }
+        }
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("status", "200");
+        e.put("status_message", "OK");
+        e.put("status_code", "OK");
+        e.put("detail", s.status);
+        e.put("response", result(!"FAILED".equals(s.status), "timestamp"));
+        return StubServer.Response.ok(e);
+    }
+
+    private static StubServer.Response cancelQrCode(StubServer server, StubServer.Request r) {
+        QrSession s = qrCodes(server).get(r.pathParams.get("qrCode"));
+        if (s == null) {
+            return qrError(404, "INVALID_QR_CODE");
+        }
+        boolean cancelled;
+        synchronized (PaymentsEndpoints.class) {
+            cancelled = "MISSING".equals(s.status) || "CONFIRMATION_REQUIRED".equals(s.status);
+            if (cancelled) {
+                s.status = "CANCELLED";
+            }
+        }
+        return StubServer.Response.ok(envelope(result(cancelled, "timeStamp")));
+    }
+
+    private static Map<String, Object> result(boolean success, String timeKey) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put(timeKey, Instant.now().toString());
+        m.put("message_id", UUID.randomUUID().toString());
+        m.put("success", success);
+        m.put("status_code", success ? "OK" : "FAILED");
+        return m;
+    }
+
+    private static StubServer.Response qrError(int status, String detail) {
+        return StubServer.Response.json(status, Map.of("status_code", String.valueOf(status), "detail", detail));
+    }
+
+    // ---- payment provider (card) ---------------------------------------------------------------
+
+    private static StubServer.Response adyenPayment(StubServer server, StubServer.Request r) {
+        JsonObject body = r.json().getAsJsonObject();
+        long siteId = body.has("site_id") ? body.get("site_id").getAsLong() : 0L;
+        BigDecimal amount = amountOf(body);
+        if (amount == null || amount.signum() <= 0) {
+            return StubServer.Response.json(400, Map.of("status", 400, "type", "WRONG_AMOUNT", "title", "WRONG_AMOUNT",
+                    "detail", "WRONG_AMOUNT", "instance", r.path));
+        }
+        // the card is charged for the whole amount: no benefit balance is used
+        Map<String, Object> payment = take(server, -1L, siteId, amount, "CARD");
+        balances(server).remove(-1L);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("resultCode", "Authorised");
+        out.put("payment", payment);
+        return StubServer.Response.ok(spring(out));
+    }
+}
