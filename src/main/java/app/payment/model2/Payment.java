@@ -11,7 +11,6 @@ import db.amount.Amounts;
 import db.amount.ConfirmationAgreementInfo;
 import db.amount.VatClass;
 
-import launcher.splash.MiscUtilsKt;
 
 import java.time.ZonedDateTime;
 
@@ -157,9 +156,9 @@ public final class Payment extends PaymentBase {
         // user and agreementInfo are hashed through their value field while equals compares the
         // whole objects. Objects that compare equal must therefore have values with equal hashes,
         // or equal payments could hash differently.
-        h = 31 * h + (this.user == null ? 0 : this.user.value.hashCode());
+        h = 31 * h + (this.user == null ? 0 : this.user.name.hashCode());
         h = 31 * h + this.site.hashCode();
-        h = 31 * h + (this.agreementInfo == null ? 0 : this.agreementInfo.value.hashCode());
+        h = 31 * h + (this.agreementInfo == null ? 0 : this.agreementInfo.company.hashCode());
         h = 31 * h + (this.afterPurchaseMessage == null ? 0 : this.afterPurchaseMessage.hashCode());
         h = 31 * h + (this.afterPurchaseMessageVelriria == null ? 0 : this.afterPurchaseMessageVelriria.hashCode());
         return h;
@@ -237,8 +236,6 @@ public final class Payment extends PaymentBase {
         sb.append(this.agreementInfo);
         sb.append(", afterPurchaseMessage=");
         sb.append(this.afterPurchaseMessage);
-        // The last label, the afterPurchaseMessageVelriria field and the closing parenthesis go to
-        // concatThree instead of being appended here, so a new field belongs before this call.
-        return MiscUtilsKt.concatThree(sb, ", afterPurchaseMessageVelriria=", this.afterPurchaseMessageVelriria, ")");
+        return sb.append(", afterPurchaseMessageVelriria=").append(this.afterPurchaseMessageVelriria).append(")").toString();
     }
 }
