@@ -1,20 +1,20 @@
 package app.error2;
 
-import ah0.v_2;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import app.json.FallbackAdapter;
 
 import fi.velriria.mobile.data.core.api.ApiError;
-import fi.velriria.mobile.data.core.api.ApiError.ConnectEmployeeBenefitError.NoResponseErrorFactory;
 
-import oh0.l_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-public final class ConnectEmployeeBenefitErrorRegistry implements oh0.a_2 {
+public final class ConnectEmployeeBenefitErrorRegistry implements Function0<PolymorphicJsonAdapterFactory<ApiError.ConnectEmployeeBenefitError>> {
     @Override
-    public final Object invoke() {
-        v_2 adapterFactory = ApiError.ConnectEmployeeBenefitError.adapterFactory;
-        // Each .d pairs a subtype with its "status_code" string. Codes not listed go to the
-        // FallbackAdapter built from NoResponseErrorFactory, so a new code needs its own .d.
-        return c40.a_2.b(ApiError.ConnectEmployeeBenefitError.class, "status_code").d(ApiError.ConnectEmployeeBenefitError.CooldownError.class, "COOLDOWN_PERIOD_ACTIVE").d(ApiError.ConnectEmployeeBenefitError.InactiveEmployeeError.class, "EMPLOYEE_IS_INACTIVE").d(ApiError.ConnectEmployeeBenefitError.EmployeeNotFoundError.class, "EMPLOYEE_NOT_FOUND").d(ApiError.ConnectEmployeeBenefitError.ActionFailed.class, "ACTION_FAILED").d(ApiError.ConnectEmployeeBenefitError.DeactivatedEmployeeError.class, "EMPLOYEE_IS_DEACTIVATED").d(ApiError.ConnectEmployeeBenefitError.AlreadyConnectedEmployeeError.class, "EMPLOYEE_ALREADY_CONNECTED").c(new FallbackAdapter("status_code", (l_2) NoResponseErrorFactory.INSTANCE));
+    public final PolymorphicJsonAdapterFactory<ApiError.ConnectEmployeeBenefitError> invoke() {
+        Lazy adapterFactory = ApiError.ConnectEmployeeBenefitError.adapter;
+        // Each withSubtype pairs a subtype with its "status_code" string. Codes not listed go to the
+        // FallbackAdapter building a NoResponseError, so a new code needs its own withSubtype.
+        return PolymorphicJsonAdapterFactory.of(ApiError.ConnectEmployeeBenefitError.class, "status_code").withSubtype(ApiError.ConnectEmployeeBenefitError.CooldownError.class, "COOLDOWN_PERIOD_ACTIVE").withSubtype(ApiError.ConnectEmployeeBenefitError.InactiveEmployeeError.class, "EMPLOYEE_IS_INACTIVE").withSubtype(ApiError.ConnectEmployeeBenefitError.EmployeeNotFoundError.class, "EMPLOYEE_NOT_FOUND").withSubtype(ApiError.ConnectEmployeeBenefitError.ActionFailed.class, "ACTION_FAILED").withSubtype(ApiError.ConnectEmployeeBenefitError.DeactivatedEmployeeError.class, "EMPLOYEE_IS_DEACTIVATED").withSubtype(ApiError.ConnectEmployeeBenefitError.AlreadyConnectedEmployeeError.class, "EMPLOYEE_ALREADY_CONNECTED").withFallbackJsonAdapter(new FallbackAdapter<>("status_code", ApiError.ConnectEmployeeBenefitError.NoResponseError::new));
     }
 }

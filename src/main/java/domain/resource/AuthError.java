@@ -390,32 +390,32 @@ public abstract class AuthError {
                 return message;
             }
 
-            public static final class MessageErrorOne extends MessageError {
-                public MessageErrorOne(List<String> errors, String message) {
+            public static final class CountryNotSupportedError extends MessageError {
+                public CountryNotSupportedError(List<String> errors, String message) {
                     super(errors, message);
                 }
             }
 
-            public static final class MessageErrorTwo extends MessageError {
-                public MessageErrorTwo(List<String> errors, String message) {
+            public static final class ApiKeyNotFoundError extends MessageError {
+                public ApiKeyNotFoundError(List<String> errors, String message) {
                     super(errors, message);
                 }
             }
 
-            public static final class MessageErrorThree extends MessageError {
-                public MessageErrorThree(List<String> errors, String message) {
+            public static final class NoFundingSourceError extends MessageError {
+                public NoFundingSourceError(List<String> errors, String message) {
                     super(errors, message);
                 }
             }
 
-            public static final class MessageErrorFour extends MessageError {
-                public MessageErrorFour(List<String> errors, String message) {
+            public static final class WalletPaymentsNotSupportedError extends MessageError {
+                public WalletPaymentsNotSupportedError(List<String> errors, String message) {
                     super(errors, message);
                 }
             }
 
-            public static final class MessageErrorFive extends MessageError {
-                public MessageErrorFive(List<String> errors, String message) {
+            public static final class SiteNotActiveError extends MessageError {
+                public SiteNotActiveError(List<String> errors, String message) {
                     super(errors, message);
                 }
             }

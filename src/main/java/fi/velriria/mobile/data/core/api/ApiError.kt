@@ -119,8 +119,8 @@ sealed class ApiError : Resource.ErrorFactory {
 
         override fun <TData> create(): Resource.Error<TData> =
             when (detail) {
-                "INCORRECT_PAYMENT_STATUS" -> AuthError.ApiError2.QrCodePaymentError.IncorrectPaymentStatusError
-                "INVALID_QR_CODE" -> AuthError.ApiError2.QrCodePaymentError.InvalidQrCodeError
+                "INCORRECT_PAYMENT_STATUS" -> AuthError.ApiError2.QrCodePaymentError.IncorrectPaymentStatusError.INSTANCE
+                "INVALID_QR_CODE" -> AuthError.ApiError2.QrCodePaymentError.InvalidQrCodeError.INSTANCE
                 else -> AuthError.ApiError2.QrCodePaymentError.UnknownQrCodePaymentError(detail)
             }.let { Resource.Error(it) }
     }
@@ -135,7 +135,7 @@ sealed class ApiError : Resource.ErrorFactory {
     ) : ApiError() {
 
         override fun <TData> create(): Resource.Error<TData> =
-            (if (status == 422) AuthError.ApiError2.AdyenError.AdyenTimeoutError else AuthError.ApiError2.AdyenError.OtherAdyenError(
+            (if (status == 422) AuthError.ApiError2.AdyenError.AdyenTimeoutError.INSTANCE else AuthError.ApiError2.AdyenError.OtherAdyenError(
                 detail
             ))
                 .let { Resource.Error(it) }
@@ -191,7 +191,7 @@ sealed class ApiError : Resource.ErrorFactory {
 
                 is NoResponseError -> when (statusCode) {
                     "PERSONAL_IDENTIFICATION_NUMBER_MISMATCH" -> AuthError.PersonalDataError.PersonalIdentificationNumberMismatchError()
-                    "PERSONAL_DATA_MISMATCH" -> AuthError.PersonalDataError.PersonalDataMismatchError()
+                    "PERSONAL_DATA_MISMATCH" -> AuthError.PersonalDataError.PersonalDataMismatchError(0)
                     else -> ErrorMapper.create(statusCode, emptyList())
                 }
             }.let { Resource.Error(it) }
@@ -304,20 +304,21 @@ sealed class ApiError : Resource.ErrorFactory {
                         // A challenge is built only when challenge_id is a String. actions is
                         // always empty for challenges built from this map.
                         ChallengeResponse(
-                            id = it,
-                            validUntil = (response["valid_until"] as String).let { DateParser.parse(it) },
-                            actions = listOf()
+                            it,
+                            (response["valid_until"] as String).let { DateParser.parse(it) },
+                            listOf(),
+                            0
                         )
                     } ?: error("Challenge id is missing from the response $response")
                 )
                 "LEGACY_LOGIN_AND_REGISTRATION_SUPPORTED" -> AuthError.ApiError2.OtpError.LegacyLoginAndRegistrationError(
-                    errors = errors,
-                    token = (response["otp_token"] as? String)
+                    errors,
+                    (response["otp_token"] as? String)
                         ?: error("Otp token is missing from the $statusCode response")
                 )
                 "LEGACY_LOGIN_SUPPORTED" -> AuthError.ApiError2.OtpError.LegacyLoginError(
-                    errors = errors,
-                    token = (response["otp_token"] as? String)
+                    errors,
+                    (response["otp_token"] as? String)
                         ?: error("Otp token is missing from the $statusCode response")
                 )
                 else -> null
@@ -349,7 +350,7 @@ sealed class ApiError : Resource.ErrorFactory {
             when (statusCode) {
                 "UNAUTHORIZED" -> AuthError.ApiError2.UnauthorizedError()
                 "BANK_ID_FAILED" -> AuthError.ApiError2.BankIdFailedError(
-                    error?.let { BankIdError(it.hint, it.hintCode) }
+                    error?.let { BankIdError(it.hint, it.hintCode) }, 0
                 )
 
                 else -> null
@@ -394,20 +395,20 @@ sealed class ApiError : Resource.ErrorFactory {
             when (statusCode) {
                 "UNAUTHORIZED" -> AuthError.ApiError2.UnauthorizedError()
                 "PERSONAL_IDENTIFICATION_NUMBER_MISMATCH" -> AuthError.PersonalDataError.PersonalIdentificationNumberMismatchError()
-                "PERSONAL_DATA_MISMATCH" -> AuthError.PersonalDataError.PersonalDataMismatchError()
+                "PERSONAL_DATA_MISMATCH" -> AuthError.PersonalDataError.PersonalDataMismatchError(0)
                 "PERSONAL_IDENTIFICATION_NUMBER_CONFLICT" -> AuthError.PersonalDataError.PersonalDataErrorWithDetails(
                     emptyList(),
                     "PERSONAL_IDENTIFICATION_NUMBER_CONFLICT"
                 )
 
                 "EMAIL_ALREADY_USED" -> AuthError.OnboardingError.EmailAlreadyUsedError()
-                "ACCOUNT_BLOCKED" -> AuthError.ApiError2.AccountBlockedError(response?.toDomain())
+                "ACCOUNT_BLOCKED" -> AuthError.ApiError2.AccountBlockedError(response?.toDomain(), 0)
                 "REQUIREMENTS_NOT_MET" -> AuthError.OnboardingError.RequirementsNotMetError(
                     response?.toDomain() ?: error("Error code is missing from the response")
                 )
 
                 "UNSUPPORTED_APP_VERSION" -> AuthError.OnboardingError.UnsupportedAppVersionError()
-                "ONBOARDING_ERROR" -> AuthError.OnboardingError.OnboardingFailedError()
+                "ONBOARDING_ERROR" -> AuthError.OnboardingError.OnboardingFailedError(0)
 
                 else -> null
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, emptyList())) }
@@ -465,8 +466,8 @@ sealed class ApiError : Resource.ErrorFactory {
                 "PASSWORD_RESET_LINK_ALREADY_SENT",
                 "PASSWORD_RESET_USAGE_LIMIT",
                 "PASSWORD_RESET_EMPTY_LOGIN" -> AuthError.ApiError2.StatusCodeErrorList(
-                    statusCode = statusCode,
-                    statusCodes = response?.let { listOf(it.error.code) }.orEmpty()
+                    statusCode,
+                    response?.let { listOf(it.error.code) }.orEmpty()
                 )
                 else -> null
             }.let {
@@ -490,7 +491,7 @@ sealed class ApiError : Resource.ErrorFactory {
         override fun <TData> create(): Resource.Error<TData> =
             when (statusCode) {
                 "PAYMENT_ERROR" -> AuthError.ApiError2.PaymentError(
-                    source = PaymentFailureSource(
+                    PaymentFailureSource(
                         (response?.error ?: error("Error code is missing from the response")).code
                     )
                 )
@@ -512,19 +513,19 @@ sealed class ApiError : Resource.ErrorFactory {
         override fun <TData> create(): Resource.Error<TData> =
             when (title) {
                 "CHALLENGE_FAILED" -> AuthError.ApiError2.SecretError.ChallengeFailedError(
-                    attemptsLeft = attempts ?: 0
+                    attempts ?: 0
                 )
 
-                "SECRET_ALREADY_EXISTS" -> AuthError.ApiError2.SecretError.SecretAlreadyExistsError
-                "CHALLENGE_EXPIRED" -> AuthError.ApiError2.SecretError.ChallengeExpiredError
-                "FEATURE_DISABLED" -> AuthError.ApiError2.SecretError.FeatureDisabledError
+                "SECRET_ALREADY_EXISTS" -> AuthError.ApiError2.SecretError.SecretAlreadyExistsError.INSTANCE
+                "CHALLENGE_EXPIRED" -> AuthError.ApiError2.SecretError.ChallengeExpiredError.INSTANCE
+                "FEATURE_DISABLED" -> AuthError.ApiError2.SecretError.FeatureDisabledError.INSTANCE
                 else -> when (status) {
                     // 401 is handled here before the reason-phrase table, which is why the table
                     // has no 401 entry.
-                    401 -> AuthError.ApiError2.SecretError.FullAuthenticationRequiredError
+                    401 -> AuthError.ApiError2.SecretError.FullAuthenticationRequiredError.INSTANCE
                     else -> AuthError.ApiError2.SecretError.OtherSecretError(
                         // HTTP reason phrase for the status code
-                        message = when (status) {
+                        when (status) {
                             // Any status not listed, for example 429, becomes the message "Unknown
                             // Status 429".
                             100 -> "Continue"
@@ -569,10 +570,10 @@ sealed class ApiError : Resource.ErrorFactory {
                             505 -> "HTTP Version Not Supported"
                             else -> "Unknown Status $status"
                         },
-                        title = title,
-                        instance = instance,
-                        detail = detail,
-                        type = type
+                        type,
+                        title,
+                        detail,
+                        instance
                     )
                 }
             }
