@@ -154,7 +154,12 @@ public final class StubServer implements AutoCloseable {
     }
 
     private void installEndpoints() {
-        File dir = new File(StubServer.class.getProtectionDomain().getCodeSource().getLocation().getPath(), "backend");
+        // The folder of this class file: found through the class's own resource, which also works
+        // under Robolectric's class loader (there the protection domain has no code source).
+        java.net.URL self = StubServer.class.getResource("StubServer.class");
+        File dir = self != null && "file".equals(self.getProtocol())
+                ? new File(URLDecoder.decode(self.getPath(), StandardCharsets.UTF_8)).getParentFile()
+                : new File(StubServer.class.getProtectionDomain().getCodeSource().getLocation().getPath(), "backend");
         String[] names = dir.list();
         if (names == null) {
             return;

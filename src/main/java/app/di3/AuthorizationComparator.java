@@ -2,6 +2,11 @@ package app.di3;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
  * T is never used. The raw Comparator accepts any objects until the casts run.
  */
@@ -9,12 +14,12 @@ public final class AuthorizationComparator<T> implements Comparator {
     public AuthorizationComparator() {
     }
 
-    // Orders elements that are ql0.a_2 instances after all others.
+    // Orders HttpLoggingInterceptor instances after all others.
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        // Both arguments must be el0.u_2 instances, or the casts throw ClassCastException.
-        el0.u_2 item = (el0.u_2) first;
-        el0.u_2 item2 = (el0.u_2) second;
-        return dh0.c.a(Boolean.valueOf(item instanceof ql0.a_2), Boolean.valueOf(item2 instanceof ql0.a_2));
+        // Both arguments must be Interceptor instances, or the casts throw ClassCastException.
+        Interceptor item = (Interceptor) first;
+        Interceptor item2 = (Interceptor) second;
+        return ComparisonsKt.compareValues(Boolean.valueOf(item instanceof HttpLoggingInterceptor), Boolean.valueOf(item2 instanceof HttpLoggingInterceptor));
     }
 }

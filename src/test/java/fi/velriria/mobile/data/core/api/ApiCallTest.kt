@@ -1,0 +1,54 @@
+package fi.velriria.mobile.data.core.api
+
+import android.app.Application
+import app.di3.api
+import app.di3.httpStackModule
+import domain.resource.AuthError
+import domain.resource.Resource
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.http.GET
+import testsupport.TestBackend
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ApiCallTest {
+
+    interface ProbeApi {
+        @GET("api/probe/v1/missing")
+        suspend fun missing(): ApiEnvelope<String>
+    }
+
+    private fun Resource.ErrorFactory.type(): AuthError = create<Unit>().type
+
+    @Test
+    fun failedCallsBecomeTheAppsErrorTypes() = runBlocking {
+        val server = TestBackend.start()
+        val koin = koinApplication {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(httpStackModule, module { api<ProbeApi>() })
+        }.koin
+        val apiCall = koin.get<ApiCall>()
+        val probe = koin.get<ProbeApi>()
+
+        // The request goes to the base URL setting; the stand-in answers 404 with a body no
+        // error adapter reads, which is a client error.
+        val notFound = runCatching { probe.missing() }.exceptionOrNull()!!
+        assertEquals(listOf("GET /api/probe/v1/missing"), server.calls)
+        assertSame(AuthError.AppError.AppClientGenericError.INSTANCE, (apiCall.mapError(notFound, null) as ApiException).type())
+
+        // With the server gone the call cannot connect: the app is offline.
+        server.close()
+        val offline = runCatching { probe.missing() }.exceptionOrNull()!!
+        assertSame(AuthError.AppError.AppOfflineError.INSTANCE, (apiCall.mapError(offline, null) as ApiException).type())
+    }
+}

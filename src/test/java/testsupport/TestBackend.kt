@@ -1,0 +1,21 @@
+package testsupport
+
+import app.di3.BaseUrlSetting
+import backend.StubServer
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Starts the backend stand-in (stubs/backend/backend/StubServer with every part's *Endpoints)
+ * and points the app's base URL setting (default SharedPreferences, key
+ * R.string.preference_key_base_url) at it. Call it before the app's Retrofit is first built
+ * (before Koin resolves "retrofit-default"); close the server after the test.
+ */
+object TestBackend {
+
+    @JvmStatic
+    fun start(): StubServer {
+        val server = StubServer().start()
+        BaseUrlSetting.write(RuntimeEnvironment.getApplication(), server.baseUrl())
+        return server
+    }
+}
