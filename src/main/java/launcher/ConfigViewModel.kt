@@ -1,7 +1,10 @@
 package launcher
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import app.di3.BaseUrlSetting
+import fi.eventbrokers.sporttipassimobile.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.calmetia.state.PaymentStateMachine
@@ -20,7 +23,7 @@ import kotlinx.coroutines.flow.shareIn
 class ConfigViewModel(
     lockManager: LockUseCase,
     session: PaymentStateMachine,
-    private val configStore: ConfigStore,
+    private val context: Context,
 ) : common.base.BaseViewModel() {
 
     /** Set once the lock state allows the app to go on; the splash stays until then. */
@@ -38,15 +41,15 @@ class ConfigViewModel(
 
     /**
      * True when the launching intent is a configuration link: VIEW of fi.velriria://config with a
-     * `base_url` query parameter and the configuration password as the "password" extra. The new
-     * base URL is then stored.
+     * `base_url` query parameter and the configuration password (R.string.launcher_config_password)
+     * as the "password" extra. The new base URL is then stored in the base URL setting.
      */
     fun checkConfiguration(data: Uri?, action: String?, password: String?): Boolean {
         if (action != Intent.ACTION_VIEW || data == null) return false
         if (data.scheme != "fi.velriria" || data.host != "config") return false
         val baseUrl = data.getQueryParameter("base_url") ?: return false
-        if (password == null || password != configStore.password) return false
-        configStore.baseUrl = baseUrl
+        if (password == null || password != context.getString(R.string.launcher_config_password)) return false
+        BaseUrlSetting.write(context, baseUrl)
         return true
     }
 }

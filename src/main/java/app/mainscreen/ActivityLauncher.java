@@ -2,24 +2,25 @@ package app.mainscreen;
 
 import kotlin.Unit;
 
-import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import androidx.fragment.app.FragmentActivity;
 
 import app.menu.NavigationLauncher;
-import customtabs.CustomTabsIntent;
 import fi.velriria.mobile.MainActivity;
 import fi.velriria.mobile.onboarding.OnboardingActivity;
 import fi.eventbrokers.sporttipassimobile.R;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorConversions;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
-import result.ActivityResultLauncher;
 import theme.AppColors;
 
 /**
@@ -86,14 +87,11 @@ public final class ActivityLauncher implements NavigationLauncher {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         // Enter animation slides the tab in from the right; the exit bundle reverses it when the
         // tab closes.
-        builder.c_3 = ActivityOptions.makeCustomAnimation(activity, R.anim.slide_in_right, R.anim.slide_out_left);
-        Bundle exitAnimation = ActivityOptions.makeCustomAnimation(activity, R.anim.slide_in_left, R.anim.slide_out_right).toBundle();
-        builder.a.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimation);
-        Bundle toolbarBundle = new Bundle();
+        builder.setStartAnimations(activity, R.anim.slide_in_right, R.anim.slide_out_left);
+        builder.setExitAnimations(activity, R.anim.slide_in_left, R.anim.slide_out_right);
         // colorInt always has its alpha forced to 0xff; for example 0x00336699 becomes 0xff336699.
-        toolbarBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", colorInt);
-        builder.d = toolbarBundle;
-        builder.a.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+        builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(colorInt).build());
+        builder.setUrlBarHidingEnabled(true);
         CustomTabsIntent customTabsIntent = builder.build();
 
         // The URL is set after build(), on the intent that is actually started.

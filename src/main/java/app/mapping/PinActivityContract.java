@@ -6,9 +6,9 @@ import android.content.Intent;
 import fi.velriria.mobile.unlock.PinActivity;
 import fi.velriria.mobile.unlock.UnlockState;
 
-import j.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinActivityContract extends ActivityResultContract {
     @Override

@@ -9,6 +9,8 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
+import app.di3.HttpStackModuleKt;
+
 import fi.velriria.mobile.launcher.LauncherModuleKt;
 
 import java.util.Arrays;
@@ -45,6 +47,7 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                 Application application = (Application) this.target;
                 KoinExtKt.androidContext(koinApplication, application);
                 koinApplication.modules(Arrays.asList(
+                        HttpStackModuleKt.getHttpStackModule(),
                         LauncherModuleKt.getLauncherModule()));
                 WorkManager.initialize(application,
                         new Configuration.Builder().setWorkerFactory(new KoinWorkerFactory()).build());

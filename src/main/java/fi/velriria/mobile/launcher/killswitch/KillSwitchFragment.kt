@@ -14,7 +14,7 @@ import app.viewmodel2.ResultViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.splash.SplashScreenViewModel
 
-class KillSwitchFragment : BaseSecureFragment() {
+class KillSwitchFragment : BaseSecureFragment<BaseViewModel>() {
 
     private val viewModel : ResultViewModel by viewModel()
     private val sessionViewModel: SplashScreenViewModel by activityViewModels()
