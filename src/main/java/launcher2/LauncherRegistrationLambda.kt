@@ -14,7 +14,7 @@ internal class LauncherRegistrationLambda(
             viewModel.appContext.registerApp(AppRegistrationRequest(2))
                 .collect {}
             // Set only after the registration flow completes; an exception there leaves it unset.
-            viewModel.loggedIn.value = true
+            viewModel.loggedIn.postValue(true)
         }
     }
 }
