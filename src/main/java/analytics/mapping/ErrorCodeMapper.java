@@ -10,28 +10,28 @@ public final class ErrorCodeMapper {
      * becomes RESPONSE_ERROR.
      */
     public static final String toErrorCode(AuthError error) {
-        if (error.equals(AuthError.Server.Secret.InvalidTokenError.INSTANCE)) {
+        if (error.equals(AuthError.ApiError2.SecretError.FullAuthenticationRequiredError.INSTANCE)) {
             return "INVALID_TOKEN";
         }
-        if (error.equals(AuthError.Server.Secret.SecretAlreadyExistError.INSTANCE)) {
+        if (error.equals(AuthError.ApiError2.SecretError.SecretAlreadyExistsError.INSTANCE)) {
             return "SECRET_ALREADY_EXIST";
         }
-        if (error instanceof AuthError.Server.Secret.SecretChallengeFailedError) {
+        if (error instanceof AuthError.ApiError2.SecretError.ChallengeFailedError) {
             // Zero attempts remaining gives INVALID_USER_TYPE. For example, 1 remaining gives
             // INVALID_SECRET.
-            if (((AuthError.Server.Secret.SecretChallengeFailedError) error).attemptsRemaining == 0) {
+            if (((AuthError.ApiError2.SecretError.ChallengeFailedError) error).attempts == 0) {
                 return "INVALID_USER_TYPE";
             }
             return "INVALID_SECRET";
         }
-        if (error instanceof AuthError.Server.Secret.OtherAuthError) {
+        if (error instanceof AuthError.ApiError2.SecretError.OtherSecretError) {
             // A null title does not match and yields RESPONSE_ERROR.
-            if (Objects.equals(((AuthError.Server.Secret.OtherAuthError) error).errorTitle, "SECRET_NOT_FOUND")) {
+            if (Objects.equals(((AuthError.ApiError2.SecretError.OtherSecretError) error).title, "SECRET_NOT_FOUND")) {
                 return "NO_SECRETS";
             }
             return "RESPONSE_ERROR";
         }
-        if (error instanceof AuthError.Network.AppOfflineError) {
+        if (error instanceof AuthError.AppError.AppOfflineError) {
             return "OFFLINE";
         }
         return "RESPONSE_ERROR";

@@ -1,0 +1,32 @@
+package analytics
+
+/** The parameters an event may carry; each is sent under its name in lower case. */
+enum class AnalyticsParam {
+    AMOUNT,
+    ATTEMPTS,
+    BENEFIT_TYPE,
+    CLICK_PLACE,
+    CLICK_TO_FAVOURITE,
+    ERROR,
+    EXTERNAL_PAYMENT_TYPE,
+    HINT_CODE,
+    IS_CONTRACT_PRICE,
+    MERCHANT_ID,
+    MERCHANT_NAME,
+    METHOD,
+    PAYMENT_LOCATION,
+    PAYMENT_TYPE,
+    PIN_STATUS,
+    PROVIDER,
+    RATING,
+    RESULT,
+    SOURCE,
+    STATUS,
+    STORY_GROUP_ID,
+    STORY_ID,
+    STRONG_AUTH_STATUS,
+    VARIANT;
+
+    /** The key the parameter is sent under, e.g. "merchant_id". */
+    val key: String get() = name.lowercase()
+}
