@@ -3,13 +3,13 @@ package app.di3;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsTracker;
-import dw.FirebaseApp;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Reflection;
-import parameter.ParametersHolder;
+import com.google.firebase.FirebaseApp;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import app.calmetia.state.PaymentStateMachine;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds AnalyticsTracker around a FirebaseAnalytics instance created once.
@@ -22,22 +22,21 @@ public final class FirebaseAnalyticsDefinition implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        FirebaseAnalytics firebaseAnalytics = hw.a_2.a;
+        FirebaseAnalytics firebaseAnalytics = SharedFirebaseAnalytics.instance;
         // lazily create the shared FirebaseAnalytics instance (double-checked locking)
         if (firebaseAnalytics == null) {
-            synchronized (hw.a_2.b) {
+            synchronized (SharedFirebaseAnalytics.lock) {
                 // Checked again under the lock so two threads that both saw null create only one
                 // instance.
-                if (hw.a_2.a == null) {
+                if (SharedFirebaseAnalytics.instance == null) {
                     FirebaseApp firebaseApp = FirebaseApp.getInstance();
-                    firebaseApp.a();
-                    hw.a_2.a = FirebaseAnalytics.getInstance(firebaseApp.applicationContext);
+                    SharedFirebaseAnalytics.instance = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                 }
             }
         }
         // Read from the field, not the local, since the local is still null on the first call.
-        FirebaseAnalytics analytics = hw.a_2.a;
+        FirebaseAnalytics analytics = SharedFirebaseAnalytics.instance;
         Intrinsics.checkNotNull(analytics);
-        return new AnalyticsTracker(analytics, (PaymentStateMachine) single.get(Reflection.factory.getOrCreateKotlinClass(PaymentStateMachine.class), null, null));
+        return new AnalyticsTracker(analytics, (PaymentStateMachine) single.get(Reflection.getOrCreateKotlinClass(PaymentStateMachine.class), null, null));
     }
 }

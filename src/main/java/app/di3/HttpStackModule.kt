@@ -79,3 +79,11 @@ fun createHttpClient(
     interceptors.sortedWith(AuthorizationComparator<Any>() as Comparator<Interceptor>).forEach { builder.addInterceptor(it) }
     return builder.build()
 }
+
+/**
+ * The analytics facade (module holder: app.di3.HttpStackModuleKt.analyticsModule): Analytics is
+ * the AnalyticsTracker over Firebase Analytics that FirebaseAnalyticsDefinition builds.
+ */
+val analyticsModule: Module = module {
+    single<analytics.Analytics> { FirebaseAnalyticsDefinition().invoke(this, it) as analytics.Analytics }
+}
