@@ -23,7 +23,7 @@ class BiometricPromptInvoke(
      * null, no prompt is shown and no callback fires.
      */
     fun invoke() {
-        signatureProvider.createSignature2()?.let { signature ->
+        signatureProvider.createSignature()?.let { signature ->
 
             val activity = context as FragmentActivity
 

@@ -1,6 +1,5 @@
 package app.biometric;
 
-import androidx.datastore.preferences.protobuf.v0_2;
 
 import app.secrets.OneTimeToken;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,8 +27,8 @@ public final class VerifyChallengeResponse {
     }
 
     public final String toString() {
-        // The token is printed through OneTimeToken.format, while equals and hashCode use the raw
+        // The token is printed through OneTimeToken.toString, while equals and hashCode use the raw
         // stored value.
-        return v0_2.b("VerifyChallengeResponse(token=", OneTimeToken.format(this.token), ")");
+        return "VerifyChallengeResponse(token=" + OneTimeToken.toString(this.token) + ")";
     }
 }

@@ -11,19 +11,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import app.a11y.ErrorMessage
+import errors.ErrorMessage
 import app.backbutton.AlertState
 import app.backbutton.PinEntryState
 import app.backbutton.PinEntryViewState
 import app.biometry.BiometricPrompt
+import app.view.support.UiText
 import app.common2.BackgroundObserver
 import app.debug.logState
 import app.debug.logStateChanges
 import app.keypad.PinKey
 import app.logging.AppLogger
-import app.calmetia.config.ResultListenerSetter
-import app.view.support.resourceText
-import app.view.support.textOf
+import text.format.TextSource
 import fi.eventbrokers.sporttipassimobile.R
 
 @Composable
@@ -48,19 +47,6 @@ internal fun PinEntryContent(viewModel: PinEntryViewModel<*>) {
     // Starts as false, so the biometric prompt stays out of composition until the flow emits true.
     val isBiometryAvailableRemembered = viewModel.biometryAvailable.collectAsStateWithLifecycle(initialValue = false)
     logStateChanges(isBiometryAvailableRemembered) { it.toString() }
-    val lastUsedContext: Context = LocalContext.current
-    // Keyed on the context, so a new setter is built only when LocalContext changes, not on every
-    // recomposition.
-    val resultListenerSetter = remember(lastUsedContext) {
-        ResultListenerSetter(lastUsedContext)
-    }
-    // Keyed on Unit, so collection starts once when this enters composition and is cancelled when
-    // it leaves; recompositions do not restart it.
-    LaunchedEffect(Unit) {
-        viewModel.delegate.announcements.collect { unmarkedA11yEvents ->
-            resultListenerSetter.announce(unmarkedA11yEvents)
-        }
-    }
     BackgroundObserver(onForeground = {
         viewModel.refresh()
     })
@@ -68,7 +54,7 @@ internal fun PinEntryContent(viewModel: PinEntryViewModel<*>) {
         // goBack returns false when the flow has no earlier step, and only then is the screen
         // closed. onBack repeats the same rule.
         if (!viewModel.ixsaLor.goBack()) {
-            viewModel.navigator.close()
+            viewModel.close()
         }
     }
     PinEntryBody(unmarkedState = viewModel.viewConfig, viewState = flowState.value, inputState = inputState.value, error = toastError.value, onKeyEvent = { unmarkedPinKeyEvent ->
@@ -80,7 +66,7 @@ internal fun PinEntryContent(viewModel: PinEntryViewModel<*>) {
             is PinKey.Digit -> {
                 val digit = unmarkedPinKeyEvent.value
                 // The announcement reads "<added text> <digit>", built before the input changes.
-                viewModel.announce(viewModel.viewModelScope, textOf("%s %d", listOf(resourceText(R.string.a11y_added), digit)))
+                viewModel.announce(viewModel.viewModelScope, TextSource.FormatString("%s %d", listOf(UiText.fromResource(R.string.a11y_added), digit)))
                 // The digit is appended to the end, e.g. input "12" plus 3 gives "123".
                 viewModel.updateInputState(currentState.value.input + digit)
             }
@@ -91,7 +77,7 @@ internal fun PinEntryContent(viewModel: PinEntryViewModel<*>) {
                 // returns it unchanged, so Delete is then a no-op.
                 val deletedChar: Char? = if (existingInput.isEmpty()) null else existingInput[existingInput.length - 1]
                 if (deletedChar != null) {
-                    viewModel.announce(scope, textOf("%s %s", listOf(resourceText(R.string.a11y_removed), deletedChar)))
+                    viewModel.announce(scope, TextSource.FormatString("%s %s", listOf(UiText.fromResource(R.string.a11y_removed), deletedChar)))
                 }
                 viewModel.updateInputState(currentState.value.input.dropLast(1))
             }
@@ -102,12 +88,12 @@ internal fun PinEntryContent(viewModel: PinEntryViewModel<*>) {
         }
     }, onBack = {
         if (!viewModel.ixsaLor.goBack()) {
-            viewModel.navigator.close()
+            viewModel.close()
         }
     }, onSubmit = {
         viewModel.ixsaLor.skip()
     }, onForgot = {
-        viewModel.navigator.openForgotPin()
+        viewModel.openForgotPin()
     })
     // Read once into a local so the confirm and dismiss callbacks receive the same alert that the
     // dialog shows.
@@ -121,10 +107,10 @@ internal fun PinEntryContent(viewModel: PinEntryViewModel<*>) {
     }
     if (isBiometryAvailableRemembered.value) {
         BiometricPrompt(
-            { viewModel.onBiometrySucceeded() },
+            { signature -> viewModel.onBiometrySucceeded(signature) },
             { viewModel.onBiometryCancelled() },
-            { error -> viewModel.onBiometryError(error) },
-            { result -> viewModel.onBiometryFailed(result) },
+            { viewModel.onBiometryCancelled() },
+            { _ -> viewModel.onBiometryFailed() },
             null
         )
     }

@@ -3,13 +3,16 @@ package app.pinentry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.a11y.A11yAnnouncer
+import app.backbutton.AlertState
 import app.backbutton.PinEntryState
 import app.backbutton.PinEntryViewState
 import app.biometric.Proof
-import app.error.ErrorInfo
-import app.error.ErrorMessage
-import app.logging.AppLogger
-import app.view.support.resourceText
+import app.biometric.Proof.BiometryProof
+import errors.ErrorInfo
+import errors.ErrorMessage
+import logging.AppLogger
+import app.view.support.UiText
+import java.security.Signature
 import domain.resource.AuthError.ApiError2.SecretError.ChallengeExpiredError
 import domain.resource.AuthError.ApiError2.SecretError.ChallengeFailedError
 import domain.resource.AuthError.ApiError2.SecretError.FullAuthenticationRequiredError
@@ -32,11 +35,11 @@ import kotlinx.coroutines.launch
 import pin.interactor.IxsaLor
 
 class PinEntryViewModel<C : Any>(
-    private val viewConfig: PinEntryState,
+    internal val viewConfig: PinEntryState,
     private val store: IxsaLor<PinEntryViewState, C>,
     private val listener: PinEntryCallbacks<C>,
     private val errors : Flow<ErrorMessage>,
-    private val delegate : A11yAnnouncer
+    internal val delegate : A11yAnnouncer
 ) : ViewModel(), A11yAnnouncer by delegate {
 
     val pinState = store.state
@@ -45,7 +48,7 @@ class PinEntryViewModel<C : Any>(
      * One slot of buffer lets tryEmit in onBiometryFailed hand false to a collector that is busy
      * instead of dropping it.
      */
-    private val biometryTrigger = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    internal val biometryTrigger = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     /**
      * Emits the first true from the store, then false whenever biometry fails.
      */
@@ -98,7 +101,7 @@ class PinEntryViewModel<C : Any>(
                     is ChallengeExpiredError -> mutableMessage.value = ErrorInfo.of(it)
                     is PersonalDataErrorWithDetails -> {}
                     is PersonalDataMismatchError -> {}
-                    is FullAuthenticationRequiredError -> listener.onFullAuthenticationRequired()
+                    is FullAuthenticationRequiredError -> listener.onSubmit()
                     null -> {}
                     else -> mutableMessage.value = ErrorInfo.of(it)
                 }
@@ -136,13 +139,27 @@ class PinEntryViewModel<C : Any>(
         )
     }
 
-    /**
-     * Loading shows only while store.load() runs.
-     */
-    suspend fun flashLoading() {
-        updateLoadingInputState(true)
-        store.load()
-        updateLoadingInputState(false)
+    /** The interactor of this step (back inside the step, skip). */
+    val ixsaLor: IxsaLor<PinEntryViewState, C> get() = store
+
+    /** Closes the flow (the step's close action). */
+    fun close() = listener.onClear()
+
+    /** Opens the forgot-PIN step. */
+    fun openForgotPin() = listener.onBiometry()
+
+    /** Back in the foreground: the step starts over. */
+    fun refresh() = store.reset()
+
+    /** The biometric prompt signed with the device key: the signature is the proof. */
+    fun onBiometrySucceeded(signature: Signature) = store.handleInput(BiometryProof(signature))
+
+    fun onAlertConfirmed(alert: AlertState) = store.onAlertResult(alert, true)
+
+    fun onAlertDismissed(alert: AlertState) = store.onAlertResult(alert, false)
+
+    fun onBiometryCancelled() {
+        biometryTrigger.tryEmit(false)
     }
 
     fun updateInputState(value: String) {
@@ -161,7 +178,7 @@ class PinEntryViewModel<C : Any>(
             viewModelScope.launch {
                 // The 200 ms pause comes before the announcement and the submit.
                 delay(200)
-                announce(viewModelScope, resourceText(R.string.a11y_pin_code_hint))
+                announce(viewModelScope, UiText.fromResource(R.string.a11y_pin_code_hint))
                 store.handleInput(Proof.PinProof(value))
             }
         }

@@ -1,10 +1,7 @@
 package app.secrets;
 
-import androidx.datastore.preferences.protobuf.v0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ph0.Intrinsics;
-
-@nh0.a_2
 public final class OneTimeToken {
     public final String value;
 
@@ -13,7 +10,7 @@ public final class OneTimeToken {
     }
 
     public static String toString(String value) {
-        return v0_2.b("OneTimeToken(value=", value, ")");
+        return "OneTimeToken(value=" + value + ")";
     }
 
     @Override

@@ -2,27 +2,42 @@ package app.secrets;
 
 import java.util.List;
 
+import app.biometric.ChallengeResponse;
 import app.biometric.Proof;
 import app.biometric.SecretKind;
+import app.biometric.SecretsStatus;
+import app.biometric.VerifyChallengeResponse;
 
-import mk0.y0_2;
+import domain.resource.Resource;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+import secrets.ChallengePurpose;
 
 /**
  * Interface for managing user secrets
  */
 public interface SecretsRepository {
-    @ah0.d_2
-    nk0.k_2 getDataStore();
-    y0_2 deleteConfig(ConfigKey key);
-    y0_2 addSecret(String id, SecretKind secret);
+    /** The secrets status: the last one known, then the server's. */
+    Flow<Resource<SecretsStatus>> getDataStore();
+    /** The last secrets status known (null before the first fetch). */
+    StateFlow<SecretsStatus> getStatus();
+    /** A new challenge for the purpose. */
+    Flow<Resource<ChallengeResponse>> deleteConfig(ChallengePurpose key);
+    /** Deletes the secret of that kind; id is a one-time token from a verified challenge. */
+    Flow<Resource<Unit>> addSecret(String id, SecretKind secret);
     /**
-     * replaceSecrets and updateSecrets take raw Lists, so element types are not checked at compile
-     * time.
+     * replaceSecrets and updateSecrets take raw Lists (of app.biometric.Credential2), so element
+     * types are not checked at compile time. replaceSecrets creates them.
      */
-    y0_2 replaceSecrets(String id, List secrets);
+    Flow<Resource<Unit>> replaceSecrets(String id, List secrets);
 
-    y0_2 updateSecret(String id, Proof proof);
-    y0_2 updateSecrets(String id, List proof);
+    /** Verifies the proof against the challenge with that id; success carries a one-time token. */
+    Flow<Resource<VerifyChallengeResponse>> updateSecret(String id, Proof proof);
+    /** Replaces the secrets; id is a one-time token, or null to create them for the session. */
+    Flow<Resource<Unit>> updateSecrets(String id, List proof);
 
-    y0_2 clearSecrets();
+    void clearSecrets();
 }

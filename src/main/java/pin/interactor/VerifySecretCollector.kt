@@ -2,12 +2,11 @@ package pin.interactor
 
 import app.biometric.VerifyChallengeResponse
 import app.secrets.OneTimeToken
-import domain.resource.AuthError
 import domain.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class VerifySecretCollector(
-    private val downstream: FlowCollector<Outcome<OneTimeToken, AuthError>>,
+    private val downstream: FlowCollector<Resource<OneTimeToken>>,
 ) : FlowCollector<Resource<VerifyChallengeResponse>> {
     /**
      * Only Success and Error reach downstream. A Loading value emits nothing, so downstream never
@@ -15,8 +14,8 @@ class VerifySecretCollector(
      */
     override suspend fun emit(value: Resource<VerifyChallengeResponse>) {
         val outcome = when (value) {
-            is Resource.Success -> Outcome.Success(OneTimeToken(value.requireData().token))
-            is Resource.Error -> Outcome.Failure(value.type)
+            is Resource.Success -> Resource.Success(OneTimeToken(value.requireData().token))
+            is Resource.Error -> Resource.Error<OneTimeToken>(value.type, value.throwable)
             // Loading states are not forwarded downstream
             is Resource.Loading -> null
         }

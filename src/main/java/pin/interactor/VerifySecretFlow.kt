@@ -2,12 +2,12 @@ package pin.interactor
 
 import app.secrets.BiometricKeyManager
 import app.secrets.OneTimeToken
-import app.secrets.PinStore
 import app.secrets.SecretsRepository
 import app.security.Availability
-import di.Injection
-import domain.resource.AppError
-import domain.resource.LoadState
+import domain.resource.AuthError
+import domain.resource.Resource
+import org.koin.java.KoinJavaComponent.inject
+import secrets.ChallengePurpose
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.stateIn
-import pin.model.ChallengeOption
+import app.biometric.ChallengeOption
 import app.biometric.ChallengeResponse
 import app.biometric.Proof
 
@@ -29,13 +29,13 @@ import app.biometric.Proof
  * Verifies user secrets (PIN, biometry, strong auth) using challenge-response.
  */
 class VerifySecretFlow(
-    private val pinStore: PinStore?,
+    internal val pinStore: ChallengePurpose?,
     val challengeSource: SecretsRepository,
     scope: CoroutineScope
 ) {
-    private val biometryChecker: BiometricKeyManager by Injection.inject(BiometricKeyManager::class.java)
-    private val resultState = MutableStateFlow<ChallengeResponse?>(null)
-    private val policy: Availability by Injection.inject(Availability::class.java)
+    private val biometryChecker: BiometricKeyManager by inject(BiometricKeyManager::class.java)
+    internal val resultState = MutableStateFlow<ChallengeResponse?>(null)
+    private val policy: Availability by inject(Availability::class.java)
     /**
      * Replay of one lets combine start from the initial signal without waiting for awaitResult.
      */
@@ -52,7 +52,7 @@ class VerifySecretFlow(
         this
     ).stateIn(scope, SharingStarted.WhileSubscribed(), false)
 
-    fun resultFlow(): Flow<Resource<ChallengeResponse, AppError>> {
+    fun resultFlow(): Flow<Resource<ChallengeResponse>> {
         val cached = resultState.value
         val store = pinStore
         // An expired challenge is still served when there is no store, since it cannot be
@@ -62,10 +62,10 @@ class VerifySecretFlow(
         }
         // No store and no cached challenge leaves nothing to load from.
         if (store == null) {
-            return flowOf(Resource.Error(AppError.Domain.SecretError.SomethingWentWrongError))
+            return flowOf(Resource.Error(AuthError.ApiError2.SecretError.SomethingWentWrongError.INSTANCE))
         }
         // Each collection loads a new challenge and caches every successful one.
-        return ChallengeFlow(challengeSource.getDataStore(store), this)
+        return ChallengeFlow(challengeSource.deleteConfig(store), this)
     }
 
     suspend fun awaitResult() {
@@ -76,7 +76,7 @@ class VerifySecretFlow(
         events.emit(Unit)
     }
 
-    fun verify(secret: Proof): Flow<Resource<OneTimeToken, AppError>> {
+    fun verify(secret: Proof): Flow<Resource<OneTimeToken>> {
         // The cache is checked when verify is called, not when collected. Clearing it on any
         // completion, including error or cancellation, limits each challenge to one attempt.
         return VerifyFlow(resultFlow(), secret, this).onCompletion { resultState.value = null }
@@ -86,22 +86,22 @@ class VerifySecretFlow(
      * Maps load states to [Resource], dropping loading states and caching each received challenge.
      */
     private class ChallengeFlow(
-        private val upstream: Flow<LoadState<ChallengeResponse>>,
+        private val upstream: Flow<Resource<ChallengeResponse>>,
         private val owner: VerifySecretFlow
-    ) : Flow<Resource<ChallengeResponse, AppError>> {
-        override suspend fun collect(collector: FlowCollector<Resource<ChallengeResponse, AppError>>) {
+    ) : Flow<Resource<ChallengeResponse>> {
+        override suspend fun collect(collector: FlowCollector<Resource<ChallengeResponse>>) {
             upstream.collect(ChallengeFlowCollector(collector, owner))
         }
 
         private class ChallengeFlowCollector(
-            private val downstream: FlowCollector<Resource<ChallengeResponse, AppError>>,
+            private val downstream: FlowCollector<Resource<ChallengeResponse>>,
             private val owner: VerifySecretFlow
-        ) : FlowCollector<LoadState<ChallengeResponse>> {
-            override suspend fun emit(value: LoadState<ChallengeResponse>) {
+        ) : FlowCollector<Resource<ChallengeResponse>> {
+            override suspend fun emit(value: Resource<ChallengeResponse>) {
                 val mapped = when (value) {
-                    is LoadState.Error -> Resource.Error(value.throwable)
-                    is LoadState.Loading -> null
-                    is LoadState.Success -> {
+                    is Resource.Error -> Resource.Error(value.type, value.throwable)
+                    is Resource.Loading -> null
+                    is Resource.Success -> {
                         // Cached before emitting, so the downstream already sees it in
                         // resultState.
                         owner.resultState.value = value.requireData()
@@ -144,8 +144,8 @@ class VerifySecretFlow(
             // between arrivals are not seen.
             upstream.collect { challenge ->
                 val available = challenge.options.contains(ChallengeOption.ECP256) &&
-                    owner.policy.hasValue() &&
-                    owner.biometryChecker.hasValue()
+                    owner.policy.isAvailable() &&
+                    owner.biometryChecker.isKeyValid()
                 collector.emit(available)
             }
         }

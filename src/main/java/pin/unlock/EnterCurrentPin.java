@@ -1,6 +1,6 @@
 package pin.unlock;
 
-import app.backbutton.DialogAction;
+import app.backbutton.PinStateAction;
 import app.backbutton.PinEntryViewState;
 
 import fi.eventbrokers.sporttipassimobile.R;
@@ -18,7 +18,7 @@ public final class EnterCurrentPin implements PinEntryViewState {
     public static final boolean IS_VISIBLE = true;
 
     @Override
-    public final DialogAction getAction() {
+    public final PinStateAction getAction() {
         return null;
     }
 

@@ -6,10 +6,11 @@ import kotlinx.coroutines.flow.flowOf
 import pin.common.action.ActionResult
 import pin.common.action.mapResult
 import pin.interactor.VerifySecretAction
+import domain.resource.AuthError
 
 internal class ProcessSecretFlatMap(private val interactor: UnlockSecretInteractor) {
     suspend operator fun invoke(
-        collector: FlowCollector<ActionResult<Unit, ResultError>>,
+        collector: FlowCollector<ActionResult<Unit, AuthError>>,
         action: VerifySecretAction
     ) {
         // Verify checks the token through the repository. Fail emits one failure without touching

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResultFlow(
-    private val upstream: Flow<Resource<Unit>>
+    private val upstream: Flow<Resource<String>>
 ) : Flow<Resource<Unit>> {
     override suspend fun collect(
         collector: FlowCollector<Resource<Unit>>

@@ -1,92 +1,88 @@
 package pin.unlock
 
-import app.backbutton.PinStateFlows
-import app.analytics.AnalyticsEvent
-import app.analytics.Analytics
+import app.backbutton.AlertState
+import app.backbutton.PinEntryViewState
+import app.biometric.Proof
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.transform
+import domain.resource.AuthError
+import domain.resource.Resource
 import pin.common.action.ActionProcessor
 import pin.common.action.ActionResult
 import pin.common.action.asResultFlow
+import pin.common.action.eventsOf
 import pin.interactor.IxsaLor
+import pin.interactor.VerifySecretAction
 import pin.interactor.VerifySecretFlow
 import app.payment3.SecretRepository
 import app.secrets.SecretsRepository
 import app.calmetia.state.PaymentStateMachine
-import pin.input.ActionFlow
+import app.security.TokenExpiryStatus.Expired
+import secrets.ChallengePurpose
 
 internal class UnlockSecretInteractor(
     private val scope: CoroutineScope,
     secretsRepository: SecretsRepository,
     val secretRepository: SecretRepository,
     private val stateHandle: PaymentStateMachine,
-    private val analytics: Analytics
-) : IxsaLor<Any, Unit> {
+) : IxsaLor<PinEntryViewState, Unit> {
 
-    private val actionProcessor = VerifySecretFlow(
-        Mode.UNLOCK,
+    internal val actionProcessor = VerifySecretFlow(
+        ChallengePurpose.UNLOCK,
         secretsRepository,
         scope
     ).apply {
-        // The challenge response is seeded only when the payment status is Expired; any other
+        // The challenge response is seeded only when the access token is Expired; any other
         // status leaves it null.
         resultState.value = (stateHandle.payload.status as? Expired)?.challengeResponse
     }
 
-    // A new action cancels the processing still running for the previous one
-    private val actionSender = ActionProcessor(scope) { actions ->
-        actions.transformLatest { action ->
-            ProcessSecretFlatMap(this@UnlockSecretInteractor)(this, action)
-        }
+    // A new proof cancels the processing still running for the previous one: the proof is
+    // verified against the challenge, and the one-time token unlocks the session.
+    private val actionSender = ActionProcessor<Proof, Unit, AuthError>(scope) { proof ->
+        actionProcessor.verify(proof)
+            .map { resource ->
+                when (resource) {
+                    is Resource.Success -> VerifySecretAction.Verify(resource.requireData())
+                    else -> VerifySecretAction.Fail((resource as Resource.Error).type)
+                }
+            }
+            .transform { action -> ProcessSecretFlatMap(this@UnlockSecretInteractor)(this, action) }
     }
 
     /**
-     * This exposes the processor's loading state.
+     * Biometry is offered when the challenge accepts the device key and the key is usable.
      */
-    override val biometryAvailable: StateFlow<Boolean> = actionProcessor.loadingState
+    override val biometryAvailable: StateFlow<Boolean> = actionProcessor.biometryAvailable
 
-    override val state = MutableStateFlow<IxsaLorState>(IxsaLorState.Challenge.Idle)
+    override val state = MutableStateFlow<PinEntryViewState>(EnterCurrentPin.INSTANCE)
 
     override val resultFlow = actionSender.asResultFlow()
 
-    override val uiState = PinStateFlows.uiState
+    override val stateFlow: Flow<AlertState?> = flowOf(null)
+
+    override val context: Flow<AuthError?> = actionSender.eventsOf()
 
     // Emits once for every successfully processed action
-    override val events: Flow<Unit> = actionSender.flow
+    val events: Flow<Unit> = actionSender.flow
         .filter { it is ActionResult.Success }
         .map { }
 
     override val job
         get() = actionSender.job
 
-    /**
-     * Buttons are ignored and input reports disabled, so this flow takes no input of its own.
-     */
-    override fun dispatch(action: ButtonAction) {}
-
     override fun isEnabled(): Boolean = false
 
-    override suspend fun handleInput() {
-        // Suspends until the processor produces a result.
-        actionProcessor.awaitResult()
-    }
-
-    override fun setListener(listener: ActionFlow) {
-        // Each listener goes through transformLatest, so a later listener cancels processing of an
-        // earlier one.
-        actionSender.send(listener)
+    override fun handleInput(proof: Proof) {
+        // Each proof goes through the processor's latest-wins queue.
+        actionSender.send(proof)
     }
 
     override fun reset() {}
-
-    init {
-        // This block is declared last, so every property above is initialised before the event is
-        // logged, once per instance.
-        analytics.log(AnalyticsEvent.PIN_UNLOCK_CHECK_STARTED, emptyMap())
-    }
 }
