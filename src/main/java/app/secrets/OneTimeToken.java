@@ -1,5 +1,7 @@
 package app.secrets;
 
+import androidx.datastore.preferences.protobuf.v0_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OneTimeToken {
@@ -10,7 +12,7 @@ public final class OneTimeToken {
     }
 
     public static String toString(String value) {
-        return "OneTimeToken(value=" + value + ")";
+        return v0_2.b("OneTimeToken(value=", value, ")");
     }
 
     @Override
