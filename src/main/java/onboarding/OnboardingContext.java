@@ -1,8 +1,7 @@
 package onboarding;
 
-import androidx.camera.extensions.internal.sessionprocessor.b_2;
 import app.secrets.OneTimeToken;
-import domain.secrets.SecretsStatus;
+import app.biometric.SecretsStatus;
 import domain.user.Country;
 import domain.user.User;
 import hashing.HashCodes;
@@ -288,12 +287,12 @@ public final class OnboardingContext {
 
     @Override
     public String toString() {
-        String onboardingTokenText = this.onboardingToken == null ? "null" : OneTimeToken.format(this.onboardingToken);
-        String otpEmailProofTokenText = this.otpEmailProofToken == null ? "null" : OneTimeToken.format(this.otpEmailProofToken);
-        String otpPhoneProofTokenText = this.otpPhoneProofToken == null ? "null" : OneTimeToken.format(this.otpPhoneProofToken);
-        String secretProofTokenText = this.secretProofToken == null ? "null" : OneTimeToken.format(this.secretProofToken);
-        String dalmeRiaProofTokenText = this.dalmeRiaProofToken == null ? "null" : OneTimeToken.format(this.dalmeRiaProofToken);
-        String bankIdProofTokenText = this.bankIdProofToken != null ? OneTimeToken.format(this.bankIdProofToken) : "null";
+        String onboardingTokenText = this.onboardingToken == null ? "null" : OneTimeToken.toString(this.onboardingToken);
+        String otpEmailProofTokenText = this.otpEmailProofToken == null ? "null" : OneTimeToken.toString(this.otpEmailProofToken);
+        String otpPhoneProofTokenText = this.otpPhoneProofToken == null ? "null" : OneTimeToken.toString(this.otpPhoneProofToken);
+        String secretProofTokenText = this.secretProofToken == null ? "null" : OneTimeToken.toString(this.secretProofToken);
+        String dalmeRiaProofTokenText = this.dalmeRiaProofToken == null ? "null" : OneTimeToken.toString(this.dalmeRiaProofToken);
+        String bankIdProofTokenText = this.bankIdProofToken != null ? OneTimeToken.toString(this.bankIdProofToken) : "null";
         StringBuilder sb = new StringBuilder();
         sb.append("OnboardingContext(country=");
         sb.append(this.country);
@@ -304,14 +303,14 @@ public final class OnboardingContext {
         sb.append(", steps=");
         sb.append(this.steps);
         sb.append(", companyName=");
-        b_2.b(sb, this.companyName, ", otpEmailProofToken=", otpEmailProofTokenText, ", otpPhoneProofToken=");
-        b_2.b(sb, otpPhoneProofTokenText, ", secretProofToken=", secretProofTokenText, ", dalmeRiaProofToken=");
+        sb.append(this.companyName).append(", otpEmailProofToken=").append(otpEmailProofTokenText).append(", otpPhoneProofToken=");
+        sb.append(otpPhoneProofTokenText).append(", secretProofToken=").append(secretProofTokenText).append(", dalmeRiaProofToken=");
         sb.append(dalmeRiaProofTokenText);
         sb.append(", userSecret=");
         sb.append(this.userSecret);
         sb.append(", publicKey=");
         // The printed label is bankIDProofToken, spelled differently from the field.
-        b_2.b(sb, this.publicKey, ", bankIDProofToken=", bankIdProofTokenText, ", priviVio=");
+        sb.append(this.publicKey).append(", bankIDProofToken=").append(bankIdProofTokenText).append(", priviVio=");
         sb.append(this.priviVio);
         sb.append(", selectedPriviVio=");
         sb.append(this.selectedPriviVio);

@@ -221,7 +221,7 @@ class OnboardingEngine(
     fun authorize(authorization: OnboardingProof, pin: UserSecret.Pin?, publicKey: String?): ResourceStateFlow {
         state = state.copy(
             secretProofToken = if (authorization is OnboardingProof.SecretProof) authorization.token else state.secretProofToken,
-            userSecret = pin ?: UserSecret.NoSecret,
+            userSecret = pin ?: UserSecret.NoSecret.INSTANCE,
             publicKey = publicKey
         )
         return ResourceStateFlow(advanceState(), this)

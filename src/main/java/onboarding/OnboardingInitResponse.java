@@ -1,13 +1,13 @@
 package onboarding;
 
-import java.util.ArrayList;
+import java.util.List;
 import app.secrets.OneTimeToken;
 
 public final class OnboardingInitResponse {
-    public final ArrayList steps;
+    public final List<OnboardingStep> steps;
     public final String token;
 
-    public OnboardingInitResponse(String token, ArrayList steps) {
+    public OnboardingInitResponse(String token, List<OnboardingStep> steps) {
         this.steps = steps;
         this.token = token;
     }
@@ -40,6 +40,6 @@ public final class OnboardingInitResponse {
 
     public final String toString() {
         // The token is printed through OneTimeToken.format, not as is.
-        return "OnboardingInitResponse(steps=" + this.steps + ", token=" + OneTimeToken.format(this.token) + ")";
+        return "OnboardingInitResponse(steps=" + this.steps + ", token=" + OneTimeToken.toString(this.token) + ")";
     }
 }

@@ -45,7 +45,7 @@ public abstract class OnboardingProof {
 
         public final String toString() {
             // The token is printed through OneTimeToken.format.
-            return androidx.datastore.preferences.protobuf.v0_2.b("SecretProof(token=", OneTimeToken.format(this.token), ")");
+            return androidx.datastore.preferences.protobuf.v0_2.b("SecretProof(token=", OneTimeToken.toString(this.token), ")");
         }
     }
 }

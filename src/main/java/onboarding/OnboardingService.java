@@ -1,7 +1,8 @@
 package onboarding;
 
 import domain.user.Country;
-import java.util.ArrayList;
+import java.util.List;
+import app.agreements.repository.LegalAgreement;
 import app.secrets.OneTimeToken;
 import bankid.BankIdCheckState;
 import bankid.BankIdInitResponse;
@@ -24,7 +25,7 @@ public interface OnboardingService {
 
     Flow<Resource<BankIdInitResponse>> requestPhoneOtp(String phoneNumber);
 
-    Flow<Resource<OnboardingInitResponse>> startOnboarding(Country country, LoginMethod loginMethod, ArrayList agreements);
+    Flow<Resource<OnboardingInitResponse>> startOnboarding(Country country, LoginMethod loginMethod, List<LegalAgreement> agreements);
 
     Flow<Resource<OnboardingVerifyResponse>> submitRequest(OnboardingVerifyRequest onboardingVerifyRequest);
 

@@ -1,7 +1,7 @@
 package onboarding;
 
-import java.util.ArrayList;
-import text.TextConcat;
+import java.util.List;
+import textbuild.TextConcat;
 import app.secrets.OneTimeToken;
 
 /**
@@ -9,7 +9,7 @@ import app.secrets.OneTimeToken;
  * proof, personal-data and key fields may be null and count as 0 in hashCode.
  */
 public final class OnboardingVerifyRequest {
-    public final ArrayList selectedPriviVio;
+    public final List selectedPriviVio;
     public final OnboardingPersonalData personalData;
     public final UserSecret userSecret;
     public final String token;
@@ -20,7 +20,7 @@ public final class OnboardingVerifyRequest {
     public final String dalmeRiaProof;
     public final String publicKey;
 
-    public OnboardingVerifyRequest(String token, String userEmailProof, String userPhoneNumberProof, String userPersonalIdentificationNumberProof, ArrayList selectedPriviVio, String secretProof, String dalmeRiaProof, OnboardingPersonalData personalData, UserSecret userSecret, String publicKey) {
+    public OnboardingVerifyRequest(String token, String userEmailProof, String userPhoneNumberProof, String userPersonalIdentificationNumberProof, List selectedPriviVio, String secretProof, String dalmeRiaProof, OnboardingPersonalData personalData, UserSecret userSecret, String publicKey) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
         this.userEmailProof = userEmailProof;
@@ -76,10 +76,10 @@ public final class OnboardingVerifyRequest {
     }
 
     public final String toString() {
-        // Only the token goes through OneTimeToken.format; every other field is appended as it is.
-        String strFormat = OneTimeToken.format(this.token);
-        StringBuilder sbConcat = TextConcat.concat("OnboardingVerifyRequest(token=", strFormat, ", userEmailProof=", this.userEmailProof, ", userPhoneNumberProof=");
-        androidx.camera.extensions.internal.sessionprocessor.b_2.b(sbConcat, this.userPhoneNumberProof, ", userPersonalIdentificationNumberProof=", this.userPersonalIdentificationNumberProof, ", selectedPriviVio=");
+        // Only the token goes through OneTimeToken.toString; every other field is appended as it is.
+        String strFormat = OneTimeToken.toString(this.token);
+        StringBuilder sbConcat = TextConcat.builder("OnboardingVerifyRequest(token=", strFormat, ", userEmailProof=", this.userEmailProof, ", userPhoneNumberProof=");
+        sbConcat.append(this.userPhoneNumberProof).append(", userPersonalIdentificationNumberProof=").append(this.userPersonalIdentificationNumberProof).append(", selectedPriviVio=");
         sbConcat.append(this.selectedPriviVio);
         sbConcat.append(", secretProof=");
         sbConcat.append(this.secretProof);

@@ -1,7 +1,7 @@
 package onboarding;
 
 import java.util.ArrayList;
-import secrets.SecretsStatus;
+import app.biometric.SecretsStatus;
 import domain.user.User;
 
 /**

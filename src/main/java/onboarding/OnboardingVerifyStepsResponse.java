@@ -1,11 +1,11 @@
 package onboarding;
 
-import java.util.ArrayList;
+import java.util.List;
 import app.secrets.OneTimeToken;
 
 public final class OnboardingVerifyStepsResponse {
     public final String token;
-    public final ArrayList steps;
+    public final List<OnboardingStep> steps;
     public final String companyName;
     public final OnboardingPersonalData personalData;
 
@@ -13,7 +13,7 @@ public final class OnboardingVerifyStepsResponse {
      * token is checked at construction and steps is dereferenced in hashCode. companyName and
      * personalData may be null.
      */
-    public OnboardingVerifyStepsResponse(String token, ArrayList steps, String companyName, OnboardingPersonalData personalData) {
+    public OnboardingVerifyStepsResponse(String token, List<OnboardingStep> steps, String companyName, OnboardingPersonalData personalData) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
         this.steps = steps;
