@@ -15,7 +15,7 @@ import domain.resource.Resource;
  * mapped to the current country's options.
  */
 @DebugMetadata(c = "fi.velriria.mobile.domain.onboarding.OnboardingLoginMethodUseCase$availableMethods$1", f = "OnboardingLoginMethodUseCase.kt", l = {}, m = "invokeSuspend")
-public final class AvailableMethodsContinuation extends SuspendLambda implements Function3 {
+public final class AvailableMethodsContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final OnboardingStore store;
     public Resource result;
 

@@ -19,7 +19,7 @@ class LoginMethodNameFlow(
         private val collector: FlowCollector<Resource<String>>,
     ) : FlowCollector<Resource<Any?>> {
         override suspend fun emit(value: Resource<Any?>) {
-            collector.emit(value.map(ResourceDataSelector))
+            collector.emit(value.map(ResourceDataSelector.INSTANCE))
         }
     }
 }

@@ -19,7 +19,7 @@ class LoginMethodResultFlow(
         private val collector: FlowCollector<Resource<Unit>>,
     ) : FlowCollector<Resource<Any?>> {
         override suspend fun emit(value: Resource<Any?>) {
-            collector.emit(value.map(IgnoreResourceData))
+            collector.emit(value.map(IgnoreResourceData.INSTANCE))
         }
     }
 }

@@ -15,7 +15,7 @@ public final class OnboardingIdsMapper implements kotlin.jvm.functions.Function1
         OnboardingConfig resourceData = (OnboardingConfig) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceData, "resourceData");
         Iterable iterable = resourceData.countryOptions;
-        ArrayList arrayList = new ArrayList(bh0.t_2.p(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((CountryOptions) it.next()).country);

@@ -7,8 +7,7 @@ import java.util.List;
 import domain.resource.AuthError;
 import domain.resource.Resource;
 import domain.user.Country;
-import flowutil.FlowExt;
-import logging.Logger;
+import log.Logger;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -16,6 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -47,9 +49,9 @@ public final class OnboardingStore implements OnboardingListener, OnboardingRepo
         this.logger = logger;
         // configFlow is assigned before loadConfig() launches the load task, which is handed this
         // store.
-        this.configFlow = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
+        this.configFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         loadConfig();
-        this.countryReset = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
+        this.countryReset = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     }
 
     @Override
@@ -97,8 +99,8 @@ public final class OnboardingStore implements OnboardingListener, OnboardingRepo
             }
         }
         // A rejection is logged and returned as an error Resource rather than thrown.
-        this.logger.log("Onboarding option (" + option + ") not available in the currently selected country (" + this.country + ")", new Object[0]);
-        Resource.Error error = new Resource.Error(AuthError.AppUnknownError.INSTANCE, null, null, 14);
+        this.logger.debug("Onboarding option (" + option + ") not available in the currently selected country (" + this.country + ")", new Object[0]);
+        Resource.Error error = new Resource.Error(AuthError.AppUnknownError.INSTANCE, null, null);
         return FlowKt.flowOf(error);
     }
 
@@ -134,12 +136,12 @@ public final class OnboardingStore implements OnboardingListener, OnboardingRepo
             flow = new ResourceStateFlow(onboardingEngine.advanceState(), onboardingEngine);
         }
         // The resulting flow runs on the store's dispatcher.
-        return FlowExt.withDispatcher(flow, this.coroutineDispatcher);
+        return FlowKt.flowOn(flow, this.coroutineDispatcher);
     }
 
     @Override
     public final void loadConfig() {
-        BuildersKt.launch$default(this.scope, null, null, new LoadConfigTask(this), 3, null);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConfigTask(this));
     }
 
     @Override
