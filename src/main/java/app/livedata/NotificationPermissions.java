@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationPermissions {
     public static final boolean areNotificationsEnabled(Context context) {
-        NotificationManager systemService = new t5.n_2(context).a;
+        NotificationManager systemService = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         boolean areNotificationsEnabled = systemService.areNotificationsEnabled();
         NotificationChannel notificationChannel = systemService.getNotificationChannel(context.getString(R.string.default_notification_channel_id));
         // Counts as enabled only if app notifications are on and the default channel is not set to

@@ -2,14 +2,14 @@ package app.mainscreen;
 
 import android.content.Context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /** Koin single definition for {@link NfcChecker}. */
 public final class NfcCheckerFactory implements Function2 {
@@ -29,8 +29,7 @@ public final class NfcCheckerFactory implements Function2 {
     // whole life.
     return new NfcChecker(
       (Context)single.get(
-        Reflection.factory
-        .getOrCreateKotlinClass(Context.class),
+        Reflection.getOrCreateKotlinClass(Context.class),
         null, null
       )
     );
