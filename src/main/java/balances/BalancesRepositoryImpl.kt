@@ -43,14 +43,14 @@ class BalancesRepositoryImpl(
     /**
      * Clears cached balances only; no remote request starts here.
      */
-    override fun refresh() {
+    override fun clear() {
         localSource.clearBalances()
     }
 
     /**
      * Starts a refresh, then returns the shared state, which begins as Loading.
      */
-    override fun observeKyc(visible: Boolean): StateFlow<Resource<List<BalanceDetailLocal>>> {
+    override fun getBalances(visible: Boolean): StateFlow<Resource<List<BalanceDetailLocal>>> {
         refreshBalancesDetails(visible)
         return state.asStateFlow()
     }

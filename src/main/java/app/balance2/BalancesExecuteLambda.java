@@ -1,37 +1,38 @@
 package app.balance2;
 
-import ah0.ResultKt;
-import ah0.Unit;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import domain.resource.Resource;
 
-import eh0.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gh0.DebugMetadata;
-import gh0.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import oh0.Function3;
+import kotlin.jvm.functions.Function3;
 
 import domain.user.User;
 
 @DebugMetadata(c = "fi.velriria.mobile.domain.balances.BalancesUseCase$execute$1", f = "BalancesUseCase.kt", l = {}, m = "invokeSuspend")
-public final class BalancesExecuteLambda extends SuspendLambda implements Function3 {
+public final class BalancesExecuteLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public User user;
     public Resource resource;
 
-    @Override // gh0.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure, before the captured fields are read.
         ResultKt.throwOnFailure(obj);
         User currentUser = this.user;
         // Maps the success data into a Pair of the captured user and the list.
-        return this.resource.map(new BalancesFunctionWrapper(0, currentUser));
+        return this.resource.map(list -> new Pair<>(currentUser, list));
     }
 
-    @Override // oh0.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object user, Object resource, Object continuation) {
         User currentUser = (User) user;
         Resource currentResource = (Resource) resource;

@@ -2,24 +2,22 @@ package app.balance2;
 
 import db.amount.Amount2;
 
-import kyc.KycFlow;
-
-import mk0.x0_2;
-import mk0.y0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface BalancesRepository {
-    y0_2 observeAmount(Amount2 amount);
+    Flow observeBalance(Amount2 amount);
 
-    y0_2 observe();
+    Flow getBalancesManagement();
 
     void clear();
 
     /**
      * forceSync comes straight from BalancesUseCase.Parameters.
      */
-    x0_2 getBalances(boolean forceSync);
+    StateFlow getBalances(boolean forceSync);
 
-    void setEnabled(boolean enabled);
+    void refreshBalancesDetails(boolean visible);
 
-    KycFlow getKycFlow();
+    Flow getLocalBalances();
 }

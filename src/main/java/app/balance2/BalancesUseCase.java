@@ -2,14 +2,14 @@ package app.balance2;
 
 import domain.UseCase;
 
-import app.analytics.CoroutineFlowKt;
 
-import mk0.Flow;
-import mk0.n0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.calmetia.state.PaymentStateMachine;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Produces balances paired with the current user.
@@ -20,7 +20,7 @@ public final class BalancesUseCase extends UseCase {
 
     public BalancesUseCase(BalancesRepository balancesRepository, PaymentStateMachine paymentStateMachine) {
         // The dispatcher is fixed here and is not configurable per call.
-        super(qk0.b_2.c);
+        super(Dispatchers.getIO());
         this.repository = balancesRepository;
         this.config = paymentStateMachine;
     }
@@ -28,8 +28,8 @@ public final class BalancesUseCase extends UseCase {
     @Override // domain.UseCase
     public final Flow execute(Object obj) {
         Parameters parameters = (Parameters) obj;
-        Intrinsics.h(parameters, "parameters");
-        return CoroutineFlowKt.wrap(new mk0.r0_2(new n0_2(CoroutineFlowKt.wrap(this.config.getResult())), this.repository.getBalances(parameters.forceSync), new BalancesExecuteLambda(3, null)));
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        return FlowKt.flowOn(FlowKt.combine(FlowKt.filterNotNull(this.config.getResult()), this.repository.getBalances(parameters.forceSync), new BalancesExecuteLambda(3, null)), this.dispatcher);
     }
 
     /**
