@@ -14,7 +14,7 @@ internal class ToggleFavouriteExecute(
         val store = useCase.favouriteStore
         // The flag sets the target state directly rather than flipping the current one.
         if (params.shouldBeFavourite) {
-            collector.emitAll(store.addFavourite(params.merchantId))
+            collector.emitAll(store.markFavourite(params.merchantId))
         } else {
             collector.emitAll(store.removeFavourite(params.merchantId))
         }

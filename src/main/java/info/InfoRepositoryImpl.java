@@ -6,7 +6,7 @@ import favourites.api.FavouritesApi;
 
 import app.site.SiteDao;
 
-import mk0.y0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import siteinfo.FavouriteStore;
 
@@ -30,20 +30,17 @@ public final class InfoRepositoryImpl implements FavouriteStore {
     }
 
     @Override
-    public final y0_2 getInfoSite(long id) {
-        InfoSiteFlowBody body = new InfoSiteFlowBody(null, this, id, id);
-        return new y0_2<>(body);
+    public final Flow getInfoSite(long id) {
+        return new InfoSiteFlowBody(this, id);
     }
 
     @Override
-    public final y0_2 markFavourite(long id) {
-        MarkFavouriteFlowBody body = new MarkFavouriteFlowBody(null, this, id, id);
-        return new y0_2<>(body);
+    public final Flow markFavourite(long id) {
+        return new MarkFavouriteFlowBody(this, id);
     }
 
     @Override
-    public final y0_2 removeFavourite(long id) {
-        RemoveFavouriteFlowBody body = new RemoveFavouriteFlowBody(null, this, id, id);
-        return new y0_2<>(body);
+    public final Flow removeFavourite(long id) {
+        return new RemoveFavouriteFlowBody(this, id);
     }
 }

@@ -11,18 +11,21 @@ import globalsearch.GlobalSearchUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import ph0.d0_2;
-import ph0.e0_2;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class SearchModule {
 
-    public static final tm0.a_2 searchModule;
+    public static final Module searchModule;
 
     static {
         // Fills a fresh module through ModuleFunction(3) once, at class initialisation;
         // searchModule then stays the same instance.
         ModuleFunction moduleDefinition = new ModuleFunction(3);
-        tm0.a_2 module = new tm0.a_2(false);
+        Module module = new Module(false);
         moduleDefinition.invoke(module);
         searchModule = module;
     }
@@ -34,15 +37,14 @@ public final class SearchModule {
     public static final class SearchViewModelFactory implements Function2 {
         @Override
         public final Object invoke(Object scope, Object parameters) {
-            zm0.a_2 viewModel = (zm0.a_2) scope;
-            vm0.a_2 it = (vm0.a_2) parameters;
+            Scope viewModel = (Scope) scope;
+            ParametersHolder it = (ParametersHolder) parameters;
             Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
             // it is only null-checked; its contents are not used.
             Intrinsics.checkNotNullParameter(it, "it");
-            e0_2 reflection = d0_2.a;
             // Dependencies must be passed in the constructor's order: use case, analytics,
             // location provider.
-            return new SearchViewModel((GlobalSearchUseCase) viewModel.a(reflection.b(GlobalSearchUseCase.class), null, null), (Analytics) viewModel.a(reflection.b(Analytics.class), null, null), (LocationRepositoryProvider) viewModel.a(reflection.b(LocationRepositoryProvider.class), null, null));
+            return new SearchViewModel((GlobalSearchUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(GlobalSearchUseCase.class), null, null), (Analytics) viewModel.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (LocationRepositoryProvider) viewModel.get(Reflection.getOrCreateKotlinClass(LocationRepositoryProvider.class), null, null));
         }
     }
 }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import locationdata.Coordinates
-import locationdata.LocationRepository
+import location.Coordinates
+import location.LocationDataSource
 
 /**
  * Use case for the location flow.
@@ -23,7 +23,7 @@ import locationdata.LocationRepository
  * updated and fresh positions, with a timeout error while no position is known.
  */
 internal class ExecuteLocationFlow(
-    private val repository: LocationRepository
+    private val repository: LocationDataSource
 ) {
     // Last position received from the location updates
     private var cachedLocation: Coordinates? = null
@@ -31,7 +31,7 @@ internal class ExecuteLocationFlow(
     fun execute(): Flow<Resource<Coordinates>> = flow {
         // flatMapLatest cancels the previous inner flow, with its timeout and update collectors,
         // whenever the requests emit again.
-        repository.locationRequests().flatMapLatest { resource ->
+        repository.locationServiceAvailability().flatMapLatest { resource ->
             when (resource) {
                 is Resource.Error -> flowOf(Resource.Error(resource.type, null, cachedLocation))
                 is Resource.Loading -> flowOf(Resource.Loading(cachedLocation))
@@ -45,13 +45,13 @@ internal class ExecuteLocationFlow(
                                 if (cachedLocation == null) {
                                     emit(
                                         Resource.Error(
-                                            AuthError.AppLocationError.AppLocationTimeoutError
+                                            AuthError.AppLocationError.AppLocationTimeoutError.INSTANCE
                                         )
                                     )
                                 }
                             },
                             (if (cachedLocation == null)
-                                dataSource.lastKnownLocationFlow()
+                                dataSource.lastLocation()
                             else emptyFlow()
                             ).map {
                                 // The source is picked once at start, so this re-check drops last
@@ -67,7 +67,7 @@ internal class ExecuteLocationFlow(
                                     cachedLocation = it.requireData()
                                 }
                             },
-                            dataSource.freshLocationUpdates().onEach {
+                            dataSource.currentLocation().onEach {
                                 if (it is Resource.Success) {
                                     cachedLocation = it.requireData()
                                 }

@@ -3,18 +3,15 @@ package app.location;
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
 
 import domain.resource.UseCase;
-
-import flows.FlowExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
-import locations.Coordinates;
-import locations.LocationDataSource;
+import location.Coordinates;
+import location.LocationDataSource;
 
 /**
  * Use case on the IO dispatcher. cachedLocation is not assigned here and starts null.
@@ -22,16 +19,19 @@ import locations.LocationDataSource;
 public final class LocationRepositoryProvider extends UseCase {
     public final LocationDataSource repository;
     public Coordinates cachedLocation;
+    /** Keeps the last fix between collections, so a new collector starts from it. */
+    private final ExecuteLocationFlow executor;
 
     public LocationRepositoryProvider(LocationDataSource locationDataSource) {
         super(DefaultIoScheduler.INSTANCE);
         this.repository = locationDataSource;
+        this.executor = new ExecuteLocationFlow(locationDataSource);
     }
 
     @Override
     public final Flow createFlow(Object object) {
         // Only Unit is accepted, and null is rejected before the flow is built.
         Intrinsics.checkNotNullParameter((Unit) object, "parameters");
-        return FlowExtensions.wrap(new SafeFlow<>(new LocationRepositoryProviderBlock(null, this)));
+        return this.executor.execute();
     }
 }

@@ -2,6 +2,8 @@ package app.site;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Orders sites by their distance field. Both arguments must be SiteLocal, or the cast throws
  * ClassCastException.
@@ -9,6 +11,6 @@ import java.util.Comparator;
 public final class SiteOrderComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return dh0.c.a(((SiteLocal) obj).distance, ((SiteLocal) obj2).distance);
+        return ComparisonsKt.compareValues(((SiteLocal) obj).getDistance(), ((SiteLocal) obj2).getDistance());
     }
 }

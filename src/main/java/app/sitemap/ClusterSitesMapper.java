@@ -6,8 +6,6 @@ import fi.velriria.mobile.map.MapViewModel;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +41,7 @@ public final class ClusterSitesMapper extends FunctionReferenceImpl implements F
 				// Stops if the index wraps past Integer.MAX_VALUE instead of handing out negative
 				// positions.
 				if (index < 0) {
-					CollectionsKt__CollectionsKt.throwIndexOverflow();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 				final SiteMapItem siteMapItem = (SiteMapItem) next;
@@ -84,13 +82,13 @@ public final class ClusterSitesMapper extends FunctionReferenceImpl implements F
 				mapViewModel.selectSite(siteMapItem3, null);
 			}
 			else {
-				mapViewModel.selectSite((SiteMapItem) CollectionsKt___CollectionsKt.first(allSites), null);
+				mapViewModel.selectSite((SiteMapItem) CollectionsKt.first(allSites), null);
 			}
 		}
 		else {
 			// An empty set makes first() throw NoSuchElementException, here and at the fallback
 			// above.
-			mapViewModel.selectSite((SiteMapItem) CollectionsKt___CollectionsKt.first(allSites), null);
+			mapViewModel.selectSite((SiteMapItem) CollectionsKt.first(allSites), null);
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,6 +1,6 @@
 package app.sitemap;
 
-import app.map.Coordinates;
+import location.Coordinates;
 import app.map.StampedFlag;
 
 import fi.velriria.mobile.domain.common.Image;
@@ -48,8 +48,8 @@ public final class SelectedSiteMapper implements Function1 {
                 Coordinates location = siteMapItem.getLocation();
                 Integer distance = siteMapItem.getDistance();
                 List<Image.Set> imageSets = siteMapItem.getImageSets();
-                boolean isSelected = siteMapItem.isSelected();
-                boolean isActive = siteMapItem.isActive();
+                boolean isSelected = siteMapItem.getContractPrice();
+                boolean isActive = siteMapItem.getAgreement();
                 int clusterSize = siteMapItem.clusterSize;
                 int clusterPosition = siteMapItem.clusterPosition;
                 Intrinsics.checkNotNullParameter(name, "name");

@@ -1,21 +1,19 @@
 package app.sitemap;
 
-import app.map.Coordinates;
+import location.Coordinates;
 import site.model.SiteInfo;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.clustering.ClusterItem;
 
-import launcher.splash.d_2;
 
 import fi.velriria.mobile.domain.common.Image;
 import fi.velriria.mobile.domain.site.SiteCategory;
 
-import i1.q3_2;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l3.l_2;
 
 import java.util.List;
 
@@ -25,7 +23,7 @@ import java.util.List;
  */
 public final class SiteMapItem extends SiteInfo implements ClusterItem {
     public final boolean agreement;
-    public final app.map.Coordinates location;
+    public final Coordinates location;
     public final String name;
     public final String type;
     public final long id;
@@ -45,7 +43,7 @@ public final class SiteMapItem extends SiteInfo implements ClusterItem {
     /**
      * name, type, categories and imageSets must be non-null. location and distance may be null.
      */
-    public SiteMapItem(long id, String name, String type, List<SiteCategory> categories, app.map.Coordinates location, Integer distance, List<Image.Set> imageSets, boolean contractPrice, boolean agreement, boolean favourite, int clusterSize, int clusterPosition) {
+    public SiteMapItem(long id, String name, String type, List<SiteCategory> categories, Coordinates location, Integer distance, List<Image.Set> imageSets, boolean contractPrice, boolean agreement, boolean favourite, int clusterSize, int clusterPosition) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(categories, "categories");
@@ -122,7 +120,7 @@ public final class SiteMapItem extends SiteInfo implements ClusterItem {
     }
 
     @Override
-    public final app.map.Coordinates getLocation() {
+    public final Coordinates getLocation() {
         return this.location;
     }
 
@@ -138,19 +136,35 @@ public final class SiteMapItem extends SiteInfo implements ClusterItem {
     public final LatLng getPosition() {
         double latitude;
         double longitude;
-        app.map.Coordinates coordinates = this.location;
+        Coordinates coordinates = this.location;
         if (coordinates != null) {
-            latitude = coordinates.latitude;
+            latitude = coordinates.getLatitude();
         } else {
             latitude = 0.0d;
         }
-        app.map.Coordinates coordinates2 = this.location;
+        Coordinates coordinates2 = this.location;
         if (coordinates2 != null) {
-            longitude = coordinates2.longitude;
+            longitude = coordinates2.getLongitude();
         } else {
             longitude = 0.0d;
         }
         return new LatLng(latitude, longitude);
+    }
+
+    /**
+     * Markers keep the map's default drawing order.
+     */
+    @Override
+    public final Float getZIndex() {
+        return null;
+    }
+
+    /**
+     * Markers show no snippet under the title.
+     */
+    @Override
+    public final String getSnippet() {
+        return null;
     }
 
     /**
@@ -167,17 +181,17 @@ public final class SiteMapItem extends SiteInfo implements ClusterItem {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean getAgreement() {
         return this.agreement;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getFavourite() {
         return this.favourite;
     }
 
     @Override
-    public final boolean isSelected() {
+    public final boolean getContractPrice() {
         return this.contractPrice;
     }
 
@@ -236,10 +250,10 @@ public final class SiteMapItem extends SiteInfo implements ClusterItem {
         long id = this.id;
         // Uses exactly the fields that equals compares and leaves out the cluster fields, so equal
         // items hash alike.
-        int categoriesHash = l_2.b(this.categories, d_2.a(d_2.a(Long.hashCode(id) * 31, 31, this.name), 31, this.type), 31);
-        app.map.Coordinates coordinates = this.location;
+        int categoriesHash = HashCodes.combine(this.categories, HashCodes.combine(this.type, HashCodes.combine(this.name, Long.hashCode(id) * 31, 31), 31), 31);
+        Coordinates coordinates = this.location;
         int hashCode = (categoriesHash + (coordinates == null ? 0 : coordinates.hashCode())) * 31;
         Integer distance = this.distance;
-        return Boolean.hashCode(this.agreement) + q3_2.a(q3_2.a(l_2.b(this.imageSets, (hashCode + (distance != null ? distance.hashCode() : 0)) * 31, 31), 31, this.contractPrice), 31, this.favourite);
+        return Boolean.hashCode(this.agreement) + HashCodes.mix(HashCodes.mix(HashCodes.combine(this.imageSets, (hashCode + (distance != null ? distance.hashCode() : 0)) * 31, 31), 31, this.contractPrice), 31, this.favourite);
     }
 }

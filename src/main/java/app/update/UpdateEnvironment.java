@@ -10,5 +10,5 @@ public interface UpdateEnvironment {
     /**
      * Supplies the channel that AppUpdateUseCase.createFlow reads.
      */
-    mk0.b_2 getChannel();
+    kotlinx.coroutines.flow.Flow getChannel();
 }

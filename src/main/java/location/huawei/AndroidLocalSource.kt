@@ -5,11 +5,14 @@ import android.app.Application
 import android.location.Location
 import android.os.Looper
 import android.os.WorkSource
-import com.google.android.gms.internal.measurement.x9_2
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.CurrentLocationRequest
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import geo.Coordinates
-import geolocation.LocalLocationSource
+import location.Coordinates
+import location.LocalLocationSource
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -18,7 +21,7 @@ import kotlinx.coroutines.flow.onStart
 import logging.AppLogger
 import domain.resource.AuthError
 import domain.resource.Resource
-import settings.LocationSettingsHelper
+import location.settings.LocationSettingsHelper
 
 /**
  * Each flow checks whether location is enabled when it is collected, not when it is built. When
@@ -26,43 +29,27 @@ import settings.LocationSettingsHelper
  */
 class AndroidLocalSource(private val application: Application) : LocalLocationSource {
 
-    private val locationClient = qs.e_2(
-        application,
-        null,
-        qs.e_2.i,
-        yr.a_2.d_2.a,
-        yr.c.a_2.b
-    )
+    private val locationClient = LocationServices.getFusedLocationProviderClient(application)
 
     // Shared builder for location updates: 60 s interval, 10 s fastest interval, 500 m minimum distance.
-    private val locationRequest = LocationRequest.a_2(60000L).apply {
-        bl0.u_2.g(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-        a = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
-        g = 500f
-        d(10000L)
+    private val locationRequest = LocationRequest.Builder(60000L).apply {
+        setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+        setMinUpdateDistanceMeters(500f)
+        setMinUpdateIntervalMillis(10000L)
     }
 
     @SuppressLint("MissingPermission")
     override fun currentLocation(): Flow<Resource<Coordinates>> = callbackFlow {
         if (LocationSettingsHelper.isLocationEnabled(application)) {
             // Builds and runs the Play services read call that fetches a fresh high accuracy location.
-            bl0.u_2.g(LocationRequest.PRIORITY_HIGH_ACCURACY)
-            val currentLocationRequest = zs.a_2(
-                10000L,
-                0,
-                LocationRequest.PRIORITY_HIGH_ACCURACY,
-                Long.MAX_VALUE,
-                false,
-                0,
-                WorkSource(null),
-                null
-            )
-            val apiCall = zr.n_2.a<Any, Location>()
-            apiCall.a = qs.f_2(currentLocationRequest)
-            apiCall.d = 2415
-            val task = locationClient.c(0, apiCall.a())
+            val currentLocationRequest = CurrentLocationRequest.Builder()
+                .setMaxUpdateAgeMillis(10000L)
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                .setDurationMillis(Long.MAX_VALUE)
+                .build()
+            val task = locationClient.getCurrentLocation(currentLocationRequest, null)
             // A null location sends nothing, so the collector may get no emission for this read.
-            task.d(kt.l_2.a) { location ->
+            task.addOnSuccessListener { location: Location? ->
                 location?.let {
                     val coordinates = Coordinates(it.latitude, it.longitude, null)
                     // trySend does not suspend, so it can be called from this callback. A failed
@@ -70,11 +57,11 @@ class AndroidLocalSource(private val application: Application) : LocalLocationSo
                     trySend(Resource.Success(coordinates))
                 }
             }
-            task.c(kt.l_2.a) { error ->
+            task.addOnFailureListener { error ->
                 trySend(errorResult(this@AndroidLocalSource, error))
             }
         } else {
-            trySend(Resource.Error(AuthError.AppLocationError.AppLocationProblemError))
+            trySend(Resource.Error(AuthError.AppLocationError.AppLocationProblemError.INSTANCE))
         }
 
         // callbackFlow fails if its block returns without closing the channel. This keeps the flow
@@ -90,21 +77,18 @@ class AndroidLocalSource(private val application: Application) : LocalLocationSo
     override fun lastLocation(): Flow<Resource<Coordinates>> = callbackFlow {
         if (LocationSettingsHelper.isLocationEnabled(application)) {
             // Builds and runs the Play services read call that returns the last known location.
-            val apiCall = zr.n_2.a<Any, Location>()
-            apiCall.a = x9_2.a
-            apiCall.d = 2414
-            val task = locationClient.c(0, apiCall.a())
-            task.d(kt.l_2.a) { location ->
+            val task = locationClient.lastLocation
+            task.addOnSuccessListener { location: Location? ->
                 location?.let {
                     val coordinates = Coordinates(it.latitude, it.longitude, null)
                     trySend(Resource.Success(coordinates))
                 }
             }
-            task.c(kt.l_2.a) { error ->
+            task.addOnFailureListener { error ->
                 trySend(errorResult(this@AndroidLocalSource, error))
             }
         } else {
-            trySend(Resource.Error(AuthError.AppLocationError.AppLocationProblemError))
+            trySend(Resource.Error(AuthError.AppLocationError.AppLocationProblemError.INSTANCE))
         }
 
         // The flow stays open after the single answer, so the collector has to cancel it.
@@ -117,12 +101,12 @@ class AndroidLocalSource(private val application: Application) : LocalLocationSo
 
     @SuppressLint("MissingPermission")
     override fun locationUpdates(): Flow<Resource<Coordinates>> = callbackFlow {
-        val callback = object : zs.d_2() {
-            override fun a(locationResult: LocationResult) {
+        val callback = object : LocationCallback() {
+            override fun onLocationResult(locationResult: LocationResult) {
                 // This fires once per delivered batch. Only the value from g() is forwarded, and a
                 // null value is skipped.
-                AppLogger.instance.log("locationUpdates: received location update ${locationResult.g()}")
-                val location = locationResult.g()
+                AppLogger.instance.log("locationUpdates: received location update ${locationResult.lastLocation}")
+                val location = locationResult.lastLocation
                 if (location != null) {
                     val coordinates = Coordinates(location.latitude, location.longitude, null)
                     trySend(Resource.Success(coordinates))
@@ -137,12 +121,11 @@ class AndroidLocalSource(private val application: Application) : LocalLocationSo
             } else {
                 LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
             }
-            bl0.u_2.g(priority)
             // These lines overwrite the shared builder on every collection. The request then uses
             // high accuracy when that setting is on, and balanced power otherwise.
-            locationRequest.a = priority
-            locationRequest.h = LocationSettingsHelper.isHighAccuracyEnabled(application)
-            val request = locationRequest.a()
+            locationRequest.setPriority(priority)
+            locationRequest.setWaitForAccurateLocation(LocationSettingsHelper.isHighAccuracyEnabled(application))
+            val request = locationRequest.build()
 
             // Registers the callback with Play services, delivering updates on the main looper.
             var mainLooper: Looper? = Looper.getMainLooper()
@@ -150,45 +133,17 @@ class AndroidLocalSource(private val application: Application) : LocalLocationSo
             // looper is used, and it must not be null.
             if (mainLooper == null) {
                 mainLooper = Looper.myLooper()
-                `as`.q_2.k(mainLooper, "invalid null looper")
+                checkNotNull(mainLooper) { "invalid null looper" }
             }
-            val simpleName = zs.d_2::class.java.simpleName
-            val holder = zr.h_2(mainLooper, callback, simpleName)
-            val unregisterCall = qs.d_2(locationClient, holder)
-            val registerCall = qs.g_2(unregisterCall, request)
-            val registration = zr.l_2<Any, zs.d_2>()
-            registration.d = true
-            registration.a = registerCall
-            registration.b = unregisterCall
-            registration.c = holder
-            registration.e = 2436
-            `as`.q_2.a("Must set unregister function", registration.b != null)
-            `as`.q_2.a("Must set holder", registration.c != null)
-            val listenerKey = registration.c.c
-            `as`.q_2.k(listenerKey, "Key must not be null")
-            val registeredHolder = registration.c
-            val autoResolveMissingFeatures = registration.d
-            val methodKey = registration.e
-            val registerMethod = m0_2(registration, registeredHolder, null, autoResolveMissingFeatures, methodKey)
-            val unregisterMethod = n0_2(registration, listenerKey)
-            `as`.q_2.k(registeredHolder.c, "Listener has already been released.")
-            val apiManager = locationClient.h
-            val taskSource = kt.k_2<Void>()
-            apiManager.f(taskSource, methodKey, locationClient)
-            val registerPair = k0_2(registerMethod, unregisterMethod)
-            val listenerCall = t0_2(registerPair, taskSource)
-            val queuedCall = j0_2(listenerCall, apiManager.i.get(), locationClient)
-            val handler = apiManager.n
-            handler.sendMessage(handler.obtainMessage(8, queuedCall))
-            val task = taskSource.a
+            val task = locationClient.requestLocationUpdates(request, callback, mainLooper!!)
             // Registration success emits nothing, because locations arrive through the callback.
             // Only a registration failure becomes an error emission.
-            task.d(kt.l_2.a) { _ -> }
-            task.c(kt.l_2.a) { error ->
+            task.addOnSuccessListener { _ -> }
+            task.addOnFailureListener { error ->
                 trySend(errorResult(this@AndroidLocalSource, error))
             }
         } else {
-            trySend(Resource.Error(AuthError.AppLocationError.AppLocationProblemError))
+            trySend(Resource.Error(AuthError.AppLocationError.AppLocationProblemError.INSTANCE))
         }
 
         awaitClose {
@@ -207,16 +162,16 @@ class AndroidLocalSource(private val application: Application) : LocalLocationSo
             source: AndroidLocalSource,
             error: Exception
         ): Resource.Error<Coordinates> {
-            // Exceptions of type yr.h_2 map to the resolvable error. All other exceptions map to
+            // Exceptions of type ResolvableApiException map to the resolvable error. All other exceptions map to
             // the plain error, and both keep the exception.
-            return if (error is yr.h_2) {
+            return if (error is ResolvableApiException) {
                 Resource.Error(
-                    AuthError.AppLocationError.AppLocationResolvableProblemError,
+                    AuthError.AppLocationError.AppLocationResolvableProblemError.INSTANCE,
                     error
                 )
             } else {
                 Resource.Error(
-                    AuthError.AppLocationError.AppLocationProblemPlainError,
+                    AuthError.AppLocationError.AppLocationProblemPlainError.INSTANCE,
                     error
                 )
             }

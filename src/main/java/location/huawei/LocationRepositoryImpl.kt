@@ -6,11 +6,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.location.LocationManager
 import app.analytics.asResourceFlow
-import app.bankid.benefits.concat
-import app.logging.AppLogger
-import domain.location.Coordinates
-import domain.location.LocalLocationSource
-import domain.location.LocationDataSource
+import logging.AppLogger
+import location.Coordinates
+import location.LocalLocationSource
+import location.LocationDataSource
 import domain.resource.AuthError
 import domain.resource.Resource
 import kotlinx.coroutines.channels.awaitClose
@@ -24,13 +23,13 @@ class LocationRepositoryImpl(
     private val localSource: LocalLocationSource,
 ) : LocationDataSource {
 
-    override fun currentLocation(): Flow<Resource<Coordinates?>> =
+    override fun currentLocation(): Flow<Resource<Coordinates>> =
         localSource.currentLocation()
 
-    override fun lastLocation(): Flow<Resource<Coordinates?>> =
+    override fun lastLocation(): Flow<Resource<Coordinates>> =
         localSource.lastLocation()
 
-    override fun locationUpdates(): Flow<Resource<Coordinates?>> =
+    override fun locationUpdates(): Flow<Resource<Coordinates>> =
         localSource.locationUpdates()
 
     override fun locationServiceAvailability(): Flow<Resource<Unit>> = callbackFlow<Resource<Unit>> {
@@ -58,7 +57,7 @@ class LocationRepositoryImpl(
             context.unregisterReceiver(receiver)
         }
     }.onEach {
-        AppLogger.log(concat("LocationServiceAvailability: ", it))
+        AppLogger.log("LocationServiceAvailability: $it")
     }.asResourceFlow()
 
     /**
@@ -68,7 +67,7 @@ class LocationRepositoryImpl(
     private fun checkAvailability(): Resource<Unit> {
         if (!LocationSettingsHelper.isLocationServiceEnabled(context)) {
             return Resource.Error(
-                errorData = AuthError.AppLocationError.AppLocationProblemError,
+                type = AuthError.AppLocationError.AppLocationProblemError.INSTANCE,
             )
         }
 
@@ -79,7 +78,7 @@ class LocationRepositoryImpl(
 
         if (!hasProviders) {
             return Resource.Error(
-                errorData = AuthError.AppLocationError.AppLocationDisabledError,
+                type = AuthError.AppLocationError.AppLocationDisabledError.INSTANCE,
             )
         }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import location.Coordinates;
 
-import mk0.y0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import domain.user.Country;
 
@@ -15,13 +15,13 @@ import domain.user.Country;
  */
 public interface SiteUseCaseFactory {
 
-    public abstract y0_2 createBenefitFlow(String siteType, Coordinates coordinates, int i, Country country);
+    public abstract Flow createBenefitFlow(String siteType, Coordinates coordinates, int i, Country country);
 
-    public abstract y0_2 createSiteOverview(String siteType, Coordinates coordinates, Coordinates coordinates2, Coordinates coordinates3, List selectedCategories);
+    public abstract Flow createSiteOverview(String siteType, Coordinates coordinates, Coordinates coordinates2, Coordinates coordinates3, List<SiteFilterKind> selectedCategories);
 
-    public abstract y0_2 createSiteSearch(ArrayList savedMapCameraPositions, String str, Coordinates coordinates, Country countryInfo);
+    public abstract Flow createSiteSearch(ArrayList<String> savedMapCameraPositions, String str, Coordinates coordinates, Country countryInfo);
 
-    public abstract y0_2 createSiteUpdate(String siteType, Coordinates coordinates, Coordinates selectedLocation, Coordinates coordinates3, Country countryInfo);
+    public abstract Flow createSiteUpdate(String siteType, Coordinates coordinates, Coordinates selectedLocation, Coordinates coordinates3, Country countryInfo);
 
-    public abstract y0_2 createUserRelationFlow(String siteType, Coordinates coordinates, List selectedCategories);
+    public abstract Flow createUserRelationFlow(String siteType, Coordinates coordinates, List<SiteFilterKind> selectedCategories);
 }

@@ -6,7 +6,7 @@ import hashing.HashCodes;
 
 import java.util.List;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserSites {
     public final List<SiteInfo> sites;
@@ -18,8 +18,8 @@ public final class UserSites {
      * benefitType may be null.
      */
     public UserSites(List<? extends SiteInfo> sites, List<? extends SiteFilterKind> availableUserRelations, Capability.BenefitCategory benefitType) {
-        Intrinsics.h(sites, "sites");
-        Intrinsics.h(availableUserRelations, "availableUserRelations");
+        Intrinsics.checkNotNullParameter(sites, "sites");
+        Intrinsics.checkNotNullParameter(availableUserRelations, "availableUserRelations");
         this.sites = (List<SiteInfo>) sites;
         this.availableUserRelations = (List<SiteFilterKind>) availableUserRelations;
         this.benefitType = benefitType;
@@ -34,10 +34,10 @@ public final class UserSites {
             return false;
         }
         UserSites usersites = (UserSites) obj;
-        if (!Intrinsics.c(this.sites, usersites.sites)) {
+        if (!Intrinsics.areEqual(this.sites, usersites.sites)) {
             return false;
         }
-        if (!Intrinsics.c(this.availableUserRelations, usersites.availableUserRelations)) {
+        if (!Intrinsics.areEqual(this.availableUserRelations, usersites.availableUserRelations)) {
             return false;
         }
         // benefitType is compared with != rather than equals, which also covers null on either

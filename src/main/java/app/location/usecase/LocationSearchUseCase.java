@@ -1,6 +1,6 @@
 package app.location.usecase;
 
-import app.location.model.Coordinates;
+import location.Coordinates;
 
 import domain.resource.FlowUseCase;
 import domain.resource.Resource;
@@ -9,6 +9,7 @@ import domain.user.Country;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
 import site.model.SiteUseCaseFactory;
@@ -22,7 +23,7 @@ public final class LocationSearchUseCase extends FlowUseCase {
     public final SiteUseCaseFactory repository;
 
     public LocationSearchUseCase(SiteUseCaseFactory repository) {
-        super(qk0.b_2.c);
+        super(Dispatchers.getIO());
         this.repository = repository;
     }
 
@@ -30,7 +31,7 @@ public final class LocationSearchUseCase extends FlowUseCase {
     public Flow createFlow(Object obj) {
         // Any argument other than LocationSearchParams fails this cast with ClassCastException.
         LocationSearchParams params = (LocationSearchParams) obj;
-        Intrinsics.h(params, "parameters");
+        Intrinsics.checkNotNullParameter(params, "parameters");
         String site_id = params.type;
         Resource<Coordinates> locationResource = params.locationResource;
         // Only a successfully loaded location is copied and passed on
@@ -55,7 +56,7 @@ public final class LocationSearchUseCase extends FlowUseCase {
 
         // The argument order is site id, location, south-west, north-east, country. Swapping the
         // two corners gives an inverted box with the same types.
-        return repository.searchInBounds(
+        return repository.createSiteUpdate(
             site_id, 
             dataCopy, 
             sw_site, 
@@ -75,8 +76,8 @@ public final class LocationSearchUseCase extends FlowUseCase {
         public final Country country;
 
         public LocationSearchParams(String type, Resource<Coordinates> locationResource, Coordinates locationSouthWest, Coordinates locationNorthEast, Country country) {
-            Intrinsics.h(type, "type");
-            Intrinsics.h(locationResource, "locationResource");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(locationResource, "locationResource");
             this.type = type;
             this.locationResource = locationResource;
             this.locationSouthWest = locationSouthWest;
@@ -93,16 +94,16 @@ public final class LocationSearchUseCase extends FlowUseCase {
                 return false;
             }
             LocationSearchParams params = (LocationSearchParams) obj;
-            if (!Intrinsics.c(this.type, params.type)) {
+            if (!Intrinsics.areEqual(this.type, params.type)) {
                 return false;
             }
-            if (!Intrinsics.c(this.locationResource, params.locationResource)) {
+            if (!Intrinsics.areEqual(this.locationResource, params.locationResource)) {
                 return false;
             }
-            if (!Intrinsics.c(this.locationSouthWest, params.locationSouthWest)) {
+            if (!Intrinsics.areEqual(this.locationSouthWest, params.locationSouthWest)) {
                 return false;
             }
-            if (!Intrinsics.c(this.locationNorthEast, params.locationNorthEast)) {
+            if (!Intrinsics.areEqual(this.locationNorthEast, params.locationNorthEast)) {
                 return false;
             }
             // Country is compared by reference, not equals.

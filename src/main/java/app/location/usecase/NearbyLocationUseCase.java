@@ -1,6 +1,6 @@
 package app.location.usecase;
 
-import app.location.model.Coordinates;
+import location.Coordinates;
 
 import domain.resource.FlowUseCase;
 import domain.resource.Resource;
@@ -11,7 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-import mk0.y0_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 import site.model.SiteUseCaseFactory;
 
@@ -24,7 +26,7 @@ public final class NearbyLocationUseCase extends FlowUseCase {
     public final SiteUseCaseFactory repository;
 
     public NearbyLocationUseCase(SiteUseCaseFactory repository) {
-        super(qk0.b_2.c);
+        super(Dispatchers.getIO());
         this.repository = repository;
     }
 
@@ -32,8 +34,8 @@ public final class NearbyLocationUseCase extends FlowUseCase {
     public Flow createFlow(Object obj) {
         // A wrong argument type fails this cast with ClassCastException.
         NearbyParams params = (NearbyParams) obj;
-        Intrinsics.h(params, "parameters");
-        return new y0_2<>(new NearbySitesExecuteContinuation(params, this, null));
+        Intrinsics.checkNotNullParameter(params, "parameters");
+        return FlowKt.flow((Function2) new NearbySitesExecuteContinuation(params, this));
     }
 
     public static final class NearbyParams {
@@ -62,10 +64,10 @@ public final class NearbyLocationUseCase extends FlowUseCase {
                 return false;
             }
             NearbyParams params = (NearbyParams) obj;
-            if (!Intrinsics.c(this.type, params.type)) {
+            if (!Intrinsics.areEqual(this.type, params.type)) {
                 return false;
             }
-            if (!Intrinsics.c(this.locationResource, params.locationResource)) {
+            if (!Intrinsics.areEqual(this.locationResource, params.locationResource)) {
                 return false;
             }
             // The radius must match exactly in meters. For example, 500 and 501 give different

@@ -5,6 +5,7 @@ import fi.velriria.mobile.discovery.ResultMapper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import location.Coordinates
+import app.location.usecase.NearbyLocationUseCase.NearbyParams
 
 /**
  * Emits the nearby sites for the known location; without one, the mapped location resource is emitted.

@@ -1,6 +1,6 @@
 package app.location.usecase;
 
-import app.location.model.Coordinates;
+import location.Coordinates;
 
 import domain.resource.FlowUseCase;
 import domain.resource.Resource;
@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
 import site.model.SiteFilterKind;
@@ -23,7 +24,7 @@ public final class RelatedUsersUseCase extends FlowUseCase {
     public final SiteUseCaseFactory repository;
 
     public RelatedUsersUseCase(SiteUseCaseFactory repository) {
-        super(qk0.b_2.c);
+        super(Dispatchers.getIO());
         this.repository = repository;
     }
 
@@ -31,7 +32,7 @@ public final class RelatedUsersUseCase extends FlowUseCase {
     public Flow createFlow(Object obj) {
         // A wrong argument type fails this cast with ClassCastException.
         RelatedUsersParams params = (RelatedUsersParams) obj;
-        Intrinsics.h(params, "parameters");
+        Intrinsics.checkNotNullParameter(params, "parameters");
         String site_id = params.type;
         Resource<Coordinates> locationResource = params.locationResource;
         // Only a successfully loaded location is copied and passed on
@@ -55,7 +56,7 @@ public final class RelatedUsersUseCase extends FlowUseCase {
 
         // The argument order is site id, location, south-west, north-east, filter kinds. The
         // corners have the same type, so a swap would still compile.
-        return repository.searchRelatedInBounds(site_id, dataCopy, sw_site, ne_site, filter_kinds);
+        return repository.createSiteOverview(site_id, dataCopy, sw_site, ne_site, filter_kinds);
     }
 
     public static final class RelatedUsersParams {
@@ -71,8 +72,8 @@ public final class RelatedUsersUseCase extends FlowUseCase {
                                   Coordinates locationSouthWest,
                                   Coordinates locationNorthEast,
                                   List<? extends SiteFilterKind> userRelations) {
-            Intrinsics.h(type, "type");
-            Intrinsics.h(locationResource, "locationResource");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(locationResource, "locationResource");
             this.type = type;
             this.locationResource = locationResource;
             this.locationSouthWest = locationSouthWest;
@@ -91,19 +92,19 @@ public final class RelatedUsersUseCase extends FlowUseCase {
                 return false;
             }
             RelatedUsersParams params = (RelatedUsersParams) obj;
-            if (!Intrinsics.c(this.type, params.type)) {
+            if (!Intrinsics.areEqual(this.type, params.type)) {
                 return false;
             }
-            if (!Intrinsics.c(this.locationResource, params.locationResource)) {
+            if (!Intrinsics.areEqual(this.locationResource, params.locationResource)) {
                 return false;
             }
-            if (!Intrinsics.c(this.locationSouthWest, params.locationSouthWest)) {
+            if (!Intrinsics.areEqual(this.locationSouthWest, params.locationSouthWest)) {
                 return false;
             }
-            if (!Intrinsics.c(this.locationNorthEast, params.locationNorthEast)) {
+            if (!Intrinsics.areEqual(this.locationNorthEast, params.locationNorthEast)) {
                 return false;
             }
-            return Intrinsics.c(this.userRelations, params.userRelations);
+            return Intrinsics.areEqual(this.userRelations, params.userRelations);
         }
 
         @Override

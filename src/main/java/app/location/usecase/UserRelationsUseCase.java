@@ -1,6 +1,6 @@
 package app.location.usecase;
 
-import app.location.model.Coordinates;
+import location.Coordinates;
 
 import domain.resource.FlowUseCase;
 import domain.resource.Resource;
@@ -11,7 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-import mk0.y0_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 
 import site.model.SiteFilterKind;
 import site.model.SiteUseCaseFactory;
@@ -25,7 +27,7 @@ public final class UserRelationsUseCase extends FlowUseCase {
     public final SiteUseCaseFactory repository;
 
     public UserRelationsUseCase(SiteUseCaseFactory repository) {
-        super(qk0.b_2.c);
+        super(Dispatchers.getIO());
         this.repository = repository;
     }
 
@@ -33,8 +35,8 @@ public final class UserRelationsUseCase extends FlowUseCase {
     public Flow createFlow(Object obj) {
         // A wrong argument type fails this cast with ClassCastException.
         UserRelationsParams params = (UserRelationsParams) obj;
-        Intrinsics.h(params, "parameters");
-        return new y0_2<>(new UserSitesExecuteContinuation(params, this, null));
+        Intrinsics.checkNotNullParameter(params, "parameters");
+        return FlowKt.flow((Function2) new UserSitesExecuteContinuation(params, this));
     }
 
     public static final class UserRelationsParams {
@@ -48,7 +50,7 @@ public final class UserRelationsUseCase extends FlowUseCase {
                                    List<? extends SiteFilterKind> userRelations) {
             // Only locationResource is checked. type may arrive null, but hashCode then throws on
             // type.hashCode().
-            Intrinsics.h(locationResource, "locationResource");
+            Intrinsics.checkNotNullParameter(locationResource, "locationResource");
             this.type = type;
             this.locationResource = locationResource;
             // The caller's list object is kept as is, so later changes to it shift equality and
@@ -65,13 +67,13 @@ public final class UserRelationsUseCase extends FlowUseCase {
                 return false;
             }
             UserRelationsParams params = (UserRelationsParams) obj;
-            if (!Intrinsics.c(this.type, params.type)) {
+            if (!Intrinsics.areEqual(this.type, params.type)) {
                 return false;
             }
-            if (!Intrinsics.c(this.locationResource, params.locationResource)) {
+            if (!Intrinsics.areEqual(this.locationResource, params.locationResource)) {
                 return false;
             }
-            return Intrinsics.c(this.userRelations, params.userRelations);
+            return Intrinsics.areEqual(this.userRelations, params.userRelations);
         }
 
         @Override

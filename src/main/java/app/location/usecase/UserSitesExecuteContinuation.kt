@@ -4,6 +4,7 @@ import domain.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import location.Coordinates
+import app.location.usecase.UserRelationsUseCase.UserRelationsParams
 
 /**
  * Emits the user's sites once the location is no longer loading.

@@ -1,6 +1,8 @@
 package app.merchantinfo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,4 +39,8 @@ public abstract class DetailRowBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(DetailItem item);
+
+  public static DetailRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DetailRowBindingImpl.bind(inflater.inflate(fi.eventbrokers.sporttipassimobile.R.layout.screen_show_phone_number, root, attachToRoot));
+  }
 }

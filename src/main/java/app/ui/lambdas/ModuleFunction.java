@@ -3,9 +3,21 @@ package app.ui.lambdas;
 import message.ErrorMessage;
 import domain.resource.Resource;
 import app.globalsearch.SearchViewModel;
-import app.globalsearch.SearchViewModelFactory;
+import app.globalsearch.SearchModule.SearchViewModelFactory;
 
-public final class ModuleFunction implements oh0.l_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+
+public final class ModuleFunction implements Function1 {
     public final int $id;
 
     public ModuleFunction(int i) {
@@ -19,23 +31,22 @@ public final class ModuleFunction implements oh0.l_2 {
                 // True for any non-null message.
                 return (ErrorMessage) obj != null;
             case 1: {
-                o4.q_2 value = (o4.q_2) obj;
                 // The input is ignored; only the unit value is returned.
-                return ah0.i0_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 // True for every state except Loading.
                 return !((Resource) obj instanceof Resource.Loading);
             default: {
-                tm0.a_2 module = (tm0.a_2) obj;
-                ph0.k_2.h(module, "$this$module");
+                Module module = (Module) obj;
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 SearchViewModelFactory definition = new SearchViewModelFactory();
-                wm0.b_2 qualifier = xm0.b_2.e;
-                pm0.c kind = pm0.c.Factory;
+                org.koin.core.qualifier.Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind kind = Kind.Factory;
                 // Factory kind makes Koin build a new SearchViewModel on each request instead of
                 // sharing one.
-                di.KoinDefinitions.register(new pm0.a_2<>(qualifier, ph0.d0_2.a.b(SearchViewModel.class), null, definition, kind), module);
-                return ah0.i0_2.a;
+                module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, definition, kind, CollectionsKt.emptyList())));
+                return Unit.INSTANCE;
             }
         }
     }

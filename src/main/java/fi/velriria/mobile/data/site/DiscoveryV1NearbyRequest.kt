@@ -14,7 +14,8 @@ import com.squareup.moshi.JsonClass
 data class DiscoveryV1NearbyRequest(
     @Json(name = "page") val page: Int = 0,
     @Json(name = "size") val size: Int = 200,
-    @Json(name = "site_type") val siteType: String,
+    @Json(name = "site_type") val siteType: String? = null,
+    @Json(name = "site_types") val siteTypes: List<String>? = null,
     @Json(name = "query") val query: String?,
     @Json(name = "image_requirements") val imageRequirements: List<ImageDto.Requirements>,
     @Json(name = "location") val location: LocationDto?,

@@ -35,7 +35,7 @@ data class SiteDto(
             ) },
             location?.latitude,
             location?.longitude,
-            imageSets.map { it.asImageSet() },
+            imageSets.map { it.toDomain() },
             contractPrice,
             agreement,
             favourite

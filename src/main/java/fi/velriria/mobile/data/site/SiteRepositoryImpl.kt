@@ -1,15 +1,17 @@
 package fi.velriria.mobile.data.site
 
 import com.google.android.gms.maps.model.LatLng
+import app.site.SiteKeyComparator
+import capability.Capability
 import domain.user.Country
+import com.google.maps.android.SphericalUtil
 import dtomapping.LocationMapper
 import fi.velriria.mobile.data.common.AreaLimitDto
 import fi.velriria.mobile.data.core.api.ApiCall
 import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.core.api.ApiException
 import fi.velriria.mobile.data.location.LocationDto
-import geo.Coordinates
-import geometry.GeoOffsets
+import location.Coordinates
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -23,8 +25,9 @@ import app.site.SiteApi
 import app.site.SiteDao
 import app.site.SiteLocal
 import app.site.UserRelationDao
-import app.site.UserRelationLocal
-import sitedata.imageRequirements
+import app.site.UserRelationsLocal
+import app.site.UserSitesSyncAction
+import app.site.ImageRequirementsKt.imageRequirements
 import site.model.SiteFilterKind
 import site.model.SiteUseCaseFactory
 import site.model.UserSites
@@ -105,8 +108,8 @@ class SiteRepositoryImpl(
         filters: List<SiteFilterKind>
     ): Flow<UserSites> {
         val userLocation = currentLocation?.let { GeoMapper.toLatLng(it) }
-        val userRelation = localStore.observeUserRelation(type)
-        val sites = siteApi.observeUserSites(
+        val userRelation = localStore.observeUserRelations(type)
+        val sites = siteApi.getFilteredSites(
             type,
             filters.contains(SiteFilterKind.FAVOURITES),
             filters.contains(SiteFilterKind.CONTRACTS),
@@ -118,7 +121,17 @@ class SiteRepositoryImpl(
             if (userLocation != null) {
                 updateDistances(siteList, userLocation)
             }
-            UserSites(siteList, relation)
+            val filters = mutableListOf<SiteFilterKind>()
+            if (siteApi.hasFavouriteSites(type)) {
+                filters.add(SiteFilterKind.FAVOURITES)
+            }
+            if (relation?.contractPrice == true) {
+                filters.add(SiteFilterKind.CONTRACTS)
+            }
+            if (relation?.agreement == true) {
+                filters.add(SiteFilterKind.AGREEMENTS)
+            }
+            UserSites(siteList.sortedWith(SiteKeyComparator<SiteLocal>()), filters, Capability.BenefitCategory.from(type))
         }
     }
 
@@ -128,24 +141,25 @@ class SiteRepositoryImpl(
         filterKind: String
     ) {
         val apiFilters = filter.availableUserRelations.map { SiteFilterKind.fromName(it) }
-        localStore.insertUserRelation(
-            UserRelationLocal(
-                id = filterKind,
-                hasContracts = apiFilters.any { it == SiteFilterKind.CONTRACTS },
-                hasAgreements = apiFilters.any { it == SiteFilterKind.AGREEMENTS }
+        localStore.insert(
+            UserRelationsLocal(
+                filterKind,
+                apiFilters.any { it == SiteFilterKind.CONTRACTS },
+                apiFilters.any { it == SiteFilterKind.AGREEMENTS }
             )
         )
-        siteApi.replaceUserSites(
+        UserSitesSyncAction(
             apiFilters,
+            siteApi,
             filterKind,
-            mapUserSiteDtos(filter),
-            filterKinds?.sites?.filterIsInstance<SiteLocal>()
-        )
+            ArrayList(mapUserSiteDtos(filter)),
+            filterKinds?.sites?.filterIsInstance<SiteLocal>().orEmpty()
+        ).run()
     }
 
     private suspend fun saveNearbyResponse(response: DiscoveryV1NearbyResponse): List<SiteLocal> {
         val sites = mapNearbyDtos(response)
-        siteApi.saveSites(sites)
+        siteApi.upsert(sites)
         return sites
     }
 
@@ -153,8 +167,8 @@ class SiteRepositoryImpl(
         // Distance from the center to the corners of the square enclosing the radius
         val radiusMeters = sqrt(rd.toDouble().pow(2) * 2)
         val center = GeoMapper.toLatLng(pos)
-        val nw = GeoOffsets.move(center, radiusMeters, 315.0)
-        val se = GeoOffsets.move(center, radiusMeters, 135.0)
+        val nw = SphericalUtil.computeOffset(center, radiusMeters, 315.0)
+        val se = SphericalUtil.computeOffset(center, radiusMeters, 135.0)
         // The area query is a square, so it can return sites up to about 1.41 × rd away at the
         // corners. Distances are recomputed on every emission.
         return siteApi.getSitesInArea(sn, nw.latitude, nw.longitude, se.latitude, se.longitude)
@@ -197,13 +211,13 @@ class SiteRepositoryImpl(
             val filters = siteFilterKinds.map { it.name.lowercase() }
             val response = discoveryClient.fetchUserSites(
                 DiscoveryV1UserSitesRequest(
-                    offset = 0,
-                    max = 200,
-                    userId = userId,
+                    page = 0,
+                    size = 200,
+                    siteType = userId,
                     imageRequirements = imageReq,
-                    userPosition = userLocation,
-                    siteFilters = filters,
-                    bounds = bounds
+                    location = userLocation,
+                    userRelations = filters,
+                    areaLimit = bounds
                 )
             )
             return apiCall.unwrap(response)
@@ -221,7 +235,7 @@ class SiteRepositoryImpl(
      */
     private fun updateDistances(list: List<SiteLocal>, loc: LatLng) {
         list.forEach {
-            val location = it.location2
+            val location = it.location?.let { coordinates -> GeoMapper.toLatLng(coordinates) }
             it.distance =
                 if (null != location) {
                     GeoMapper.distance(location, loc)
@@ -248,20 +262,20 @@ class SiteRepositoryImpl(
             // the request has no area limit.
             val radius = radiusMeters?.let { radius ->
                 location?.let {
-                    AreaLimitDto.Radius(LocationMapper.toDto(it), radius)
+                    AreaLimitDto.Radius(LocationMapper.toDto(it), radius.toDouble())
                 }
             }
             val country = countryCode?.let { CountryMapper.code(it) }
             val req = DiscoveryV1NearbyRequest(
-                offset = 0,
-                max = 200,
-                userId = filter,
-                siteFilters = filterKind,
-                searchText = searchText,
+                page = 0,
+                size = 200,
+                siteType = filter,
+                siteTypes = filterKind,
+                query = searchText,
                 imageRequirements = imageReq,
-                userPosition = loc2,
-                bounds = radius,
-                countryCode = country
+                location = loc2,
+                areaLimit = radius,
+                country = country
             )
             return apiCall.unwrap(discoveryClient.fetchNearby(req))
         } catch (throwable: Throwable) {
@@ -292,15 +306,15 @@ class SiteRepositoryImpl(
             val areaLocation = AreaLimitDto.Rectangle(northWest, southEast)
 
             val query = DiscoveryV1NearbyRequest(
-                offset = 0,
-                max = 200,
-                userId = filter,
-                searchText = null,
+                page = 0,
+                size = 200,
+                siteType = filter,
+                query = null,
                 imageRequirements = imageR,
-                userPosition = userLocation?.let { LocationMapper.toDto(it) },
-                bounds = areaLocation,
-                sortOption = DiscoveryV1NearbyRequest.Sort.SCORED,
-                countryCode = countryCode?.let { CountryMapper.code(it) }
+                location = userLocation?.let { LocationMapper.toDto(it) },
+                areaLimit = areaLocation,
+                sortOrder = DiscoveryV1NearbyRequest.SortOrder.SCORED,
+                country = countryCode?.let { CountryMapper.code(it) }
             )
             return apiCall.unwrap(discoveryClient.fetchNearby(query))
         } catch (throwable: Throwable) {
