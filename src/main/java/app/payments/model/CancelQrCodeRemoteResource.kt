@@ -29,7 +29,7 @@ class CancelQrCodeRemoteResource(
                     // resolved NoResponseClientError type.
                     throw ApiCall.wrapError(apiCall, throwable, apiCall.errorResolver.resolve(ApiError.NoResponseClientError::class.java))
                 }
-                Resource.Success(CancelQrCodeResponse(dto.result))
+                Resource.Success(CancelQrCodeResponse(dto.success))
             } catch (throwable: Throwable) {
                 (throwable as? Resource.ErrorFactory)?.create() ?: Resource.Error(throwable = throwable)
             }

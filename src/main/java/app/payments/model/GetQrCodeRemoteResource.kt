@@ -6,7 +6,7 @@ import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.qr.code.payments.dto.GeQrCodeResponseDto
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
-import time.DateParser
+import datetime.DateParser
 
 class GetQrCodeRemoteResource(
     private val repository: QrCodeRepository,
@@ -28,8 +28,8 @@ class GetQrCodeRemoteResource(
                     throw ApiCall.wrapError(apiCall, throwable, apiCall.errorResolver.resolve(ApiError.NoResponseClientError::class.java))
                 }
                 val response = GetCodeResponse(
-                    qrCode = dto.qrCode,
-                    cancellationTime = DateParser.parse(dto.cancellationTime)
+                    dto.code,
+                    DateParser.parse(dto.expiresAt)
                 )
                 Resource.Success(response)
             } catch (throwable: Throwable) {

@@ -2,7 +2,7 @@ package app.payments.model
 
 import domain.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
-import app.payments.model.Payment
+import app.payment.model2.Payment
 
 internal class MakePaymentCollectContinuation(
 

@@ -9,9 +9,8 @@ import fi.velriria.mobile.qr.code.payments.dto.ConfirmQrCodeResponseDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
 import logging.AppLogger
-import app.payments.model.Payment
+import app.payment.model2.Payment
 
 class MakePaymentFlow(
     private val repository: QrCodeRepository,
@@ -72,10 +71,10 @@ class MakePaymentFlow(
             // propagate to the caller.
             return collector.emit(apiException.create())
         }
-        val statusFlow = repository.observePayment(qrCode, ScreenEventClasses.eventClasses)
+        val statusFlow = repository.observeCodeWithErrors(qrCode, ScreenEventClasses.eventClasses) as Flow<Resource<PaymentSessionState>>
         // The payments mapped from Details are nullable. The filter turns them into the non-null
         // Resource<Payment> the collector takes.
-        with(flow(FilterNotNullResourceFlow(PaymentStatusFlow(statusFlow)))) {
+        with(FilterNotNullResourceFlow(PaymentStatusFlow(statusFlow) as Flow<Resource<Payment>>)) {
             collector.emitAll(this)
         }
     }

@@ -3,8 +3,7 @@ package app.payments.model;
 import java.util.List;
 
 import callbacks.PaymentCallback;
-import kotlinjvm.Intrinsics;
-import payment.QrPayment;
+import kotlin.jvm.internal.Intrinsics;
 import payment.Site;
 import paymentdetails.PaymentDetails;
 import qrpaymentui.QrPaymentViewModel;
@@ -75,7 +74,7 @@ public abstract class PaymentSessionState {
             sb.append(", site=");
             sb.append(this.site);
             sb.append(", qrCode=");
-            return com.huawei.hms.framework.common.b_2.b(sb, this.qrCode, ")");
+            return sb.append(this.qrCode).append(")").toString();
         }
     }
 
@@ -84,9 +83,9 @@ public abstract class PaymentSessionState {
      * the view model untouched.
      */
     public static final class Payment extends PaymentSessionState {
-        public final QrPayment payment;
+        public final app.payment.model2.Payment payment;
 
-        public Payment(QrPayment payment) {
+        public Payment(app.payment.model2.Payment payment) {
             Intrinsics.checkNotNullParameter(payment, "payment");
             this.payment = payment;
         }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import qrcode.QrCodePaymentState
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun FlowCollector<Resource<PaymentSessionState>>.pollQrPaymentsFlow(
     repository: QrCodeRepository,
@@ -40,9 +41,9 @@ suspend fun FlowCollector<Resource<PaymentSessionState>>.pollQrPaymentsFlow(
                 return emit(
                     Resource.Success(
                         PaymentSessionState.Details(
-                            details = state.details,
-                            site = state.site,
-                            qrCode = qrCode)))
+                            state.details,
+                            state.site,
+                            qrCode)))
             }
 
             is QrCodePaymentState.FailedPayment -> {
@@ -53,16 +54,16 @@ suspend fun FlowCollector<Resource<PaymentSessionState>>.pollQrPaymentsFlow(
                     AuthError.ApiError2.QrCodePaymentError.FailedQrCodePaymentError(state.error))
                 return
             }
-            QrCodePaymentState.CancelledPayment -> {
+            QrCodePaymentState.CancelledPayment.INSTANCE -> {
                 repository.sendRequest(
                     this,
-                    AuthError.ApiError2.QrCodePaymentError.CancelledQrCodePaymentError)
+                    AuthError.ApiError2.QrCodePaymentError.CancelledQrCodePaymentError.INSTANCE)
                 return
             }
-            QrCodePaymentState.ExpiredPayment -> {
+            QrCodePaymentState.ExpiredPayment.INSTANCE -> {
                 repository.sendRequest(
                     this,
-                    AuthError.ApiError2.QrCodePaymentError.ExpiredQrCodePaymentError)
+                    AuthError.ApiError2.QrCodePaymentError.ExpiredQrCodePaymentError.INSTANCE)
                 return
             }
             is QrCodePaymentState.UnknownPaymentDetail -> {
@@ -79,4 +80,12 @@ suspend fun FlowCollector<Resource<PaymentSessionState>>.pollQrPaymentsFlow(
             }
         }
     }
+}
+
+/** Emits the error through QrCodeRepository.sendRequest, suspending while the emit does. */
+private suspend fun QrCodeRepository.sendRequest(
+    collector: FlowCollector<Resource<PaymentSessionState>>,
+    error: AuthError,
+) {
+    suspendCoroutineUninterceptedOrReturn<Unit> { QrCodeRepository.sendRequest(this, collector, error, it) }
 }

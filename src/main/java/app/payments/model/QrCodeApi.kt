@@ -6,6 +6,12 @@ import fi.velriria.mobile.qr.code.payments.dto.CancelQrCodeResponseDto
 import fi.velriria.mobile.qr.code.payments.dto.ConfirmQrCodeResponseDto
 import fi.velriria.mobile.qr.code.payments.dto.GeQrCodeResponseDto
 import fi.velriria.mobile.qr.code.payments.dto.QrCodeApiEnvelopeDto
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Confirm, cancel and get all use the same path and pick the code through its {qrCode} segment.
@@ -13,15 +19,15 @@ import fi.velriria.mobile.qr.code.payments.dto.QrCodeApiEnvelopeDto
  */
 interface QrCodeApi {
     @g80.b_2
-    @qn0.p_2("/api/qr-payment/v1/qr-code/{qrCode}")
-    suspend fun confirmQrCode(@qn0.s_2("qrCode") qrCode: String): ApiEnvelopeWithDetail<ConfirmQrCodeResponseDto>
+    @PUT("/api/qr-payment/v1/qr-code/{qrCode}")
+    suspend fun confirmQrCode(@Path("qrCode") qrCode: String): ApiEnvelopeWithDetail<ConfirmQrCodeResponseDto>
 
-    @qn0.o_2("/api/qr-payment/v1/qr-code")
-    suspend fun createQrCode(@qn0.t_2("employee_id") employeeId: Long): ApiEnvelope<GeQrCodeResponseDto>
+    @POST("/api/qr-payment/v1/qr-code")
+    suspend fun createQrCode(@Query("employee_id") employeeId: Long): ApiEnvelope<GeQrCodeResponseDto>
 
-    @qn0.b_2("/api/qr-payment/v1/qr-code/{qrCode}")
-    suspend fun cancelQrCode(@qn0.s_2("qrCode") qrCode: String): ApiEnvelope<CancelQrCodeResponseDto>
+    @DELETE("/api/qr-payment/v1/qr-code/{qrCode}")
+    suspend fun cancelQrCode(@Path("qrCode") qrCode: String): ApiEnvelope<CancelQrCodeResponseDto>
 
-    @qn0.f_2("/api/qr-payment/v1/qr-code/{qrCode}")
-    suspend fun getQrCode(@qn0.s_2("qrCode") qrCode:String): QrCodeApiEnvelopeDto
+    @GET("/api/qr-payment/v1/qr-code/{qrCode}")
+    suspend fun getQrCode(@Path("qrCode") qrCode:String): QrCodeApiEnvelopeDto
 }

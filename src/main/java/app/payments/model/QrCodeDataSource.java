@@ -2,19 +2,18 @@ package app.payments.model;
 
 import java.util.List;
 
-import coflow.FlowWithStart;
-import coflow.LambdaFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each method builds a new flow for the given QR code or employee id on every call.
  */
 public interface QrCodeDataSource {
 
-    FlowWithStart createCode(String qrCode);
+    Flow createCode(String qrCode);
 
-    FlowWithStart observeCodeWithErrors(String qrCode, List errorStates);
+    Flow observeCodeWithErrors(String qrCode, List errorStates);
 
-    LambdaFlow observeExpiry(long employeeId);
+    Flow observeExpiry(long employeeId);
 
-    LambdaFlow observeQrCode(String qrCode);
+    Flow observeQrCode(String qrCode);
 }

@@ -1,9 +1,9 @@
 package app.payments.model;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import app.analytics.CoroutineFlowKt;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import domain.resource.Resource;
 
 import fi.velriria.mobile.data.core.api.ApiCall;
 
-import coflow.FlowCollector;
-import coflow.FlowWithStart;
-import coflow.LambdaFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrCodeRepository implements QrCodeDataSource {
 
@@ -38,9 +38,9 @@ public final class QrCodeRepository implements QrCodeDataSource {
             QrCodeRepository qrCodeRepository,
             FlowCollector pollFlowCollector,
             AuthError authError,
-            PollQrPaymentsFlow pollQrPaymentsFlow) {
+            Continuation pollQrPaymentsFlow) {
 
-        Object result = pollFlowCollector.emit(new Resource.Error<>(authError, null, null, 14), pollQrPaymentsFlow);
+        Object result = pollFlowCollector.emit(new Resource.Error<>(authError, null, null), pollQrPaymentsFlow);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -49,43 +49,40 @@ public final class QrCodeRepository implements QrCodeDataSource {
     }
 
     @Override
-    public final LambdaFlow observeQrCode(String qrCode) {
+    public final Flow observeQrCode(String qrCode) {
         Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         // A new resource is built per call, so callers never share one instance.
-        CancelQrCodeRemoteResource cancelQrCodeRemoteResource = new CancelQrCodeRemoteResource(null, qrCode, this);
+        CancelQrCodeRemoteResource cancelQrCodeRemoteResource = new CancelQrCodeRemoteResource(this, qrCode);
 
-        return new LambdaFlow(cancelQrCodeRemoteResource);
+        return FlowKt.flow(cancelQrCodeRemoteResource::invoke);
     }
 
     @Override
-    public final LambdaFlow observeExpiry(long employeeId) {
-        GetQrCodeRemoteResource getQrCodeRemoteResource = new GetQrCodeRemoteResource(null, this, employeeId);
+    public final Flow observeExpiry(long employeeId) {
+        GetQrCodeRemoteResource getQrCodeRemoteResource = new GetQrCodeRemoteResource(this, employeeId);
 
-        return new LambdaFlow(getQrCodeRemoteResource);
+        return FlowKt.flow(getQrCodeRemoteResource::invoke);
     }
 
     @Override
-    public final FlowWithStart createCode(String qrCode) {
+    public final Flow createCode(String qrCode) {
         Intrinsics.checkNotNullParameter(qrCode, "qrCode");
-        MakePaymentFlow makePaymentFlow = new MakePaymentFlow(null, qrCode, this);
+        MakePaymentFlow makePaymentFlow = new MakePaymentFlow(this, qrCode);
 
-        // Unlike observeQrCode, this flow is wrapped by wrapFlow and started through the collect
-        // continuation.
-        return new FlowWithStart(
-                CoroutineFlowKt.wrapFlow(new LambdaFlow(makePaymentFlow)),
-                new MakePaymentCollectContinuation(2, null)
+        // Unlike observeQrCode, this flow starts with the Loading of the collect continuation.
+        return FlowKt.onStart(
+                FlowKt.flow(makePaymentFlow::invoke),
+                (collector, continuation) -> new MakePaymentCollectContinuation(collector).invoke(continuation)
         );
     }
 
     @Override
-    public final FlowWithStart observeCodeWithErrors(String qrCode, List errorStates) {
+    public final Flow observeCodeWithErrors(String qrCode, List errorStates) {
         Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         Intrinsics.checkNotNullParameter(errorStates, "errorStates");
-        PollQrPaymentsFlow pollQrPaymentsFlow = new PollQrPaymentsFlow(this, errorStates, qrCode, null);
+        Flow flow = FlowKt.flow((collector, continuation) ->
+                PollQrPaymentsFlowKt.pollQrPaymentsFlow(collector, this, qrCode, errorStates, continuation));
 
-        LambdaFlow flow = new LambdaFlow(pollQrPaymentsFlow);
-        PollEmitter pollEmitter = new PollEmitter(2, null);
-
-        return new FlowWithStart(flow, pollEmitter);
+        return FlowKt.onStart(flow, PollEmitterKt::emitPollEmitter);
     }
 }

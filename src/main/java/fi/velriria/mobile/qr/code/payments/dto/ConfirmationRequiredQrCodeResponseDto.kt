@@ -1,7 +1,7 @@
 package fi.velriria.mobile.qr.code.payments.dto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import fi.velriria.mobile.data.payments.dto.DetailsDto
 import fi.velriria.mobile.data.payments.dto.SiteDto
 

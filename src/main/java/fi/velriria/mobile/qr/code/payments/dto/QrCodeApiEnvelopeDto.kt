@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
-import envelope.ApiEnvelope
+import app.error2.Provider
 import app.error2.Supplier
 import fi.velriria.mobile.data.payments.dto.DetailsErrorDto
 import fi.velriria.mobile.data.payments.dto.PaymentDto
@@ -18,7 +18,7 @@ import qrcode.QrCodePaymentState
  * Each subtype maps its decoded payload to one QrCodePaymentState through get().
  */
 @JsonClass(generateAdapter = false)
-sealed class QrCodeApiEnvelopeDto : ApiEnvelope(), Supplier<QrCodePaymentState> {
+sealed class QrCodeApiEnvelopeDto : Provider<Any>(), Supplier<QrCodePaymentState> {
 
   // The envelope itself is exposed as the response
   @Json(ignore = false)
@@ -93,7 +93,7 @@ sealed class QrCodeApiEnvelopeDto : ApiEnvelope(), Supplier<QrCodePaymentState> 
     val statusMessage: String,
   ) : QrCodeApiEnvelopeDto() {
     override fun get(): QrCodePaymentState {
-      return QrCodePaymentState.MissingQrCode
+      return QrCodePaymentState.MissingQrCode.INSTANCE
     }
   }
 
@@ -110,7 +110,7 @@ sealed class QrCodeApiEnvelopeDto : ApiEnvelope(), Supplier<QrCodePaymentState> 
     override fun get(): QrCodePaymentState {
       // Only code, text and userAction from the error payload reach the domain error.
       return QrCodePaymentState.FailedPayment(
-        error = PaymentError(
+        PaymentError(
           code = errorDto.code,
           text = errorDto.text,
           userAction = errorDto.userAction,
@@ -128,7 +128,7 @@ sealed class QrCodeApiEnvelopeDto : ApiEnvelope(), Supplier<QrCodePaymentState> 
     val statusMessage: String,
   ) : QrCodeApiEnvelopeDto() {
     override fun get(): QrCodePaymentState {
-      return QrCodePaymentState.ExpiredPayment
+      return QrCodePaymentState.ExpiredPayment.INSTANCE
     }
   }
 
@@ -141,7 +141,7 @@ sealed class QrCodeApiEnvelopeDto : ApiEnvelope(), Supplier<QrCodePaymentState> 
     val statusMessage: String,
   ) : QrCodeApiEnvelopeDto() {
     override fun get(): QrCodePaymentState {
-      return QrCodePaymentState.ConfirmedPayment
+      return QrCodePaymentState.ConfirmedPayment.INSTANCE
     }
   }
 
@@ -154,7 +154,7 @@ sealed class QrCodeApiEnvelopeDto : ApiEnvelope(), Supplier<QrCodePaymentState> 
     val statusMessage: String,
   ) : QrCodeApiEnvelopeDto() {
     override fun get(): QrCodePaymentState {
-      return QrCodePaymentState.CancelledPayment
+      return QrCodePaymentState.CancelledPayment.INSTANCE
     }
   }
 
@@ -172,8 +172,8 @@ sealed class QrCodeApiEnvelopeDto : ApiEnvelope(), Supplier<QrCodePaymentState> 
       // The site is rebuilt from id, name and siteType. Each payment detail is converted in the
       // same order.
       return QrCodePaymentState.ConfirmationRequired(
-        site = internalResponse.site.let { Site(it.id, it.name, it.siteType) },
-        paymentDetails = internalResponse.paymentDetails.map { it.toDomain() }
+        internalResponse.site.let { Site(it.id, it.name, it.type) },
+        ArrayList(internalResponse.paymentDetails.map { it.toDomain() })
       )
     }
   }
@@ -190,7 +190,7 @@ sealed class QrCodeApiEnvelopeDto : ApiEnvelope(), Supplier<QrCodePaymentState> 
   ) : QrCodeApiEnvelopeDto() {
     override fun get(): QrCodePaymentState {
       return QrCodePaymentState.CompletedPayment(
-        payment = internalResponse.toDomainPayment()
+        internalResponse.toDomainPayment()
       )
     }
   }

@@ -1,10 +1,10 @@
 package fi.velriria.mobile.qr.code.payments.dto
 
-import b40.JsonAdapter
-import b40.JsonReader
-import b40.JsonWriter
-import b40.Moshi
-import d40.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * [JsonAdapter] for [QrCodeApiEnvelopeDto.CancelledQrCodeApiEnvelopeDto].
