@@ -1,7 +1,7 @@
 package app.security;
 
 import app.biometric.SecretsStatus;
-import app.logging.Logger;
+import logging.AppLogger.Logger;
 import domain.resource.Resource;
 import domain.user.DalmeRiaState;
 import domain.user.User;
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 @DebugMetadata(c = "fi.velriria.mobile.domain.security.LockUseCase$invoke$2$1", f = "LockUseCase.kt", l = {}, m = "invokeSuspend")
-public final class LockStateSuspendFunction extends SuspendLambda implements Function4 {
+public final class LockStateSuspendFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public SecretsStatus secretsStatus;
     public User user;
 
@@ -62,7 +62,7 @@ public final class LockStateSuspendFunction extends SuspendLambda implements Fun
             pinSet = 0;
         }
         // Biometrics are only needed when they are enabled while no PIN is set.
-        if (status != null && status.isBiometricsEnabled() && pinSet == 0) {
+        if (status != null && status.isBiometricEnabled() && pinSet == 0) {
             needsBiometrics = 1;
         }
         // If the state machine is not pending, the result is always Unlocked, before any token or
@@ -81,7 +81,7 @@ public final class LockStateSuspendFunction extends SuspendLambda implements Fun
         SecretsStatus.PinStatus pinStatus;
         // A null status or a null PIN status value falls back to DISABLED, so SetupRequired never
         // holds null here.
-        if (status == null || (pinStatus = (SecretsStatus.PinStatus) status.pinStatusFlow.getValue()) == null) {
+        if (status == null || (pinStatus = status.getPinStatus()) == null) {
             pinStatus = SecretsStatus.PinStatus.DISABLED;
         }
         DalmeRiaState dalmeRia = currentUser != null ? currentUser.dalmeRia : DalmeRiaState.UNKNOWN;

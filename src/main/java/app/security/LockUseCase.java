@@ -1,13 +1,14 @@
 package app.security;
 
 import app.biometric.SecretsStatus;
-import app.logging.Logger;
+import logging.AppLogger.Logger;
 import app.calmetia.state.PaymentStateMachine;
 import app.secrets.SecretsRepository;
-import domain.user.SettingsStore;
+import domain.user.UserRepository;
 import domain.user.DalmeRiaState;
-import app.analytics.r0_2;
 import flows.TransformingFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LockUseCase {
     public final SecretsRepository userRepository;
-    public final SettingsStore settingsStore;
+    public final UserRepository settingsStore;
     public final PaymentStateMachine secretsRepository;
     public final Logger logger;
 
-    public LockUseCase(SecretsRepository userRepository, SettingsStore settingsStore, PaymentStateMachine secretsRepository, Logger logger) {
+    public LockUseCase(SecretsRepository userRepository, UserRepository settingsStore, PaymentStateMachine secretsRepository, Logger logger) {
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.userRepository = userRepository;
         this.settingsStore = settingsStore;
@@ -28,15 +29,15 @@ public final class LockUseCase {
         this.logger = logger;
     }
 
-    public final TransformingFlow observeLockState() {
+    public final TransformingFlow<LockState> observeLockState() {
         // Tokens come from the PaymentStateMachine field named secretsRepository, not from the
         // SecretsRepository field.
-        mk0.g_2<AccessToken> tokens = this.secretsRepository.getItems();
+        Flow<AccessToken> tokens = this.secretsRepository.getItems();
         // Only a change of the token status type or of the lock state type is passed on
-        mk0.e_2 lockStates = mk0.n_2.a(r0_2.w(mk0.n_2.a(r0_2.k(new AccessTokenFlow(tokens, this)), new TokenStatusClassMapper()), new LockUseCaseFlatMap(null, this)), new LockStateClassMapper());
+        Flow lockStates = FlowKt.distinctUntilChangedBy(FlowKt.transformLatest(FlowKt.distinctUntilChangedBy(FlowKt.distinctUntilChanged(new AccessTokenFlow(tokens, this)), new TokenStatusClassMapper()), new LockUseCaseFlatMap(this)), new LockStateClassMapper());
         // Each resulting LockState is produced by LockStateSuspendFunction in the order Unlocked,
         // Locked or SetupRequired.
-        return new TransformingFlow(lockStates, this, 1);
+        return new TransformingFlow<>(lockStates, this, 1);
     }
 
     public interface LockState {

@@ -1,5 +1,8 @@
 package app.security
 
+import app.security.LockUseCase.LockState
+import app.security.TokenExpiryStatus.Expired
+import app.security.TokenExpiryStatus.Refreshed
 import domain.resource.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,10 +22,10 @@ internal class LockUseCaseFlatMap(
     override suspend fun invoke(collector: FlowCollector<LockState>, value: AccessToken) {
         collector.emitAll(
             if (!useCase.secretsRepository.isPending()) {
-                flowOf(LockState.Unlocked)
+                flowOf(LockState.Unlocked.INSTANCE)
             } else when (val status = value.status) {
                 is Refreshed -> {
-                    val settingsFlow = useCase.settingsStore.observeSettings()
+                    val settingsFlow = useCase.settingsStore.observeUser()
                     val preferencesFlow = UserRefreshFlow(
                         // Skips loading states before they reach the refresh log
                         source = object : Flow<Resource<*>> {
@@ -36,22 +39,21 @@ internal class LockUseCaseFlatMap(
                     )
 
                     val secretsFlow = SecretsStatusFlow(
-                        source = UserStatusFlow(useCase.userRepository.observeUser()),
-                        useCase = useCase
+                        SecretsStatusFilterFlow(useCase.userRepository.getDataStore()),
+                        useCase
                     ).distinctUntilChanged()
 
                     val queryFlow = useCase.secretsRepository.getResult()
 
-                    val statusFunction = LockStateSuspendFunction(
-                        useCase = useCase,
-                        accessToken = value
-                    )
+                    val statusFunction = LockStateSuspendFunction(useCase, value, null)
 
-                    combine(preferencesFlow, secretsFlow, queryFlow, transform = statusFunction)
+                    combine(preferencesFlow, secretsFlow, queryFlow) { user, secrets, current ->
+                        statusFunction.invoke(user, secrets, current, null) as LockState
+                    }
                 }
 
                 is Expired -> flowOf(LockState.Locked(status))
-                else -> flowOf(LockState.Unlocked)
+                else -> flowOf(LockState.Unlocked.INSTANCE)
             }
         )
     }

@@ -10,7 +10,7 @@ data class User(
     val lastName: String,
     val country: Country,
     val email: String? = null,
-    val dalmeRia: DalmeRiaState = DalmeRiaState.UNKNOWN,
+    @JvmField val dalmeRia: DalmeRiaState = DalmeRiaState.UNKNOWN,
     /** The benefit capabilities (site types) the user's benefits cover. */
     val capabilities: List<capability.Capability> = emptyList(),
     val phoneNumberPrefix: String? = null,

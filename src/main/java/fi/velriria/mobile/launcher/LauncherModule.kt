@@ -4,6 +4,7 @@ import app.calmetia.state.PaymentStateMachine
 import app.device.register.DeviceRegisterService
 import app.di3.api
 import app.mainscreen.BuildInfo
+import app.security.LockUseCase
 import appregistration.AppRegistrationRepository
 import appregistration.UpdateAppRegistrationUseCase
 import devices.DeviceApi
@@ -15,6 +16,7 @@ import app.splash.SplashScreenViewModel
 import app.viewmodel2.ResultViewModel
 import cache.CacheCleaner
 import domain.user.UserSetupCompletedUseCase
+import launcher.ConfigViewModel
 import launcher2.LauncherViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
@@ -34,6 +36,10 @@ val launcherModule = module {
         UpdateAppRegistrationUseCase(get(), get(), AppLogger.ConsoleLogger())
     }
     factory { UserSetupCompletedUseCase(get(), lazy { get() }) }
+    // The secrets and user repositories are read only for a session with a valid token (the
+    // PIN and user parts bind them); without a session or with an expired token they are unused.
+    single { LockUseCase(getOrNull(), getOrNull(), get(), AppLogger.ConsoleLogger()) }
+    viewModel { ConfigViewModel(get(), get(), androidContext()) }
     viewModel { SplashScreenViewModel() }
     viewModel { LauncherViewModel(get(), get(), get()) }
     viewModel { ResultViewModel() }
