@@ -1,14 +1,14 @@
 package app.livedata;
 
-import j4.i_2;
-import j4.j_2;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 
-import oh0.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionListener implements j_2 {
-    public final a_2 callback;
+public final class ActionListener implements LinkInteractionListener {
+    public final Function0<?> callback;
 
-    public ActionListener(a_2 callback) {
+    public ActionListener(Function0<?> callback) {
         this.callback = callback;
     }
 
@@ -16,7 +16,7 @@ public final class ActionListener implements j_2 {
      * The annotation argument is ignored; every delivery just runs the callback.
      */
     @Override
-    public final void a(i_2 annotation) {
+    public final void onClick(LinkAnnotation annotation) {
         this.callback.invoke();
     }
 }

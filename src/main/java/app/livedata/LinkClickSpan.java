@@ -5,14 +5,14 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import oh0.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class LinkClickSpan extends ClickableSpan {
     public final int color;
-    public final a_2 onClick;
+    public final Function0<?> onClick;
     public final Typeface typeface;
 
-    public LinkClickSpan(a_2 onClick, Typeface typeface, int color) {
+    public LinkClickSpan(Function0<?> onClick, Typeface typeface, int color) {
         this.onClick = onClick;
         this.typeface = typeface;
         this.color = color;

@@ -1,58 +1,59 @@
 package app.livedata;
 
-import ah0.i0_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.font.FontWeight;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.CharacterStyle;
 import android.text.style.StyleSpan;
 
-import fk0.g_2$a;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import app.regex.v_2;
-
-import j4.m1_2;
-import j4.p1_2;
-import j4.v1_2;
-
-import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
-
-import font.a0_2;
 
 public final class TextStyler {
     // Every part enclosed in double asterisks is appended without the asterisks, inside a pushed style.
-    public static final j4.c boldFromMarkup(String text) {
-        j4.c.b_2 builder = new j4.c.b_2();
+    public static final AnnotatedString boldFromMarkup(String text) {
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         // The lazy group makes "**a** and **b**" two matches, and a lone "**" stays as literal
         // text.
-        fk0.g_2 matches = new gk0.k_2("\\*\\*(.*?)\\*\\*").a(text);
-        g_2$a iterator = new g_2$a(matches);
+        Iterator<MatchResult> iterator = new Regex("\\*\\*(.*?)\\*\\*").findAll(text, 0).iterator();
         int start = 0;
         while (iterator.hasNext()) {
-            gk0.g_2 match = (gk0.g_2) iterator.next();
-            String markedText = (String) match.a().get(1);
-            vh0.d_2 range = match.b();
-            int matchStart = range.a;
+            MatchResult match = iterator.next();
+            String markedText = match.getGroupValues().get(1);
+            IntRange range = match.getRange();
+            int matchStart = range.getFirst();
             // The range end is inclusive, so one is added to get the index just past the closing
             // asterisks.
-            int matchEnd = range.b + 1;
-            builder.c(text.substring(start, matchStart));
-            int styleIndex = builder.g(new m1_2(0L, 0L, a0_2.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            int matchEnd = range.getLast() + 1;
+            builder.append(text.substring(start, matchStart));
+            int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531, null));
             // The style is popped even if the append throws, so pushes and pops stay balanced.
             try {
-                builder.c(markedText);
+                builder.append(markedText);
             } finally {
-                builder.e(styleIndex);
+                builder.pop(styleIndex);
             }
             start = matchEnd;
         }
         // This is the text after the last match, or the whole text when nothing matched.
-        builder.c(text.substring(start));
-        return builder.h();
+        builder.append(text.substring(start));
+        return builder.toAnnotatedString();
     }
 
     public static final void applyStyleToAll(SpannableStringBuilder builder, String textToStyle, CharacterStyle style) {
-        int index = v_2.A(builder, textToStyle, 0, false, 6);
+        int index = StringsKt.indexOf(builder, textToStyle, 0, false);
         int length = textToStyle.length();
         // An empty search text would be found at the same index forever.
         if (length == 0) {
@@ -63,7 +64,7 @@ public final class TextStyler {
             // span.
             builder.setSpan(style, index, index + length, 33);
             // The search resumes after the match, so overlapping occurrences are skipped.
-            index = v_2.A(builder, textToStyle, index + length, false, 4);
+            index = StringsKt.indexOf(builder, textToStyle, index + length, false);
         }
     }
 
@@ -82,63 +83,53 @@ public final class TextStyler {
     }
 
     // Turns every occurrence of clickableText into a link; the rest of the text is handled recursively.
-    public static final j4.c withClickableText(String text, String clickableText, String tag, m1_2 linkStyle, oh0.a_2<i0_2> onClick) {
-        j4.c.b_2 builder = new j4.c.b_2();
-        int index = v_2.A(text, clickableText, 0, false, 6);
+    public static final AnnotatedString withClickableText(String text, String clickableText, String tag, SpanStyle linkStyle, Function0<Unit> onClick) {
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+        int index = StringsKt.indexOf(text, clickableText, 0, false);
         // Without the empty check the rest would equal the text and the recursion would never end.
         if (index == -1 || clickableText.isEmpty()) {
-            builder.c(text);
+            builder.append(text);
         } else {
             String prefix = text.substring(0, index);
-            builder.c(prefix);
-            int linkIndex = builder.f(new j4.i_2.a_2(tag, new v1_2(linkStyle, 14), new ActionListener(onClick)));
+            builder.append(prefix);
+            int linkIndex = builder.pushLink(new LinkAnnotation.Clickable(tag, new TextLinkStyles(linkStyle, null, null, null, 14, null), new ActionListener(onClick)));
             try {
-                builder.c(clickableText);
+                builder.append(clickableText);
             } finally {
-                builder.e(linkIndex);
+                builder.pop(linkIndex);
             }
             String rest = text.substring(clickableText.length() + index);
             // Each occurrence adds one level of recursion.
-            builder.b(withClickableText(rest, clickableText, tag, linkStyle, onClick));
+            builder.append(withClickableText(rest, clickableText, tag, linkStyle, onClick));
         }
-        return builder.h();
+        return builder.toAnnotatedString();
     }
 
-    public static j4.c highlight(String text, String substring, m1_2 style, int flags) {
+    public static AnnotatedString highlight(String text, String substring, SpanStyle style, int flags) {
         // Case is ignored unless bit 8 of the flags is set.
         boolean ignoreCase = (flags & 8) == 0;
-        return highlightAll(text, bh0.s_2.h(substring), style, "", ignoreCase);
+        return highlightAll(text, CollectionsKt.listOf(substring), style, "", ignoreCase);
     }
 
-    public static final j4.c highlightAll(String text, List<String> substrings, m1_2 style, String tag, boolean ignoreCase) {
-        StringBuilder builder = new StringBuilder(16);
-        new ArrayList<>();
-        ArrayList ranges = new ArrayList<>();
-        new ArrayList<>();
+    public static final AnnotatedString highlightAll(String text, List<String> substrings, SpanStyle style, String tag, boolean ignoreCase) {
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         builder.append(text);
         for (String substring : substrings) {
             // Only the first occurrence of each substring is marked.
-            int start = v_2.A(text, substring, 0, ignoreCase, 2);
+            int start = StringsKt.indexOf(text, substring, 0, ignoreCase);
             if (start >= 0) {
                 int end = substring.length() + start;
-                ranges.add(new j4.c.b_2.a_2(style, start, end, 8));
+                builder.addStyle(style, start, end);
                 // The annotation holding the substring is added only for a non-empty tag.
                 if (tag.length() > 0) {
-                    ranges.add(new j4.c.b_2.a_2(new p1_2(substring), start, end, tag));
+                    builder.addStringAnnotation(tag, substring, start, end);
                 }
             }
         }
-        String string = builder.toString();
-        ArrayList annotations = new ArrayList<>(ranges.size());
-        int size = ranges.size();
-        for (int i = 0; i < size; i++) {
-            // Each range is finished against the full text length.
-            annotations.add(((j4.c.b_2.a_2) ranges.get(i)).a(builder.length()));
-        }
-        return new j4.c(string, annotations);
+        return builder.toAnnotatedString();
     }
 
-    public static j4.c highlightAllWithFlags(String text, List list, m1_2 style, int flags) {
+    public static AnnotatedString highlightAllWithFlags(String text, List list, SpanStyle style, int flags) {
         return highlightAll(text, list, style, "", (flags & 8) == 0);
     }
 }

@@ -66,7 +66,7 @@ public final class UiTextKt {
           new SubstringClick(0, onSubstringClicked, SubstringClickListener.class,
               "onSubstringClicked", "onSubstringClicked()V", 0);
       SpannableStringBuilder spannable = new SpannableStringBuilder(text);
-      TextStyler.applySpan(
+      TextStyler.applyStyleToAll(
           spannable, firstArg, new LinkClickSpan(clickAction, typeface, textColor));
       return spannable;
     }
@@ -85,7 +85,7 @@ public final class UiTextKt {
     String text = resolveText(textSource, context);
     String firstArg = resolveFirstArgument(textSource, context);
     if (!textSource.getItems().isEmpty() && firstArg != null) {
-      return TextStyler.boldText(text, firstArg);
+      return TextStyler.boldOccurrences(text, firstArg);
     }
 
     return text;

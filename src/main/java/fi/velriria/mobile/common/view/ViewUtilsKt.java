@@ -1,8 +1,8 @@
 package fi.velriria.mobile.common.view;
 
-import ah0.m;
-import ah0.t_2;
-import ah0.v_2;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Lazy;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -19,10 +19,10 @@ import app.view.support.AnimatorFactory;
 import app.view.support.EmptyAction;
 import app.view.support.VisibilitySetter;
 
-import ph0.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtilsKt {
-    public static final v_2 lazyHolder = m.b(new AnimatorFactory());
+    public static final Lazy lazyHolder = LazyKt.lazy(new AnimatorFactory());
 
     /**
      * Fades the view in or out towards the given visibility.
@@ -37,7 +37,7 @@ public final class ViewUtilsKt {
         if ((mask & 4) != 0) {
             startDelay = 0L;
         }
-        k_2.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Nothing happens when the visibility already matches, and alpha is left as it is.
         if (visibility != view.getVisibility()) {
             // 0, 4 and 8 are VISIBLE, INVISIBLE and GONE; any other value does nothing.
@@ -49,7 +49,7 @@ public final class ViewUtilsKt {
                 // fade-out's end action from hiding the view after this fade-in.
                 ViewPropertyAnimator animator = view.animate().setStartDelay(startDelay).alpha(1.0F).setDuration(duration)
                         .setListener(null);
-                k_2.g(animator, "setListener(...)");
+                Intrinsics.checkNotNullExpressionValue(animator, "setListener(...)");
                 EmptyAction emptyAction = new EmptyAction();
                 animator.setListener(new AnimatorEndListener(animator, emptyAction));
                 return;
@@ -57,7 +57,7 @@ public final class ViewUtilsKt {
             if (visibility == 4 || visibility == 8) {
                 // Visibility is not changed here, so the view stays shown while its alpha falls.
                 ViewPropertyAnimator animator = view.animate().setStartDelay(startDelay).alpha(0.0F).setDuration(duration);
-                k_2.g(animator, "setDuration(...)");
+                Intrinsics.checkNotNullExpressionValue(animator, "setDuration(...)");
                 VisibilitySetter visibilitySetter = new VisibilitySetter(view, visibility);
                 animator.setListener(new AnimatorEndListener(animator, visibilitySetter));
                 return;
@@ -66,19 +66,19 @@ public final class ViewUtilsKt {
     }
 
     public static void fadeOut(View fadeOut) {
-        k_2.h(fadeOut, "<this>");
+        Intrinsics.checkNotNullParameter(fadeOut, "<this>");
         setVisibilityAnimated(fadeOut, 8, 250L, 0L, 8);
     }
   
     public static void fadeIn(View fadeIn) {
-        k_2.h(fadeIn, "<this>");
+        Intrinsics.checkNotNullParameter(fadeIn, "<this>");
         // Waits 500 ms, then fades in over 250 ms.
         setVisibilityAnimated(fadeIn, 0, 250L, 500L, 8);
     }
 
     public static final void hideKeyboard(View view) {
         InputMethodManager inputMethodManager;
-        k_2.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Object systemService = view.getContext().getSystemService("input_method");
         // A null or unexpected service skips the call instead of throwing.
         if (systemService instanceof InputMethodManager) {
@@ -93,7 +93,7 @@ public final class ViewUtilsKt {
 
     public static final void showKeyboard(View view) {
         InputMethodManager inputMethodManager;
-        k_2.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Object systemService = view.getContext().getSystemService("input_method");
         if (systemService instanceof InputMethodManager) {
             inputMethodManager = (InputMethodManager) systemService;
@@ -133,19 +133,19 @@ public final class ViewUtilsKt {
             stringBuffer.append("/");
             stringBuffer.append(resources.getResourceEntryName(i));
         } catch (Throwable th) {
-            t_2.a(th);
+            ResultKt.createFailure(th);
         }
         String stringBuffer2 = stringBuffer.toString();
-        k_2.g(stringBuffer2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(stringBuffer2, "toString(...)");
         return stringBuffer2;
     }
 
     @SuppressLint({"ResourceType"})
     public static final String getResourceName(View view) {
-        k_2.h(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         int id = view.getId();
         Context context = view.getContext();
-        k_2.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         return resourceIdToName(id, context);
     }
 
@@ -154,7 +154,7 @@ public final class ViewUtilsKt {
      * Formats the number with a comma decimal separator, optionally followed by a non-breaking space and a percent sign.
      */
     public static final <T extends Number> String formatPercentage(T t, boolean showPercentSign) {
-        k_2.h(t, "<this>");
+        Intrinsics.checkNotNullParameter(t, "<this>");
         // "#.##" keeps at most two decimals without grouping: 1234.5 gives "1234,5" and 0.125
         // gives "0,12" under half-even rounding.
         StringBuilder append = new StringBuilder().append(decimalFormat.format(t));

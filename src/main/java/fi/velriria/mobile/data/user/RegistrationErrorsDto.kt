@@ -1,5 +1,7 @@
 package fi.velriria.mobile.data.user
 
+import fi.velriria.mobile.data.registration.RegistrationErrorMessage
+
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
