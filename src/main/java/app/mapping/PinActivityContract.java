@@ -10,10 +10,9 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PinActivityContract extends ActivityResultContract {
+public final class PinActivityContract extends ActivityResultContract<UnlockState, Boolean> {
     @Override
-    public final Intent createIntent(Context context, Object o) {
-        UnlockState input = (UnlockState) o;
+    public final Intent createIntent(Context context, UnlockState input) {
         Intrinsics.checkNotNullParameter(input, "input");
         Intent intent = new Intent(context, PinActivity.class);
         // PinActivity must read the UnlockState under this same key.
@@ -22,7 +21,7 @@ public final class PinActivityContract extends ActivityResultContract {
     }
 
     @Override
-    public final Object parseResult(int resultCode, Intent intent) {
+    public final Boolean parseResult(int resultCode, Intent intent) {
         // True only for the exact code PinScreenHandler sets on success. Cancel, back, or any
         // other code maps to false.
         return resultCode == 1483402734;

@@ -2,9 +2,9 @@ package app.mapping;
 
 import common.base.BaseActivity;
 
-import i.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class UnlockResultListener implements ActivityResultCallback {
+public final class UnlockResultListener implements ActivityResultCallback<Boolean> {
     public final BaseActivity activity;
 
     public UnlockResultListener(BaseActivity activity) {
@@ -12,7 +12,7 @@ public final class UnlockResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(Boolean o) {
         // A false unlock result closes the calling activity; on true it stays open.
         if (!(Boolean) o) {
             activity.finish();
