@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Decides what the launcher fragment does once a started activity returns.
  */
-public final class LauncherResultCallback implements ActivityResultCallback {
+public final class LauncherResultCallback implements ActivityResultCallback<ActivityResult> {
    public final LauncherFragment fragment;
 
    public LauncherResultCallback(LauncherFragment fragment) {
@@ -18,8 +18,7 @@ public final class LauncherResultCallback implements ActivityResultCallback {
    }
 
    @Override
-   public final void onActivityResult(Object o) {
-      ActivityResult result = (ActivityResult) o;
+   public final void onActivityResult(ActivityResult result) {
       // Throws if the framework passes a null result.
       Intrinsics.checkNotNullParameter(result, "result");
       // Result code 555 re-runs navigation; any other result closes the activity.

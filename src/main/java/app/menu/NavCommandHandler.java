@@ -210,7 +210,7 @@ public final class NavCommandHandler implements Function1 {
             // popped.
             navController2.popBackStack(((BackToCommand) obj).destinationId, false);
         } else if (obj instanceof BackCommand) {
-            navController2.o();
+            navController2.popBackStack();
         } else if (obj instanceof BackToGraphCommand) {
             // The graph opens only when the activity is a NavigationHost. A detached fragment or
             // another activity type skips that step.
@@ -218,7 +218,7 @@ public final class NavCommandHandler implements Function1 {
             if (activity instanceof NavigationHost) {
                 navigationHost = (NavigationHost) activity;
             }
-            navController2.o();
+            navController2.popBackStack();
             if (navigationHost != null) {
                 navigationHost.navigateToGraph(((BackToGraphCommand) obj).destinationId, (NavDirections) null);
             }

@@ -46,7 +46,7 @@ class LauncherFragment : BaseSecureFragment<LauncherViewModel>() {
             LauncherResultCallback(this)
         )
         with(provideViewModel()) {
-            deepLinkLauncher = launcher
+            activityLauncher = launcher
         }
     }
 
