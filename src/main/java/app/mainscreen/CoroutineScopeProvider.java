@@ -1,21 +1,18 @@
 package app.mainscreen;
 
-import com.google.android.gms.internal.measurement.m7_2;
-
-import coroutines.CoroutineContext;
-
-import coroutinesinternal.ContextScope;
+import kotlin.coroutines.CoroutineContext;
 
 import domain.resource.ComponentBinder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Intrinsics;
-
-import kotlinx.BuildersKt;
-import kotlinx.CoroutineScopeKt;
-import kotlinx.CoroutineStart;
-import kotlinx.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Launches coroutines in a scope owned by this provider.
@@ -28,7 +25,7 @@ public final class CoroutineScopeProvider implements ComponentBinder {
   /**
    * Each provider owns one scope; every job started through define runs in it.
    */
-  public final ContextScope scope = CoroutineScopeKt.CoroutineScope(m7_2.a());
+  public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
 
   @Override 
   public final Job define(CoroutineContext coroutineContext, Function2 function2) {

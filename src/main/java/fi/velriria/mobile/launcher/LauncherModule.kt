@@ -4,11 +4,13 @@ import app.calmetia.state.PaymentStateMachine
 import app.device.register.DeviceRegisterService
 import app.di3.api
 import app.mainscreen.BuildInfo
+import app.mainscreen.CoroutineScopeProvider
 import app.security.LockUseCase
 import appregistration.AppRegistrationRepository
 import appregistration.UpdateAppRegistrationUseCase
 import devices.DeviceApi
 import devices.DeviceRepository
+import domain.resource.ComponentBinder
 import domain.resource.ConfigValues
 import logging.AppLogger
 import app.calmetia.state.SessionStateMachine
@@ -30,6 +32,7 @@ val launcherModule = module {
     single<PaymentStateMachine> { SessionStateMachine(androidContext()) }
     single { CacheCleaner(androidContext()) }
     single<ConfigValues> { BuildInfo.INSTANCE }
+    single<ComponentBinder> { CoroutineScopeProvider() }
     api<DeviceApi>()
     single<DeviceRegisterService> { DeviceRepository(get(), get(), get()) }
     single<AppRegistrationRepository> {
