@@ -62,7 +62,7 @@ sealed class ApiError : Resource.ErrorFactory {
         val errors: List<String> = listOf(),
         @Json(name = "status_code") val statusCode: String,
         @Json(name = "status_message") val statusMessage: String?,
-        val response: Map<String, Any> = emptyMap()
+        val response: Map<String, Any?> = emptyMap()
     ) : ApiError() {
 
         override fun <TData> create(): Resource.Error<TData> =
@@ -205,7 +205,7 @@ sealed class ApiError : Resource.ErrorFactory {
             ConnectEmployeeBenefitError("EMPLOYEE_IS_DEACTIVATED")
 
         @JsonClass(generateAdapter = true)
-        data class EmployeeNotFoundError(val response: Map<String, Any>? = null) :
+        data class EmployeeNotFoundError(val response: Map<String, Any?>? = null) :
             ConnectEmployeeBenefitError("EMPLOYEE_NOT_FOUND")
 
         @JsonClass(generateAdapter = true)
