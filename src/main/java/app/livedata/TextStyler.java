@@ -4,7 +4,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextLinkStyles;
-import androidx.compose.ui.text.font.FontWeight;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.CharacterStyle;
@@ -38,7 +37,7 @@ public final class TextStyler {
             // asterisks.
             int matchEnd = range.getLast() + 1;
             builder.append(text.substring(start, matchStart));
-            int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531, null));
+            int styleIndex = builder.pushStyle(SpanStyles.BOLD);
             // The style is popped even if the append throws, so pushes and pops stay balanced.
             try {
                 builder.append(markedText);
@@ -92,7 +91,7 @@ public final class TextStyler {
         } else {
             String prefix = text.substring(0, index);
             builder.append(prefix);
-            int linkIndex = builder.pushLink(new LinkAnnotation.Clickable(tag, new TextLinkStyles(linkStyle, null, null, null, 14, null), new ActionListener(onClick)));
+            int linkIndex = builder.pushLink(new LinkAnnotation.Clickable(tag, new TextLinkStyles(linkStyle, null, null, null), new ActionListener(onClick)));
             try {
                 builder.append(clickableText);
             } finally {

@@ -2,6 +2,8 @@ package app.view.support;
 
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.transition.AutoTransition;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,10 +13,10 @@ public final class AnimatorFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        ib.k_2 transition = new ib.k_2();
-        transition.X();
-        transition.c = 300L;
-        transition.d = new DecelerateInterpolator();
+        // AutoTransition: fade out, move and resize, fade in.
+        AutoTransition transition = new AutoTransition();
+        transition.setDuration(300L);
+        transition.setInterpolator(new DecelerateInterpolator());
         return transition;
     }
 }
