@@ -15,29 +15,29 @@ public final class BalanceDaoImpl extends BalancesRepositoryBase {
 
 	public final DeductionSourceConverter deductionConverter = new DeductionSourceConverter();
 
-	public final converters.MoneyConverter amountConverter = new converters.MoneyConverter();
+	public final money.MoneyConverter amountConverter = new money.MoneyConverter();
 
 	public final BalancesInjector jsonConverter = new BalancesInjector();
 
 	public final LunchConfigConverter lunchConverter = new LunchConfigConverter();
 
 	@Override
-	public final Object invoke(final Collection<? extends BalanceDetail> balances, final eh0.e_2<? super Unit> $completion) {
-		return hf0.g_2.c(this.database2, new Callable() {
+	public final Object insertAll(final Collection<? extends BalanceDetail> balances, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+		return androidx.room.CoroutinesRoom.execute(this.database2, true, new Callable() {
 
 			@Override
 			public final Object call() throws Exception {
 				BalanceDaoImpl dao = BalanceDaoImpl.this;
-				sa.l_2 database = dao.database2;
+				androidx.room.RoomDatabase database = dao.database2;
 				// r() is reached only if the whole collection went through insertAdapter without
 				// throwing. m() runs on every path, including a failure part way through.
-				database.c();
+				database.beginTransaction();
 				try {
-					dao.insertAdapter.e(balances);
-					database.r();
-					return Unit.a;
+					dao.insertAdapter.insert(balances);
+					database.setTransactionSuccessful();
+					return Unit.INSTANCE;
 				} finally {
-					database.m();
+					database.endTransaction();
 				}
 			}
 		}, $completion);
@@ -45,22 +45,22 @@ public final class BalanceDaoImpl extends BalancesRepositoryBase {
 
 	@Override
 	public final void clearBalances() {
-		sa.l_2 database = this.database2;
-		database.b();
-		sa.s_2 statement = this.clearStatement;
-		bb.f_2 sqliteStatement = statement.a();
+		androidx.room.RoomDatabase database = this.database2;
+		database.assertNotSuspendingTransaction();
+		androidx.room.SharedSQLiteStatement statement = this.clearStatement;
+		androidx.sqlite.db.SupportSQLiteStatement sqliteStatement = statement.acquire();
 
 		try {
-			database.c();
+			database.beginTransaction();
 			try {
-				sqliteStatement.D();
-				database.r();
+				sqliteStatement.executeUpdateDelete();
+				database.setTransactionSuccessful();
 			} finally {
-				database.m();
+				database.endTransaction();
 			}
 		} finally {
 			// The statement goes back to clearStatement even when D(), r() or m() throws.
-			statement.c(sqliteStatement);
+			statement.release(sqliteStatement);
 		}
 	}
 
@@ -68,10 +68,10 @@ public final class BalanceDaoImpl extends BalancesRepositoryBase {
 	public final Flow getBalancesFlow() {
 		// Rows come back sorted by position, the same column BalanceListCallable reads last for
 		// each row.
-		sa.q_2 statement = sa.q_2.d(0, "SELECT * FROM balances ORDER BY position");
+		androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM balances ORDER BY position", 0);
 		String[] tables = {"balances"};
 		BalanceListCallable callable = new BalanceListCallable(this, statement);
-		return hf0.g_2.b(this.database2, false, tables, callable);
+		return androidx.room.CoroutinesRoom.createFlow(this.database2, false, tables, callable);
 	}
 
 	public final InsertBalancesAdapter insertAdapter;

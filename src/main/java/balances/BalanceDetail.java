@@ -291,9 +291,9 @@ public final class BalanceDetail extends Balance {
         // balanceInfo, benefitInfo and benefitDescriptiveInfo hash their value field, and
         // deductionSources hashes its items, rather than the wrapper object. This stays consistent
         // with equals only while those types compare by the same field.
-        int hashCode19 = (hashCode18 + (balanceInfo == null ? 0 : balanceInfo.value.hashCode())) * 31;
+        int hashCode19 = (hashCode18 + (balanceInfo == null ? 0 : balanceInfo.text.hashCode())) * 31;
         BenefitInfo benefitInfo = this.benefitInfo;
-        int hashCode20 = (hashCode19 + (benefitInfo == null ? 0 : benefitInfo.value.hashCode())) * 31;
+        int hashCode20 = (hashCode19 + (benefitInfo == null ? 0 : benefitInfo.text.hashCode())) * 31;
         BalancePeriod period = this.period;
         int hashCode21 = (hashCode20 + (period == null ? 0 : period.hashCode())) * 31;
         Integer num4 = this.periods;
@@ -318,7 +318,7 @@ public final class BalanceDetail extends Balance {
         int hashCode31 = (hashCode30 + (lunchConfiguration2 == null ? 0 : lunchConfiguration2.hashCode())) * 31;
         BenefitDescriptiveInfo benefitDescriptiveInfo = this.benefitDescriptiveInfo;
         if (benefitDescriptiveInfo != null) {
-            i11 = benefitDescriptiveInfo.value.hashCode();
+            i11 = benefitDescriptiveInfo.text.hashCode();
         }
         // position is added after the last multiply, so it enters the hash unscaled: raising
         // position by 1 raises the hash by 1.

@@ -7,12 +7,12 @@ import app.balance2.AnnualUsageLimit;
 import app.balance2.BalanceInfo;
 import app.balance2.BenefitDescriptiveInfo;
 import app.balance2.BenefitInfo;
-import balancetypes.BenefitPeriod;
+import balancemodel.BalancePeriod;
 import app.balance2.BenefitType;
-import balancetypes.DeductionSources;
+import balancemodel.DeductionSources;
 import app.balance2.LunchConfiguration;
-import balancetypes.TopupError;
-import converters.MoneyConverter;
+import balancemodel.TopupError;
+import money.MoneyConverter;
 import dates.IdentityUtil;
 import fi.velriria.mobile.data.balances.dto.BalanceDetailDto;
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
@@ -28,9 +28,9 @@ import java.util.concurrent.Callable;
  */
 public final class BalanceListCallable implements Callable {
 	public final BalanceDaoImpl owner;
-	public final sa.q_2 statement;
+	public final androidx.room.RoomSQLiteQuery statement;
 
-	public BalanceListCallable(final BalanceDaoImpl owner, final sa.q_2 statement) {
+	public BalanceListCallable(final BalanceDaoImpl owner, final androidx.room.RoomSQLiteQuery statement) {
 		this.owner = owner;
 		this.statement = statement;
 	}
@@ -42,45 +42,45 @@ public final class BalanceListCallable implements Callable {
 		LunchConfigConverter lunchConverter = dao.lunchConverter;
 		DeductionSourceConverter deductionConverter = dao.deductionConverter;
 		MoneyConverter amountConverter = dao.amountConverter;
-		Cursor _cursor = ua.b_2.b(database, this.statement, false);
+		Cursor _cursor = androidx.room.util.DBUtil.query(database, this.statement, false, null);
 
 		try {
 			// Each index is looked up once by column name before the loop and reused for every
 			// row, so the table's column order does not matter here.
-			final int _cursorIndexOfEmployeeId = ua.a_2.b(_cursor, "employeeId");
-			final int _cursorIndexOfBalancesType = ua.a_2.b(_cursor, "balancesType");
-			final int _cursorIndexOfFlex = ua.a_2.b(_cursor, "flex");
-			final int _cursorIndexOfCumulative = ua.a_2.b(_cursor, "cumulative");
-			final int _cursorIndexOfDeductiblePercentage = ua.a_2.b(_cursor, "deductiblePercentage");
-			final int _cursorIndexOfAvailableBalance = ua.a_2.b(_cursor, "availableBalance");
-			final int _cursorIndexOfCombinedAvailableBalance = ua.a_2.b(_cursor, "combinedAvailableBalance");
-			final int _cursorIndexOfBalance = ua.a_2.b(_cursor, "balance");
-			final int _cursorIndexOfSuggestedPersonalBalance = ua.a_2.b(_cursor, "suggestedPersonalBalance");
-			final int _cursorIndexOfBenefitMinimumAmount = ua.a_2.b(_cursor, "benefitMinimumAmount");
-			final int _cursorIndexOfBenefitMaximumAmount = ua.a_2.b(_cursor, "benefitMaximumAmount");
-			final int _cursorIndexOfBenefitContractMaximumAmount = ua.a_2.b(_cursor, "benefitContractMaximumAmount");
-			final int _cursorIndexOfUsagesCount = ua.a_2.b(_cursor, "usagesCount");
-			final int _cursorIndexOfUsagesLimit = ua.a_2.b(_cursor, "usagesLimit");
-			final int _cursorIndexOfAnnualUsageLimit = ua.a_2.b(_cursor, "annualUsageLimit");
-			final int _cursorIndexOfUsagesAvailable = ua.a_2.b(_cursor, "usagesAvailable");
-			final int _cursorIndexOfTopupEnabled = ua.a_2.b(_cursor, "topupEnabled");
-			final int _cursorIndexOfTopupError = ua.a_2.b(_cursor, "topupError");
-			final int _cursorIndexOfPayoutEnabled = ua.a_2.b(_cursor, "payoutEnabled");
-			final int _cursorIndexOfBalanceInfo = ua.a_2.b(_cursor, "balanceInfo");
-			final int _cursorIndexOfBenefitInfo = ua.a_2.b(_cursor, "benefitInfo");
-			final int _cursorIndexOfPeriod = ua.a_2.b(_cursor, "period");
-			final int _cursorIndexOfPeriods = ua.a_2.b(_cursor, "periods");
-			final int _cursorIndexOfDeductionSources = ua.a_2.b(_cursor, "deductionSources");
-			final int _cursorIndexOfBenefitTotalAmount = ua.a_2.b(_cursor, "benefitTotalAmount");
-			final int _cursorIndexOfBenefitEmployerAmount = ua.a_2.b(_cursor, "benefitEmployerAmount");
-			final int _cursorIndexOfBenefitEmployerShareLimit = ua.a_2.b(_cursor, "benefitEmployerShareLimit");
-			final int _cursorIndexOfExpirationDate = ua.a_2.b(_cursor, "expirationDate");
-			final int _cursorIndexOfNextYearTransferable = ua.a_2.b(_cursor, "nextYearTransferable");
-			final int _cursorIndexOfRestrictItems = ua.a_2.b(_cursor, "restrictItems");
-			final int _cursorIndexOfAgreementLunch = ua.a_2.b(_cursor, "agreementLunch");
-			final int _cursorIndexOfOpenLunch = ua.a_2.b(_cursor, "openLunch");
-			final int _cursorIndexOfBenefitDescriptiveInfo = ua.a_2.b(_cursor, "benefitDescriptiveInfo");
-			final int _cursorIndexOfPosition = ua.a_2.b(_cursor, "position");
+			final int _cursorIndexOfEmployeeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "employeeId");
+			final int _cursorIndexOfBalancesType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "balancesType");
+			final int _cursorIndexOfFlex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "flex");
+			final int _cursorIndexOfCumulative = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cumulative");
+			final int _cursorIndexOfDeductiblePercentage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deductiblePercentage");
+			final int _cursorIndexOfAvailableBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "availableBalance");
+			final int _cursorIndexOfCombinedAvailableBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "combinedAvailableBalance");
+			final int _cursorIndexOfBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+			final int _cursorIndexOfSuggestedPersonalBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "suggestedPersonalBalance");
+			final int _cursorIndexOfBenefitMinimumAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "benefitMinimumAmount");
+			final int _cursorIndexOfBenefitMaximumAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "benefitMaximumAmount");
+			final int _cursorIndexOfBenefitContractMaximumAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "benefitContractMaximumAmount");
+			final int _cursorIndexOfUsagesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "usagesCount");
+			final int _cursorIndexOfUsagesLimit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "usagesLimit");
+			final int _cursorIndexOfAnnualUsageLimit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "annualUsageLimit");
+			final int _cursorIndexOfUsagesAvailable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "usagesAvailable");
+			final int _cursorIndexOfTopupEnabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "topupEnabled");
+			final int _cursorIndexOfTopupError = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "topupError");
+			final int _cursorIndexOfPayoutEnabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "payoutEnabled");
+			final int _cursorIndexOfBalanceInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "balanceInfo");
+			final int _cursorIndexOfBenefitInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "benefitInfo");
+			final int _cursorIndexOfPeriod = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "period");
+			final int _cursorIndexOfPeriods = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "periods");
+			final int _cursorIndexOfDeductionSources = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deductionSources");
+			final int _cursorIndexOfBenefitTotalAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "benefitTotalAmount");
+			final int _cursorIndexOfBenefitEmployerAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "benefitEmployerAmount");
+			final int _cursorIndexOfBenefitEmployerShareLimit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "benefitEmployerShareLimit");
+			final int _cursorIndexOfExpirationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "expirationDate");
+			final int _cursorIndexOfNextYearTransferable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "nextYearTransferable");
+			final int _cursorIndexOfRestrictItems = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "restrictItems");
+			final int _cursorIndexOfAgreementLunch = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "agreementLunch");
+			final int _cursorIndexOfOpenLunch = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "openLunch");
+			final int _cursorIndexOfBenefitDescriptiveInfo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "benefitDescriptiveInfo");
+			final int _cursorIndexOfPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "position");
 			// Sized from the row count. An empty result gives an empty list, not null.
 			final ArrayList _result = new ArrayList(_cursor.getCount());
 
@@ -140,7 +140,7 @@ public final class BalanceListCallable implements Callable {
 
 				// availableBalance and balance are required and throw when null. Every other
 				// amount column may come back null.
-				final Amount2 _tmpAvailableBalance = amountConverter.toAmount(_tmp4);
+				final Amount2 _tmpAvailableBalance = amountConverter.fromDbString(_tmp4);
 				if (_tmpAvailableBalance == null) {
 					throw new IllegalStateException("Expected NON-NULL 'fi.velriria.mobile.domain.payments.common.Amount', but it was NULL.");
 				}
@@ -152,7 +152,7 @@ public final class BalanceListCallable implements Callable {
 					_tmp7 = _cursor.getString(_cursorIndexOfCombinedAvailableBalance);
 				}
 
-				final Amount2 _tmpCombinedAvailableBalance = amountConverter.toAmount(_tmp7);
+				final Amount2 _tmpCombinedAvailableBalance = amountConverter.fromDbString(_tmp7);
 				String _tmp8;
 				if (_cursor.isNull(_cursorIndexOfBalance)) {
 					_tmp8 = null;
@@ -160,7 +160,7 @@ public final class BalanceListCallable implements Callable {
 					_tmp8 = _cursor.getString(_cursorIndexOfBalance);
 				}
 
-				final Amount2 _tmpBalance = amountConverter.toAmount(_tmp8);
+				final Amount2 _tmpBalance = amountConverter.fromDbString(_tmp8);
 				if (_tmpBalance == null) {
 					throw new IllegalStateException("Expected NON-NULL 'fi.velriria.mobile.domain.payments.common.Amount', but it was NULL.");
 				}
@@ -172,7 +172,7 @@ public final class BalanceListCallable implements Callable {
 					_tmp5 = _cursor.getString(_cursorIndexOfSuggestedPersonalBalance);
 				}
 
-				final Amount2 _tmpSuggestedPersonalBalance = amountConverter.toAmount(_tmp5);
+				final Amount2 _tmpSuggestedPersonalBalance = amountConverter.fromDbString(_tmp5);
 				String _tmp6;
 				if (_cursor.isNull(_cursorIndexOfBenefitMinimumAmount)) {
 					_tmp6 = null;
@@ -180,21 +180,21 @@ public final class BalanceListCallable implements Callable {
 					_tmp6 = _cursor.getString(_cursorIndexOfBenefitMinimumAmount);
 				}
 
-				final Amount2 _tmpBenefitMinimumAmount = amountConverter.toAmount(_tmp6);
+				final Amount2 _tmpBenefitMinimumAmount = amountConverter.fromDbString(_tmp6);
 				if (_cursor.isNull(_cursorIndexOfBenefitMaximumAmount)) {
 					_tmp6 = null;
 				} else {
 					_tmp6 = _cursor.getString(_cursorIndexOfBenefitMaximumAmount);
 				}
 
-				final Amount2 _tmpBenefitMaximumAmount = amountConverter.toAmount(_tmp6);
+				final Amount2 _tmpBenefitMaximumAmount = amountConverter.fromDbString(_tmp6);
 				if (_cursor.isNull(_cursorIndexOfBenefitContractMaximumAmount)) {
 					_tmp6 = null;
 				} else {
 					_tmp6 = _cursor.getString(_cursorIndexOfBenefitContractMaximumAmount);
 				}
 
-				final Amount2 _tmpBenefitContractMaximumAmount = amountConverter.toAmount(_tmp6);
+				final Amount2 _tmpBenefitContractMaximumAmount = amountConverter.fromDbString(_tmp6);
 				Integer _tmpUsagesCount;
 				if (_cursor.isNull(_cursorIndexOfUsagesCount)) {
 					_tmpUsagesCount = null;
@@ -221,7 +221,7 @@ public final class BalanceListCallable implements Callable {
 				if (_tmp9 != null) {
 					// Only non-null text reaches the lazily obtained mapper. A NULL column gives a
 					// null limit without touching it.
-					_tmpAnnualUsageLimit = (AnnualUsageLimit)((com.squareup.moshi.JsonAdapter)jsonConverter.lazyMapper.getValue()).b(_tmp9);
+					_tmpAnnualUsageLimit = (AnnualUsageLimit)((com.squareup.moshi.JsonAdapter)jsonConverter.lazyMapper.getValue()).fromJson(_tmp9);
 				} else {
 					jsonConverter.getClass();
 					_tmpAnnualUsageLimit = null;
@@ -293,7 +293,7 @@ public final class BalanceListCallable implements Callable {
 					_tmpBenefitInfo = null;
 				}
 
-				BenefitPeriod _tmpPeriod;
+				BalancePeriod _tmpPeriod;
 				if (_cursor.isNull(_cursorIndexOfPeriod)) {
 					_tmpPeriod = null;
 				} else {
@@ -303,13 +303,13 @@ public final class BalanceListCallable implements Callable {
 					// the whole read.
 					switch (_tmp4) {
 						case "DAILY":
-							_tmpPeriod = BenefitPeriod.DAILY;
+							_tmpPeriod = BalancePeriod.DAILY;
 							break;
 						case "UNKNOWN":
-							_tmpPeriod = BenefitPeriod.UNKNOWN;
+							_tmpPeriod = BalancePeriod.UNKNOWN;
 							break;
 						case "ANNUAL":
-							_tmpPeriod = BenefitPeriod.ANNUAL;
+							_tmpPeriod = BalancePeriod.ANNUAL;
 							break;
 						default:
 							throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(_tmp4));
@@ -331,21 +331,21 @@ public final class BalanceListCallable implements Callable {
 					_tmp6 = _cursor.getString(_cursorIndexOfBenefitTotalAmount);
 				}
 
-				final Amount2 _tmpBenefitTotalAmount = amountConverter.toAmount(_tmp6);
+				final Amount2 _tmpBenefitTotalAmount = amountConverter.fromDbString(_tmp6);
 				if (_cursor.isNull(_cursorIndexOfBenefitEmployerAmount)) {
 					_tmp6 = null;
 				} else {
 					_tmp6 = _cursor.getString(_cursorIndexOfBenefitEmployerAmount);
 				}
 
-				final Amount2 _tmpBenefitEmployerAmount = amountConverter.toAmount(_tmp6);
+				final Amount2 _tmpBenefitEmployerAmount = amountConverter.fromDbString(_tmp6);
 				if (_cursor.isNull(_cursorIndexOfBenefitEmployerShareLimit)) {
 					_tmp6 = null;
 				} else {
 					_tmp6 = _cursor.getString(_cursorIndexOfBenefitEmployerShareLimit);
 				}
 
-				final Amount2 _tmpBenefitEmployerShareLimit = amountConverter.toAmount(_tmp6);
+				final Amount2 _tmpBenefitEmployerShareLimit = amountConverter.fromDbString(_tmp6);
 				if (_cursor.isNull(_cursorIndexOfExpirationDate)) {
 					_tmp6 = null;
 				} else {
@@ -393,8 +393,8 @@ public final class BalanceListCallable implements Callable {
 				// null configuration rather than an error.
 				if (_tmp6 != null) {
 					Object adapter = lunchConverter.adapter.getValue();
-					ph0.k_2.g(adapter, "getValue(...)");
-					BalanceDetailDto.LunchConfigurationDto dto = (BalanceDetailDto.LunchConfigurationDto)((com.squareup.moshi.JsonAdapter)adapter).b(_tmp6);
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adapter, "getValue(...)");
+					BalanceDetailDto.LunchConfigurationDto dto = (BalanceDetailDto.LunchConfigurationDto)((com.squareup.moshi.JsonAdapter)adapter).fromJson(_tmp6);
 					if (dto != null) {
 						_tmpLunch = dto.toDomain();
 					} else {
@@ -415,8 +415,8 @@ public final class BalanceListCallable implements Callable {
 				LunchConfiguration _tmpLunch1;
 				if (_tmp10 != null) {
 					Object adapter = lunchConverter.adapter.getValue();
-					ph0.k_2.g(adapter, "getValue(...)");
-					BalanceDetailDto.LunchConfigurationDto dto = (BalanceDetailDto.LunchConfigurationDto)((com.squareup.moshi.JsonAdapter)adapter).b(_tmp10);
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adapter, "getValue(...)");
+					BalanceDetailDto.LunchConfigurationDto dto = (BalanceDetailDto.LunchConfigurationDto)((com.squareup.moshi.JsonAdapter)adapter).fromJson(_tmp10);
 					if (dto != null) {
 						_tmpLunch1 = dto.toDomain();
 					} else {
@@ -464,6 +464,6 @@ public final class BalanceListCallable implements Callable {
 	public final void finalize() {
 		// Runs only when this callable is collected, never from call(), so call() can run again
 		// with the same statement.
-		this.statement.e();
+		this.statement.release();
 	}
 }

@@ -1,20 +1,18 @@
 package balances;
 
-import fi.velriria.mobile.discovery.x0_2;
+import com.squareup.moshi.Moshi;
 
-import injection.Injector;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import lazy.LazyKt;
-import lazy.SynchronizedLazy;
-
-import serialization.SerializerProvider;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * The mapper is built once, on the first getValue call, and that instance is shared afterwards.
  */
 public final class BalancesInjector {
 
-    public final Object balancesService = Injector.inject(SerializerProvider.class, null, null, 6);
+    public final Object balancesService = KoinJavaComponent.inject(Moshi.class);
 
-    public final SynchronizedLazy lazyMapper = LazyKt.lazy(new x0_2(1, this));
+    public final Lazy lazyMapper = LazyKt.lazy(new AnnualUsageAdapterInitializer(this));
 }

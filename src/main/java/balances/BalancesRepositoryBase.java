@@ -2,17 +2,17 @@ package balances;
 
 import dao.BaseDao;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import injection.Injector;
+import org.koin.java.KoinJavaComponent;
 
 import androidx.room.RoomDatabase;
 
 public abstract class BalancesRepositoryBase implements BaseDao<BalanceDetail> {
 
-    public final Object database = Injector.inject(RoomDatabase.class, null, null, 6);
+    public final Object database = KoinJavaComponent.inject(RoomDatabase.class);
 
     public abstract void clearBalances();
 
-    public abstract DataFlow getBalancesFlow();
+    public abstract Flow getBalancesFlow();
 }

@@ -1,6 +1,6 @@
 package balances;
 
-import balancetypes.DeductionSources;
+import balancemodel.DeductionSources;
 import app.balance2.ExternalShareMethod;
 
 import java.util.ArrayList;
@@ -12,15 +12,15 @@ public final class DeductionSourceConverter {
         // Null input returns null. Any non-null input, even an empty string, yields a
         // DeductionSources.
         if (str != null) {
-            Iterable $this$filter$iv = (Iterable) gk0.v_2.L(str, new String[]{";"});
+            Iterable $this$filter$iv = (Iterable) kotlin.text.StringsKt.split(str, new String[]{";"}, false, 0);
             ArrayList destination$iv$iv = new ArrayList();
             for (Object element$iv$iv : $this$filter$iv) {
-                if (!gk0.v_2.C((String) element$iv$iv)) {
+                if (!kotlin.text.StringsKt.isBlank((String) element$iv$iv)) {
                     destination$iv$iv.add(element$iv$iv);
                 }
             }
             ExternalShareMethod.Companion companion = ExternalShareMethod.Companion;
-            ArrayList destination$iv$iv2 = new ArrayList(bh0.t_2.p(destination$iv$iv, 10));
+            ArrayList destination$iv$iv2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(destination$iv$iv, 10));
             for (String item$iv$iv : (ArrayList<String>) destination$iv$iv) {
                 companion.getClass();
                 // Each kept entry goes through fromValue. Entries keep their stored order.

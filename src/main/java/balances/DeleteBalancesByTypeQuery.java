@@ -2,13 +2,13 @@ package balances;
 
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every row of one benefit type. The bound value must match the enum name text that the
  * insert stores in balancesType.
  */
-public final class DeleteBalancesByTypeQuery extends EntityInsertionAdapter {
+public final class DeleteBalancesByTypeQuery extends SharedSQLiteStatement {
 
     public final BalanceDaoImpl dao;
 

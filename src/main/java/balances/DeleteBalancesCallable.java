@@ -22,16 +22,16 @@ public final class DeleteBalancesCallable implements Callable {
 	@Override
 	public final Object call() throws Exception {
 		BalanceDaoImpl dao = this.owner;
-		sa.l_2 database = dao.database2;
-		database.c();
+		androidx.room.RoomDatabase database = dao.database2;
+		database.beginTransaction();
 
 		try {
 			DeleteBalancesByTypeQuery deleteAdapter = dao.deleteAdapter;
 			Iterable items = (Iterable)this.entities;
 			deleteAdapter.getClass();
-			ph0.k_2.h(items, "entities");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "entities");
 
-			bb.f_2 statement = deleteAdapter.a();
+			androidx.sqlite.db.SupportSQLiteStatement statement = deleteAdapter.acquire();
 			try {
 				// Deletes the rows of each given balance type.
 				for (BalanceDetail balance : (Iterable<BalanceDetail>)items) {
@@ -48,23 +48,23 @@ public final class DeleteBalancesCallable implements Callable {
 					}
 
 					if (name == null) {
-						statement.H0(1);
+						statement.bindNull(1);
 					} else {
-						statement.l0(1, name);
+						statement.bindString(1, name);
 					}
 
-					statement.D();
+					statement.executeUpdateDelete();
 				}
 			} finally {
 				// The statement is handed back even when a delete throws. That happens before r()
 				// is reached, so r() is skipped.
-				deleteAdapter.c(statement);
+				deleteAdapter.release(statement);
 			}
 
-			database.r();
-			return Unit.a;
+			database.setTransactionSuccessful();
+			return Unit.INSTANCE;
 		} finally {
-			database.m();
+			database.endTransaction();
 		}
 	}
 }

@@ -11,7 +11,7 @@ import balancemodel.TopupError;
 
 import kotlin.collections.CollectionsKt;
 
-import converters.MoneyConverter;
+import money.MoneyConverter;
 
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 
@@ -20,11 +20,11 @@ import java.time.format.DateTimeFormatter;
 
 import androidx.room.EntityInsertionAdapter;
 
-import serialization.JsonConverter;
+import com.squareup.moshi.JsonAdapter;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import util.IdentityUtil;
+import dates.IdentityUtil;
 
 /**
  * Writes a BalanceDetail into the balances table. The converters and the JSON mapper are taken
@@ -51,7 +51,7 @@ public final class InsertBalancesAdapter extends EntityInsertionAdapter {
         BalanceDetail entity = (BalanceDetail) obj;
         statement.bindLong(1, entity.employeeId);
         BalanceDaoImpl balanceDaoImpl = this.dao;
-        LunchConfigConverter lunchConfigConverter = balanceDaoImpl.lunchConfigConverter;
+        LunchConfigConverter lunchConfigConverter = balanceDaoImpl.lunchConverter;
         MoneyConverter amountConverter = balanceDaoImpl.amountConverter;
         BenefitType balancesType = entity.balancesType;
         String str = null;
@@ -78,13 +78,13 @@ public final class InsertBalancesAdapter extends EntityInsertionAdapter {
         statement.bindDouble(5, entity.deductiblePercentage);
         // Amount columns have no NULL branch, unlike the other columns. Whatever toText returns is
         // bound directly, even for amounts that may be null.
-        statement.bindString(6, amountConverter.toText(entity.availableBalance));
-        statement.bindString(7, amountConverter.toText(entity.combinedAvailableBalance));
-        statement.bindString(8, amountConverter.toText(entity.balance));
-        statement.bindString(9, amountConverter.toText(entity.suggestedPersonalBalance));
-        statement.bindString(10, amountConverter.toText(entity.benefitMinimumAmount));
-        statement.bindString(11, amountConverter.toText(entity.benefitMaximumAmount));
-        statement.bindString(12, amountConverter.toText(entity.benefitContractMaximumAmount));
+        statement.bindString(6, amountConverter.toDbString(entity.availableBalance));
+        statement.bindString(7, amountConverter.toDbString(entity.combinedAvailableBalance));
+        statement.bindString(8, amountConverter.toDbString(entity.balance));
+        statement.bindString(9, amountConverter.toDbString(entity.suggestedPersonalBalance));
+        statement.bindString(10, amountConverter.toDbString(entity.benefitMinimumAmount));
+        statement.bindString(11, amountConverter.toDbString(entity.benefitMaximumAmount));
+        statement.bindString(12, amountConverter.toDbString(entity.benefitContractMaximumAmount));
         Integer usagesCount = entity.usagesCount;
         if (usagesCount == null) {
             statement.bindNull(13);
@@ -97,11 +97,11 @@ public final class InsertBalancesAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindLong(14, usagesLimit.intValue());
         }
-        BalancesInjector balancesInjector = balanceDaoImpl.balancesInjector;
+        BalancesInjector balancesInjector = balanceDaoImpl.jsonConverter;
         AnnualUsageLimit annualUsageLimit = entity.annualUsageLimit;
         // The mapper is built on the first insert that reaches this line. Its JSON text is bound
         // with no NULL branch.
-        statement.bindString(15, ((JsonConverter) balancesInjector.lazyMapper.getValue()).toJson(annualUsageLimit));
+        statement.bindString(15, ((JsonAdapter) balancesInjector.lazyMapper.getValue()).toJson(annualUsageLimit));
         Integer usagesAvailable = entity.usagesAvailable;
         if (usagesAvailable == null) {
             statement.bindNull(16);
@@ -146,14 +146,14 @@ public final class InsertBalancesAdapter extends EntityInsertionAdapter {
             statement.bindLong(19, valueOf4.intValue());
         }
         BalanceInfo balanceInfo = entity.balanceInfo;
-        String balanceInfoValue = balanceInfo != null ? balanceInfo.value : null;
+        String balanceInfoValue = balanceInfo != null ? balanceInfo.text : null;
         if (balanceInfoValue == null) {
             statement.bindNull(20);
         } else {
             statement.bindString(20, balanceInfoValue);
         }
         BenefitInfo benefitInfo = entity.benefitInfo;
-        String benefitInfoValue = benefitInfo != null ? benefitInfo.value : null;
+        String benefitInfoValue = benefitInfo != null ? benefitInfo.text : null;
         if (benefitInfoValue == null) {
             statement.bindNull(21);
         } else {
@@ -188,15 +188,15 @@ public final class InsertBalancesAdapter extends EntityInsertionAdapter {
         DeductionSources deductionSources = entity.deductionSources;
         // Items are joined with ';', so two items A and B give A;B. An empty list stores an empty
         // string, while a null list stores NULL.
-        String joinedSources = deductionSources != null ? CollectionsKt.joinToString(deductionSources, ";", null, null, null, 62) : null;
+        String joinedSources = deductionSources != null ? CollectionsKt.joinToString(deductionSources, ";", "", "", -1, "...", null) : null;
         if (joinedSources == null) {
             statement.bindNull(24);
         } else {
             statement.bindString(24, joinedSources);
         }
-        statement.bindString(25, amountConverter.toText(entity.benefitTotalAmount));
-        statement.bindString(26, amountConverter.toText(entity.benefitEmployerAmount));
-        statement.bindString(27, amountConverter.toText(entity.benefitEmployerShareLimit));
+        statement.bindString(25, amountConverter.toDbString(entity.benefitTotalAmount));
+        statement.bindString(26, amountConverter.toDbString(entity.benefitEmployerAmount));
+        statement.bindString(27, amountConverter.toDbString(entity.benefitEmployerShareLimit));
         LocalDate date = entity.expirationDate;
         // Stored as ISO yyyy-MM-dd text. A null date stores NULL.
         String a12 = date != null ? date.format(DateTimeFormatter.ISO_DATE) : null;
@@ -235,7 +235,7 @@ public final class InsertBalancesAdapter extends EntityInsertionAdapter {
         }
         BenefitDescriptiveInfo reference = entity.benefitDescriptiveInfo;
         if (reference != null) {
-            str = reference.value;
+            str = reference.text;
         }
         if (str == null) {
             statement.bindNull(33);

@@ -4,7 +4,7 @@ import db.amount.Amount2;
 import app.balance2.LunchConfiguration;
 import fi.velriria.mobile.data.balances.dto.BalanceDetailDto;
 import fi.velriria.mobile.data.payments.dto.AmountDto;
-import formatting.NumberFormatting;
+import db.amount.AmountFormats;
 
 import java.math.BigDecimal;
 
@@ -14,11 +14,11 @@ import java.math.BigDecimal;
  */
 public final class LunchConfigConverter {
 	public final Object koinScope;
-	public final ah0.v_2 adapter;
+	public final kotlin.Lazy adapter;
 
 	public LunchConfigConverter() {
-		this.koinScope = cn0.b_2.e(com.squareup.moshi.Moshi.class, null, null, 6);
-		this.adapter = ah0.m.b(new LunchAdapterInitializer(this));
+		this.koinScope = org.koin.java.KoinJavaComponent.inject(com.squareup.moshi.Moshi.class);
+		this.adapter = kotlin.LazyKt.lazy(new LunchAdapterInitializer(this));
 	}
 
 	public final String serialize(final LunchConfiguration config) {
@@ -35,19 +35,19 @@ public final class LunchConfigConverter {
 				Boolean hidden = shareAmount.hidden;
 				String reason = shareAmount.reason;
 				// AmountDto takes reason before hidden, the reverse of the order read above.
-				var14 = new AmountDto(amount, currency, reason, hidden);
+				var14 = new AmountDto(amount, currency, hidden, reason);
 			} else {
 				var14 = null;
 			}
 
 			BigDecimal sharePercentage = config.sharePercentage;
 			// The percentage is written as text via DECIMAL_FORMAT. A null percentage stays null.
-			String formattedPercentage = sharePercentage != null ? NumberFormatting.DECIMAL_FORMAT.format(sharePercentage) : var3;
+			String formattedPercentage = sharePercentage != null ? AmountFormats.dotDecimalFormat.format(sharePercentage) : var3;
 
 			BalanceDetailDto.LunchConfigurationDto value = new BalanceDetailDto.LunchConfigurationDto(shareType, var14, formattedPercentage);
 			Object var5 = this.adapter.getValue();
-			ph0.k_2.g(var5, "getValue(...)");
-			return ((com.squareup.moshi.JsonAdapter)var5).d(value);
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var5, "getValue(...)");
+			return ((com.squareup.moshi.JsonAdapter)var5).toJson(value);
 		}
 
 		return null;

@@ -16,5 +16,5 @@ public interface InfoDao extends BaseDao<InfoLocal> {
     /**
      * Stores both rows from one response.
      */
-    Object syncInfo(MerchantInfoV1InfoResponse response, InfoSiteFlowBody continuation);
+    Object syncInfo(MerchantInfoV1InfoResponse response, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

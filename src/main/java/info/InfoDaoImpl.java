@@ -47,16 +47,16 @@ public final class InfoDaoImpl implements InfoDao {
     public final Flow observeInfo(long id) {
         // Only `sites` is queried here. The info is attached afterwards through loadInfos within
         // the same callable.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(1, "SELECT * FROM sites WHERE id = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM sites WHERE id = ?", 1);
         statement.bindLong(1, id);
         // Both table names are passed because the result reads from both.
         String[] tables = {"infos", "sites"};
         SiteQueryCallable callable = new SiteQueryCallable(this, statement);
-        return hf0.g_2.b(__db, true, tables, callable);
+        return androidx.room.CoroutinesRoom.createFlow(__db, true, tables, callable);
     }
 
     @Override
-    public final Object syncInfo(MerchantInfoV1InfoResponse response, InfoSiteFlowBody continuation) {
+    public final Object syncInfo(MerchantInfoV1InfoResponse response, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         InfoSyncTransaction transaction = new InfoSyncTransaction(this, response);
         // The site write and the info write run inside this one outer transaction.
         return RoomDatabaseKt.withTransaction(__db, transaction, continuation);
@@ -67,26 +67,26 @@ public final class InfoDaoImpl implements InfoDao {
      */
     public final void loadInfos(final LongSparseArray<InfoLocal> longSparseArray) throws IOException {
         // An empty map returns without touching the database.
-        if (longSparseArray.i() == 0) {
+        if (longSparseArray.size() == 0) {
             return;
         }
         // The 999 cap keeps each IN list within SQLite's default limit on bound parameters. For
         // example, 2500 keys run as batches of 999, 999 and 502.
-        if (longSparseArray.i() > 999) {
+        if (longSparseArray.size() > 999) {
             LongSparseArray<InfoLocal> batch = new LongSparseArray<>(999);
-            int size = longSparseArray.i();
+            int size = longSparseArray.size();
             int inBatch = 0;
             for (int index = 0; index < size; index++) {
-                batch.e(longSparseArray.d(index), null);
+                batch.put(longSparseArray.keyAt(index), null);
                 // Each full batch is queried, copied back into the caller's map, then cleared for
                 // the next keys.
                 if (++inBatch == 999) {
                     loadInfos(batch);
-                    int batchSize = batch.i();
+                    int batchSize = batch.size();
                     for (int batchIndex = 0; batchIndex < batchSize; batchIndex++) {
-                        longSparseArray.e(batch.d(batchIndex), batch.j(batchIndex));
+                        longSparseArray.put(batch.keyAt(batchIndex), batch.valueAt(batchIndex));
                     }
-                    batch.a();
+                    batch.clear();
                     inBatch = 0;
                 }
             }
@@ -94,27 +94,27 @@ public final class InfoDaoImpl implements InfoDao {
             // above.
             if (inBatch > 0) {
                 loadInfos(batch);
-                int batchSize = batch.i();
+                int batchSize = batch.size();
                 for (int batchIndex = 0; batchIndex < batchSize; batchIndex++) {
-                    longSparseArray.e(batch.d(batchIndex), batch.j(batchIndex));
+                    longSparseArray.put(batch.keyAt(batchIndex), batch.valueAt(batchIndex));
                 }
             }
             return;
         }
-        StringBuilder newStringBuilder = k8.q_2.b("SELECT `id`,`marketingText`,`website`,`servicesWebSite`,`phone`,`email`,`address`,`openingHours` FROM `infos` WHERE `id` IN (");
-        int count = longSparseArray.i();
-        StringUtil.a(count, newStringBuilder);
+        StringBuilder newStringBuilder = androidx.room.util.StringUtil.newStringBuilder().append("SELECT `id`,`marketingText`,`website`,`servicesWebSite`,`phone`,`email`,`address`,`openingHours` FROM `infos` WHERE `id` IN (");
+        int count = longSparseArray.size();
+        androidx.room.util.StringUtil.appendPlaceholders(newStringBuilder, count);
         // There is one placeholder per key. The bind loop must supply exactly count arguments,
         // starting at index 1.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.d(count, newStringBuilder.append(")").toString());
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(newStringBuilder.append(")").toString(), count);
         int argIndex = 1;
-        for (int index = 0; index < longSparseArray.i(); index++) {
-            statement.bindLong(argIndex, longSparseArray.d(index));
+        for (int index = 0; index < longSparseArray.size(); index++) {
+            statement.bindLong(argIndex, longSparseArray.keyAt(index));
             argIndex++;
         }
-        Cursor query = DBUtil.query(this.__db, statement, false);
+        Cursor query = DBUtil.query(this.__db, statement, false, null);
         try {
-            int idIndex = CursorUtil.a(query, "id");
+            int idIndex = CursorUtil.getColumnIndex(query, "id");
             // With no id column nothing can be matched, so every key keeps its null value.
             if (idIndex == -1) {
                 return;
@@ -123,7 +123,7 @@ public final class InfoDaoImpl implements InfoDao {
                 long key = query.getLong(idIndex);
                 // Rows whose id was not requested are skipped. Requested ids with no row keep
                 // null.
-                if (longSparseArray.c(key) >= 0) {
+                if (longSparseArray.indexOfKey(key) >= 0) {
                     // Columns are read by position, in the order of the SELECT list above.
                     // Reordering that list means changing these indexes.
                     long id = query.getLong(0);
@@ -134,14 +134,32 @@ public final class InfoDaoImpl implements InfoDao {
                     String email = query.isNull(5) ? null : query.getString(5);
                     String addressJson = query.isNull(6) ? null : query.getString(6);
                     InfoTypeConverters infoTypeConverters = this.infoConverters;
-                    Address address = addressJson == null ? null : infoTypeConverters.addressAdapter.b(addressJson);
+                    Address address = addressJson == null ? null : infoTypeConverters.addressAdapter.fromJson(addressJson);
                     String openingHoursJson = query.isNull(7) ? null : query.getString(7);
-                    OpeningHours openingHours = openingHoursJson == null ? null : infoTypeConverters.openingHoursAdapter.b(openingHoursJson);
-                    longSparseArray.e(key, new InfoLocal(id, marketingText, website, servicesWebSite, phone, email, address, openingHours));
+                    OpeningHours openingHours = openingHoursJson == null ? null : infoTypeConverters.openingHoursAdapter.fromJson(openingHoursJson);
+                    longSparseArray.put(key, new InfoLocal(id, marketingText, website, servicesWebSite, phone, email, address, openingHours));
                 }
             }
         } finally {
             query.close();
         }
+    }
+
+    /** Inserts (or replaces) the rows in one transaction. */
+    @Override
+    public final Object insertAll(final java.util.Collection<? extends InfoLocal> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.__db, true, new java.util.concurrent.Callable<kotlin.Unit>() {
+            @Override
+            public kotlin.Unit call() {
+                InfoDaoImpl.this.__db.beginTransaction();
+                try {
+                    InfoDaoImpl.this.__insertAdapterOfInfoLocal.insert(items);
+                    InfoDaoImpl.this.__db.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    InfoDaoImpl.this.__db.endTransaction();
+                }
+            }
+        }, continuation);
     }
 }

@@ -4,13 +4,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 
-import app.transaction.f_2;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds an InfoLocal to the `infos` insert. INSERT OR REPLACE makes a repeated sync of the same id
  * overwrite the row instead of failing on the key.
  */
-public final class InfoInsertAdapter extends f_2 {
+public final class InfoInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final InfoDaoImpl dao;
 
     public InfoInsertAdapter(InfoDaoImpl infoDaoImpl, LocalDatabaseImpl_Impl localDatabaseImpl_Impl) {
@@ -19,14 +19,14 @@ public final class InfoInsertAdapter extends f_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The placeholder order must match the bind indexes below: 1 id, 2 marketingText, 3
         // website, 4 servicesWebSite, 5 phone, 6 email, 7 address, 8 openingHours.
         return "INSERT OR REPLACE INTO `infos` (`id`,`marketingText`,`website`,`servicesWebSite`,`phone`,`email`,`address`,`openingHours`) VALUES (?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(SupportSQLiteStatement supportSqliteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSqliteStatement, Object o) {
         InfoLocal infoLocal = (InfoLocal) o;
         String addressJson;
         String openingHoursJson;
@@ -62,7 +62,7 @@ public final class InfoInsertAdapter extends f_2 {
         if (infoLocal.address == null) {
             addressJson = null;
         } else {
-            addressJson = infoConverters.addressAdapter.d(infoLocal.address);
+            addressJson = infoConverters.addressAdapter.toJson(infoLocal.address);
         }
         // The adapter result is checked separately, so a null JSON string also binds NULL.
         if (addressJson == null) {
@@ -73,7 +73,7 @@ public final class InfoInsertAdapter extends f_2 {
         if (infoLocal.openingHours == null) {
             openingHoursJson = null;
         } else {
-            openingHoursJson = infoConverters.openingHoursAdapter.d(infoLocal.openingHours);
+            openingHoursJson = infoConverters.openingHoursAdapter.toJson(infoLocal.openingHours);
         }
         if (openingHoursJson == null) {
             supportSqliteStatement.bindNull(8);

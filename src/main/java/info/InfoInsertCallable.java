@@ -22,14 +22,14 @@ public final class InfoInsertCallable implements Callable {
     public final Object call() throws Exception {
         RoomDatabase roomDatabase = this.owner.__db;
         // begin transaction; r() marks it successful, m() ends it
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            this.owner.__insertAdapterOfInfoLocal.f(this.info);
-            roomDatabase.r();
+            this.owner.__insertAdapterOfInfoLocal.insert(this.info);
+            roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // This runs whether the insert returns or throws.
-            roomDatabase.m();
+            roomDatabase.endTransaction();
         }
     }
 }

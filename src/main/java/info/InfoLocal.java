@@ -96,8 +96,8 @@ public final class InfoLocal {
         builder.append(id);
         builder.append(", marketingText=");
         builder.append(marketingText);
-        androidx.camera.extensions.internal.sessionprocessor.b_2.b(builder, ", website=", website, ", servicesWebSite=", servicesWebSite);
-        androidx.camera.extensions.internal.sessionprocessor.b_2.b(builder, ", phone=", phone, ", email=", email);
+        builder.append(", website=").append(website).append(", servicesWebSite=").append(servicesWebSite);
+        builder.append(", phone=").append(phone).append(", email=").append(email);
         return builder.append(", address=").append(address).append(", openingHours=").append(openingHours).append(")").toString();
     }
 }

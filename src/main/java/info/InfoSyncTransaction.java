@@ -30,7 +30,7 @@ import siteinfo.OpeningHours;
 
 /**
  * Runs inside withTransaction from InfoDaoImpl.syncInfo. It turns one response into a site row and
- * an info row, both keyed by response.id.
+ * an info row, both keyed by response.getId().
  */
 public final class InfoSyncTransaction implements Function1 {
     public final InfoDaoImpl dao;
@@ -47,40 +47,40 @@ public final class InfoSyncTransaction implements Function1 {
         RoomDatabase db = dao.__db;
         Continuation continuation = (Continuation) o;
         MerchantInfoV1InfoResponse response = this.response;
-        LocationDto location = response.location;
-        Iterable<SiteCategoryDto> categoryDtos = (Iterable) response.categories;
-        ArrayList<SiteCategory> categories = new ArrayList<>(CollectionsKt.p(categoryDtos, 10));
+        LocationDto location = response.getLocation();
+        Iterable<SiteCategoryDto> categoryDtos = (Iterable) response.getCategories();
+        ArrayList<SiteCategory> categories = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categoryDtos, 10));
         for (SiteCategoryDto dto : categoryDtos) {
-            categories.add(new SiteCategory(dto.id, dto.name, 0, 4, null));
+            categories.add(new SiteCategory(dto.getName(), dto.getText(), 0));
         }
         // A missing location stores both coordinates as null, never as zero.
-        Double latitude = location != null ? Double.valueOf(location.latitude) : null;
-        Double longitude = location != null ? Double.valueOf(location.longitude) : null;
-        Iterable<ImageDto.Set> imageSetDtos = (Iterable) response.imageSets;
-        ArrayList<Image.Set> imageSets = new ArrayList<>(CollectionsKt.p(imageSetDtos, 10));
+        Double latitude = location != null ? Double.valueOf(location.getLatitude()) : null;
+        Double longitude = location != null ? Double.valueOf(location.getLongitude()) : null;
+        Iterable<ImageDto.Set> imageSetDtos = (Iterable) response.getImageSets();
+        ArrayList<Image.Set> imageSets = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(imageSetDtos, 10));
         for (ImageDto.Set set : imageSetDtos) {
             imageSets.add(set.toDomain());
         }
-        SiteLocal site = new SiteLocal(response.id, response.name, response.type, categories, latitude, longitude, imageSets, response.contractPrice, response.agreement, response.favourite);
-        db.b();
+        SiteLocal site = new SiteLocal(response.getId(), response.getName(), response.getType(), categories, latitude, longitude, imageSets, response.getContractPrice(), response.getAgreement(), response.getFavourite());
+        db.assertNotSuspendingTransaction();
         // site is stored inside its own transaction
-        db.c();
+        db.beginTransaction();
         try {
-            dao.__insertAdapterOfSiteLocal.f(site);
-            db.r();
+            dao.__insertAdapterOfSiteLocal.insert(site);
+            db.setTransactionSuccessful();
         } finally {
-            db.m();
+            db.endTransaction();
         }
-        // The site is written before the info. Both rows use response.id, which is the only link
+        // The site is written before the info. Both rows use response.getId(), which is the only link
         // SiteQueryCallable uses to pair them.
-        AddressDto address = response.address;
-        OpeningHoursDto openingHours = response.openingHours;
+        AddressDto address = response.getAddress();
+        OpeningHoursDto openingHours = response.getOpeningHours();
         // A missing address or opening-hours object becomes null, which InfoInsertAdapter binds as
         // SQL NULL.
-        InfoLocal info = new InfoLocal(response.id, response.marketingText, response.website, response.servicesWebSite, response.phone, response.email,
-                address != null ? new Address(address.postcode, address.street, address.city, address.country, address.comment) : null,
-                openingHours != null ? new OpeningHours(openingHours.text) : null);
-        Object result = hf0.g_2.c(db, new InfoInsertCallable(dao, info), continuation);
+        InfoLocal info = new InfoLocal(response.getId(), response.getMarketingText(), response.getWebsite(), response.getServicesWebSite(), response.getPhone(), response.getEmail(),
+                address != null ? new Address(address.getPostcode(), address.getStreet(), address.getCity(), address.getCountry(), address.getComment()) : null,
+                openingHours != null ? new OpeningHours(openingHours.getText()) : null);
+        Object result = androidx.room.CoroutinesRoom.execute(db, true, new InfoInsertCallable(dao, info), continuation);
         // The suspension marker must be passed up unchanged so the caller resumes later. Unit
         // means the insert already finished.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -21,9 +21,9 @@ public final class InfoTypeConverters {
     public final JsonAdapter<OpeningHours> openingHoursAdapter;
 
     public InfoTypeConverters() {
-        this.moshi = cn0.b_2.e(Moshi.class, null, null, 6);
-        this.addressAdapter = ((Moshi) ((Lazy) moshi).getValue()).a(Address.class);
-        this.openingHoursAdapter = ((Moshi) ((Lazy) moshi).getValue()).a(OpeningHours.class);
+        this.moshi = org.koin.java.KoinJavaComponent.inject(Moshi.class);
+        this.addressAdapter = ((Moshi) ((Lazy) moshi).getValue()).adapter(Address.class);
+        this.openingHoursAdapter = ((Moshi) ((Lazy) moshi).getValue()).adapter(OpeningHours.class);
     }
 
 }

@@ -37,7 +37,7 @@ public final class SiteQueryCallable implements Callable {
      */
     @Override
     public final void finalize() {
-        this._statement.e();
+        this._statement.release();
     }
 
     @Override
@@ -47,26 +47,26 @@ public final class SiteQueryCallable implements Callable {
         SiteTypeAdapters siteConverters = owner.siteConverters;
         InfoSiteLocal infoSiteLocal = null;
         // the site query and the info lookup share one transaction
-        db.c();
+        db.beginTransaction();
         try {
-            Cursor query = DBUtil.query(db, this._statement, true);
+            Cursor query = DBUtil.query(db, this._statement, true, null);
             try {
-                int idIndex = CursorUtil.b(query, "id");
-                int nameIndex = CursorUtil.b(query, "name");
-                int typeIndex = CursorUtil.b(query, "type");
-                int categoriesIndex = CursorUtil.b(query, "categories");
-                int latitudeIndex = CursorUtil.b(query, "locationLatitude");
-                int longitudeIndex = CursorUtil.b(query, "locationLongitude");
-                int imageSetsIndex = CursorUtil.b(query, "imageSets");
-                int contractPriceIndex = CursorUtil.b(query, "contractPrice");
-                int agreementIndex = CursorUtil.b(query, "agreement");
-                int favouriteIndex = CursorUtil.b(query, "favourite");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+                int typeIndex = CursorUtil.getColumnIndexOrThrow(query, "type");
+                int categoriesIndex = CursorUtil.getColumnIndexOrThrow(query, "categories");
+                int latitudeIndex = CursorUtil.getColumnIndexOrThrow(query, "locationLatitude");
+                int longitudeIndex = CursorUtil.getColumnIndexOrThrow(query, "locationLongitude");
+                int imageSetsIndex = CursorUtil.getColumnIndexOrThrow(query, "imageSets");
+                int contractPriceIndex = CursorUtil.getColumnIndexOrThrow(query, "contractPrice");
+                int agreementIndex = CursorUtil.getColumnIndexOrThrow(query, "agreement");
+                int favouriteIndex = CursorUtil.getColumnIndexOrThrow(query, "favourite");
                 LongSparseArray<InfoLocal> infos = new LongSparseArray<>();
                 // The first pass collects every non-null id as a key with a null value. loadInfos
                 // then fills in the values.
                 while (query.moveToNext()) {
                     if (!query.isNull(idIndex)) {
-                        infos.e(query.getLong(idIndex), null);
+                        infos.put(query.getLong(idIndex), null);
                     }
                 }
                 // Rewinds so the read below starts at the first row again.
@@ -88,14 +88,14 @@ public final class SiteQueryCallable implements Callable {
                         String categoriesJson = query.getString(categoriesIndex);
                         // Both lists must decode to a value. A null result throws instead of
                         // producing a site with a missing list.
-                        List<SiteCategory> categories = siteConverters.categoriesAdapter.b(categoriesJson);
+                        List<SiteCategory> categories = siteConverters.categoriesAdapter.fromJson(categoriesJson);
                         if (categories == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.List<fi.velriria.mobile.domain.site.SiteCategory>', but it was NULL.");
                         }
                         Double latitude = query.isNull(latitudeIndex) ? null : Double.valueOf(query.getDouble(latitudeIndex));
                         Double longitude = query.isNull(longitudeIndex) ? null : Double.valueOf(query.getDouble(longitudeIndex));
                         String imageSetsJson = query.getString(imageSetsIndex);
-                        List<Image.Set> imageSets = siteConverters.imageSetsAdapter.b(imageSetsJson);
+                        List<Image.Set> imageSets = siteConverters.imageSetsAdapter.fromJson(imageSetsJson);
                         if (imageSets == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.List<fi.velriria.mobile.domain.common.Image.Set>', but it was NULL.");
                         }
@@ -109,16 +109,16 @@ public final class SiteQueryCallable implements Callable {
                     // An id with no `infos` row stays mapped to null, so the result can hold a
                     // site without info.
                     if (!query.isNull(idIndex)) {
-                        infoLocal = infos.b(query.getLong(idIndex));
+                        infoLocal = infos.get(query.getLong(idIndex));
                     }
                     infoSiteLocal = new InfoSiteLocal(infoLocal, siteLocal);
                 }
-                db.r();
+                db.setTransactionSuccessful();
             } finally {
                 query.close();
             }
         } finally {
-            db.m();
+            db.endTransaction();
         }
         return infoSiteLocal;
     }

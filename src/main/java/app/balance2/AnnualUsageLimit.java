@@ -1,6 +1,5 @@
 package app.balance2;
 
-import g0.b0_2;
 
 /**
  * Value holder for one year's limits. No range checks are made, so zero or negative values are
@@ -31,11 +30,11 @@ public final class AnnualUsageLimit {
 
     @Override // java.lang.Object
     public int hashCode() {
-        return Integer.hashCode(this.userLimit) + org.bouncycastle.jcajce.provider.asymmetric.f_2.a(this.limit, Integer.hashCode(this.year) * 31, 31);
+        return Integer.hashCode(this.userLimit) + (Integer.hashCode(this.year) * 31 + Integer.hashCode(this.limit)) * 31;
     }
 
     @Override // java.lang.Object
     public String toString() {
-        return b0_2.a(i1.b_2.b("AnnualUsageLimit(year=", this.year, ", limit=", this.limit, ", userLimit="), this.userLimit, ")");
+        return "AnnualUsageLimit(year=" + this.year + ", limit=" + this.limit + ", userLimit=" + this.userLimit + ")";
     }
 }

@@ -1,8 +1,7 @@
 package app.balance2;
 
-import androidx.datastore.preferences.protobuf.v0_2;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single text value.
@@ -12,7 +11,7 @@ public final class BalanceInfo {
 
     public BalanceInfo(String text) {
         // Null is rejected here, so hashCode can dereference text without a check.
-        Intrinsics.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -28,6 +27,6 @@ public final class BalanceInfo {
     }
 
     public String toString() {
-        return v0_2.b("BalanceInfo(text=", this.text, ")");
+        return "BalanceInfo(text=" + this.text + ")";
     }
 }

@@ -1,8 +1,7 @@
 package app.balance2;
 
-import androidx.datastore.preferences.protobuf.v0_2;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single descriptive text.
@@ -12,7 +11,7 @@ public final class BenefitDescriptiveInfo {
 
     public BenefitDescriptiveInfo(String text) {
         // Null is rejected here, so hashCode can dereference text directly.
-        Intrinsics.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -28,6 +27,6 @@ public final class BenefitDescriptiveInfo {
     }
 
     public String toString() {
-        return v0_2.b("BenefitDescriptiveInfo(text=", this.text, ")");
+        return "BenefitDescriptiveInfo(text=" + this.text + ")";
     }
 }

@@ -1,8 +1,7 @@
 package app.balance2;
 
-import androidx.datastore.preferences.protobuf.v0_2;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single benefit text.
@@ -12,7 +11,7 @@ public final class BenefitInfo {
 
     public BenefitInfo(String text) {
         // Null is rejected, which lets hashCode skip the null case.
-        Intrinsics.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -28,6 +27,6 @@ public final class BenefitInfo {
     }
 
     public String toString() {
-        return v0_2.b("BenefitInfo(text=", this.text, ")");
+        return "BenefitInfo(text=" + this.text + ")";
     }
 }

@@ -2,7 +2,7 @@ package app.balance2;
 
 import db.amount.Amount2;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 

@@ -20,16 +20,16 @@ public final class InsertSecretsStatusCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        sa.l_2 database = this.dao.database4;
-        database.c();
+        androidx.room.RoomDatabase database = this.dao.database4;
+        database.beginTransaction();
         try {
-            this.dao.insertAdapter4.f(this.status);
-            database.r();
+            this.dao.insertAdapter4.insert(this.status);
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
             // Runs whether the insert succeeds or throws; r() is reached only when f() returns
             // normally.
-            database.m();
+            database.endTransaction();
         }
     }
 }

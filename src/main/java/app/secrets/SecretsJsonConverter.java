@@ -20,43 +20,43 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SecretsJsonConverter {
     public final com.squareup.moshi.JsonAdapter<List<ConfigDto>> configsAdapter;
-    public final Object moshi = cn0.b_2.e(Moshi.class, null, null, 6);
+    public final Object moshi = org.koin.java.KoinJavaComponent.inject(Moshi.class);
 
     public final com.squareup.moshi.JsonAdapter<List<SecretDto>> secretsAdapter;
 
     public SecretsJsonConverter() {
-        this.secretsAdapter = ((Moshi) ((ah0.l_2) this.moshi).getValue()).b(Types.d(List.class, SecretDto.class), d40.c.a, null);
-        this.configsAdapter = ((Moshi) ((ah0.l_2) this.moshi).getValue()).b(Types.d(List.class, ConfigDto.class), d40.c.a, null);
+        this.secretsAdapter = ((Moshi) ((kotlin.Lazy) this.moshi).getValue()).adapter(Types.newParameterizedType(List.class, SecretDto.class), java.util.Collections.emptySet(), null);
+        this.configsAdapter = ((Moshi) ((kotlin.Lazy) this.moshi).getValue()).adapter(Types.newParameterizedType(List.class, ConfigDto.class), java.util.Collections.emptySet(), null);
     }
 
     public final List<SecretKind> decodeSecrets(String value) throws IOException {
         // A null column value is rejected here, before parsing.
         Intrinsics.checkNotNullParameter(value, "value");
-        List<SecretDto> listB2 = this.secretsAdapter.b(value);
-        // A null adapter result never reaches callers; they get bh0.b0_2.a instead.
+        List<SecretDto> listB2 = this.secretsAdapter.fromJson(value);
+        // A null adapter result never reaches callers; they get kotlin.collections.EmptyList.INSTANCE instead.
         if (listB2 != null) {
             List<SecretDto> list = listB2;
-            ArrayList<SecretKind> arrayList = new ArrayList<>(bh0.t_2.p(list, 10));
+            ArrayList<SecretKind> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (SecretDto secretDto : list) {
                 // One domain value per DTO, so length and order match the JSON array.
-                arrayList.add(secretDto.getValue());
+                arrayList.add(secretDto.parseType());
             }
             return arrayList;
         }
-        return bh0.b0_2.a;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     public final List<Config> decodeConfigs(String value) throws IOException {
         Intrinsics.checkNotNullParameter(value, "value");
-        List<ConfigDto> listB2 = this.configsAdapter.b(value);
+        List<ConfigDto> listB2 = this.configsAdapter.fromJson(value);
         if (listB2 != null) {
             List<ConfigDto> list = listB2;
-            ArrayList<Config> arrayList = new ArrayList<>(bh0.t_2.p(list, 10));
+            ArrayList<Config> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ConfigDto configDto : list) {
-                arrayList.add(configDto.getValue());
+                arrayList.add(configDto.toConfig());
             }
             return arrayList;
         }
-        return bh0.b0_2.a;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.secrets;
 /**
  * Removes every secrets_status row. With no WHERE clause, nothing survives.
  */
-public final class SecretsStatusClearAdapter extends sa.s_2 {
+public final class SecretsStatusClearAdapter extends androidx.room.SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM secrets_status";
     }
 
-    public SecretsStatusClearAdapter(sa.l_2 database) {
+    public SecretsStatusClearAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
 }

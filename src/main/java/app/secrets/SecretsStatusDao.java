@@ -23,26 +23,44 @@ public final class SecretsStatusDao extends SecretsStatusDaoBase {
     @Override
     public Flow observe() {
         // No bound arguments. LIMIT 1 keeps only the first row.
-        sa.q_2 sqlQueryAcquire = sa.q_2.d(0, "SELECT * FROM secrets_status LIMIT 1");
-        return hf0.g_2.b(this.database4, false, new String[]{"secrets_status"}, new SecretsStatusQuery(this, sqlQueryAcquire));
+        androidx.room.RoomSQLiteQuery sqlQueryAcquire = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM secrets_status LIMIT 1", 0);
+        return androidx.room.CoroutinesRoom.createFlow(this.database4, false, new String[]{"secrets_status"}, new SecretsStatusQuery(this, sqlQueryAcquire));
     }
 
     @Override
     public void clear() {
-        this.database4.b();
-        bb.f_2 supportSqliteStatementAcquire = this.clearAdapter.a();
+        this.database4.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement supportSqliteStatementAcquire = this.clearAdapter.acquire();
         try {
-            this.database4.c();
+            this.database4.beginTransaction();
             try {
-                supportSqliteStatementAcquire.D();
-                this.database4.r();
+                supportSqliteStatementAcquire.executeUpdateDelete();
+                this.database4.setTransactionSuccessful();
             } finally {
-                this.database4.m();
+                this.database4.endTransaction();
             }
         } finally {
             // Runs even if the delete or any transaction call throws, pairing with
-            // clearAdapter.a() above.
-            this.clearAdapter.c(supportSqliteStatementAcquire);
+            // clearAdapter.acquire() above.
+            this.clearAdapter.release(supportSqliteStatementAcquire);
         }
+    }
+
+    /** Inserts (or replaces) the rows in one transaction. */
+    @Override
+    public final Object insertAll(final java.util.Collection<? extends app.entity.SecretsStatus> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database4, true, new java.util.concurrent.Callable<kotlin.Unit>() {
+            @Override
+            public kotlin.Unit call() {
+                SecretsStatusDao.this.database4.beginTransaction();
+                try {
+                    SecretsStatusDao.this.insertAdapter4.insert(items);
+                    SecretsStatusDao.this.database4.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    SecretsStatusDao.this.database4.endTransaction();
+                }
+            }
+        }, continuation);
     }
 }

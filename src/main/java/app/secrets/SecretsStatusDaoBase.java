@@ -1,6 +1,6 @@
 package app.secrets;
 
-import app.dao.BaseDao;
+import dao.BaseDao;
 import app.entity.SecretsStatus;
 
 import kotlinx.coroutines.flow.Flow;
@@ -12,7 +12,7 @@ public abstract class SecretsStatusDaoBase implements BaseDao<SecretsStatus> {
     public final Object database;
 
     public SecretsStatusDaoBase() {
-        this.database = cn0.b_2.e(sa.l_2.class, null, null, 6);
+        this.database = org.koin.java.KoinJavaComponent.inject(androidx.room.RoomDatabase.class);
     }
 
 

@@ -3,13 +3,18 @@ package app.secrets;
 /**
  * Deletes the one secrets_status row whose id matches.
  */
-public final class SecretsStatusDeleteAdapter extends sa.f_2 {
+public final class SecretsStatusDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `secrets_status` WHERE `id` = ?";
     }
 
-    public SecretsStatusDeleteAdapter(sa.l_2 database) {
+    public SecretsStatusDeleteAdapter(androidx.room.RoomDatabase database) {
         super(database);
+    }
+
+    @Override
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+        statement.bindLong(1, ((app.entity.SecretsStatus) obj).id);
     }
 }

@@ -17,16 +17,16 @@ import java.util.concurrent.Callable;
  */
 public final class SecretsStatusQuery implements Callable {
     public final SecretsStatusDao dao;
-    public final sa.q_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public SecretsStatusQuery(SecretsStatusDao secretsStatusDao, sa.q_2 sqlQuery) {
+    public SecretsStatusQuery(SecretsStatusDao secretsStatusDao, androidx.room.RoomSQLiteQuery sqlQuery) {
         this.dao = secretsStatusDao;
         this.statement = sqlQuery;
     }
 
     @Override
     public final void finalize() {
-        this.statement.e();
+        this.statement.release();
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class SecretsStatusQuery implements Callable {
         SecretsJsonConverter secretsJsonConverter;
         database = this.dao.database4;
         secretsJsonConverter = this.dao.converter;
-        Cursor cursorQuery = ua.b_2.b(database, this.statement, false);
+        Cursor cursorQuery = androidx.room.util.DBUtil.query(database, this.statement, false, null);
         try {
-            int columnIndexOrThrow = ua.a_2.b(cursorQuery, "id");
-            int columnIndexOrThrow2 = ua.a_2.b(cursorQuery, "secrets");
-            int columnIndexOrThrow3 = ua.a_2.b(cursorQuery, "configs");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "secrets");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "configs");
             SecretsStatus secretsStatus = null;
             // Only the first row is read; any further rows are ignored.
             if (cursorQuery.moveToFirst()) {

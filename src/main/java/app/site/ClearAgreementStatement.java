@@ -1,12 +1,12 @@
 package app.site;
 
-public final class ClearAgreementStatement extends sa.s_2 {
-    public ClearAgreementStatement(sa.l_2 database) {
+public final class ClearAgreementStatement extends androidx.room.SharedSQLiteStatement {
+    public ClearAgreementStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Clears the flag on every site of the bound type at once.
         return "UPDATE sites SET agreement = 0 WHERE type = ?";
     }

@@ -1,6 +1,6 @@
 package app.site;
 
-import app.dao.BaseDao;
+import dao.BaseDao;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -30,26 +31,31 @@ public abstract class SiteDao implements BaseDao<SiteLocal> {
     public abstract void markFavourite(long id);
 
     // Runs the sync in a database transaction, passing the ids of stored sites that are not in the new list.
-    public final Object refreshSites(final ArrayList sites, List<SiteLocal> existingSites, gh0.i_2 continuation) {
+    public final Object refreshSites(final ArrayList sites, List<SiteLocal> existingSites, kotlin.coroutines.Continuation continuation) {
         // A null existingSites yields an empty id list, so nothing is treated as removed.
         List existingIds;
         if (existingSites != null) {
-            ArrayList ids = new ArrayList(bh0.t_2.p((Iterable) existingSites, 10));
+            ArrayList ids = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) existingSites, 10));
             for (SiteLocal siteLocal : existingSites) {
-                ids.add(new Long(siteLocal.id));
+                ids.add(new Long(siteLocal.getId()));
             }
             existingIds = ids;
         } else {
             existingIds = EmptyList.INSTANCE;
         }
-        ArrayList newIds = new ArrayList(bh0.t_2.p(sites, 10));
+        ArrayList newIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sites, 10));
         Iterator it = sites.iterator();
         while (it.hasNext()) {
-            newIds.add(new Long(((SiteLocal) it.next()).id));
+            newIds.add(new Long(((SiteLocal) it.next()).getId()));
         }
         // Existing ids minus new ids: stored {1,2,3} with new {2,4} gives {1,3}.
-        final List removedIds = bh0.z_2.Z((Iterable) existingIds, (Iterable) bh0.z_2.w0(newIds));
-        Object result = sa.o_2.a((sa.l_2) ((Lazy) this.lazyDatabase).getValue(), new SiteLocalSyncAction(this, removedIds, sites, null), continuation);
+        final List removedIds = kotlin.collections.CollectionsKt.minus((Iterable) existingIds, (Iterable) kotlin.collections.CollectionsKt.toSet(newIds));
+        Object result = androidx.room.RoomDatabaseKt.withTransaction((androidx.room.RoomDatabase) ((Lazy) this.lazyDatabase).getValue(), new kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object>() {
+            @Override
+            public Object invoke(Continuation<? super Unit> completion) {
+                return new SiteLocalSyncAction(SiteDao.this, removedIds, sites).run(completion);
+            }
+        }, continuation);
         // A suspended result is passed through so the caller suspends. Otherwise the sync has
         // finished and Unit is returned.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -57,5 +63,5 @@ public abstract class SiteDao implements BaseDao<SiteLocal> {
 
     public abstract void unmarkFavourite(long id);
 
-    public final Object lazyDatabase = cn0.b_2.e(sa.l_2.class, null, null, 6);
+    public final Object lazyDatabase = org.koin.java.KoinJavaComponent.inject(androidx.room.RoomDatabase.class);
 }

@@ -9,6 +9,6 @@ class SiteLocalSyncAction(
     suspend fun run() {
         // The ids are deleted before changes are applied.
         localSource.deleteSitesByIds(siteIds)
-        localSource.applyChanges(changes)
+        localSource.insertAll(changes)
     }
 }

@@ -21,17 +21,17 @@ public final class SiteTypeAdapters {
      * constructed.
      */
     public SiteTypeAdapters() {
-        Object lazyMoshi = cn0.b_2.e(com.squareup.moshi.Moshi.class, null, null, 6);
+        Object lazyMoshi = org.koin.java.KoinJavaComponent.inject(com.squareup.moshi.Moshi.class);
         this.moshi = lazyMoshi;
-        d40.c.b_2 categoriesType = Types.d(List.class, SiteCategory.class);
+        java.lang.reflect.ParameterizedType categoriesType = Types.newParameterizedType(List.class, SiteCategory.class);
         com.squareup.moshi.Moshi value = (com.squareup.moshi.Moshi) ((Lazy) lazyMoshi).getValue();
         value.getClass();
-        Set<Annotation> annotations = d40.c.a;
+        Set<Annotation> annotations = java.util.Collections.emptySet();
         // The same annotation set serves both adapters, so they differ only in element type.
-        this.categoriesAdapter = value.b(categoriesType, annotations, null);
-        d40.c.b_2 imageSetsType = Types.d(List.class, Image.Set.class);
+        this.categoriesAdapter = value.adapter(categoriesType, annotations, null);
+        java.lang.reflect.ParameterizedType imageSetsType = Types.newParameterizedType(List.class, Image.Set.class);
         com.squareup.moshi.Moshi value2 = (com.squareup.moshi.Moshi) ((Lazy) this.moshi).getValue();
         value2.getClass();
-        this.imageSetsAdapter = value2.b(imageSetsType, annotations, null);
+        this.imageSetsAdapter = value2.adapter(imageSetsType, annotations, null);
     }
 }

@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class SitesFilteredQuery implements Callable {
     public final SiteDaoImpl dao;
-    public final sa.q_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public SitesFilteredQuery(SiteDaoImpl dao, sa.q_2 statement) {
+    public SitesFilteredQuery(SiteDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -28,19 +28,19 @@ public final class SitesFilteredQuery implements Callable {
         SiteDaoImpl dao = this.dao;
         LocalDatabaseImpl_Impl database = dao.database;
         SiteTypeAdapters siteTypeAdapters = dao.converters;
-        sa.q_2 query = this.statement;
-        Cursor cursor = ua.b_2.b(database, query, false);
+        androidx.room.RoomSQLiteQuery query = this.statement;
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
-            int idIndex = ua.a_2.b(cursor, "id");
-            int nameIndex = ua.a_2.b(cursor, "name");
-            int typeIndex = ua.a_2.b(cursor, "type");
-            int categoriesIndex = ua.a_2.b(cursor, "categories");
-            int latitudeIndex = ua.a_2.b(cursor, "locationLatitude");
-            int longitudeIndex = ua.a_2.b(cursor, "locationLongitude");
-            int imageSetsIndex = ua.a_2.b(cursor, "imageSets");
-            int contractPriceIndex = ua.a_2.b(cursor, "contractPrice");
-            int agreementIndex = ua.a_2.b(cursor, "agreement");
-            int favouriteIndex = ua.a_2.b(cursor, "favourite");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int categoriesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categories");
+            int latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "locationLatitude");
+            int longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "locationLongitude");
+            int imageSetsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageSets");
+            int contractPriceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contractPrice");
+            int agreementIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "agreement");
+            int favouriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
             // Sized from the row count, which the query caps at 300.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -49,9 +49,9 @@ public final class SitesFilteredQuery implements Callable {
                 String type = cursor.getString(typeIndex);
                 String categoriesJson = cursor.getString(categoriesIndex);
                 siteTypeAdapters.getClass();
-                ph0.k_2.h(categoriesJson, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoriesJson, "value");
                 // Categories are stored as a serialized string. A null decode result throws below.
-                List<SiteCategory> categories = siteTypeAdapters.categoriesAdapter.b(categoriesJson);
+                List<SiteCategory> categories = siteTypeAdapters.categoriesAdapter.fromJson(categoriesJson);
                 if (categories == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.util.List<fi.velriria.mobile.domain.site.SiteCategory>', but it was NULL.");
                 }
@@ -62,8 +62,8 @@ public final class SitesFilteredQuery implements Callable {
                     longitude = Double.valueOf(cursor.getDouble(longitudeIndex));
                 }
                 String imageSetsJson = cursor.getString(imageSetsIndex);
-                ph0.k_2.h(imageSetsJson, "value");
-                List<Image.Set> imageSets = siteTypeAdapters.imageSetsAdapter.b(imageSetsJson);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageSetsJson, "value");
+                List<Image.Set> imageSets = siteTypeAdapters.imageSetsAdapter.fromJson(imageSetsJson);
                 if (imageSets == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.util.List<fi.velriria.mobile.domain.common.Image.Set>', but it was NULL.");
                 }
@@ -80,6 +80,6 @@ public final class SitesFilteredQuery implements Callable {
     @Override
     public final void finalize() {
         // The statement is released only when this object is collected.
-        this.statement.e();
+        this.statement.release();
     }
 }

@@ -1,6 +1,6 @@
 package app.site;
 
-import app.dao.BaseDao;
+import dao.BaseDao;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -18,11 +18,29 @@ public final class UserRelationDaoImpl extends UserRelationDao {
     @Override
     public final Flow observeUserRelations(String type) {
         // One placeholder, bound with the requested type.
-        sa.q_2 query = sa.q_2.d(1, "SELECT * FROM user_relations WHERE type = ?");
-        query.l0(1, type);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM user_relations WHERE type = ?", 1);
+        query.bindString(1, type);
         String[] tables = {"user_relations"};
         UserRelationQuery userRelationQuery = new UserRelationQuery(this, query);
         // Lists user_relations as the table this query reads.
-        return hf0.g_2.b(this.database, false, tables, userRelationQuery);
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, tables, userRelationQuery);
+    }
+
+    /** Inserts (or replaces) the rows in one transaction. */
+    @Override
+    public final Object insertAll(final java.util.Collection<? extends UserRelationsLocal> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new java.util.concurrent.Callable<kotlin.Unit>() {
+            @Override
+            public kotlin.Unit call() {
+                UserRelationDaoImpl.this.database.beginTransaction();
+                try {
+                    UserRelationDaoImpl.this.insertAdapter.insert(items);
+                    UserRelationDaoImpl.this.database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    UserRelationDaoImpl.this.database.endTransaction();
+                }
+            }
+        }, continuation);
     }
 }

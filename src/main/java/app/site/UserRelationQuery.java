@@ -8,9 +8,9 @@ import java.util.concurrent.Callable;
 
 public final class UserRelationQuery implements Callable {
     public final UserRelationDaoImpl dao;
-    public final sa.q_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public UserRelationQuery(UserRelationDaoImpl dao, sa.q_2 statement) {
+    public UserRelationQuery(UserRelationDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -19,11 +19,11 @@ public final class UserRelationQuery implements Callable {
     public final Object call() throws Exception {
         // Emits at most one relation per query run.
         LocalDatabaseImpl_Impl database = this.dao.database;
-        Cursor cursor = ua.b_2.b(database, this.statement, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(database, this.statement, false, null);
         try {
-            int typeIndex = ua.a_2.b(cursor, "type");
-            int contractPriceIndex = ua.a_2.b(cursor, "contractPrice");
-            int agreementIndex = ua.a_2.b(cursor, "agreement");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int contractPriceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contractPrice");
+            int agreementIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "agreement");
             UserRelationsLocal userRelationsLocal = null;
             // Only the first row is read. When no row exists for the type, null is returned.
             if (cursor.moveToFirst()) {
@@ -38,6 +38,6 @@ public final class UserRelationQuery implements Callable {
     @Override
     public final void finalize() {
         // Releases the bound statement when this object is collected.
-        this.statement.e();
+        this.statement.release();
     }
 }

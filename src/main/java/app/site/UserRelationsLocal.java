@@ -1,6 +1,5 @@
 package app.site;
 
-import i1.q3_2;
 
 public final class UserRelationsLocal {
     public final boolean agreement;
@@ -11,7 +10,7 @@ public final class UserRelationsLocal {
      * The three fields together make up the value identity used by equals, hashCode and toString.
      */
     public UserRelationsLocal(String type, boolean contractPrice, boolean agreement) {
-        ph0.k_2.h(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.contractPrice = contractPrice;
         this.agreement = agreement;
@@ -26,12 +25,12 @@ public final class UserRelationsLocal {
         }
         UserRelationsLocal userRelationsLocal = (UserRelationsLocal) obj;
         // All three fields must match, which keeps equals consistent with hashCode.
-        return ph0.k_2.c(this.type, userRelationsLocal.type) && this.contractPrice == userRelationsLocal.contractPrice && this.agreement == userRelationsLocal.agreement;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.type, userRelationsLocal.type) && this.contractPrice == userRelationsLocal.contractPrice && this.agreement == userRelationsLocal.agreement;
     }
 
     public int hashCode() {
         // Mixes type, contractPrice and agreement, so equal relations hash alike.
-        return Boolean.hashCode(this.agreement) + q3_2.a(this.type.hashCode() * 31, 31, this.contractPrice);
+        return Boolean.hashCode(this.agreement) + (this.type.hashCode() * 31 + Boolean.hashCode(this.contractPrice)) * 31;
     }
 
     public String toString() {
@@ -40,6 +39,6 @@ public final class UserRelationsLocal {
         builder.append(", contractPrice=");
         builder.append(this.contractPrice);
         builder.append(", agreement=");
-        return g0.f0_2.a(builder, this.agreement, ")");
+        return builder.append(this.agreement).append(")").toString();
     }
 }

@@ -84,20 +84,20 @@ public final class BelvaTraDao extends BaseBelvaTraDao {
 
     @Override // bike.benefit.BaseBelvaTraDao
     public final void deleteAll() {
-        sa.l_2 roomDatabase = this.localDatabase;
-        roomDatabase.b();
+        androidx.room.RoomDatabase roomDatabase = this.localDatabase;
+        roomDatabase.assertNotSuspendingTransaction();
         BelvaTraDeleteAllStatement belvaTraDeleteAllStatement = this.deleteAllAdapter;
-        bb.f_2 acquire = belvaTraDeleteAllStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement acquire = belvaTraDeleteAllStatement.acquire();
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
-                acquire.D();
-                roomDatabase.r();
+                acquire.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.m();
+                roomDatabase.endTransaction();
             }
         } finally {
-            belvaTraDeleteAllStatement.c(acquire);
+            belvaTraDeleteAllStatement.release(acquire);
         }
     }
 
@@ -105,6 +105,24 @@ public final class BelvaTraDao extends BaseBelvaTraDao {
     public final Flow observeAll() {
         // The query orders by id and the callable maps only the first row, so each result is the
         // lowest-id benefit or null.
-        return hf0.g_2.b(this.localDatabase, false, new String[]{"bike_benefit"}, new QueryAllBikeBenefitsCallable(this, sa.q_2.d(0, "SELECT * FROM bike_benefit ORDER BY id")));
+        return androidx.room.CoroutinesRoom.createFlow(this.localDatabase, false, new String[]{"bike_benefit"}, new QueryAllBikeBenefitsCallable(this, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM bike_benefit ORDER BY id", 0)));
+    }
+
+    /** Inserts (or replaces) the rows in one transaction. */
+    @Override
+    public final Object insertAll(final java.util.Collection<? extends BelvaTra> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.localDatabase, true, new java.util.concurrent.Callable<kotlin.Unit>() {
+            @Override
+            public kotlin.Unit call() {
+                BelvaTraDao.this.localDatabase.beginTransaction();
+                try {
+                    BelvaTraDao.this.insertAdapter.insert(items);
+                    BelvaTraDao.this.localDatabase.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    BelvaTraDao.this.localDatabase.endTransaction();
+                }
+            }
+        }, continuation);
     }
 }

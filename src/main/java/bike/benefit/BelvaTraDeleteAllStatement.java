@@ -7,11 +7,11 @@ import androidx.room.SharedSQLiteStatement;
  */
 public final class BelvaTraDeleteAllStatement extends SharedSQLiteStatement {
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM bike_benefit";
     }
 
-    public BelvaTraDeleteAllStatement(sa.l_2 database) {
+    public BelvaTraDeleteAllStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 }

@@ -3,14 +3,19 @@ package bike.benefit;
 /**
  * Parameterised delete of a single row, with index 1 binding the id.
  */
-public final class BelvaTraDeleteByIdAdapter extends sa.f_2 {
+public final class BelvaTraDeleteByIdAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `bike_benefit` WHERE `id` = ?";
     }
 
-    public BelvaTraDeleteByIdAdapter(sa.l_2 database) {
+    public BelvaTraDeleteByIdAdapter(androidx.room.RoomDatabase database) {
         super(database);
+    }
+
+    @Override
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+        statement.bindLong(1, ((BelvaTra) obj).id);
     }
 }

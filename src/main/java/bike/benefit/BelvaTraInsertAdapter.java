@@ -17,7 +17,7 @@ import java.time.format.DateTimeFormatter;
  * Binds one BelvaTra to the 22 placeholders of the insert. Each parameter index follows the
  * column order in b().
  */
-public final class BelvaTraInsertAdapter extends sa.f_2 {
+public final class BelvaTraInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final BelvaTraDao dao;
 
     public BelvaTraInsertAdapter(BelvaTraDao dao, LocalDatabaseImpl_Impl localDatabaseImpl_Impl) {
@@ -26,7 +26,7 @@ public final class BelvaTraInsertAdapter extends sa.f_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif(?, 0) binds NULL instead of an id of 0. If id is an integer primary key, SQLite
         // then assigns a fresh id rather than replacing row 0. INSERT OR REPLACE overwrites a row
         // whose key matches.
@@ -34,15 +34,15 @@ public final class BelvaTraInsertAdapter extends sa.f_2 {
     }
 
     @Override
-    public final void d(bb.f_2 supportSqliteStatement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement supportSqliteStatement, Object obj) {
         String country;
         String policyType;
         String paymentInterval;
         BelvaTra belvaTra = (BelvaTra) obj;
-        supportSqliteStatement.u0(1, belvaTra.id);
+        supportSqliteStatement.bindLong(1, belvaTra.id);
         BelvaTraPolicy belvaTraPolicy = belvaTra.policy;
-        supportSqliteStatement.l0(2, belvaTraPolicy.policyUrl);
-        supportSqliteStatement.l0(3, belvaTraPolicy.acknowledgementUrl);
+        supportSqliteStatement.bindString(2, belvaTraPolicy.policyUrl);
+        supportSqliteStatement.bindString(3, belvaTraPolicy.acknowledgementUrl);
         BikePolicyType bikePolicyType2 = belvaTraPolicy.type;
         BelvaTraDao belvaTraDao = this.dao;
         MoneyConverter moneyConverter = belvaTraDao.moneyConverter;
@@ -57,7 +57,7 @@ public final class BelvaTraInsertAdapter extends sa.f_2 {
         } else {
             policyType = "COMPANY_SPECIFIC";
         }
-        supportSqliteStatement.l0(4, policyType);
+        supportSqliteStatement.bindString(4, policyType);
         Country country2 = belvaTraPolicy.country;
         // Ordinals 0 to 11 map to fixed names. A new Country constant throws here until it gets a
         // case, and parseCountry must accept the same name or reading the row fails.
@@ -101,7 +101,7 @@ public final class BelvaTraInsertAdapter extends sa.f_2 {
             default:
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + country2);
         }
-        supportSqliteStatement.l0(5, country);
+        supportSqliteStatement.bindString(5, country);
         BelvaTraStatus belvaTraStatus = belvaTra.status;
         BelvaTraStatusType belvaTraStatusType = belvaTraStatus.status;
         int ordinal2 = belvaTraStatusType.ordinal();
@@ -109,7 +109,7 @@ public final class BelvaTraInsertAdapter extends sa.f_2 {
         // instead of being bound.
         String str = ordinal2 != 0 ? ordinal2 != 1 ? ordinal2 != 2 ? ordinal2 != 3 ? ordinal2 != 4 ? null : "UNKNOWN" : "USED" : "INACTIVE" : "ACTIVE" : "POLICY_ACCEPTANCE_REQUIRED";
         if (str != null) {
-            supportSqliteStatement.l0(6, str);
+            supportSqliteStatement.bindString(6, str);
         } else {
             StringBuilder sb = new StringBuilder("Can't convert enum to string, unknown enum value: ");
             sb.append(belvaTraStatusType);
@@ -118,11 +118,11 @@ public final class BelvaTraInsertAdapter extends sa.f_2 {
         String str2 = belvaTraStatus.value;
         if (str2 == null) {
             // The status value is optional and a null is stored as SQL NULL.
-            supportSqliteStatement.H0(7);
+            supportSqliteStatement.bindNull(7);
         } else {
-            supportSqliteStatement.l0(7, str2);
+            supportSqliteStatement.bindString(7, str2);
         }
-        supportSqliteStatement.l0(8, belvaTraStatus.instructionsUrl);
+        supportSqliteStatement.bindString(8, belvaTraStatus.instructionsUrl);
         BelvaTraDetails belvaTraDetails = belvaTra.details;
         // Without details, columns 9 to 22 are all NULL. The reader treats that as no details, so
         // a details object whose fields are all null reads back as null.
@@ -131,25 +131,25 @@ public final class BelvaTraInsertAdapter extends sa.f_2 {
             // Dates are stored as ISO_DATE text, which is yyyy-MM-dd for a LocalDate, and read
             // back with the same formatter.
             String format = localDate != null ? localDate.format(DateTimeFormatter.ISO_DATE) : null;
-            q50.a_2.a(format, "fromLocalDate");
+            dates.IdentityUtil.verify(format, "fromLocalDate");
             if (format != null) {
-                supportSqliteStatement.l0(9, format);
+                supportSqliteStatement.bindString(9, format);
             } else {
-                supportSqliteStatement.H0(9);
+                supportSqliteStatement.bindNull(9);
             }
             LocalDate localDate2 = belvaTraDetails.contractEndDate;
             String format2 = localDate2 != null ? localDate2.format(DateTimeFormatter.ISO_DATE) : null;
-            q50.a_2.a(format2, "fromLocalDate");
+            dates.IdentityUtil.verify(format2, "fromLocalDate");
             if (format2 != null) {
-                supportSqliteStatement.l0(10, format2);
+                supportSqliteStatement.bindString(10, format2);
             } else {
-                supportSqliteStatement.H0(10);
+                supportSqliteStatement.bindNull(10);
             }
             Integer num = belvaTraDetails.termsInMonth;
             if (num != null) {
-                supportSqliteStatement.u0(11, num.intValue());
+                supportSqliteStatement.bindLong(11, num.intValue());
             } else {
-                supportSqliteStatement.H0(11);
+                supportSqliteStatement.bindNull(11);
             }
             BelvaTraPayment belvaTraPayment = belvaTraDetails.payment;
             // Without a payment, columns 12 to 20 are NULL, and the reader collapses an all-NULL
@@ -157,7 +157,7 @@ public final class BelvaTraInsertAdapter extends sa.f_2 {
             if (belvaTraPayment != null) {
                 // Column 12 `payment_type` holds salaryType and column 15 `paymentType` holds
                 // paymentType. Both use the same SALARY/UNKNOWN mapping.
-                supportSqliteStatement.l0(12, BelvaTraDao.salaryTypeToString(belvaTraDao, belvaTraPayment.salaryType));
+                supportSqliteStatement.bindString(12, BelvaTraDao.salaryTypeToString(belvaTraDao, belvaTraPayment.salaryType));
                 BikePaymentInterval bikePaymentInterval2 = belvaTraPayment.interval;
                 // Ordinal 0 is MONTHLY and ordinal 1 is UNKNOWN. Any other ordinal throws.
                 int ordinal3 = bikePaymentInterval2.ordinal();
@@ -168,26 +168,26 @@ public final class BelvaTraInsertAdapter extends sa.f_2 {
                 } else {
                     paymentInterval = "UNKNOWN";
                 }
-                supportSqliteStatement.l0(13, paymentInterval);
+                supportSqliteStatement.bindString(13, paymentInterval);
                 // Money columns hold MoneyConverter's text form, which the reader turns back with
                 // fromDbString.
-                supportSqliteStatement.l0(14, moneyConverter.toDbString(belvaTraPayment.amount));
-                supportSqliteStatement.l0(15, BelvaTraDao.salaryTypeToString(belvaTraDao, belvaTraPayment.paymentType));
-                supportSqliteStatement.l0(16, moneyConverter.toDbString(belvaTraPayment.benefitValue));
-                supportSqliteStatement.l0(17, moneyConverter.toDbString(belvaTraPayment.grossSalaryDeduction));
-                supportSqliteStatement.l0(18, moneyConverter.toDbString(belvaTraPayment.monthlyLease));
-                supportSqliteStatement.l0(19, moneyConverter.toDbString(belvaTraPayment.monthlyMaintenance));
-                supportSqliteStatement.l0(20, moneyConverter.toDbString(belvaTraPayment.netSalaryDeduction));
+                supportSqliteStatement.bindString(14, moneyConverter.toDbString(belvaTraPayment.amount));
+                supportSqliteStatement.bindString(15, BelvaTraDao.salaryTypeToString(belvaTraDao, belvaTraPayment.paymentType));
+                supportSqliteStatement.bindString(16, moneyConverter.toDbString(belvaTraPayment.benefitValue));
+                supportSqliteStatement.bindString(17, moneyConverter.toDbString(belvaTraPayment.grossSalaryDeduction));
+                supportSqliteStatement.bindString(18, moneyConverter.toDbString(belvaTraPayment.monthlyLease));
+                supportSqliteStatement.bindString(19, moneyConverter.toDbString(belvaTraPayment.monthlyMaintenance));
+                supportSqliteStatement.bindString(20, moneyConverter.toDbString(belvaTraPayment.netSalaryDeduction));
             } else {
-                supportSqliteStatement.H0(12);
-                supportSqliteStatement.H0(13);
-                supportSqliteStatement.H0(14);
-                supportSqliteStatement.H0(15);
-                supportSqliteStatement.H0(16);
-                supportSqliteStatement.H0(17);
-                supportSqliteStatement.H0(18);
-                supportSqliteStatement.H0(19);
-                supportSqliteStatement.H0(20);
+                supportSqliteStatement.bindNull(12);
+                supportSqliteStatement.bindNull(13);
+                supportSqliteStatement.bindNull(14);
+                supportSqliteStatement.bindNull(15);
+                supportSqliteStatement.bindNull(16);
+                supportSqliteStatement.bindNull(17);
+                supportSqliteStatement.bindNull(18);
+                supportSqliteStatement.bindNull(19);
+                supportSqliteStatement.bindNull(20);
             }
             BelvaTraPrice belvaTraPrice = belvaTraDetails.price;
             // A price object is stored even if brandAndModel is null. In that case only column 21
@@ -195,33 +195,33 @@ public final class BelvaTraInsertAdapter extends sa.f_2 {
             if (belvaTraPrice != null) {
                 String str3 = belvaTraPrice.brandAndModel;
                 if (str3 == null) {
-                    supportSqliteStatement.H0(21);
+                    supportSqliteStatement.bindNull(21);
                 } else {
-                    supportSqliteStatement.l0(21, str3);
+                    supportSqliteStatement.bindString(21, str3);
                 }
-                supportSqliteStatement.l0(22, moneyConverter.toDbString(belvaTraPrice.price));
+                supportSqliteStatement.bindString(22, moneyConverter.toDbString(belvaTraPrice.price));
                 // Returning here skips the trailing NULL bindings, which are only for the case
                 // where details are absent.
                 return;
             }
-            supportSqliteStatement.H0(21);
-            supportSqliteStatement.H0(22);
+            supportSqliteStatement.bindNull(21);
+            supportSqliteStatement.bindNull(22);
             return;
         }
         // No details at all, so every details, payment and price column is bound as NULL.
-        supportSqliteStatement.H0(9);
-        supportSqliteStatement.H0(10);
-        supportSqliteStatement.H0(11);
-        supportSqliteStatement.H0(12);
-        supportSqliteStatement.H0(13);
-        supportSqliteStatement.H0(14);
-        supportSqliteStatement.H0(15);
-        supportSqliteStatement.H0(16);
-        supportSqliteStatement.H0(17);
-        supportSqliteStatement.H0(18);
-        supportSqliteStatement.H0(19);
-        supportSqliteStatement.H0(20);
-        supportSqliteStatement.H0(21);
-        supportSqliteStatement.H0(22);
+        supportSqliteStatement.bindNull(9);
+        supportSqliteStatement.bindNull(10);
+        supportSqliteStatement.bindNull(11);
+        supportSqliteStatement.bindNull(12);
+        supportSqliteStatement.bindNull(13);
+        supportSqliteStatement.bindNull(14);
+        supportSqliteStatement.bindNull(15);
+        supportSqliteStatement.bindNull(16);
+        supportSqliteStatement.bindNull(17);
+        supportSqliteStatement.bindNull(18);
+        supportSqliteStatement.bindNull(19);
+        supportSqliteStatement.bindNull(20);
+        supportSqliteStatement.bindNull(21);
+        supportSqliteStatement.bindNull(22);
     }
 }

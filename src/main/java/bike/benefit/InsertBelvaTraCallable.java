@@ -16,14 +16,14 @@ public final class InsertBelvaTraCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
         BelvaTraDao belvaTraDao = this.dao;
-        sa.l_2 roomDatabase = belvaTraDao.localDatabase;
-        roomDatabase.c();
+        androidx.room.RoomDatabase roomDatabase = belvaTraDao.localDatabase;
+        roomDatabase.beginTransaction();
         try {
-            belvaTraDao.insertAdapter.f(this.entity);
-            roomDatabase.r();
-            return Unit.a;
+            belvaTraDao.insertAdapter.insert(this.entity);
+            roomDatabase.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            roomDatabase.m();
+            roomDatabase.endTransaction();
         }
     }
 }

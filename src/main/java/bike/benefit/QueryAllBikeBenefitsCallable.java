@@ -7,7 +7,7 @@ import app.bike.BikePayment.BikeSalaryType;
 import app.bike.BikePolicy.BikePolicyType;
 import app.bike.BikeStatus.BelvaTraStatusType;
 
-import db.amount.Amount;
+import db.amount.Amount2;
 
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 
@@ -23,9 +23,9 @@ import java.util.concurrent.Callable;
  */
 public final class QueryAllBikeBenefitsCallable implements Callable {
     public final BelvaTraDao dao;
-    public final sa.q_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public QueryAllBikeBenefitsCallable(BelvaTraDao dao, sa.q_2 query) {
+    public QueryAllBikeBenefitsCallable(BelvaTraDao dao, androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -35,32 +35,32 @@ public final class QueryAllBikeBenefitsCallable implements Callable {
         BelvaTraDao belvaTraDao = this.dao;
         LocalDatabaseImpl_Impl localDatabase = belvaTraDao.localDatabase;
         MoneyConverter moneyConverter = belvaTraDao.moneyConverter;
-        Cursor cursor = ua.b_2.b(localDatabase, this.query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(localDatabase, this.query, false, null);
         try {
             // Column indexes are looked up by name once, so the column order of SELECT * does not
             // matter to the reads below.
-            int columnIndexOrThrow = ua.a_2.b(cursor, "id");
-            int columnIndexOrThrow2 = ua.a_2.b(cursor, "policyUrl");
-            int columnIndexOrThrow3 = ua.a_2.b(cursor, "acknowledgementUrl");
-            int columnIndexOrThrow4 = ua.a_2.b(cursor, "policy_type");
-            int columnIndexOrThrow5 = ua.a_2.b(cursor, "country");
-            int columnIndexOrThrow6 = ua.a_2.b(cursor, "status");
-            int columnIndexOrThrow7 = ua.a_2.b(cursor, "value");
-            int columnIndexOrThrow8 = ua.a_2.b(cursor, "instructionsUrl");
-            int columnIndexOrThrow9 = ua.a_2.b(cursor, "contractStartDate");
-            int columnIndexOrThrow10 = ua.a_2.b(cursor, "contractEndDate");
-            int columnIndexOrThrow11 = ua.a_2.b(cursor, "termsInMonth");
-            int columnIndexOrThrow12 = ua.a_2.b(cursor, "payment_type");
-            int columnIndexOrThrow13 = ua.a_2.b(cursor, "interval");
-            int columnIndexOrThrow14 = ua.a_2.b(cursor, "amount");
-            int columnIndexOrThrow15 = ua.a_2.b(cursor, "paymentType");
-            int columnIndexOrThrow16 = ua.a_2.b(cursor, "benefitValue");
-            int columnIndexOrThrow17 = ua.a_2.b(cursor, "grossSalaryDeduction");
-            int columnIndexOrThrow18 = ua.a_2.b(cursor, "monthlyLease");
-            int columnIndexOrThrow19 = ua.a_2.b(cursor, "monthlyMaintenance");
-            int columnIndexOrThrow20 = ua.a_2.b(cursor, "netSalaryDeduction");
-            int columnIndexOrThrow21 = ua.a_2.b(cursor, "brandAndModel");
-            int columnIndexOrThrow22 = ua.a_2.b(cursor, "price");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "policyUrl");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "acknowledgementUrl");
+            int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "policy_type");
+            int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "country");
+            int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "instructionsUrl");
+            int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contractStartDate");
+            int columnIndexOrThrow10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contractEndDate");
+            int columnIndexOrThrow11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "termsInMonth");
+            int columnIndexOrThrow12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "payment_type");
+            int columnIndexOrThrow13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "interval");
+            int columnIndexOrThrow14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int columnIndexOrThrow15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "paymentType");
+            int columnIndexOrThrow16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "benefitValue");
+            int columnIndexOrThrow17 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "grossSalaryDeduction");
+            int columnIndexOrThrow18 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "monthlyLease");
+            int columnIndexOrThrow19 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "monthlyMaintenance");
+            int columnIndexOrThrow20 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "netSalaryDeduction");
+            int columnIndexOrThrow21 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "brandAndModel");
+            int columnIndexOrThrow22 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "price");
             BelvaTra belvaTra = null;
             // With the ORDER BY id used by observeAll, the first row is the lowest id. Any further
             // rows are ignored.
@@ -120,7 +120,7 @@ public final class QueryAllBikeBenefitsCallable implements Callable {
                         // The text must be valid ISO_DATE, otherwise LocalDate.parse throws
                         // DateTimeParseException.
                         contractStartDate = LocalDate.parse(startDateString, DateTimeFormatter.ISO_DATE);
-                        q50.a_2.a(contractStartDate, "toLocalDate");
+                        dates.IdentityUtil.verify(contractStartDate, "toLocalDate");
                     } else {
                         contractStartDate = null;
                     }
@@ -128,7 +128,7 @@ public final class QueryAllBikeBenefitsCallable implements Callable {
                     LocalDate contractEndDate;
                     if (endDateString != null) {
                         contractEndDate = LocalDate.parse(endDateString, DateTimeFormatter.ISO_DATE);
-                        q50.a_2.a(contractEndDate, "toLocalDate");
+                        dates.IdentityUtil.verify(contractEndDate, "toLocalDate");
                     } else {
                         contractEndDate = null;
                     }
@@ -160,7 +160,7 @@ public final class QueryAllBikeBenefitsCallable implements Callable {
                         } else {
                             throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(intervalString));
                         }
-                        Amount amount = moneyConverter.fromDbString(cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14));
+                        Amount2 amount = moneyConverter.fromDbString(cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14));
                         String paymentTypeString = cursor.getString(columnIndexOrThrow15);
                         BikeSalaryType paymentType;
                         if (paymentTypeString.equals("SALARY")) {
@@ -199,6 +199,6 @@ public final class QueryAllBikeBenefitsCallable implements Callable {
 
     @Override
     public final void finalize() {
-        this.query.e();
+        this.query.release();
     }
 }

@@ -20,8 +20,9 @@ public final class DeleteAgreementsCallable implements Callable<Unit> {
     @Override
     public Unit call() {
         // Adds one placeholder per id, so three ids give "id in (?,?,?)".
-        StringBuilder builder = StringUtil.newBuilder("DELETE FROM legal_agreements WHERE id in (");
-        StringUtil.append(this.ids.size(), builder);
+        StringBuilder builder = StringUtil.newStringBuilder();
+        builder.append("DELETE FROM legal_agreements WHERE id in (");
+        StringUtil.appendPlaceholders(builder, this.ids.size());
         builder.append(")");
         String sb = builder.toString();
         SupportSQLiteStatement compileStatement = this.dao.database.compileStatement(sb);

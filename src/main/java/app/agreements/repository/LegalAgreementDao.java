@@ -3,6 +3,8 @@ package app.agreements.repository;
 import dao.BaseDao;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -12,7 +14,7 @@ public interface LegalAgreementDao extends BaseDao<LegalAgreement> {
     /**
      * Deletes only the rows whose ids appear in the list.
      */
-    Object delete(List<Long> list, ApprovePriviVioFlow continuation);
+    Object delete(List<Long> list, Continuation<? super Unit> continuation);
 
-    Object deleteAll(LegalAgreementStatusFlow continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -36,12 +36,12 @@ public final class LegalAgreementDaoImpl implements LegalAgreementDao {
     public final Flow observeAll() {
         // The flow re-runs the query whenever legal_agreements is invalidated. The pooled query
         // takes no arguments.
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{"legal_agreements"}, new QueryAgreementsCallable(this, RoomSQLiteQuery.obtain(0, "SELECT * FROM legal_agreements")));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"legal_agreements"}, new QueryAgreementsCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM legal_agreements", 0)));
     }
 
     @Override
-    public final Object insert(final Collection<? extends LegalAgreement> collection, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, new Callable<Unit>() {
+    public final Object insertAll(final Collection<? extends LegalAgreement> collection, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The whole collection is written in one transaction. If any insert throws,
@@ -60,13 +60,13 @@ public final class LegalAgreementDaoImpl implements LegalAgreementDao {
     }
 
     @Override
-    public final Object delete(List<Long> list, ApprovePriviVioFlow continuation) {
-        return CoroutinesRoom.execute(this.database, new DeleteAgreementsCallable(this, list), continuation);
+    public final Object delete(List<Long> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DeleteAgreementsCallable(this, list), continuation);
     }
 
     @Override
-    public final Object deleteAll(LegalAgreementStatusFlow continuation) {
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
         // Removes every agreement row; the work happens in DeleteAllAgreementsCallable.
-        return CoroutinesRoom.execute(this.database, new DeleteAllAgreementsCallable(this), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DeleteAllAgreementsCallable(this), continuation);
     }
 }

@@ -35,7 +35,7 @@ public final class QueryAgreementsCallable
 
     @Override
     public List<LegalAgreement> call() {
-        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Columns are looked up by name, so a missing column throws here before any row is
             // read.

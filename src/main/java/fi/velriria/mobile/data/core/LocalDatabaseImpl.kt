@@ -23,4 +23,7 @@ abstract class LocalDatabaseImpl : RoomDatabase(), Refreshable {
     abstract fun getCardDao(): UserRelationDao
     abstract fun getTokenDao(): InfoDao
     abstract fun getSettingsDao(): LegalAgreementDao
+
+    /** Drops every cached row, so the next reads load fresh data from the server. */
+    override fun refresh() = clearAllTables()
 }

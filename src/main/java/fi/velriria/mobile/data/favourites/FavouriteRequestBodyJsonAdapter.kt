@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import com.squareup.moshi.internal.Util
 
-import text.Strings
+import strings.StringBuilders
 
 class FavouriteRequestBodyJsonAdapter(
     moshi: Moshi,
@@ -17,7 +17,7 @@ class FavouriteRequestBodyJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id")
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
-    override fun toString(): String = Strings.build(42, "GeneratedJsonAdapter(FavouriteRequestBody)")
+    override fun toString(): String = StringBuilders.build(42, "GeneratedJsonAdapter(FavouriteRequestBody)")
 
     override fun fromJson(reader: JsonReader): FavouriteRequestBody {
         reader.beginObject()

@@ -12,7 +12,7 @@ import fi.velriria.mobile.data.feedback.client.AppClientDto
 import fi.velriria.mobile.data.feedback.feedback.FeedbackDto
 import fi.velriria.mobile.data.feedback.trigger.TriggerDto
 
-import text.Strings
+import strings.StringBuilders
 
 class FeedbackRequestDtoJsonAdapter(
     moshi: Moshi,
@@ -28,7 +28,7 @@ class FeedbackRequestDtoJsonAdapter(
      */
     private val listOfFeedbackDtoAdapter: JsonAdapter<List<FeedbackDto>> = moshi.adapter(Types.newParameterizedType(List::class.java, FeedbackDto::class.java), emptySet(), "feedbacks")
     private val triggerDtoAdapter: JsonAdapter<TriggerDto> = moshi.adapter(TriggerDto::class.java, emptySet(), "trigger")
-    override fun toString(): String = Strings.build(40, "GeneratedJsonAdapter(FeedbackRequestDto)")
+    override fun toString(): String = StringBuilders.build(40, "GeneratedJsonAdapter(FeedbackRequestDto)")
 
     override fun fromJson(reader: JsonReader): FeedbackRequestDto {
         reader.beginObject()

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import fi.velriria.mobile.data.payments.dto.AmountDto
-import text.GeneratedNames
+import strings.StringBuilders
 import json.JsonPrimitives
 import java.lang.reflect.Constructor
 
@@ -235,7 +235,7 @@ class ExternalPaymentRequestJsonAdapter : JsonAdapter<ExternalPaymentRequest> {
 
   override fun toString(): String {
     var tmp0 = 44
-    var tmp1 = GeneratedNames.generatedName(tmp0, "GeneratedJsonAdapter(ExternalPaymentRequest)")
+    var tmp1 = StringBuilders.build(tmp0, "GeneratedJsonAdapter(ExternalPaymentRequest)")
     return tmp1
   }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import text.GeneratedNames
+import strings.StringBuilders
 
 /**
  * The only key read is code, which is required. Unknown keys are skipped.
@@ -67,7 +67,7 @@ public class OptionsErrorDtoJsonAdapter : JsonAdapter<OptionsErrorDto> {
 
   override fun toString(): String {
     var tmp0 = 37
-    var tmp1 = GeneratedNames.generatedName(tmp0, "GeneratedJsonAdapter(OptionsErrorDto)")
+    var tmp1 = StringBuilders.build(tmp0, "GeneratedJsonAdapter(OptionsErrorDto)")
     return tmp1
   }
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import fi.velriria.mobile.data.payments.dto.AmountDto
-import text.GeneratedNames
+import strings.StringBuilders
 import json.JsonPrimitives
 
 /**
@@ -96,7 +96,7 @@ public class PaymentsV1DetailsRequestJsonAdapter : JsonAdapter<PaymentsV1Details
 
   override fun toString(): String {
     var tmp0 = 46
-    var tmp1 = GeneratedNames.generatedName(tmp0, "GeneratedJsonAdapter(PaymentsV1DetailsRequest)")
+    var tmp1 = StringBuilders.build(tmp0, "GeneratedJsonAdapter(PaymentsV1DetailsRequest)")
     return tmp1
   }
 }

@@ -11,7 +11,7 @@ import fi.velriria.mobile.data.common.AreaLimitDto
 import fi.velriria.mobile.data.common.ImageDto
 import fi.velriria.mobile.data.location.LocationDto
 
-import text.Strings
+import strings.StringBuilders
 
 import java.lang.reflect.Constructor
 
@@ -60,7 +60,7 @@ class DiscoveryV1UserSitesRequestJsonAdapter(
     /**
      * The first argument equals the length of the text: 21 + 27 + 1 = 49.
      */
-    override fun toString(): String = Strings.build(49, "GeneratedJsonAdapter(DiscoveryV1UserSitesRequest)")
+    override fun toString(): String = StringBuilders.build(49, "GeneratedJsonAdapter(DiscoveryV1UserSitesRequest)")
 
     override fun fromJson(reader: JsonReader): DiscoveryV1UserSitesRequest {
         // These zeros are placeholders. When a key is missing, its mask bit stays set and the

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-import text.Strings
+import strings.StringBuilders
 
 import java.lang.reflect.Constructor
 
@@ -31,7 +31,7 @@ class DiscoveryV1UserSitesResponseJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<DiscoveryV1UserSitesResponse>? = null
 
-    override fun toString(): String = Strings.build(50, "GeneratedJsonAdapter(DiscoveryV1UserSitesResponse)")
+    override fun toString(): String = StringBuilders.build(50, "GeneratedJsonAdapter(DiscoveryV1UserSitesResponse)")
 
     override fun fromJson(reader: JsonReader): DiscoveryV1UserSitesResponse {
         var sites: List<SiteDto>? = null

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import text.Strings
+import strings.StringBuilders
 
 /**
  * One String adapter serves both name and text, since neither field has qualifiers.
@@ -19,7 +19,7 @@ class SiteCategoryDtoJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "name")
 
-    override fun toString(): String = Strings.build(37, "GeneratedJsonAdapter(SiteCategoryDto)")
+    override fun toString(): String = StringBuilders.build(37, "GeneratedJsonAdapter(SiteCategoryDto)")
 
     override fun fromJson(reader: JsonReader): SiteCategoryDto {
         var name: String? = null

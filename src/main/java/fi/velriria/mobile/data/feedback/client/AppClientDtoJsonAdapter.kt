@@ -10,7 +10,7 @@ import client.ClientType
 
 import com.squareup.moshi.internal.Util
 
-import text.Strings
+import strings.StringBuilders
 
 class AppClientDtoJsonAdapter(
     moshi: Moshi,
@@ -34,7 +34,7 @@ class AppClientDtoJsonAdapter(
      * non-null strings.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "appVersion")
-    override fun toString(): String = Strings.build(34, "GeneratedJsonAdapter(AppClientDto)")
+    override fun toString(): String = StringBuilders.build(34, "GeneratedJsonAdapter(AppClientDto)")
 
     override fun fromJson(reader: JsonReader): AppClientDto {
         reader.beginObject()

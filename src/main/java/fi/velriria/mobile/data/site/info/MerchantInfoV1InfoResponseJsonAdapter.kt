@@ -74,7 +74,7 @@ public class MerchantInfoV1InfoResponseJsonAdapter(moshi: Moshi) :
     var distance: Int? = null
     var marketingText: String? = null
     var website: String? = null
-    var servicesWebsite: String? = null
+    var servicesWebSite: String? = null
     var phone: String? = null
     var email: String? = null
     var address: AddressDto? = null
@@ -116,7 +116,7 @@ public class MerchantInfoV1InfoResponseJsonAdapter(moshi: Moshi) :
           website = nullableStringAdapter.fromJson(reader)
         }
         8 -> {
-          servicesWebsite = nullableStringAdapter.fromJson(reader)
+          servicesWebSite = nullableStringAdapter.fromJson(reader)
         }
         9 -> {
           phone = nullableStringAdapter.fromJson(reader)
@@ -167,7 +167,7 @@ public class MerchantInfoV1InfoResponseJsonAdapter(moshi: Moshi) :
         distance = distance,
         marketingText = marketingText,
         website = website,
-        servicesWebsite = servicesWebsite,
+        servicesWebSite = servicesWebSite,
         phone = phone,
         email = email,
         address = address,
@@ -207,7 +207,7 @@ public class MerchantInfoV1InfoResponseJsonAdapter(moshi: Moshi) :
     writer.name("website")
     nullableStringAdapter.toJson(writer, value_.website)
     writer.name("services_website")
-    nullableStringAdapter.toJson(writer, value_.servicesWebsite)
+    nullableStringAdapter.toJson(writer, value_.servicesWebSite)
     writer.name("phone")
     nullableStringAdapter.toJson(writer, value_.phone)
     writer.name("email")
