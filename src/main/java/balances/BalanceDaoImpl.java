@@ -22,7 +22,7 @@ public final class BalanceDaoImpl extends BalancesRepositoryBase {
 	public final LunchConfigConverter lunchConverter = new LunchConfigConverter();
 
 	@Override
-	public final Object insertAll(final Collection<? extends BalanceDetail> balances, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+	public final Object upsert(final Collection<? extends BalanceDetail> balances, final kotlin.coroutines.Continuation<? super Unit> $completion) {
 		return androidx.room.CoroutinesRoom.execute(this.database2, true, new Callable() {
 
 			@Override

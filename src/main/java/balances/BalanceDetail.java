@@ -3,7 +3,7 @@ package balances;
 import db.amount.Amount2;
 
 import app.balance2.AnnualUsageLimit;
-import balancemodel.Balance;
+
 import app.balance2.BalanceInfo;
 import balancemodel.BalancePeriod;
 import app.balance2.BenefitDescriptiveInfo;
@@ -21,7 +21,7 @@ import java.time.LocalDate;
  * A row of the balances table, exposed through the Balance getters. The int and double fields
  * always hold a value, and most other fields may be null.
  */
-public final class BalanceDetail extends Balance {
+public final class BalanceDetail extends app.balance2.BalanceDetail {
     public final int employeeId;
     public final BenefitType balancesType;
     public final Boolean flex;
@@ -299,7 +299,7 @@ public final class BalanceDetail extends Balance {
         Integer num4 = this.periods;
         int hashCode22 = (hashCode21 + (num4 == null ? 0 : num4.hashCode())) * 31;
         DeductionSources deductionSources = this.deductionSources;
-        int hashCode23 = (hashCode22 + (deductionSources == null ? 0 : deductionSources.items.hashCode())) * 31;
+        int hashCode23 = (hashCode22 + (deductionSources == null ? 0 : deductionSources.value.hashCode())) * 31;
         Amount2 amount26 = this.benefitTotalAmount;
         int hashCode24 = (hashCode23 + (amount26 == null ? 0 : amount26.hashCode())) * 31;
         Amount2 amount27 = this.benefitEmployerAmount;

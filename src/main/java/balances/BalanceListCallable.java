@@ -99,7 +99,7 @@ public final class BalanceListCallable implements Callable {
 				BenefitType _tmpBalancesType;
 				if (_tmp2 != null) {
 					BenefitType.Companion.getClass();
-					_tmpBalancesType = BenefitType.Companion.fromValue(_tmp2);
+					_tmpBalancesType = BenefitType.Companion.from(_tmp2);
 				} else {
 					_tmpBalancesType = null;
 				}

@@ -24,7 +24,7 @@ public final class DeductionSourceConverter {
             for (String item$iv$iv : (ArrayList<String>) destination$iv$iv) {
                 companion.getClass();
                 // Each kept entry goes through fromValue. Entries keep their stored order.
-                destination$iv$iv2.add(ExternalShareMethod.Companion.fromValue(item$iv$iv));
+                destination$iv$iv2.add(ExternalShareMethod.Companion.from(item$iv$iv));
             }
             return new DeductionSources(destination$iv$iv2);
         }

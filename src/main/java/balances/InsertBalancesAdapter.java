@@ -188,7 +188,7 @@ public final class InsertBalancesAdapter extends EntityInsertionAdapter {
         DeductionSources deductionSources = entity.deductionSources;
         // Items are joined with ';', so two items A and B give A;B. An empty list stores an empty
         // string, while a null list stores NULL.
-        String joinedSources = deductionSources != null ? CollectionsKt.joinToString(deductionSources, ";", "", "", -1, "...", null) : null;
+        String joinedSources = deductionSources != null ? CollectionsKt.joinToString(deductionSources.value, ";", "", "", -1, "...", null) : null;
         if (joinedSources == null) {
             statement.bindNull(24);
         } else {

@@ -1,6 +1,6 @@
 package info;
 
-import dao.BaseDao;
+import app.dao.BaseDao;
 
 import fi.velriria.mobile.data.site.info.MerchantInfoV1InfoResponse;
 

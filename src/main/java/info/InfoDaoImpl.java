@@ -147,7 +147,7 @@ public final class InfoDaoImpl implements InfoDao {
 
     /** Inserts (or replaces) the rows in one transaction. */
     @Override
-    public final Object insertAll(final java.util.Collection<? extends InfoLocal> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public final Object upsert(final java.util.Collection<? extends InfoLocal> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return androidx.room.CoroutinesRoom.execute(this.__db, true, new java.util.concurrent.Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {

@@ -1,8 +1,7 @@
 package onboarding;
 
-import androidx.camera.extensions.internal.sessionprocessor.b_2;
 import app.secrets.OneTimeToken;
-import domain.secrets.SecretsStatus;
+import app.biometric.SecretsStatus;
 import domain.user.Country;
 import domain.user.User;
 import hashing.HashCodes;
@@ -13,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import privivio.LegalAgreement;
+import app.agreements.repository.LegalAgreement;
 
 /**
  * Fields are final; to change one, build a new instance, as copy$default does. Lists are held by
@@ -70,9 +69,9 @@ public final class OnboardingContext {
         this.isLoginFlow = isLoginFlow;
     }
 
-    // Always fails; the default values are set by OnboardingContext(int).
+    // The default values, as OnboardingContext(int) sets them.
     public OnboardingContext() {
-        throw null;
+        this(0);
     }
 
     /**
@@ -117,7 +116,7 @@ public final class OnboardingContext {
         if (onboardingStep instanceof OnboardingStep.ConfirmStep) {
             return true;
         }
-        if (onboardingStep instanceof OnboardingStep.AgreementsStep) {
+        if (onboardingStep instanceof OnboardingStep.PriviVio) {
             List<LegalAgreement> priviVio = onboardingContext.priviVio;
             Iterable<LegalAgreement> selected = onboardingContext.selectedPriviVio;
             // The initial capacity is the size of selected, or 10 when it is not a Collection.
@@ -131,7 +130,7 @@ public final class OnboardingContext {
             // Required agreements that have not been selected yet
             ArrayList missingRequired = new ArrayList();
             for (LegalAgreement legalAgreement2 : priviVio) {
-                if (legalAgreement2.isRequired() && !set.contains(legalAgreement2.getId())) {
+                if (legalAgreement2.getRequired() && !set.contains(legalAgreement2.getId())) {
                     missingRequired.add(legalAgreement2);
                 }
             }
@@ -139,7 +138,7 @@ public final class OnboardingContext {
             // none required, the step is inactive.
             return !missingRequired.isEmpty();
         } else {
-            if (onboardingStep instanceof OnboardingStep.PersonalDataStep) {
+            if (onboardingStep instanceof OnboardingStep.PersonalData) {
                 // Active until personal data is present.
                 return onboardingContext.personalData == null;
             }
@@ -149,16 +148,16 @@ public final class OnboardingContext {
             if (onboardingStep instanceof OnboardingStep.ErrorStep) {
                 return true;
             }
-            if (onboardingStep instanceof OnboardingStep.UserSecretStep) {
+            if (onboardingStep instanceof OnboardingStep.RegisterSecrets) {
                 return onboardingContext.userSecret == null;
             }
             // Proof steps (secret, strong auth, email, bank ID, phone) stay active until their
             // proof token is non-null, falling through to the final true.
-            if (onboardingStep instanceof OnboardingStep.SecretProofStep) {
+            if (onboardingStep instanceof OnboardingStep.SecretChallenge) {
                 if (onboardingContext.secretProofToken != null) {
                     return false;
                 }
-            } else if (onboardingStep instanceof OnboardingStep.DalmeRiaStep) {
+            } else if (onboardingStep instanceof OnboardingStep.DalmeRiaProof) {
                 if (onboardingContext.dalmeRiaProofToken != null) {
                     return false;
                 }
@@ -173,16 +172,16 @@ public final class OnboardingContext {
                 if (onboardingStep instanceof OnboardingStep.CancelledStep) {
                     return true;
                 }
-                if (onboardingStep instanceof OnboardingStep.EmailProofStep) {
+                if (onboardingStep instanceof OnboardingStep.UserEmailProof) {
                     if (onboardingContext.otpEmailProofToken != null) {
                         return false;
                     }
-                } else if (onboardingStep instanceof OnboardingStep.BankIdStep) {
+                } else if (onboardingStep instanceof OnboardingStep.UserPersonalIdentificationNumberProof) {
                     if (onboardingContext.bankIdProofToken != null) {
                         return false;
                     }
                 } else {
-                    if (!(onboardingStep instanceof OnboardingStep.PhoneProofStep)) {
+                    if (!(onboardingStep instanceof OnboardingStep.UserPhoneNumberProof)) {
                         // A new OnboardingStep subtype needs a branch here, or this throws.
                         throw new NoWhenBranchMatchedException();
                     }
@@ -288,12 +287,12 @@ public final class OnboardingContext {
 
     @Override
     public String toString() {
-        String onboardingTokenText = this.onboardingToken == null ? "null" : OneTimeToken.format(this.onboardingToken);
-        String otpEmailProofTokenText = this.otpEmailProofToken == null ? "null" : OneTimeToken.format(this.otpEmailProofToken);
-        String otpPhoneProofTokenText = this.otpPhoneProofToken == null ? "null" : OneTimeToken.format(this.otpPhoneProofToken);
-        String secretProofTokenText = this.secretProofToken == null ? "null" : OneTimeToken.format(this.secretProofToken);
-        String dalmeRiaProofTokenText = this.dalmeRiaProofToken == null ? "null" : OneTimeToken.format(this.dalmeRiaProofToken);
-        String bankIdProofTokenText = this.bankIdProofToken != null ? OneTimeToken.format(this.bankIdProofToken) : "null";
+        String onboardingTokenText = this.onboardingToken == null ? "null" : OneTimeToken.toString(this.onboardingToken);
+        String otpEmailProofTokenText = this.otpEmailProofToken == null ? "null" : OneTimeToken.toString(this.otpEmailProofToken);
+        String otpPhoneProofTokenText = this.otpPhoneProofToken == null ? "null" : OneTimeToken.toString(this.otpPhoneProofToken);
+        String secretProofTokenText = this.secretProofToken == null ? "null" : OneTimeToken.toString(this.secretProofToken);
+        String dalmeRiaProofTokenText = this.dalmeRiaProofToken == null ? "null" : OneTimeToken.toString(this.dalmeRiaProofToken);
+        String bankIdProofTokenText = this.bankIdProofToken != null ? OneTimeToken.toString(this.bankIdProofToken) : "null";
         StringBuilder sb = new StringBuilder();
         sb.append("OnboardingContext(country=");
         sb.append(this.country);
@@ -304,14 +303,14 @@ public final class OnboardingContext {
         sb.append(", steps=");
         sb.append(this.steps);
         sb.append(", companyName=");
-        b_2.b(sb, this.companyName, ", otpEmailProofToken=", otpEmailProofTokenText, ", otpPhoneProofToken=");
-        b_2.b(sb, otpPhoneProofTokenText, ", secretProofToken=", secretProofTokenText, ", dalmeRiaProofToken=");
+        sb.append(this.companyName).append(", otpEmailProofToken=").append(otpEmailProofTokenText).append(", otpPhoneProofToken=");
+        sb.append(otpPhoneProofTokenText).append(", secretProofToken=").append(secretProofTokenText).append(", dalmeRiaProofToken=");
         sb.append(dalmeRiaProofTokenText);
         sb.append(", userSecret=");
         sb.append(this.userSecret);
         sb.append(", publicKey=");
         // The printed label is bankIDProofToken, spelled differently from the field.
-        b_2.b(sb, this.publicKey, ", bankIDProofToken=", bankIdProofTokenText, ", priviVio=");
+        sb.append(this.publicKey).append(", bankIDProofToken=").append(bankIdProofTokenText).append(", priviVio=");
         sb.append(this.priviVio);
         sb.append(", selectedPriviVio=");
         sb.append(this.selectedPriviVio);

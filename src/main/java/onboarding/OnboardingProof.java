@@ -33,7 +33,7 @@ public abstract class OnboardingProof {
 
         public final boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof SecretProof) && ph0.k_2.c(this.token, ((SecretProof) other).token);
+                return (other instanceof SecretProof) && kotlin.jvm.internal.Intrinsics.areEqual(this.token, ((SecretProof) other).token);
             }
             return true;
         }
@@ -45,7 +45,7 @@ public abstract class OnboardingProof {
 
         public final String toString() {
             // The token is printed through OneTimeToken.format.
-            return androidx.datastore.preferences.protobuf.v0_2.b("SecretProof(token=", OneTimeToken.format(this.token), ")");
+            return androidx.datastore.preferences.protobuf.v0_2.b("SecretProof(token=", OneTimeToken.toString(this.token), ")");
         }
     }
 }

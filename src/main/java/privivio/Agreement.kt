@@ -1,9 +1,6 @@
 package privivio
 
-/**
- * A legal agreement the user is asked to approve (stored in legal_agreements as
- * app.agreements.repository.LegalAgreement).
- */
+/** A legal agreement offered to the user: shown by its name, linking to its document. */
 abstract class Agreement {
     abstract val id: Long
     abstract val type: Type
@@ -11,9 +8,6 @@ abstract class Agreement {
     abstract val required: Boolean
     abstract val document: AgreementDocument
 
-    /** The agreement's kind; the server's type text, upper-cased ("terms" is TERMS). */
-    enum class Type {
-        TERMS,
-        UNKNOWN,
-    }
+    /** The server's agreement type, matched by its upper-case name; others are UNKNOWN. */
+    enum class Type { TERMS, PRIVACY_POLICY, MARKETING, UNKNOWN }
 }

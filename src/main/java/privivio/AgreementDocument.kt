@@ -1,7 +1,4 @@
 package privivio
 
-/** Where an agreement's document is: its type (e.g. a web page or a file) and uri. */
-class AgreementDocument(
-    @JvmField val type: String,
-    @JvmField val uri: String,
-)
+/** Where an agreement's text is: its document type and address. */
+data class AgreementDocument(val type: String, val uri: String)

@@ -1,19 +1,30 @@
 package app.balance2
 
 /**
- * The kind of a benefit balance; stored in the balances table by its name.
+ * A balance's benefit type, as the API names it ("type" of a balance, the user's benefit list).
+ * The order is the one the UI mappers switch on (BenefitUiMappersKt: icon and title by ordinal).
  */
 enum class BenefitType {
-    LUNCH,
-    CULTURE,
+    COMMUTING,
     SPORT,
+    CULTURE,
+    LUNCH,
+    WELLBEING,
+    MY_MONEY,
     FLEX,
-    BICYCLE,
     FINNAIR,
+    ERGOSAFE,
+    BICYCLE,
+    PRIVATE_HEALTHCARE,
+    DENTAL_CARE,
+    HEALTHCARE,
+    MASSAGE,
     UNKNOWN;
 
     companion object {
-        /** The type with this name (case ignored), or null for null or an unknown name. */
-        fun fromValue(value: String?): BenefitType? = entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
+        /** Case-insensitive; a missing or unknown code gives UNKNOWN. */
+        @JvmStatic
+        fun from(value: String?): BenefitType =
+            entries.firstOrNull { it.name.equals(value, ignoreCase = true) } ?: UNKNOWN
     }
 }

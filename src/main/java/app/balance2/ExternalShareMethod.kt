@@ -1,14 +1,15 @@
 package app.balance2
 
-/**
- * How the user's own share of a benefit payment is deducted (payroll or personal payment).
- */
+/** How the user's own share of a benefit is paid (a balance's deduction sources). */
 enum class ExternalShareMethod {
     PAYROLL,
-    PERSONAL;
+    PERSONAL,
+    UNKNOWN;
 
     companion object {
-        /** The method with this name (case ignored), or null for an unknown name. */
-        fun fromValue(value: String): ExternalShareMethod? = entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
+        /** Case-insensitive; an unknown code gives UNKNOWN. */
+        @JvmStatic
+        fun from(value: String?): ExternalShareMethod =
+            entries.firstOrNull { it.name.equals(value, ignoreCase = true) } ?: UNKNOWN
     }
 }

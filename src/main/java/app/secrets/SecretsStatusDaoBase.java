@@ -1,6 +1,6 @@
 package app.secrets;
 
-import dao.BaseDao;
+import app.dao.BaseDao;
 import app.entity.SecretsStatus;
 
 import kotlinx.coroutines.flow.Flow;

@@ -208,7 +208,7 @@ public final class SiteDaoImpl extends SiteDao {
     }
 
     @Override
-    public final Object insertAll(final Collection<? extends SiteLocal> sites, Continuation<? super Unit> continuation) {
+    public final Object upsert(final Collection<? extends SiteLocal> sites, Continuation<? super Unit> continuation) {
         return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {

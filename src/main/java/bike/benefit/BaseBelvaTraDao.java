@@ -1,6 +1,6 @@
 package bike.benefit;
 
-import dao.BaseDao;
+import app.dao.BaseDao;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -110,7 +110,7 @@ public final class BelvaTraDao extends BaseBelvaTraDao {
 
     /** Inserts (or replaces) the rows in one transaction. */
     @Override
-    public final Object insertAll(final java.util.Collection<? extends BelvaTra> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public final Object upsert(final java.util.Collection<? extends BelvaTra> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return androidx.room.CoroutinesRoom.execute(this.localDatabase, true, new java.util.concurrent.Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {

@@ -1,17 +1,34 @@
 package domain.user
 
-/** The user's (or a benefit's) country. */
-enum class Country {
-    FINLAND,
-    GERMANY,
-    SWEDEN,
-    OTHER,
-    SPAIN,
-    NORWAY,
-    ICELAND,
-    ESTONIA,
-    SLOVENIA,
-    HUNGARY,
-    POLAND,
-    UNKNOWN,
+/**
+ * The user's country as the backend names it (`country_name` of the user, the onboarding
+ * config's country options). Names the app does not know map to OTHER, a missing one to UNKNOWN.
+ */
+enum class Country(val countryName: String) {
+    // The order is the one the first commit's code switches on by ordinal (BelvaTraInsertAdapter's
+    // country column, BenefitUiMappersKt: ordinal 7 is ESTONIA).
+    FINLAND("finland"),
+    GERMANY("germany"),
+    SWEDEN("sweden"),
+    OTHER("other"),
+    SPAIN("spain"),
+    NORWAY("norway"),
+    ICELAND("iceland"),
+    ESTONIA("estonia"),
+    SLOVENIA("slovenia"),
+    HUNGARY("hungary"),
+    POLAND("poland"),
+    UNKNOWN("unknown");
+
+    companion object {
+        @JvmStatic
+        fun from(name: String?): Country {
+            if (name.isNullOrBlank()) return UNKNOWN
+            return entries.firstOrNull { it.countryName.equals(name, ignoreCase = true) || it.name.equals(name, ignoreCase = true) }
+                ?: OTHER
+        }
+
+        @JvmStatic
+        fun fromName(name: String?): Country = from(name)
+    }
 }

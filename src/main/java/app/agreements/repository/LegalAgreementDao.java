@@ -1,6 +1,6 @@
 package app.agreements.repository;
 
-import dao.BaseDao;
+import app.dao.BaseDao;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;

@@ -40,7 +40,7 @@ public final class LegalAgreementDaoImpl implements LegalAgreementDao {
     }
 
     @Override
-    public final Object insertAll(final Collection<? extends LegalAgreement> collection, Continuation<? super Unit> continuation) {
+    public final Object upsert(final Collection<? extends LegalAgreement> collection, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {

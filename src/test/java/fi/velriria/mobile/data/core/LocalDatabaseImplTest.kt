@@ -25,7 +25,7 @@ class LocalDatabaseImplTest {
     fun agreementWrittenThroughDaoIsReadBackAfterReopen() = runBlocking {
         val context: Context = RuntimeEnvironment.getApplication()
         val first = open(context)
-        first.getSettingsDao().insertAll(
+        first.getSettingsDao().upsert(
             listOf(LegalAgreement(7, Agreement.Type.TERMS, "Terms", true, AgreementDocument("web", "https://example.invalid/terms"))),
         )
         first.close()

@@ -4,8 +4,8 @@ import datetime.DateParser
 import app.biometric.ChallengeResponse
 import app.error2.ConnectEmployeeBenefitErrorRegistry
 import app.error2.ErrorMapper
-import b40.q_2
-import b40.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import bankid.BankIdError
 import domain.resource.AuthError
 import domain.resource.Resource
@@ -29,11 +29,11 @@ sealed class ApiError : Resource.ErrorFactory {
      * errors and response default to empty, so a body missing those keys still maps.
      * COOLDOWN_PERIOD_ACTIVE then throws because the map has no cooldown_till.
      */
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ChallengeClientError(
         val errors: List<String> = listOf(),
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String?,
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String?,
         val response: Map<String, Any> = emptyMap()
     ) : ApiError() {
 
@@ -57,11 +57,11 @@ sealed class ApiError : Resource.ErrorFactory {
      * This is the same mapping as ChallengeClientError without the UNAUTHORIZED branch, so
      * UNAUTHORIZED goes to ErrorMapper here.
      */
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class OtpClientError(
         val errors: List<String> = listOf(),
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String?,
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String?,
         val response: Map<String, Any> = emptyMap()
     ) : ApiError() {
 
@@ -79,10 +79,10 @@ sealed class ApiError : Resource.ErrorFactory {
      * Every handled code gets an empty detail list and echoes its own code. Unhandled codes reach
      * ErrorMapper with an empty list, because this body has no errors field.
      */
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class WalletError(
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String? = null
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String? = null
     ) : ApiError() {
 
         override fun <TData> create(): Resource.Error<TData> =
@@ -111,21 +111,21 @@ sealed class ApiError : Resource.ErrorFactory {
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, emptyList())) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class QrCodePaymentError(
-        @q_2(name = "status_code") val statusCode: String,
+        @Json(name = "status_code") val statusCode: String,
         val detail: String
     ) : ApiError() {
 
         override fun <TData> create(): Resource.Error<TData> =
             when (detail) {
-                "INCORRECT_PAYMENT_STATUS" -> AuthError.ApiError2.QrCodePaymentError.IncorrectPaymentStatusError
-                "INVALID_QR_CODE" -> AuthError.ApiError2.QrCodePaymentError.InvalidQrCodeError
+                "INCORRECT_PAYMENT_STATUS" -> AuthError.ApiError2.QrCodePaymentError.IncorrectPaymentStatusError.INSTANCE
+                "INVALID_QR_CODE" -> AuthError.ApiError2.QrCodePaymentError.InvalidQrCodeError.INSTANCE
                 else -> AuthError.ApiError2.QrCodePaymentError.UnknownQrCodePaymentError(detail)
             }.let { Resource.Error(it) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class AdyenError(
         val status: Int,
         val type: String,
@@ -135,13 +135,13 @@ sealed class ApiError : Resource.ErrorFactory {
     ) : ApiError() {
 
         override fun <TData> create(): Resource.Error<TData> =
-            (if (status == 422) AuthError.ApiError2.AdyenError.AdyenTimeoutError else AuthError.ApiError2.AdyenError.OtherAdyenError(
+            (if (status == 422) AuthError.ApiError2.AdyenError.AdyenTimeoutError.INSTANCE else AuthError.ApiError2.AdyenError.OtherAdyenError(
                 detail
             ))
                 .let { Resource.Error(it) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class BelvaTraPolicyError(
         val status: Int,
         val type: String,
@@ -157,7 +157,7 @@ sealed class ApiError : Resource.ErrorFactory {
             Resource.Error(AuthError.ApiError2.ErrorWithMessages(emptyList(), "BIKE_POLICY_ERROR"))
     }
 
-    sealed class ConnectEmployeeBenefitError(@q_2(name = "status_code") statusCode: String) : ApiError() {
+    sealed class ConnectEmployeeBenefitError(@Json(name = "status_code") statusCode: String) : ApiError() {
         companion object {
             /**
              * JvmField exposes the Lazy itself as a static field.
@@ -191,49 +191,49 @@ sealed class ApiError : Resource.ErrorFactory {
 
                 is NoResponseError -> when (statusCode) {
                     "PERSONAL_IDENTIFICATION_NUMBER_MISMATCH" -> AuthError.PersonalDataError.PersonalIdentificationNumberMismatchError()
-                    "PERSONAL_DATA_MISMATCH" -> AuthError.PersonalDataError.PersonalDataMismatchError()
+                    "PERSONAL_DATA_MISMATCH" -> AuthError.PersonalDataError.PersonalDataMismatchError(0)
                     else -> ErrorMapper.create(statusCode, emptyList())
                 }
             }.let { Resource.Error(it) }
 
-        @t_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class InactiveEmployeeError(val response: ConnectEmployeeBenefitResponseDto) :
             ConnectEmployeeBenefitError("EMPLOYEE_IS_INACTIVE")
 
-        @t_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class DeactivatedEmployeeError(val response: ConnectEmployeeBenefitResponseDto) :
             ConnectEmployeeBenefitError("EMPLOYEE_IS_DEACTIVATED")
 
-        @t_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class EmployeeNotFoundError(val response: Map<String, Any>? = null) :
             ConnectEmployeeBenefitError("EMPLOYEE_NOT_FOUND")
 
-        @t_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         class AlreadyConnectedEmployeeError :
             ConnectEmployeeBenefitError("EMPLOYEE_ALREADY_CONNECTED")
 
-        @t_2(generateAdapter = true)
-        class NoResponseError(@q_2(name = "status_code") val statusCode: String) :
+        @JsonClass(generateAdapter = true)
+        class NoResponseError(@Json(name = "status_code") val statusCode: String) :
             ConnectEmployeeBenefitError(statusCode)
 
-        @t_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         class ActionFailed :
             ConnectEmployeeBenefitError("ACTION_FAILED")
 
-        @t_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class CooldownError(
             val response: CooldownErrorResponseDto
         ) : ConnectEmployeeBenefitError("COOLDOWN_PERIOD_ACTIVE") {
-            @t_2(generateAdapter = true)
+            @JsonClass(generateAdapter = true)
             data class CooldownErrorResponseDto(
-                @q_2(name = "cooldown_till") val cooldown: String?
+                @Json(name = "cooldown_till") val cooldown: String?
             )
         }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class IdentificationTokensError(
-        @q_2(name = "status_code") val statusCode: String
+        @Json(name = "status_code") val statusCode: String
     ) : ApiError() {
 
         override fun <TData> create(): Resource.Error<TData> =
@@ -245,11 +245,11 @@ sealed class ApiError : Resource.ErrorFactory {
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, emptyList())) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class TokenRefreshError(
         val errors: List<String> = listOf(),
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String?,
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String?,
         val response: ChallengeResponseDto? = null
     ) : ApiError() {
 
@@ -267,9 +267,9 @@ sealed class ApiError : Resource.ErrorFactory {
     /**
      * response is carried but not read. INCORRECT_USER_DATA maps without any field details.
      */
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class CheckYourInfoClientError(
-        @q_2(name = "status_code") val statusCode: String,
+        @Json(name = "status_code") val statusCode: String,
         val response: CheckYourInfoErrorDto?
     ) : ApiError() {
 
@@ -284,11 +284,11 @@ sealed class ApiError : Resource.ErrorFactory {
      * This has the most branches of the OTP flows. CHALLENGE_REQUIRED here reads challenge_id and
      * valid_until from a raw map, whereas TokenRefreshError uses ChallengeResponseDto.
      */
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class VerifyOtpLoginClientError(
         val errors: List<String> = listOf(),
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String?,
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String?,
         val response: Map<String, Any> = emptyMap()
     ) : ApiError() {
 
@@ -304,31 +304,32 @@ sealed class ApiError : Resource.ErrorFactory {
                         // A challenge is built only when challenge_id is a String. actions is
                         // always empty for challenges built from this map.
                         ChallengeResponse(
-                            id = it,
-                            validUntil = (response["valid_until"] as String).let { DateParser.parse(it) },
-                            actions = listOf()
+                            it,
+                            (response["valid_until"] as String).let { DateParser.parse(it) },
+                            listOf(),
+                            0
                         )
                     } ?: error("Challenge id is missing from the response $response")
                 )
                 "LEGACY_LOGIN_AND_REGISTRATION_SUPPORTED" -> AuthError.ApiError2.OtpError.LegacyLoginAndRegistrationError(
-                    errors = errors,
-                    token = (response["otp_token"] as? String)
+                    errors,
+                    (response["otp_token"] as? String)
                         ?: error("Otp token is missing from the $statusCode response")
                 )
                 "LEGACY_LOGIN_SUPPORTED" -> AuthError.ApiError2.OtpError.LegacyLoginError(
-                    errors = errors,
-                    token = (response["otp_token"] as? String)
+                    errors,
+                    (response["otp_token"] as? String)
                         ?: error("Otp token is missing from the $statusCode response")
                 )
                 else -> null
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, errors)) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class NoResponseClientError(
         val errors: List<String> = listOf(),
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String?
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String?
     ) : ApiError() {
 
         /**
@@ -339,26 +340,26 @@ sealed class ApiError : Resource.ErrorFactory {
             ErrorMapper.create(statusCode, errors).let { Resource.Error(it) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class BankIDError(
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "response") val error: BankIDErrorDto?
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "response") val error: BankIDErrorDto?
     ) : ApiError() {
 
         override fun <TData> create(): Resource.Error<TData> =
             when (statusCode) {
                 "UNAUTHORIZED" -> AuthError.ApiError2.UnauthorizedError()
                 "BANK_ID_FAILED" -> AuthError.ApiError2.BankIdFailedError(
-                    error?.let { BankIdError(it.hint, it.hintCode) }
+                    error?.let { BankIdError(it.hint, it.hintCode) }, 0
                 )
 
                 else -> null
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, emptyList())) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class OnboardingConfigError(
-        @q_2(name = "status_code") val statusCode: String
+        @Json(name = "status_code") val statusCode: String
     ) : ApiError() {
 
         /**
@@ -372,9 +373,9 @@ sealed class ApiError : Resource.ErrorFactory {
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, emptyList())) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class OnboardingInitError(
-        @q_2(name = "status_code") val statusCode: String
+        @Json(name = "status_code") val statusCode: String
     ) : ApiError() {
 
         override fun <TData> create(): Resource.Error<TData> =
@@ -384,9 +385,9 @@ sealed class ApiError : Resource.ErrorFactory {
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, emptyList())) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class OnboardingVerifyError(
-        @q_2(name = "status_code") val statusCode: String,
+        @Json(name = "status_code") val statusCode: String,
         val response: OnboardingVerifyStepsResponseDto?
     ) : ApiError() {
 
@@ -394,20 +395,20 @@ sealed class ApiError : Resource.ErrorFactory {
             when (statusCode) {
                 "UNAUTHORIZED" -> AuthError.ApiError2.UnauthorizedError()
                 "PERSONAL_IDENTIFICATION_NUMBER_MISMATCH" -> AuthError.PersonalDataError.PersonalIdentificationNumberMismatchError()
-                "PERSONAL_DATA_MISMATCH" -> AuthError.PersonalDataError.PersonalDataMismatchError()
+                "PERSONAL_DATA_MISMATCH" -> AuthError.PersonalDataError.PersonalDataMismatchError(0)
                 "PERSONAL_IDENTIFICATION_NUMBER_CONFLICT" -> AuthError.PersonalDataError.PersonalDataErrorWithDetails(
                     emptyList(),
                     "PERSONAL_IDENTIFICATION_NUMBER_CONFLICT"
                 )
 
                 "EMAIL_ALREADY_USED" -> AuthError.OnboardingError.EmailAlreadyUsedError()
-                "ACCOUNT_BLOCKED" -> AuthError.ApiError2.AccountBlockedError(response?.toDomain())
+                "ACCOUNT_BLOCKED" -> AuthError.ApiError2.AccountBlockedError(response?.toDomain(), 0)
                 "REQUIREMENTS_NOT_MET" -> AuthError.OnboardingError.RequirementsNotMetError(
                     response?.toDomain() ?: error("Error code is missing from the response")
                 )
 
                 "UNSUPPORTED_APP_VERSION" -> AuthError.OnboardingError.UnsupportedAppVersionError()
-                "ONBOARDING_ERROR" -> AuthError.OnboardingError.OnboardingFailedError()
+                "ONBOARDING_ERROR" -> AuthError.OnboardingError.OnboardingFailedError(0)
 
                 else -> null
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, emptyList())) }
@@ -416,9 +417,9 @@ sealed class ApiError : Resource.ErrorFactory {
     /**
      * response is a non-null constructor parameter even though both of its fields may be null.
      */
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class InitiateLoginError(
-        @q_2(name = "status_code") val statusCode: String,
+        @Json(name = "status_code") val statusCode: String,
         val response: OtpTokenOrCooldownResponse
     ) : ApiError() {
 
@@ -440,16 +441,16 @@ sealed class ApiError : Resource.ErrorFactory {
      * Both fields are nullable because only one of them is expected in a given body.
      * InitiateLoginError reads only cooldown.
      */
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class OtpTokenOrCooldownResponse(
-        @q_2(name = "otp_token") val otpToken: String?,
-        @q_2(name = "cooldown_till") val cooldown: String?
+        @Json(name = "otp_token") val otpToken: String?,
+        @Json(name = "cooldown_till") val cooldown: String?
     )
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PasswordResetError(
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String?,
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String?,
         val response: ResetPasswordErrorDto?
     ) : ApiError() {
 
@@ -465,8 +466,8 @@ sealed class ApiError : Resource.ErrorFactory {
                 "PASSWORD_RESET_LINK_ALREADY_SENT",
                 "PASSWORD_RESET_USAGE_LIMIT",
                 "PASSWORD_RESET_EMPTY_LOGIN" -> AuthError.ApiError2.StatusCodeErrorList(
-                    statusCode = statusCode,
-                    statusCodes = response?.let { listOf(it.error.code) }.orEmpty()
+                    statusCode,
+                    response?.let { listOf(it.error.code) }.orEmpty()
                 )
                 else -> null
             }.let {
@@ -480,17 +481,17 @@ sealed class ApiError : Resource.ErrorFactory {
             }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class PaymentClientError(
-        @q_2(name = "status_code") val statusCode: String,
-        @q_2(name = "status_message") val statusMessage: String?,
+        @Json(name = "status_code") val statusCode: String,
+        @Json(name = "status_message") val statusMessage: String?,
         val response: PaymentErrorDto?
     ) : ApiError() {
 
         override fun <TData> create(): Resource.Error<TData> =
             when (statusCode) {
                 "PAYMENT_ERROR" -> AuthError.ApiError2.PaymentError(
-                    source = PaymentFailureSource(
+                    PaymentFailureSource(
                         (response?.error ?: error("Error code is missing from the response")).code
                     )
                 )
@@ -499,7 +500,7 @@ sealed class ApiError : Resource.ErrorFactory {
             }.let { Resource.Error(it ?: ErrorMapper.create(statusCode, emptyList())) }
     }
 
-    @t_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class SecretError(
         val status: Int,
         val type: String?,
@@ -512,19 +513,19 @@ sealed class ApiError : Resource.ErrorFactory {
         override fun <TData> create(): Resource.Error<TData> =
             when (title) {
                 "CHALLENGE_FAILED" -> AuthError.ApiError2.SecretError.ChallengeFailedError(
-                    attemptsLeft = attempts ?: 0
+                    attempts ?: 0
                 )
 
-                "SECRET_ALREADY_EXISTS" -> AuthError.ApiError2.SecretError.SecretAlreadyExistsError
-                "CHALLENGE_EXPIRED" -> AuthError.ApiError2.SecretError.ChallengeExpiredError
-                "FEATURE_DISABLED" -> AuthError.ApiError2.SecretError.FeatureDisabledError
+                "SECRET_ALREADY_EXISTS" -> AuthError.ApiError2.SecretError.SecretAlreadyExistsError.INSTANCE
+                "CHALLENGE_EXPIRED" -> AuthError.ApiError2.SecretError.ChallengeExpiredError.INSTANCE
+                "FEATURE_DISABLED" -> AuthError.ApiError2.SecretError.FeatureDisabledError.INSTANCE
                 else -> when (status) {
                     // 401 is handled here before the reason-phrase table, which is why the table
                     // has no 401 entry.
-                    401 -> AuthError.ApiError2.SecretError.FullAuthenticationRequiredError
+                    401 -> AuthError.ApiError2.SecretError.FullAuthenticationRequiredError.INSTANCE
                     else -> AuthError.ApiError2.SecretError.OtherSecretError(
                         // HTTP reason phrase for the status code
-                        message = when (status) {
+                        when (status) {
                             // Any status not listed, for example 429, becomes the message "Unknown
                             // Status 429".
                             100 -> "Continue"
@@ -569,10 +570,10 @@ sealed class ApiError : Resource.ErrorFactory {
                             505 -> "HTTP Version Not Supported"
                             else -> "Unknown Status $status"
                         },
-                        title = title,
-                        instance = instance,
-                        detail = detail,
-                        type = type
+                        type,
+                        title,
+                        detail,
+                        instance
                     )
                 }
             }

@@ -1,8 +1,0 @@
-package balancemodel
-
-/** The period a balance limit applies to. */
-enum class BalancePeriod {
-    ANNUAL,
-    DAILY,
-    UNKNOWN,
-}
