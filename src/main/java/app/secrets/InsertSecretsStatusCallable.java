@@ -2,7 +2,7 @@ package app.secrets;
 
 import kotlin.Unit;
 
-import app.entity.SecretsStatus;
+import app.biometric.SecretsStatus;
 
 import java.util.concurrent.Callable;
 

@@ -48,7 +48,7 @@ public final class SecretsStatusDao extends SecretsStatusDaoBase {
 
     /** Inserts (or replaces) the rows in one transaction. */
     @Override
-    public final Object upsert(final java.util.Collection<? extends app.entity.SecretsStatus> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public final Object upsert(final java.util.Collection<? extends app.biometric.SecretsStatus> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return androidx.room.CoroutinesRoom.execute(this.database4, true, new java.util.concurrent.Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {

@@ -1,7 +1,7 @@
 package app.secrets;
 
 import app.dao.BaseDao;
-import app.entity.SecretsStatus;
+import app.biometric.SecretsStatus;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -15,6 +15,6 @@ public final class SecretsStatusDeleteAdapter extends androidx.room.EntityDeleti
 
     @Override
     public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
-        statement.bindLong(1, ((app.entity.SecretsStatus) obj).id);
+        statement.bindLong(1, ((app.biometric.SecretsStatus) obj).id);
     }
 }

@@ -2,7 +2,7 @@ package app.secrets;
 
 import app.biometric.Config;
 import app.biometric.SecretKind;
-import app.entity.SecretsStatus;
+import app.biometric.SecretsStatus;
 
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 import fi.velriria.mobile.data.secrets.ConfigDto;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.biometric.Config;
 import app.biometric.SecretKind;
-import app.entity.SecretsStatus;
+import app.biometric.SecretsStatus;
 
 import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 
