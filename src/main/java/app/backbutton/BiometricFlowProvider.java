@@ -2,7 +2,6 @@ package app.backbutton;
 
 import changepin.interactor.ChangePinInteractor;
 import kotlin.jvm.functions.Function0;
-import ph0.d0_2;
 
 /**
  * Resolves ChangePinInteractor with the given parameters. PinEntryContent wraps it in a lazy for
@@ -10,28 +9,28 @@ import ph0.d0_2;
  */
 public final class BiometricFlowProvider implements Function0 {
 
-    public final nm0.a_2 scope;
+    public final org.koin.core.component.KoinComponent scope;
 
     public final Function0 parameters;
 
-    public BiometricFlowProvider(nm0.a_2 scope, Function0 parameters) {
+    public BiometricFlowProvider(org.koin.core.component.KoinComponent scope, Function0 parameters) {
         this.scope = scope;
         this.parameters = parameters;
     }
 
     @Override
     public final Object invoke() {
-        nm0.a_2 scope = this.scope;
+        org.koin.core.component.KoinComponent scope = this.scope;
         Function0 parameters = this.parameters;
-        zm0.a_2 koinScope;
-        // A component that is an nm0.b_2 supplies its own scope. Any other component is resolved
+        org.koin.core.scope.Scope koinScope;
+        // A component that is an org.koin.core.component.KoinScopeComponent supplies its own scope. Any other component is resolved
         // through l().
-        if (scope instanceof nm0.b_2) {
-            koinScope = ((nm0.b_2) scope).a();
+        if (scope instanceof org.koin.core.component.KoinScopeComponent) {
+            koinScope = ((org.koin.core.component.KoinScopeComponent) scope).getScope();
         } else {
-            koinScope = scope.l().c.d;
+            koinScope = scope.getKoin().getScopeRegistry().getRootScope();
         }
 
-        return koinScope.a(d0_2.a.b(ChangePinInteractor.class), null, parameters);
+        return koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangePinInteractor.class), null, parameters);
     }
 }

@@ -1,9 +1,7 @@
 package app.backbutton;
 
-import app.compose.DispatchAction;
-import app.payment.qrcode.TaggedAction;
+import kotlin.jvm.functions.Function0;
 import app.pinentry.PinEntryCallbacks;
-import app.view.support.SwitchSupplier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +25,7 @@ public final class IxsaLorCallbacks implements PinEntryCallbacks {
     public final void onBiometry() {
         PinEntryNavigation pinEntryNavigation = this.pinEntry;
 
-        TaggedAction taggedAction = pinEntryNavigation.onClose;
+        Function0<Unit> taggedAction = pinEntryNavigation.onClose;
         if (taggedAction != null) {
             taggedAction.invoke();
         }
@@ -37,7 +35,7 @@ public final class IxsaLorCallbacks implements PinEntryCallbacks {
     public final void onClear() {
         PinEntryNavigation pinEntryNavigation = this.pinEntry;
 
-        SwitchSupplier switchSupplier = pinEntryNavigation.onCancel;
+        Function0<Unit> switchSupplier = pinEntryNavigation.onCancel;
         if (switchSupplier != null) {
             switchSupplier.invoke();
         }
@@ -49,7 +47,7 @@ public final class IxsaLorCallbacks implements PinEntryCallbacks {
         Intrinsics.checkNotNullParameter((Unit) result, "result");
         PinEntryNavigation pinEntryNavigation = this.pinEntry;
 
-        DispatchAction dispatchAction = pinEntryNavigation.onSuccess;
+        Function0<Unit> dispatchAction = pinEntryNavigation.onSuccess;
         if (dispatchAction != null) {
             dispatchAction.invoke();
         }

@@ -2,7 +2,6 @@ package app.backbutton;
 
 import app.pin.DeleteSecretInteractor;
 import kotlin.jvm.functions.Function0;
-import ph0.d0_2;
 
 /**
  * Resolves DeleteSecretInteractor for the steps built by createViewModel (secret types PIN and
@@ -23,15 +22,15 @@ public final class PinCoordinatorProvider implements Function0 {
     public final Object invoke() {
         PinEntryNavigation pinEntryNavigation = this.scope;
         Function0 parameters = this.parameters;
-        zm0.a_2 koinScope;
-        // If the navigation is also an nm0.b_2, its own scope is used. Otherwise the fallback is
+        org.koin.core.scope.Scope koinScope;
+        // If the navigation is also an org.koin.core.component.KoinScopeComponent, its own scope is used. Otherwise the fallback is
         // the same default that PinEntryNavigation.l() returns.
-        if ((Object) pinEntryNavigation instanceof nm0.b_2) {
-            koinScope = ((nm0.b_2) (Object) pinEntryNavigation).a();
+        if ((Object) pinEntryNavigation instanceof org.koin.core.component.KoinScopeComponent) {
+            koinScope = ((org.koin.core.component.KoinScopeComponent) (Object) pinEntryNavigation).getScope();
         } else {
-            koinScope = nm0.a_2.a_3.a().c.d;
+            koinScope = org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope();
         }
 
-        return koinScope.a(d0_2.a.b(DeleteSecretInteractor.class), null, parameters);
+        return koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteSecretInteractor.class), null, parameters);
     }
 }

@@ -260,7 +260,7 @@ public final class PinEntryContent implements Function3 {
             // Closes the group opened before the switch. Every case reaches this line with its own
             // groups already closed.
             composer.endReplaceGroup();
-            PinEntryContentKt.PinEntryScreen(pinEntryViewModel, composer, 0);
+            PinEntryContentKt.PinEntryContent(pinEntryViewModel, composer, 0);
         }
         return Unit.INSTANCE;
     }

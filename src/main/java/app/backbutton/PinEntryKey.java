@@ -1,6 +1,6 @@
 package app.backbutton;
 
-import app.navigation.c0_2;
+import app.navigation.SecurityRoute;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -9,12 +9,12 @@ import kotlin.LazyThreadSafetyMode;
  * Singleton key. Any PinEntryKey equals any other and the hash is constant, so all instances act
  * as one.
  */
-@wk0.i_2
-public final class PinEntryKey implements c0_2 {
+@kotlinx.serialization.Serializable
+public final class PinEntryKey implements SecurityRoute {
 
     public static final PinEntryKey INSTANCE = new PinEntryKey();
 
-    public static final Lazy<wk0.c<Object>> serializerLazy;
+    public static final Lazy<kotlinx.serialization.KSerializer<Object>> serializerLazy;
 
     static {
         // PUBLICATION lets concurrent first calls run the factory more than once, but only one
@@ -32,8 +32,8 @@ public final class PinEntryKey implements c0_2 {
         return -1473270195;
     }
 
-    public final wk0.c<PinEntryKey> serializer() {
-        return (wk0.c) serializerLazy.getValue();
+    public final kotlinx.serialization.KSerializer<PinEntryKey> serializer() {
+        return (kotlinx.serialization.KSerializer) serializerLazy.getValue();
     }
 
     @Override

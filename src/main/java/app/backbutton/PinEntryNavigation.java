@@ -3,7 +3,7 @@ package app.backbutton;
 import app.compose.SecurityFlow;
 import app.navigation3.NavCoordinator;
 import app.pinentry.PinEntryViewModel;
-import app.error.ErrorMessage;
+import errors.ErrorMessage;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
 import kotlin.LazyKt;

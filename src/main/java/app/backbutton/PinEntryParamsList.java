@@ -1,10 +1,9 @@
 package app.backbutton;
 
-import app.analytics.ProviderList;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.jvm.functions.Function0;
-import ph0.g0_2;
+import kotlin.jvm.internal.SpreadBuilder;
 
-import java.util.ArrayList;
 
 /**
  * The args array is kept by reference, so it is the same array that PinEntryContent uses as a
@@ -24,14 +23,12 @@ public final class PinEntryParamsList implements Function0 {
     @Override
     public final Object invoke() {
         // The given arguments followed by the coroutine scope
-        g0_2 spreadBuilder = new g0_2(2);
+        SpreadBuilder spreadBuilder = new SpreadBuilder(2);
         // The coroutine scope always goes last. For example, {source} becomes {source, scope} and
         // an empty array becomes {scope}.
-        spreadBuilder.b(this.args);
-        spreadBuilder.a(this.pinEntry.coroutineScope);
+        spreadBuilder.addSpread(this.args);
+        spreadBuilder.add(this.pinEntry.coroutineScope);
 
-        ArrayList<Object> arrayList = spreadBuilder.a;
-
-        return ProviderList.parametersOf(arrayList.toArray(new Object[arrayList.size()]));
+        return ParametersHolderKt.parametersOf(spreadBuilder.toArray(new Object[spreadBuilder.size()]));
     }
 }

@@ -1,7 +1,7 @@
 package app.backbutton;
 
-import app.analytics.CoroutineFlowKt;
-import app.analytics.ProviderList;
+import kotlinx.coroutines.flow.FlowKt;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import pin.interactor.IxsaLor;
@@ -27,11 +27,11 @@ public final class PinEntryParamsProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Parameters for the PIN entry view model: interactor, callbacks, style and error stream
-        return ProviderList.parametersOf(
+        return ParametersHolderKt.parametersOf(
                 paramsProvider.getValue(),
                 new IxsaLorCallbacks(pinEntry),
                 flowType,
-                CoroutineFlowKt.toFlow(pinEntry.multiScreenErrorFlow)
+                FlowKt.receiveAsFlow(pinEntry.multiScreenErrorFlow)
         );
     }
 }

@@ -2,34 +2,33 @@ package app.backbutton;
 
 import app.pin.setpin.SetPinInteractor;
 import kotlin.jvm.functions.Function0;
-import ph0.d0_2;
 
 /**
  * Resolves SetPinInteractor for PIN flow step 0. The scope comes from the component itself if it
- * is an nm0.b_2, otherwise from l().
+ * is an org.koin.core.component.KoinScopeComponent, otherwise from l().
  */
 public final class PinSecurityProvider implements Function0 {
 
-    public final nm0.a_2 scope;
+    public final org.koin.core.component.KoinComponent scope;
 
     public final Function0 parameters;
 
-    public PinSecurityProvider(nm0.a_2 component, Function0 parameters) {
+    public PinSecurityProvider(org.koin.core.component.KoinComponent component, Function0 parameters) {
         this.scope = component;
         this.parameters = parameters;
     }
 
     @Override
     public final Object invoke() {
-        nm0.a_2 component = this.scope;
+        org.koin.core.component.KoinComponent component = this.scope;
         Function0 parameters = this.parameters;
-        zm0.a_2 koinScope;
-        if (component instanceof nm0.b_2) {
-            koinScope = ((nm0.b_2) component).a();
+        org.koin.core.scope.Scope koinScope;
+        if (component instanceof org.koin.core.component.KoinScopeComponent) {
+            koinScope = ((org.koin.core.component.KoinScopeComponent) component).getScope();
         } else {
-            koinScope = component.l().c.d;
+            koinScope = component.getKoin().getScopeRegistry().getRootScope();
         }
 
-        return koinScope.a(d0_2.a.b(SetPinInteractor.class), null, parameters);
+        return koinScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SetPinInteractor.class), null, parameters);
     }
 }

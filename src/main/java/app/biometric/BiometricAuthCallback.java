@@ -1,7 +1,7 @@
 package app.biometric;
 
-import app.logging.AppLogger;
-import app.text.MessageFormatter;
+import androidx.biometric.BiometricPrompt;
+import logging.AppLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import java.security.Signature;
 /**
  * Routes biometric prompt outcomes to the four callbacks supplied at construction.
  */
-public final class BiometricAuthCallback extends s.d_2 {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final Function0<Unit> onCancel;
     public final Function0<Unit> onLockout;
     public final Function1<Integer, Unit> onError;
@@ -23,7 +23,7 @@ public final class BiometricAuthCallback extends s.d_2 {
             Function0<Unit> onLockout,
             Function1<? super Integer, Unit> onError,
             Function1<? super Signature, Unit> onAuthenticated) {
-        super(2);
+        super();
         this.onCancel = onCancel;
         this.onLockout = onLockout;
         this.onError = (Function1<Integer, Unit>) onError;
@@ -31,7 +31,7 @@ public final class BiometricAuthCallback extends s.d_2 {
     }
 
     @Override
-    public final void m0(int errorCode, CharSequence errString) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         Intrinsics.checkNotNullParameter(errString, "errString");
         AppLogger.ConsoleLogger consoleLogger = AppLogger.logger;
         consoleLogger.log(errorCode + " :: " + ((Object) errString));
@@ -40,7 +40,7 @@ public final class BiometricAuthCallback extends s.d_2 {
         if (errorCode != 5 && errorCode != 7 && errorCode != 13 && errorCode != 9 && errorCode != 10) {
             this.onError.invoke(errorCode);
             Unit unit = Unit.INSTANCE;
-            consoleLogger.warn(MessageFormatter.format(errorCode, "Biometry failed (", ")"));
+            consoleLogger.warn("Biometry failed (" + errorCode + ")");
         } else if (errorCode != 5 && errorCode != 10 && errorCode != 13) {
             this.onLockout.invoke();
         } else {
@@ -49,21 +49,21 @@ public final class BiometricAuthCallback extends s.d_2 {
     }
 
     @Override
-    public final void n0() {
+    public final void onAuthenticationFailed() {
         // Reports an unexplained failure through onError with code 0, not as a cancel.
         AppLogger.logger.log("Authentication failed for an unknown reason");
         this.onError.invoke(0);
     }
 
     @Override
-    public final void o0(v.q_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         AppLogger.ConsoleLogger consoleLogger = AppLogger.logger;
-        v.r_2 cryptoResult = result.a;
-        consoleLogger.log("Authentication was successful. Got " + (cryptoResult != null ? cryptoResult.a : null));
+        BiometricPrompt.CryptoObject cryptoResult = result.getCryptoObject();
+        consoleLogger.log("Authentication was successful. Got " + (cryptoResult != null ? cryptoResult.getSignature() : null));
         // A success without a crypto object or signature invokes no callback at all.
         if (cryptoResult != null) {
-            Signature signature = cryptoResult.a;
+            Signature signature = cryptoResult.getSignature();
             if (signature != null) {
                 this.onAuthenticated.invoke(signature);
             }

@@ -18,7 +18,7 @@ sealed interface SecurityCoordinatorEntryKey : SecurityRoute {
      */
     @Serializable
     data class Context(
-        val stepsLeft: List<SecurityCoordinatorEntryKey> = emptyList(),
+        @JvmField val stepsLeft: List<SecurityCoordinatorEntryKey> = emptyList(),
     )
 
     /**
@@ -27,9 +27,9 @@ sealed interface SecurityCoordinatorEntryKey : SecurityRoute {
      */
     @Serializable
     data class PinEntry(
-        val context: Context = Context(),
-        val ixsaLor: IxsaLor,
-        val required: Boolean = false,
+        @JvmField val context: Context = Context(),
+        @JvmField val ixsaLor: IxsaLor,
+        @JvmField val required: Boolean = false,
     ): SecurityCoordinatorEntryKey {
         override fun withContext(context: Context) =
             this.copy(context = context)
@@ -51,8 +51,8 @@ sealed interface SecurityCoordinatorEntryKey : SecurityRoute {
 
     @Serializable
     data class DalmeRiaEntry(
-        val context: Context = Context(),
-        val required: Boolean,
+        @JvmField val context: Context = Context(),
+        @JvmField val required: Boolean,
     ) : SecurityCoordinatorEntryKey {
         /**
          * Keeps required and replaces only the context.
@@ -76,8 +76,8 @@ sealed interface SecurityCoordinatorEntryKey : SecurityRoute {
 
     @Serializable
     data class SuccessEntry(
-        val context: Context = Context(),
-        val variant: SuccessVariant,
+        @JvmField val context: Context = Context(),
+        @JvmField val variant: SuccessVariant,
     ) : SecurityCoordinatorEntryKey {
         /**
          * Keeps the variant and replaces only the context.
@@ -171,8 +171,8 @@ sealed interface SecurityCoordinatorEntryKey : SecurityRoute {
 
     @Serializable
     data class InformationEntry(
-        val context: Context = Context(),
-        val variant: InformationVariant,
+        @JvmField val context: Context = Context(),
+        @JvmField val variant: InformationVariant,
     ) : SecurityCoordinatorEntryKey {
         /**
          * Keeps the variant and replaces only the context.
@@ -199,7 +199,7 @@ sealed interface SecurityCoordinatorEntryKey : SecurityRoute {
 
             @Serializable
             data class SetupPin(
-                val required: Boolean,
+                @JvmField val required: Boolean,
             ) : InformationVariant {
                 /**
                  * A required PIN setup cannot be dismissed; required = false gives dismissible =
@@ -218,7 +218,7 @@ sealed interface SecurityCoordinatorEntryKey : SecurityRoute {
 
             @Serializable
             data class SetupDalmeRia(
-                val required: Boolean,
+                @JvmField val required: Boolean,
             ) : InformationVariant {
                 /**
                  * Mirrors SetupPin; required = true means the screen cannot be dismissed.
@@ -236,8 +236,8 @@ sealed interface SecurityCoordinatorEntryKey : SecurityRoute {
 
             @Serializable
             data class SetupDalmeRiaAndPin(
-                val requiredDalmeRia: Boolean,
-                val requiredPin: Boolean,
+                @JvmField val requiredDalmeRia: Boolean,
+                @JvmField val requiredPin: Boolean,
             ) : InformationVariant {
                 /**
                  * Dismissible only when neither part is required: requiredDalmeRia = false with
@@ -273,7 +273,7 @@ sealed interface SecurityCoordinatorEntryKey : SecurityRoute {
 
             @Serializable
             data class ForgotPin(
-                val dalmeRiaAvailable: Boolean,
+                @JvmField val dalmeRiaAvailable: Boolean,
             ) : InformationVariant {
                 /**
                  * Without strong auth the PIN cannot be recovered here, so the text changes and
@@ -301,7 +301,7 @@ sealed interface SecurityCoordinatorEntryKey : SecurityRoute {
 
             @Serializable
             data class AccountBlocked(
-                val dalmeRiaAvailable: Boolean,
+                @JvmField val dalmeRiaAvailable: Boolean,
             ) : InformationVariant {
                 /**
                  * Never dismissible, even when strong auth is available; the user has to take the
@@ -330,7 +330,7 @@ sealed interface SecurityCoordinatorEntryKey : SecurityRoute {
 
     @Serializable
     data class ForgotPinEntry(
-        val context: Context = Context()
+        @JvmField val context: Context = Context()
     ): SecurityCoordinatorEntryKey {
         override fun withContext(context: Context) =
             this.copy(context = context)

@@ -30,10 +30,10 @@ public final class SecurityFlowViewModel extends app.navigation3.NavCoordinator 
             public final Object invoke() {
                 SecurityFlowViewModel this_inject = SecurityFlowViewModel.this;
                 return ((Object) this_inject instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) (Object) this_inject).getScope() : this_inject.getKoin().getScopeRegistry().getRootScope())
-                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(metrics.Analytics.class), null, null);
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(analytics.Analytics.class), null, null);
             }
         });
-        this.stepChannel = kotlinx.coroutines.channels.ChannelKt.Channel$default(0, null, null, 7, null);
+        this.stepChannel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SecurityFlowViewModel extends app.navigation3.NavCoordinator 
         // Registers the screen content for each entry key type. SuccessEntry keys are mapped with
         // toString().
         app.navigation.EntryRegistry entryProviderBuilder = new app.navigation.EntryRegistry<>();
-        ProtectionIntroScreen content = new ProtectionIntroScreen(this);
+        SecurityStepContent content = new SecurityStepContent(0, this);
         androidx.compose.runtime.internal.ComposableLambdaImpl value = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1777776132, true, content);
         entryProviderBuilder.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityCoordinatorEntryKey.InformationEntry.class), ToStringMapperW.INSTANCE, value);
 
@@ -49,15 +49,15 @@ public final class SecurityFlowViewModel extends app.navigation3.NavCoordinator 
         androidx.compose.runtime.internal.ComposableLambdaImpl value2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-601674930, true, content2);
         entryProviderBuilder.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityCoordinatorEntryKey.PinEntry.class), ToStringMapperX.INSTANCE, value2);
 
-        SecurityContentScreen content3 = new SecurityContentScreen(this);
+        SecurityStepContent content3 = new SecurityStepContent(1, this);
         androidx.compose.runtime.internal.ComposableLambdaImpl value3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1254420022, true, content3);
         entryProviderBuilder.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityCoordinatorEntryKey.ForgotPinEntry.class), ToStringMapperY.INSTANCE, value3);
 
-        SecurityViewModelScreen content4 = new SecurityViewModelScreen(this);
+        SecurityStepContent content4 = new SecurityStepContent(2, this);
         androidx.compose.runtime.internal.ComposableLambdaImpl value4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1957686508, true, content4);
         entryProviderBuilder.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityCoordinatorEntryKey.DalmeRiaEntry.class), ToStringMapperZ.INSTANCE, value4);
 
-        ViewModelContent content5 = new ViewModelContent(this);
+        SecurityStepContent content5 = new SecurityStepContent(3, this);
         androidx.compose.runtime.internal.ComposableLambdaImpl value5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1109758553, true, content5);
         entryProviderBuilder.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityCoordinatorEntryKey.SuccessEntry.class), ToStringFunction.INSTANCE, value5);
         return new app.navigation.EntryProvider(0, entryProviderBuilder);
@@ -116,6 +116,19 @@ public final class SecurityFlowViewModel extends app.navigation3.NavCoordinator 
         }
         // The first step is not pushed as root.
         showNextStep(list, false);
+    }
+
+    /** Closes the flow without finishing it. */
+    public final void close() {
+        kotlin.jvm.functions.Function1<SecurityResult, kotlin.Unit> callback = this.onResult;
+        if (callback != null) {
+            callback.invoke(SecurityResult.GoBack.INSTANCE);
+        }
+    }
+
+    /** The PIN step's close action: the flow ends without finishing. */
+    public final void proceed() {
+        close();
     }
 
     // Shows the first remaining step and hands the rest over in its context

@@ -1,6 +1,6 @@
 package app.compose;
 
-import error.ErrorMessage;
+import errors.ErrorMessage;
 
 /**
  * Outcomes of the security flow: Success, GoBack, or a Failure that carries an error.

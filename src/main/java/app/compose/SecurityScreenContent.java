@@ -2,8 +2,6 @@ package app.compose;
 
 import app.navigation3.CoordinatorDisplayKt;
 import app.backbutton.PinEntryNavigation;
-import app.payment.qrcode.TaggedAction;
-import app.view.support.SwitchSupplier;
 
 public final class SecurityScreenContent implements kotlin.jvm.functions.Function3 {
     public final SecurityFlowViewModel $viewModel;
@@ -44,7 +42,16 @@ public final class SecurityScreenContent implements kotlin.jvm.functions.Functio
             kotlin.jvm.functions.Function0<kotlin.Unit> onAccountBlocked = securityFlowViewModel.onAccountBlocked;
             // With id 0, DispatchAction makes the continue action show this entry's remaining
             // steps without redirect.
-            navigationSlot = new PinEntryNavigation(ixsaLor, source, coroutineScope, onAccountBlocked, new DispatchAction(securityFlowViewModel, 0, entryPoint), new SwitchSupplier(1, securityFlowViewModel), new TaggedAction(1, securityFlowViewModel), stepChannel);
+            navigationSlot = new PinEntryNavigation(ixsaLor, source, coroutineScope, onAccountBlocked, () -> {
+                securityFlowViewModel.showNextStep(entryPoint.stepsLeft, false);
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                securityFlowViewModel.proceed();
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                securityFlowViewModel.showNextStep(kotlin.collections.CollectionsKt.listOf(new SecurityCoordinatorEntryKey.ForgotPinEntry()), false);
+                return kotlin.Unit.INSTANCE;
+            }, stepChannel);
             composer.updateRememberedValue(navigationSlot);
         }
         PinEntryNavigation pinEntryNavigation = (PinEntryNavigation) navigationSlot;

@@ -3,7 +3,7 @@ package app.compose;
 /**
  * Returns the argument's toString(); a null argument throws NullPointerException.
  */
-public final class ToStringFunction implements oh0.l_2 {
+public final class ToStringFunction implements kotlin.jvm.functions.Function1 {
     public static final ToStringFunction INSTANCE = new ToStringFunction();
 
     @Override

@@ -1,73 +1,91 @@
 package app.pin
 
 import analytics.Analytics
+import analytics.AnalyticsEvent
+import app.backbutton.AlertState
 import app.backbutton.PinEntryViewState
-import app.backbutton.PinStateFlows
-import app.backbutton.PinUiModel
-import app.biometric.SecretEvent
-import app.biometric.SecretType
-import app.pinentry.PinInput
-import app.secrets.SecretDeleteType
+import app.biometric.Proof
+import app.biometric.SecretKind
 import app.secrets.SecretsRepository
 import domain.resource.AuthError
+import domain.resource.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import pin.common.action.ActionFlows
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
 import pin.common.action.ActionResult
 import pin.common.action.ActionStore
+import pin.common.action.eventsOf
+import pin.common.action.mapResult
 import pin.interactor.IxsaLor
 import pin.interactor.VerifySecretFlow
+import secrets.ChallengePurpose
 
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class DeleteSecretInteractor(
-    val secretType: SecretType,
+    val secretType: SecretKind,
     val scope: CoroutineScope,
     val secretService: SecretsRepository,
     private val analytics: Analytics
-) : IxsaLor<Any, Unit> {
-    private val store = ActionStore<SecretEvent, Unit, AuthError>(scope, SecretActionProcessor(this))
+) : IxsaLor<PinEntryViewState, Unit> {
 
     /**
-     * Only Pin and EIDAS map to a delete type; any other SecretType throws while the interactor is
-     * being constructed.
+     * Only PIN and ECP256 can be deleted; any other kind throws while the interactor is being
+     * constructed.
      */
     private val deleteSecretType = when (secretType) {
-        SecretType.Pin -> SecretDeleteType.DELETE_PIN
-        SecretType.EIDAS -> SecretDeleteType.DELETE_ECP256
+        SecretKind.PIN, SecretKind.ECP256 -> ChallengePurpose.DELETE_SECRETS
         else -> throw IllegalArgumentException("Cannot cast UNKNOWN SecretType")
     }
+
     /**
      * Must stay below deleteSecretType, because property initializers run top to bottom and this
      * one reads that value.
      */
     private val deleteSecretProcessor = VerifySecretFlow(deleteSecretType, secretService, scope)
 
-    override val biometryAvailable = deleteSecretProcessor.state
-    override val state = MutableStateFlow<PinEntryViewState>(EnterCurrentPin)
-    override val context = ActionFlows.toFlow(store)
-    override val stateFlow = PinStateFlows.ixsaLorState
+    /** The entered PIN is verified, and its one-time token deletes the secret. */
+    private val store = ActionStore<Proof, Unit, AuthError>(scope) { proof ->
+        deleteSecretProcessor.verify(proof).flatMapConcat { verified ->
+            when (verified) {
+                is Resource.Success -> secretService.addSecret(verified.requireData().value, secretType)
+                is Resource.Error -> flowOf(Resource.Error(verified.type, verified.throwable))
+                else -> flowOf()
+            }
+        }.onEach { report(it) }.mapResult()
+    }
+
+    override val biometryAvailable = deleteSecretProcessor.biometryAvailable
+    override val state = MutableStateFlow<PinEntryViewState>(EnterCurrentPin.instance)
+    override val context: Flow<AuthError?> = store.eventsOf()
+    override val stateFlow: Flow<AlertState?> = flowOf(null)
+
     /**
      * Only Success results pass the filter, and each becomes one Unit, so failures never reach
      * resultFlow.
      */
     override val resultFlow: Flow<Unit> =
-        SecretActionMapper(SecretActionFilter(store.states))
-    override val jobs get() = store.jobs
+        SecretActionMapper(SecretActionFilter(store.flow))
+    override val job get() = store.job
 
-    override suspend fun handleInput(input: PinInput?) {
-        // Input goes to the verify flow, while store actions arrive only through dispatch.
-        deleteSecretProcessor.awaitResult(input)
+    override fun handleInput(proof: Proof) {
+        store.send(proof)
     }
 
     override fun reset() {}
 
     override fun isEnabled(): Boolean = false
 
-    override fun setListener(action: PinUiModel.Action) {}
-
-    override fun dispatch(action: SecretEvent) {
-        store.dispatch(action)
+    private fun report(resource: Resource<Unit>) {
+        val pin = secretType == SecretKind.PIN
+        when (resource) {
+            is Resource.Success -> analytics.track(if (pin) AnalyticsEvent.PIN_DELETE_PIN_SUCCEEDED else AnalyticsEvent.PIN_DELETE_BIO_SUCCEEDED)
+            is Resource.Error -> analytics.track(if (pin) AnalyticsEvent.PIN_DELETE_PIN_FAILED else AnalyticsEvent.PIN_DELETE_BIO_FAILED)
+            else -> Unit
+        }
     }
 
     /**

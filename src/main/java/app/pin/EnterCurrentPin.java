@@ -2,7 +2,7 @@ package app.pin;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
-import pinentry.PinEntryAction;
+import app.backbutton.PinStateAction;
 import app.backbutton.PinEntryViewState;
 
 /**
@@ -11,7 +11,7 @@ import app.backbutton.PinEntryViewState;
  */
 public final class EnterCurrentPin implements PinEntryViewState {
     public static final EnterCurrentPin instance = new EnterCurrentPin();
-    public static final PinEntryAction closeAction = PinEntryAction.CLOSE;
+    public static final PinStateAction closeAction = PinStateAction.CLOSE;
     public static final int titleRes;
     public static final int subtitleRes;
 
@@ -40,12 +40,12 @@ public final class EnterCurrentPin implements PinEntryViewState {
     }
 
     @Override // app.backbutton.PinEntryViewState
-    public final Integer getSubtitle() {
+    public final Integer getIconRes() {
         return subtitleRes;
     }
 
     @Override // app.backbutton.PinEntryViewState
-    public final PinEntryAction getAction() {
+    public final PinStateAction getAction() {
         return closeAction;
     }
 

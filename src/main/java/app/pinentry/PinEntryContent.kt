@@ -21,7 +21,7 @@ import app.common2.BackgroundObserver
 import app.debug.logState
 import app.debug.logStateChanges
 import app.keypad.PinKey
-import app.logging.AppLogger
+import logging.AppLogger
 import text.format.TextSource
 import fi.eventbrokers.sporttipassimobile.R
 
@@ -47,7 +47,7 @@ internal fun PinEntryContent(viewModel: PinEntryViewModel<*>) {
     // Starts as false, so the biometric prompt stays out of composition until the flow emits true.
     val isBiometryAvailableRemembered = viewModel.biometryAvailable.collectAsStateWithLifecycle(initialValue = false)
     logStateChanges(isBiometryAvailableRemembered) { it.toString() }
-    BackgroundObserver(onForeground = {
+    BackgroundObserver(onStop = {}, onStart = {
         viewModel.refresh()
     })
     BackHandler {

@@ -33,13 +33,14 @@ import app.backbutton.PinEntryState
 import app.backbutton.PinEntryViewState
 import app.backbutton.PinStateAction
 import app.keypad.PinKey
+import errors.ErrorMessage
 import fi.eventbrokers.sporttipassimobile.R
 
 private const val PIN_LENGTH = 4
 
 /**
- * The PIN entry screen: back action, title, the four PIN places, the inline error (or the
- * message), the keypad and the "forgot PIN" button.
+ * The PIN entry screen: back action, title and text, the four PIN places, the inline error (or the
+ * message), the keypad, and the skip and "forgot PIN" buttons where the step has them.
  */
 @Composable
 internal fun PinEntryScreen(
@@ -47,7 +48,7 @@ internal fun PinEntryScreen(
     onKeyEvent: (PinKey) -> Unit,
     viewState: PinEntryViewState?,
     input: PinEntryInputState,
-    error: String?,
+    error: ErrorMessage?,
     onBack: () -> Unit,
     onSubmit: () -> Unit,
     onForgot: () -> Unit,
@@ -64,11 +65,12 @@ internal fun PinEntryScreen(
                 }
             }
         }
-        viewState?.iconRes?.let {
-            Icon(painterResource(it), contentDescription = null, tint = color, modifier = Modifier.size(48.dp))
-        }
-        if (viewState != null && viewState.isVisible) {
+        if (viewState != null) {
             Text(stringResource(viewState.title), color = color, fontSize = 20.sp, textAlign = TextAlign.Center)
+            // The step's second line (the state's iconRes holds its text).
+            viewState.iconRes?.let {
+                Text(stringResource(it), color = color, textAlign = TextAlign.Center)
+            }
         }
         Spacer(Modifier.height(24.dp))
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -82,7 +84,7 @@ internal fun PinEntryScreen(
             }
         }
         Spacer(Modifier.height(16.dp))
-        val errorText = input.error?.let { stringResource(it) } ?: error
+        val errorText = input.error?.let { stringResource(it) } ?: error?.let { it.message ?: stringResource(it.description) }
         Box(modifier = Modifier.height(48.dp), contentAlignment = Alignment.Center) {
             when {
                 input.isLoading -> CircularProgressIndicator(color = color, modifier = Modifier.size(24.dp))
@@ -102,10 +104,14 @@ internal fun PinEntryScreen(
             }
             Spacer(Modifier.height(12.dp))
         }
+        // isEnabled: the step can be skipped.
         if (viewState?.isEnabled == true) {
             TextButton(onClick = onSubmit) { Text(stringResource(R.string.security_continue), color = color) }
         }
-        TextButton(onClick = onForgot) { Text(stringResource(R.string.security_forgot_pin_button_title), color = color) }
+        // isVisible: the step offers "forgot PIN" (entering the current PIN).
+        if (viewState?.isVisible == true) {
+            TextButton(onClick = onForgot) { Text(stringResource(R.string.security_forgot_pin_button_title), color = color) }
+        }
     }
 }
 

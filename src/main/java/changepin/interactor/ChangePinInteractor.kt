@@ -1,61 +1,118 @@
 package changepin.interactor
 
-import app.backbutton.ButtonAction
-import app.backbutton.PinStateFlows
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import app.backbutton.AlertState
+import app.biometric.Credential2
 import app.biometric.Proof
-import app.pinentry.OnScreenOpenedContinuation
 import app.secrets.SecretsRepository
-import domain.analytics.Analytics
+import domain.resource.AuthError
+import domain.resource.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import pin.common.action.ActionContext
+import logging.AppLogger
 import pin.common.action.ActionResult
 import pin.common.action.ActionStore
-import pin.common.action.bindTo
-import pin.common.action.contextOf
-import pin.common.action.resultsOf
+import pin.common.action.actionsOf
+import pin.common.action.bindActionState
+import pin.common.action.eventsOf
+import pin.common.action.mapResult
 import pin.interactor.IxsaLor
 import pin.interactor.VerifySecretFlow
-import app.secrets.SecretType
+import secrets.ChallengePurpose
 
 internal class ChangePinInteractor(
     private val scope: CoroutineScope,
     private val pinRepository: SecretsRepository,
     private val settings: Analytics,
 ) : IxsaLor<IxsaLorState, Unit> {
-    private val stateMachine = VerifySecretFlow(SecretType.UPDATE_PIN, pinRepository, scope)
-    private val actionStore = ActionStore(scope, PinSecretHandler(this))
-    private val pinProcessor = ActionStore(scope, PinVerifyAction(this))
-    private val eventStore = ActionStore(scope, PinChangeAction(this))
+    private val stateMachine = VerifySecretFlow(ChallengePurpose.UPDATE_SECRETS, pinRepository, scope)
 
-    private val state: MutableStateFlow<IxsaLorState> =
-        MutableStateFlow(IxsaLorState.EnterCurrentPin)
+    /**
+     * PIN change flow (PinSecretHandler): the current PIN is verified for a one-time token, the
+     * new PIN is entered and repeated, and a matching repeat replaces the PIN with the token.
+     */
+    private val actionStore = ActionStore<Proof, IxsaLorState, AuthError>(scope) { secret ->
+        if (secret !is Proof.PinProof) {
+            AppLogger.instance.warn("Unsupported PinSecret: " + secret.javaClass)
+            flowOf(ActionResult.Failure(AuthError.AppUnknownError.INSTANCE))
+        } else when (val pinState = state.value) {
+            is IxsaLorState.EnterCurrentPin -> pinProcessor.process(secret.value)
+                .map { result ->
+                    when (result) {
+                        is ActionResult.Success -> ActionResult.Success(IxsaLorState.EnterNewPin(result.value))
+                        is ActionResult.Failure -> ActionResult.Failure(result.error)
+                    }
+                }
+            is IxsaLorState.EnterNewPin -> flowOf(ActionResult.Success(IxsaLorState.RepeatPin(pinState.token, secret.value)))
+            is IxsaLorState.RepeatPin ->
+                if (pinState.oldPin != secret.value) {
+                    flowOf(ActionResult.Failure(AuthError.ApiError2.SecretError.PinsDontMatchError.INSTANCE))
+                } else {
+                    eventStore.process(secret.value).map { result ->
+                        when (result) {
+                            is ActionResult.Success -> ActionResult.Success(state.value)
+                            is ActionResult.Failure -> ActionResult.Failure(result.error)
+                        }
+                    }
+                }
+            else -> flowOf(ActionResult.Failure(AuthError.AppUnknownError.INSTANCE))
+        }
+    }
+
+    /** Verifies the current PIN (PinVerifyAction): success carries the one-time token. */
+    private val pinProcessor = ActionStore<String, String, AuthError>(scope) { pin ->
+        stateMachine.verify(Proof.PinProof(pin))
+            .map { resource -> resource.map { it.value } }
+            .onEach { if (it is Resource.Error) settings.track(AnalyticsEvent.PIN_CHANGE_PIN_FAILED) }
+            .mapResult()
+    }
+
+    /** Replaces the PIN with the token of the verified current PIN (PinChangeAction). */
+    private val eventStore = ActionStore<String, Unit, AuthError>(scope) { newPin ->
+        val token = (state.value as? IxsaLorState.RepeatPin)?.token
+            ?: throw IllegalStateException("oneTimeToken is missing")
+        pinRepository.updateSecrets(token, listOf(Credential2.Pin(newPin)))
+            .onEach {
+                when (it) {
+                    is Resource.Success -> settings.track(AnalyticsEvent.PIN_CHANGE_PIN_SUCCEEDED)
+                    is Resource.Error -> settings.track(AnalyticsEvent.PIN_CHANGE_PIN_FAILED)
+                    else -> Unit
+                }
+            }
+            .mapResult()
+    }
+
+    override val state: MutableStateFlow<IxsaLorState> =
+        MutableStateFlow(IxsaLorState.EnterCurrentPin.INSTANCE)
 
     init {
         // Kept after the state declaration because Kotlin runs initializers in declaration order,
         // so binding earlier would see state uninitialized. Each action result then replaces the
         // screen state.
-        actionStore.resultsOf().bindTo(scope, state)
+        actionStore.actionsOf().bindActionState(scope, state)
     }
 
-    private val sideEffects = actionStore.contextOf()
-    private val loadingState = PinStateFlows.ixsaLorState
-    private val loadingFlow = stateMachine.state
+    override val context: Flow<AuthError?> = merge(actionStore.eventsOf(), pinProcessor.eventsOf(), eventStore.eventsOf())
 
-    override fun getContext(): ActionContext<IxsaLorState.Proof> = sideEffects
-
-    override fun handleInput(source: OnScreenOpenedContinuation?){
+    override fun handleInput(proof: Proof) {
+        actionStore.send(proof)
     }
 
     override fun reset() {
     }
 
+    override fun isEnabled(): Boolean = false
+
     /** From the repeat step, going back returns to entering the new PIN. */
-    override fun handleBack(): Boolean {
+    override fun goBack(): Boolean {
         // Read once so the smart cast to RepeatPin stays valid for value.token inside the launched
         // block.
         val value = state.value
@@ -67,27 +124,18 @@ internal class ChangePinInteractor(
         }
     }
 
-    override fun dispatch(action: ButtonAction) {
-    }
-
     /**
      * Only successful change results reach callers, and failures are dropped here.
      */
-    private val processFlow = eventStore.results
+    private val processFlow = eventStore.flow
         .filterIsInstance<ActionResult.Success<Unit>>()
         .map { Unit }
 
-    override fun getResultFlow(): Flow<Unit> = processFlow
+    override val resultFlow: Flow<Unit> get() = processFlow
 
-    override fun getState(): MutableStateFlow<IxsaLorState> = state
+    override val stateFlow: Flow<AlertState?> = flowOf(null)
 
-    override fun getStateFlow(): MutableStateFlow<IxsaLorState?> = loadingState
+    override val biometryAvailable: Flow<Boolean> = flowOf(false)
 
-    override fun getBiometryAvailable() = loadingFlow
-
-    override fun setListener(listener: Proof) {
-        actionStore.submit(listener)
-    }
-
-    override fun getJob() = actionStore.job
+    override val job = actionStore.job
 }

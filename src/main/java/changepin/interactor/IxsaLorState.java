@@ -2,14 +2,14 @@ package changepin.interactor;
 
 import androidx.datastore.preferences.protobuf.v0_2;
 
-import app.backbutton.BackButtonAction;
+import app.backbutton.PinStateAction;
 import app.backbutton.PinEntryViewState;
 
 import app.secrets.OneTimeToken;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States of the PIN change flow. Each state supplies its own title and back-button action. Every
@@ -25,7 +25,7 @@ public interface IxsaLorState extends PinEntryViewState {
         /**
          * CLOSE here and in EnterNewPin; only RepeatPin uses GO_BACK.
          */
-        public static final BackButtonAction action = BackButtonAction.CLOSE;
+        public static final PinStateAction action = PinStateAction.CLOSE;
         public static final int title;
 
         static {
@@ -38,7 +38,7 @@ public interface IxsaLorState extends PinEntryViewState {
         }
 
         @Override
-        public final BackButtonAction getAction() {
+        public final PinStateAction getAction() {
             return action;
         }
 
@@ -84,12 +84,12 @@ public interface IxsaLorState extends PinEntryViewState {
      */
     final class EnterNewPin implements IxsaLorState {
         public final String token;
-        public final BackButtonAction action;
+        public final PinStateAction action;
         public final int title;
 
         public EnterNewPin(String token) {
             this.token = token;
-            action = BackButtonAction.CLOSE;
+            action = PinStateAction.CLOSE;
             title = R.string.pin_enter_new_pin_title;
         }
 
@@ -99,7 +99,7 @@ public interface IxsaLorState extends PinEntryViewState {
         }
 
         @Override
-        public final BackButtonAction getAction() {
+        public final PinStateAction getAction() {
             return action;
         }
 
@@ -141,9 +141,9 @@ public interface IxsaLorState extends PinEntryViewState {
 
         @Override
         public final String toString() {
-            // The token is formatted through OneTimeToken.describe rather than being appended
+            // The token is formatted through OneTimeToken.toString rather than being appended
             // directly.
-            return v0_2.b("EnterNewPin(token=", OneTimeToken.describe(token), ")");
+            return v0_2.b("EnterNewPin(token=", OneTimeToken.toString(token), ")");
         }
     }
 
@@ -154,7 +154,7 @@ public interface IxsaLorState extends PinEntryViewState {
     final class RepeatPin implements IxsaLorState {
         public final String token;
         public final String oldPin;
-        public final BackButtonAction action;
+        public final PinStateAction action;
         public final int title;
 
         public RepeatPin(String token, String oldPin) {
@@ -162,7 +162,7 @@ public interface IxsaLorState extends PinEntryViewState {
             Intrinsics.checkNotNullParameter(oldPin, "oldPin");
             this.token = token;
             this.oldPin = oldPin;
-            action = BackButtonAction.GO_BACK;
+            action = PinStateAction.GO_BACK;
             title = R.string.pin_repeat_pin_title;
         }
 
@@ -172,7 +172,7 @@ public interface IxsaLorState extends PinEntryViewState {
         }
 
         @Override
-        public final BackButtonAction getAction() {
+        public final PinStateAction getAction() {
             return action;
         }
 
@@ -219,8 +219,7 @@ public interface IxsaLorState extends PinEntryViewState {
 
         @Override
         public final String toString() {
-            return org.bouncycastle.jcajce.provider.digest.a_2.a("RepeatPin(token=", OneTimeToken.describe(token),
-                    ", oldPin=", oldPin, ")");
+            return "RepeatPin(token=" + OneTimeToken.toString(token) + ", oldPin=" + oldPin + ")";
         }
     }
 }

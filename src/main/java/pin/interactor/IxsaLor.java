@@ -1,13 +1,19 @@
 package pin.interactor;
 
-import app.backbutton.AlertState;
-import app.backbutton.PinEntryViewState;
+import action.ActionContext;
+
 import app.biometric.Proof;
 
-import domain.resource.AuthError;
-
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.StateFlow;
+
+import mk0.j1_2;
+import mk0.k1_2;
+import mk0.x0_2;
+
+import app.pinentry.OnScreenOpenedContinuation;
+
+import app.backbutton.PinEntryViewState;
+import app.backbutton.PinUiModel;
 
 /**
  * Pin entry contract, with T as the view state type and R as the result type. Callers read
@@ -16,32 +22,23 @@ import kotlinx.coroutines.flow.StateFlow;
 public interface IxsaLor<T extends PinEntryViewState, R> {
     Flow<R> getResultFlow();
 
-    Flow<AlertState> getStateFlow();
+    k1_2 getStateFlow();
 
-    void handleInput(Proof proof);
+    Object handleInput(OnScreenOpenedContinuation onScreenOpenedContinuation);
 
     void reset();
 
-    Flow<AuthError> getContext();
+    ActionContext getContext();
 
-    StateFlow<Boolean> getJob();
+    x0_2 getJob();
 
-    Flow<Boolean> getBiometryAvailable();
+    j1_2<Boolean> getBiometryAvailable();
 
-    StateFlow<T> getState();
+    k1_2 getState();
 
     boolean isEnabled();
 
-    /** Goes back one step inside the interactor; false when there is none. */
-    default boolean goBack() {
-        return false;
-    }
+    void setListener(Proof proof);
 
-    /** Skips the step (an optional PIN). */
-    default void skip() {
-    }
-
-    /** The user's answer to the alert the step showed (getStateFlow). */
-    default void onAlertResult(AlertState alert, boolean confirmed) {
-    }
+    void dispatch(PinUiModel.ButtonAction buttonAction);
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.map
 internal class GeneratedKeyFlow(private val upstream: Flow<Boolean>, private val keyProvider: BiometricKeyManager) :
     Flow<String?> by upstream.map(
         { enabledVisually ->
-            if (enabledVisually) keyProvider.createKey2() else null
+            if (enabledVisually) keyProvider.createKey() else null
         }
     )

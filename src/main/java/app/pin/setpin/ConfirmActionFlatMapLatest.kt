@@ -2,9 +2,8 @@ package app.pin.setpin
 
 import app.biometric.Credential2
 import domain.resource.AuthError
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
-import mk0.o0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
 import pin.common.action.ActionResult
 import pin.common.action.asActionFlow
 
@@ -16,36 +15,28 @@ internal class ConfirmActionFlatMapLatest(
     private val pin: String,
     private val interactor: SetPinInteractor
 ) {
-    suspend operator fun invoke(
-        collector: FlowCollector<ActionResult<Unit, AuthError>>,
+    fun flow(
         value: String?
-    ) {
+    ): Flow<ActionResult<Unit, AuthError>> {
         // The biometry credential is added only when value is non-null: null gives [Pin], a string
         // gives [Pin, Biometry].
         val credentials = listOfNotNull(
             Credential2.Pin(
-                key = pin
+                pin
             ),
             value?.let {
                 Credential2.Biometry(
-                    jsonObject = it
+                    it
                 )
             }
         )
         val updateFlow = interactor.useCase.updateSecrets(
-            key = null,
-            credentials = credentials
+            null,
+            credentials
         )
-        // Suspends until the wrapped update flow completes.
-        collector.emitAll(
-            o0_2(
-                updateFlow,
-                ReportAnalyticsSuspendLambda(
-                    argsKClasses = credentials.map { it.javaClass },
-                    inline = interactor.messages,
-                    config = interactor.config
-                )
-            ).asActionFlow()
-        )
+        // Each result is reported for every credential type stored.
+        return updateFlow
+            .onEach { interactor.reportAnalytics(it, credentials) }
+            .asActionFlow()
     }
 }

@@ -5,7 +5,7 @@ import fi.eventbrokers.sporttipassimobile.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import pinentry.BackAction;
+import app.backbutton.PinStateAction;
 import app.backbutton.PinEntryViewState;
 
 /**
@@ -24,18 +24,18 @@ public interface PinCreateState extends PinEntryViewState {
 
         public final Integer subtitleRes;
 
-        public final BackAction action;
+        public final PinStateAction action;
 
         public final boolean skippable;
 
         public EnterNewPin(final PinCreateVariant variant) {
             this.variant = variant;
-            BackAction backAction;
+            PinStateAction backAction;
             // For the app variant, back closes unless the PIN is enforced. The onboarding variant
             // never offers back, so its action is null.
             if (variant instanceof PinCreateVariant.AppVariant) {
                 final PinCreateVariant.AppVariant appVariant = (PinCreateVariant.AppVariant) variant;
-                backAction = appVariant.enforced ? null : BackAction.CLOSE;
+                backAction = appVariant.enforced ? null : PinStateAction.CLOSE;
             } else {
                 // A null variant, or any variant other than the two known ones, throws here. A new
                 // variant therefore needs a branch in each of these checks.
@@ -95,7 +95,7 @@ public interface PinCreateState extends PinEntryViewState {
         }
 
         @Override
-        public BackAction getAction() {
+        public PinStateAction getAction() {
             return this.action;
         }
 
@@ -143,7 +143,7 @@ public interface PinCreateState extends PinEntryViewState {
 
         public final int titleRes;
 
-        public final BackAction action;
+        public final PinStateAction action;
 
         public RepeatPin(final PinCreateVariant variant, final String oldPin) {
             // oldPin must not be null. The variant is not checked.
@@ -151,7 +151,7 @@ public interface PinCreateState extends PinEntryViewState {
             this.variant = variant;
             this.oldPin = oldPin;
             this.titleRes = R.string.pin_repeat_pin_title;
-            this.action = BackAction.GO_BACK;
+            this.action = PinStateAction.GO_BACK;
         }
 
         @Override
@@ -168,7 +168,7 @@ public interface PinCreateState extends PinEntryViewState {
         }
 
         @Override
-        public BackAction getAction() {
+        public PinStateAction getAction() {
             return this.action;
         }
 

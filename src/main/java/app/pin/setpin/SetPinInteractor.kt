@@ -1,23 +1,33 @@
 package app.pin.setpin
 
-import app.analytics.Analytics
-import app.backbutton.PinUiModel
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import app.backbutton.AlertState
+import app.biometric.Credential2
 import app.biometric.Proof
-import app.compose.ComposeNavigation
-import app.pin.flow.IxsaLorInput
+import app.compose.SecurityFlow
+import app.pin.biometry.BiometrySetupAlertFlow
+import app.pin.biometry.GeneratedKeyFlow
 import app.secrets.BiometricKeyManager
 import app.secrets.SecretsRepository
 import app.security.Availability
 import domain.resource.AuthError
+import domain.resource.Resource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
-import pin.common.action.ActionEvents
+import logging.AppLogger
 import pin.common.action.ActionProcessor
 import pin.common.action.ActionResult
 import pin.common.action.actionsOf
@@ -25,28 +35,42 @@ import pin.common.action.bindActionState
 import pin.common.action.eventsOf
 import pin.interactor.IxsaLor
 
+@OptIn(ExperimentalCoroutinesApi::class)
 internal class SetPinInteractor(
     val dependencies: PinCreateVariant,
-    val config: ComposeNavigation.Factory,
+    val source: SecurityFlow.Source,
     val scope: CoroutineScope,
     val useCase: SecretsRepository,
     val analytics: BiometricKeyManager,
     val resources: Availability,
     val messages: Analytics,
-) : IxsaLor<PinCreateState, Unit>, nm0.a_2 {
+) : IxsaLor<PinCreateState, Unit> {
 
     /**
-     * Receives this while construction is still running, so properties declared below, such as
-     * state, are not yet set at that point.
+     * Handles each entered PIN: the first entry moves to repeating it, a matching repeat stores
+     * the PIN (PinSecretHandler), a different one fails with PinsDontMatchError.
      */
-    val actionProcessor = ActionProcessor(
-        scope = scope,
-        handler = PinSecretHandler(this)
-    )
-    val confirmProcessor = ActionProcessor(
-        scope = scope,
-        handler = PinSubmitFunction(this)
-    )
+    val actionProcessor: ActionProcessor<Proof, PinCreateState, AuthError> = ActionProcessor(scope) { secret ->
+        if (secret !is Proof.PinProof) {
+            AppLogger.instance.error("Unsupported PinSecret: " + secret.javaClass)
+            flowOf(ActionResult.Failure(AuthError.AppUnknownError.INSTANCE))
+        } else when (val current = state.value) {
+            is PinCreateState.EnterNewPin -> flowOf(ActionResult.Success(PinCreateState.RepeatPin(current.variant, secret.value)))
+            is PinCreateState.RepeatPin ->
+                if (current.oldPin == secret.value) ProcessFlow(confirmProcessor.process(secret.value), this)
+                else flowOf(ActionResult.Failure(AuthError.ApiError2.SecretError.PinsDontMatchError.INSTANCE))
+            else -> flowOf(ActionResult.Failure(AuthError.AppUnknownError.INSTANCE))
+        }
+    }
+
+    /**
+     * Stores the confirmed PIN (PinSubmitFunction): biometrics are offered first when the device
+     * has them, and an accepted offer adds the new device key.
+     */
+    val confirmProcessor: ActionProcessor<String, Unit, AuthError> = ActionProcessor(scope) { pin ->
+        GeneratedKeyFlow(BiometrySetupAlertFlow(resources, errorState, actionFlow).asFlow(), analytics)
+            .flatMapLatest { key -> ConfirmActionFlatMapLatest(pin, this).flow(key) }
+    }
 
     val busy: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -65,15 +89,18 @@ internal class SetPinInteractor(
             )
     }
 
-    override val context: ActionEvents = actionProcessor.eventsOf()
+    override val context: Flow<AuthError?> = merge(actionProcessor.eventsOf(), confirmProcessor.eventsOf())
 
-    override val stateFlow: MutableStateFlow<AuthError?> = MutableStateFlow(null)
+    /** The biometrics offer shown while the PIN is stored. */
+    val errorState: MutableStateFlow<AlertState?> = MutableStateFlow(null)
+
+    override val stateFlow: Flow<AlertState?> = errorState
 
     /**
-     * One buffered slot lets tryEmit succeed without suspending while a collector is busy; with no
-     * subscriber the emission is not kept.
+     * The answers to the biometrics offer. One buffered slot lets tryEmit succeed without
+     * suspending while a collector is busy.
      */
-    val actionFlow = MutableSharedFlow<PinUiModel.ButtonAction>(extraBufferCapacity = 1)
+    val actionFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
     // Emits once for every successful confirmation of the new PIN.
     val navigation = confirmProcessor.flow
@@ -85,12 +112,11 @@ internal class SetPinInteractor(
             }
         }
 
-    override fun reset(input: IxsaLorInput) {
-
+    override fun reset() {
     }
 
     // Going back while repeating the PIN restarts the entry of a new PIN.
-    override fun handleBack(): Boolean {
+    override fun goBack(): Boolean {
         if (state.value is PinCreateState.RepeatPin) {
             // The reset runs later on scope, while true is returned at once.
             scope.launch {
@@ -101,23 +127,38 @@ internal class SetPinInteractor(
         return false
     }
 
-    override fun dispatch(action: PinUiModel.ButtonAction) {
-        // The tryEmit result is ignored, so an action that finds the buffer full is dropped.
-        actionFlow.tryEmit(action)
+    override fun onAlertResult(alert: AlertState, confirmed: Boolean) {
+        // The tryEmit result is ignored, so an answer that finds the buffer full is dropped.
+        actionFlow.tryEmit(confirmed)
     }
 
-    override fun getResultFlow(): Flow<Unit> = navigation
+    override val resultFlow: Flow<Unit> get() = navigation
 
-    override fun setListener(info: Proof) {
-        actionProcessor.submit(info)
+    override fun handleInput(proof: Proof) {
+        actionProcessor.send(proof)
     }
 
-    override fun handleInput() {
-    }
+    override fun isEnabled(): Boolean = state.value.isEnabled
 
     override val biometryAvailable: StateFlow<Boolean> = busy
 
-    override val job = actionProcessor.errors
+    override val job = confirmProcessor.job
 
-    override fun l(): mm0.a_2 = nm0.a_2.a_3.a()
+    /** Reports the stored credentials (reportAnalytics): one event per credential type. */
+    internal fun reportAnalytics(resource: Resource<Unit>, credentials: List<Credential2>) {
+        val params = mapOf(AnalyticsParam.SOURCE to source.name.lowercase())
+        val pin = credentials.any { it is Credential2.Pin }
+        val biometry = credentials.any { it is Credential2.Biometry }
+        when (resource) {
+            is Resource.Success -> {
+                if (pin) messages.track(AnalyticsEvent.PIN_CREATE_PIN_SUCCEEDED, params)
+                if (biometry) messages.track(AnalyticsEvent.PIN_CREATE_BIO_SUCCEEDED, params)
+            }
+            is Resource.Error -> {
+                if (pin) messages.track(AnalyticsEvent.PIN_CREATE_PIN_FAILED, params)
+                if (biometry) messages.track(AnalyticsEvent.PIN_CREATE_BIO_FAILED, params)
+            }
+            else -> Unit
+        }
+    }
 }

@@ -49,6 +49,7 @@ class PinActivity : BaseActivity<PinViewModel>() {
       }
 
       is UnlockState.PinRequired -> SecurityFlow.SETUP_SECURITY
+      else -> error("Unknown unlock state $unlockState")
     }
 
     // Null for Unlocked, so pinStatus and dalmeRia are passed as null there.

@@ -1,0 +1,27 @@
+package errors
+
+import domain.resource.AuthError
+import fi.eventbrokers.sporttipassimobile.R
+
+/** The generic errors, and the message shown for an [AuthError]. */
+class ErrorInfo(override val description: Int, override val isRetryable: Boolean = true) : ErrorMessage {
+
+    override fun equals(other: Any?): Boolean = other is ErrorInfo && other.description == description
+
+    override fun hashCode(): Int = description
+
+    companion object {
+        @JvmField
+        val GENERIC = ErrorInfo(R.string.pin_error_generic)
+
+        @JvmField
+        val CHALLENGE_EXPIRED = ErrorInfo(R.string.pin_error_challenge_expired)
+
+        /** The message for [error]. */
+        @JvmStatic
+        fun of(error: AuthError): ErrorMessage = when (error) {
+            is AuthError.ApiError2.SecretError.ChallengeExpiredError -> CHALLENGE_EXPIRED
+            else -> GENERIC
+        }
+    }
+}
