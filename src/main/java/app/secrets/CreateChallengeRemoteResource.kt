@@ -1,9 +1,9 @@
 package app.secrets
 
 import app.biometric.ChallengeResponse
-import app.logging.AppLogger
+import logging.AppLogger
+import secrets.ChallengePurpose
 import domain.resource.Resource
-import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.secrets.ChallengeRequestDto
 import fi.velriria.mobile.data.secrets.SecretsRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<Resource<ChallengeResponse>>.createChallengeRemoteResource(
     repository: SecretsRepositoryImpl,
-    challengeParams: ChallengeParams
+    challengeParams: ChallengePurpose
 ) {
     // Collectors always see Loading before the final Success or Error.
     emit(Resource.Loading(null))
@@ -22,17 +22,17 @@ internal suspend fun FlowCollector<Resource<ChallengeResponse>>.createChallengeR
         val challengeResponse = try {
             repository.service.createChallenge(
                 ChallengeRequestDto(challengeParams, repository.deviceIdProvider.getDeviceId())
-            ).data.toDomain()
+            ).response.toChallenge()
         } catch (e: Throwable) {
             // The raw failure is logged before mapping; the mapped error is rethrown to the outer
             // catch, which turns it into a Resource.
             AppLogger.error(e)
-            throw apiCall.mapError(e, apiCall.errorConverters.converterFor(ApiError.SecretError::class.java))
+            throw apiCall.mapError(e, repository.secretErrors)
         }
         Resource.Success(challengeResponse)
     } catch (e: Throwable) {
         // Failures that already carry a resource are emitted as they are
-        if (e is Resource.ErrorException) e.resource else Resource.Error(throwable = e)
+        if (e is Resource.ErrorFactory) e.create() else Resource.Error(throwable = e)
     }
     emit(result)
 }

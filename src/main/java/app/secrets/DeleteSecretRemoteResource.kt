@@ -1,9 +1,8 @@
 package app.secrets
 
 import app.biometric.SecretKind
-import app.logging.AppLogger
+import logging.AppLogger
 import domain.resource.Resource
-import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.secrets.SecretsRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,14 +17,14 @@ internal suspend fun FlowCollector<Resource<Unit>>.deleteSecretRemoteResource(
         val apiCall = repository.apiCall
         try {
             fi.velriria.mobile.data.secrets.DeleteSecretsRequestsDto(
-                secretType = when(secretType) {
+                when(secretType) {
                     SecretKind.PIN -> fi.velriria.mobile.data.secrets.SecretType.PIN
                     SecretKind.ECP256 -> fi.velriria.mobile.data.secrets.SecretType.ECP256
                     // Rejected before any request is sent; this exception is mapped and emitted as
                     // Resource.Error, the same as a network failure.
                     SecretKind.UNKNOWN -> throw IllegalArgumentException("Cannot cast UNKNOWN Secret Type")
                 },
-                deviceId = repository.deviceIdProvider.getDeviceId()
+                repository.deviceIdProvider.getDeviceId()
 
             ).let { data ->
                 repository.service.deleteSecrets(data, oneTimeToken)
@@ -34,12 +33,12 @@ internal suspend fun FlowCollector<Resource<Unit>>.deleteSecretRemoteResource(
             }
         } catch (e: Throwable) {
             AppLogger.error(e)
-            throw apiCall.mapError(e, apiCall.errorConverters.converterFor(ApiError.SecretError::class.java))
+            throw apiCall.mapError(e, repository.secretErrors)
         }
         Resource.Success(Unit)
     } catch (e: Throwable) {
         // Failures that already carry a resource are emitted as they are
-        if (e is Resource.ErrorException) e.resource else Resource.Error(throwable = e)
+        if (e is Resource.ErrorFactory) e.create() else Resource.Error(throwable = e)
     }
     emit(result)
 }

@@ -4,7 +4,6 @@ import app.biometric.Proof
 import app.biometric.VerifyChallengeResponse
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiCall
-import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.secrets.SecretsRepositoryImpl
 import fi.velriria.mobile.data.secrets.VerifyChallengeRequestDto
 import fi.velriria.mobile.data.secrets.VerifyChallengeResponseDto
@@ -24,7 +23,7 @@ class VerifyRemoteResource(
                 val dto = VerifyChallengeRequestDto(
                     challenge, listOf(repository.signChallenge(request, challenge))
                 )
-                repository.service.verifyChallenge(dto).get().let { provider ->
+                repository.service.verifyChallenge(dto).response.let { provider ->
                     val success = provider as VerifyChallengeResponseDto
                     Resource.Success(VerifyChallengeResponse(success.token))
                 }
@@ -32,7 +31,7 @@ class VerifyRemoteResource(
                 Timber.d(exception)
                 // Every failure is wrapped with the secret-error parser and rethrown, so the outer
                 // catch handles it.
-                throw ApiCall.wrapError(apiCall, exception, apiCall.errorParser.parserFor(ApiError.SecretError::class.java))
+                throw ApiCall.wrapError(apiCall, exception, repository.secretErrors)
             }
         } catch (exception: Throwable) {
             // Errors that can build their own Resource do so; anything else becomes a plain

@@ -5,9 +5,10 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * The sealed base has no adapter of its own; each subclass below has one.
+ * The sealed base is written by SecretRequestDtoJsonAdapter under a "type" label; each subclass
+ * below has its own adapter.
  */
-@JsonClass(generateAdapter = false)
+@JsonClass(generateAdapter = true)
 sealed class SecretRequestDto {
 
     @JsonClass(generateAdapter = true)
