@@ -6,7 +6,7 @@ import domain.resource.AuthError
 import domain.resource.Resource
 import app.security.AccessToken
 import app.security.TokenExpiryStatus
-import tokenlog.log
+import logging.AppLogger
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
@@ -31,12 +31,13 @@ class LoggingTokenFlow(
                                     // challenge from the error.
                                     val accessToken =
                                         AccessToken(
-                                            expiryStatus = TokenExpiryStatus.Expired(type.challenge),
+                                            TokenExpiryStatus.Expired(type.challenge),
+                                            1,
                                         )
                                     // The timestamp is logged in UTC regardless of the device
                                     // zone.
-                                    log(
-                                        accessToken,
+                                    AppLogger.logger.log(
+                                        "$accessToken: " +
                                         "Access token expired, local time: ${
                                             ZonedDateTime.now()
                                                 .withZoneSameInstant(ZoneOffset.UTC)

@@ -1,13 +1,11 @@
 package tokenrefresh
 
 import fi.velriria.mobile.data.auth.RefreshTokenRequestDto
-import fi.velriria.mobile.data.core.api.ApiError
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
 import domain.resource.Resource
 import app.security.AccessToken
 import app.security.TokenExpiryStatus
-import tokenlog.log
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
@@ -44,7 +42,7 @@ class RefreshTokenFetchJob(
                                 clientId,
                                 tokenStorage.getDeviceId(),
                             )
-                        repository.api.refreshToken(request).unwrap()
+                        repository.api.refreshToken(request).response
                     } catch (e: Throwable) {
                         // failures of the exchange call are logged and mapped to an API error
                         AppLogger.logger.error(e)
@@ -52,16 +50,16 @@ class RefreshTokenFetchJob(
                         // ErrorFactory throwables build their own error resource.
                         throw errorMapper.mapError(
                             e,
-                            errorMapper.errorBodyParser.parserFor(ApiError.TokenRefreshError::class.java),
+                            repository.refreshErrors,
                         )
                     }
-                val newAccessToken = response.accessToken
-                val newRefreshToken = response.refreshToken
+                val newAccessToken = response.access
+                val newRefreshToken = response.refresh
                 // The expiry is read from the new token itself.
                 val expiresAt = repository.expiryParser.expiryOf(newAccessToken)
-                val accessToken = AccessToken(newAccessToken, TokenExpiryStatus.ValidUntil(expiresAt))
-                log(
-                    accessToken,
+                val accessToken = AccessToken(newAccessToken, TokenExpiryStatus.Refreshed(expiresAt))
+                AppLogger.logger.log(
+                    "$accessToken: " +
                     "New access token obtained, local time: ${
                         ZonedDateTime.now()
                             .withZoneSameInstant(ZoneOffset.UTC)
@@ -73,10 +71,10 @@ class RefreshTokenFetchJob(
                 if (!newRefreshToken.isNullOrBlank()) {
                     tokenStorage.setRefreshToken(newRefreshToken)
                 }
-                Resource.Success(response.accessToken)
+                Resource.Success(response.access)
             }.getOrElse { throwable ->
                 when (throwable) {
-                    is Resource.ErrorFactory<*> -> throwable.create()
+                    is Resource.ErrorFactory -> throwable.create()
                     else -> Resource.Error(throwable = throwable)
                 }
             }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import strings.StringBuilders
 
 /**
  * refresh is required and non-null. access, secret_proof and device_id may be absent or null.
@@ -119,7 +118,7 @@ class RefreshTokenRequestDtoJsonAdapter(
     }
 
     /**
-     * 44 is the length of the returned text, used as the builder's capacity.
+     * The adapter's name, as Moshi's generated adapters give it.
      */
-    override fun toString(): String = StringBuilders.build(44, "GeneratedJsonAdapter(RefreshTokenRequestDto)")
+    override fun toString(): String = "GeneratedJsonAdapter(RefreshTokenRequestDto)"
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import strings.StringBuilders
 
 /**
  * access is required and non-null. refresh may be absent or null.
@@ -94,7 +93,7 @@ class RefreshTokenResponseDtoJsonAdapter(
     }
 
     /**
-     * 45 is the length of the returned text, used as the builder's capacity.
+     * The adapter's name, as Moshi's generated adapters give it.
      */
-    override fun toString(): String = StringBuilders.build(45, "GeneratedJsonAdapter(RefreshTokenResponseDto)")
+    override fun toString(): String = "GeneratedJsonAdapter(RefreshTokenResponseDto)"
 }
