@@ -60,8 +60,8 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
 
     private static Map<String, Object> config() {
         List<Object> countries = new ArrayList<>();
-        countries.add(country("FI", "email_otp", "phone_number_otp"));
-        countries.add(country("SE", "bank_id", "email_otp"));
+        countries.add(country("finland", "email_otp", "phone_number_otp"));
+        countries.add(country("sweden", "bank_id", "email_otp"));
         return map("countries", countries,
                 "onboarding_video", List.of(map("url", "http://127.0.0.1/onboarding.mp4")));
     }

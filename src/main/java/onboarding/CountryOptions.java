@@ -1,6 +1,6 @@
 package onboarding;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import domain.user.Country;
 
@@ -10,10 +10,10 @@ import domain.user.Country;
  */
 public final class CountryOptions {
     public final Country country;
-    public final ArrayList priviVio;
-    public final ArrayList options;
+    public final List priviVio;
+    public final List options;
 
-    public CountryOptions(Country country, ArrayList options, ArrayList priviVio) {
+    public CountryOptions(Country country, List options, List priviVio) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country, "country");
         this.country = country;
         this.options = options;

@@ -1,16 +1,16 @@
 package onboarding;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Onboarding setup: a video reference plus per-country options. The store searches these for the
  * first entry matching a country.
  */
 public final class OnboardingConfig {
-    public final ArrayList countryOptions;
+    public final List countryOptions;
     public final String onboardingVideo;
 
-    public OnboardingConfig(String onboardingVideo, ArrayList countryOptions) {
+    public OnboardingConfig(String onboardingVideo, List countryOptions) {
         this.countryOptions = countryOptions;
         this.onboardingVideo = onboardingVideo;
     }

@@ -328,7 +328,7 @@ public final class OnboardingContext {
      * Built from a verify response, holding its tokens list, user and secretsStatus by reference.
      */
     public static final class UserCredentials {
-        public final ArrayList<OnboardingToken> tokens;
+        public final List<OnboardingToken> tokens;
         public final User user;
         public final SecretsStatus secretsStatus;
 

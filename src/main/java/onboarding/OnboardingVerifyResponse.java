@@ -1,6 +1,6 @@
 package onboarding;
 
-import java.util.ArrayList;
+import java.util.List;
 import app.biometric.SecretsStatus;
 import domain.user.User;
 
@@ -9,11 +9,11 @@ import domain.user.User;
  * null.
  */
 public final class OnboardingVerifyResponse {
-    public final ArrayList tokens;
+    public final List tokens;
     public final User user;
     public final SecretsStatus secretsStatus;
 
-    public OnboardingVerifyResponse(ArrayList arrayList, User user, SecretsStatus secretsStatus) {
+    public OnboardingVerifyResponse(List arrayList, User user, SecretsStatus secretsStatus) {
         this.tokens = arrayList;
         this.user = user;
         this.secretsStatus = secretsStatus;

@@ -113,7 +113,7 @@ class OnboardingViewModel(
      */
     private fun onOpenCustomerSupport(currentCountryUserSettings: Country?) {
         val url = when (currentCountryUserSettings) {
-            Country.SE -> FormatStringWithArguments.StringId(R.string.customer_support_faq_url_se)
+            Country.SWEDEN -> FormatStringWithArguments.StringId(R.string.customer_support_faq_url_se)
             else -> FormatStringWithArguments.StringId(R.string.customer_support_faq_url)
         }
         navigate(NavigationCommand.OpenWebPageCommand(url))

@@ -26,7 +26,7 @@ internal suspend fun FlowCollector<Resource<OnboardingInitResponse>>.initOnboard
         val initResponse = try {
             val response = source.onboardingStatus.initOnboarding(
                 OnboardingInitRequestDto(
-                    country = country.a2,
+                    country = country.countryName,
                     authenticationMethod = method.name.lowercase(),
                     requiredLegalAgreementIds = priviVio.map { it.id },
                 )

@@ -2,7 +2,8 @@
  * Stand-in for com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory (artifact moshi-adapters,
  * not served here). Only the members the app calls: of(baseType, labelKey), withSubtype(subtype,
  * label), and the JsonAdapter.Factory it is registered as. Writing puts the subtype's label under
- * labelKey first, then the subtype's own fields; reading picks the subtype by that label.
+ * labelKey first, then the subtype's own fields; reading picks the subtype by that label, or the
+ * fallback adapter (withFallbackJsonAdapter) for a label with no subtype.
  */
 package com.squareup.moshi.adapters;
 
@@ -26,6 +27,7 @@ public final class PolymorphicJsonAdapterFactory<T> implements JsonAdapter.Facto
     private final String labelKey;
     private final List<String> labels;
     private final List<Type> subtypes;
+    private JsonAdapter<Object> fallbackJsonAdapter;
 
     private PolymorphicJsonAdapterFactory(Class<T> baseType, String labelKey, List<String> labels, List<Type> subtypes) {
         this.baseType = baseType;
@@ -49,6 +51,12 @@ public final class PolymorphicJsonAdapterFactory<T> implements JsonAdapter.Facto
         return new PolymorphicJsonAdapterFactory<>(baseType, labelKey, newLabels, newSubtypes);
     }
 
+    public PolymorphicJsonAdapterFactory<T> withFallbackJsonAdapter(JsonAdapter<Object> fallbackJsonAdapter) {
+        PolymorphicJsonAdapterFactory<T> factory = new PolymorphicJsonAdapterFactory<>(baseType, labelKey, labels, subtypes);
+        factory.fallbackJsonAdapter = fallbackJsonAdapter;
+        return factory;
+    }
+
     @Override
     public JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
         if (Types.getRawType(type) != baseType || !annotations.isEmpty()) {
@@ -68,6 +76,9 @@ public final class PolymorphicJsonAdapterFactory<T> implements JsonAdapter.Facto
                 }
                 Object label = ((Map<?, ?>) json).get(labelKey);
                 int index = labels.indexOf(label);
+                if (index < 0 && fallbackJsonAdapter != null) {
+                    return fallbackJsonAdapter.fromJsonValue(json);
+                }
                 if (index < 0) {
                     throw new JsonDataException("Unknown label " + label + " for " + baseType);
                 }

@@ -1,10 +1,10 @@
 package fi.velriria.mobile.data.agreements
 
-import agreements.LegalAgreement
+import app.agreements.repository.LegalAgreement
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import privivio.LegalAgreementDocument
-import privivio.LegalAgreementType
+import privivio.Agreement
+import privivio.AgreementDocument
 
 @JsonClass(generateAdapter = true)
 data class LegalAgreementDto(
@@ -21,10 +21,10 @@ data class LegalAgreementDto(
      */
     fun toDomain() = LegalAgreement(
         id,
-        type = kotlin.runCatching { LegalAgreementType.Kind.valueOf(type.uppercase()) }
-            .getOrDefault(LegalAgreementType.Kind.UNKNOWN),
-        displayName = displayName,
-        approvalRequired = required,
-        document = LegalAgreementDocument(document.type, document.uri),
+        kotlin.runCatching { Agreement.Type.valueOf(type.uppercase()) }
+            .getOrDefault(Agreement.Type.UNKNOWN),
+        displayName,
+        required,
+        AgreementDocument(document.type, document.uri),
     )
 }

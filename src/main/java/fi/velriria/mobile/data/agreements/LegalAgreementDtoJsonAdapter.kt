@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import strings.StringBuilders
 
 /**
  * Reads and writes LegalAgreementDto. All five properties are required, and none of them may be
@@ -98,5 +97,5 @@ class LegalAgreementDtoJsonAdapter(
     /**
      * 39 is the length of the returned text, used as the builder's capacity.
      */
-    override fun toString(): String = StringBuilders.build(39, "GeneratedJsonAdapter(LegalAgreementDto)")
+    override fun toString(): String = "GeneratedJsonAdapter(LegalAgreementDto)"
 }

@@ -1,8 +1,8 @@
 package fi.velriria.mobile.data.secrets
 
 import app.biometric.Config
-import biometric.ConfigStatus
-import biometric.ConfigType
+import app.biometric.ConfigStatus
+import app.biometric.ConfigType
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -15,9 +15,9 @@ data class ConfigDto(
         // uppercase() makes matching case-insensitive. Type and status fall back independently, so
         // an unknown type does not disturb a valid status.
         return Config(
-            type = runCatching { ConfigType.valueOf(type.uppercase()) }
+            runCatching { ConfigType.valueOf(type.uppercase()) }
                 .getOrDefault(ConfigType.UNKNOWN),
-            status = runCatching { ConfigStatus.valueOf(status.uppercase()) }
+            runCatching { ConfigStatus.valueOf(status.uppercase()) }
                 .getOrDefault(ConfigStatus.DISABLED),
         )
     }

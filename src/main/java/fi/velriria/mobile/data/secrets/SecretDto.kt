@@ -1,7 +1,7 @@
 package fi.velriria.mobile.data.secrets
 
 import com.squareup.moshi.JsonClass
-import model.SecretKind
+import app.biometric.SecretKind
 
 @JsonClass(generateAdapter = true)
 data class SecretDto(

@@ -1,7 +1,7 @@
 package fi.velriria.mobile.data.secrets
 
 import com.squareup.moshi.JsonClass
-import domain.SecretsStatus
+import app.biometric.SecretsStatus
 
 @JsonClass(generateAdapter = true)
 data class SecretsStatusDto(

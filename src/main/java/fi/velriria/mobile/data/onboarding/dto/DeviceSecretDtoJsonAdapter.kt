@@ -68,7 +68,7 @@ class DeviceSecretDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceSecretDto>() 
                     String::class.java,
                     SecretTypeDto::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c_3
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // secretType may still be null here. Bit 2 is still set, so the constructor
             // substitutes ECP256.

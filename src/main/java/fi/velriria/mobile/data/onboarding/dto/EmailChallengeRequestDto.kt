@@ -24,10 +24,10 @@ sealed class EmailChallengeRequestDto {
          * The "type" key carries "with" for WithEmail and "without" for WithoutEmail. Renaming
          * either label changes the wire format.
          */
-        val polymorphicAdapter: PolymorphicJsonAdapterFactory<EmailChallengeRequestDto> = PolymorphicJsonAdapterFactory<EmailChallengeRequestDto>(
-            EmailChallengeRequestDto::class.java, "type", emptyList(), emptyList(), null
+        val polymorphicAdapter: PolymorphicJsonAdapterFactory<EmailChallengeRequestDto> = PolymorphicJsonAdapterFactory.of(
+            EmailChallengeRequestDto::class.java, "type"
         )
-            .d(WithEmail::class.java, "with")
-            .d(WithoutEmail::class.java, "without")
+            .withSubtype(WithEmail::class.java, "with")
+            .withSubtype(WithoutEmail::class.java, "without")
     }
 }

@@ -123,7 +123,7 @@ internal class OnboardingBankIdCheckResponseDtoJsonAdapter(
                             List::class.java,
                             SecretsStatusDto::class.java,
                             Int::class.javaPrimitiveType,
-                            Util.c_3,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also { this.constructorRef = it }
             // Arguments follow the looked-up parameter list: the six fields, then the mask (-1
             // when qr_codes was absent), then null for the last slot.

@@ -23,10 +23,11 @@ data class OnboardingConfigResponseDto(
      */
     fun toConfig(): OnboardingConfig =
         OnboardingConfig(
-            countryOptions = countries.map { countryOptionsDto ->
+            onboardingVideo.first().url,
+            countries.map { countryOptionsDto ->
                 CountryOptions(
-                    country = Country.fromName(countryOptionsDto.name),
-                    options = countryOptionsDto.options.map { optionDto ->
+                    Country.fromName(countryOptionsDto.name),
+                    countryOptionsDto.options.map { optionDto ->
                         runCatching {
                             // Locale.ROOT keeps upper-casing independent of the device locale,
                             // e.g. Turkish dotted i. An unrecognised type becomes UNKNOWN instead
@@ -36,11 +37,10 @@ data class OnboardingConfigResponseDto(
                             )
                         }.getOrElse { LoginMethod.UNKNOWN }
                     },
-                    priviVio = countryOptionsDto.priviVio.map {
+                    countryOptionsDto.priviVio.map {
                         it.toDomain()
                     }
                 )
             },
-            onboardingVideo = onboardingVideo.first().url
         )
 }

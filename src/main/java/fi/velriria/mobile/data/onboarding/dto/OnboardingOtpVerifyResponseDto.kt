@@ -8,5 +8,5 @@ import onboarding.OnboardingToken
  */
 @JsonClass(generateAdapter = true)
 data class OnboardingOtpVerifyResponseDto(
-    override val token: String,
+    val token: String,
 ) : OnboardingToken

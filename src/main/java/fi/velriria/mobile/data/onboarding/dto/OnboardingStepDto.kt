@@ -4,9 +4,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import app.biometric.ChallengeResponse
-import challenge.ChallengeType
-import datetime.parse
-import datetime.toZonedDateTime
+import app.biometric.ChallengeOption
+import datetime.DateParser
 import fi.velriria.mobile.data.agreements.LegalAgreementDto
 import fi.velriria.mobile.data.secrets.ConfigDto
 import json.FallbackJsonAdapter
@@ -138,12 +137,12 @@ sealed class OnboardingStepDto(@Json(name = "type") type: String) {
   ) : OnboardingStepDto(OnboardingStepType.SECRET_CHALLENGE.label) {
     override fun toStep(): OnboardingStep {
       return OnboardingStep.SecretChallenge(
-        ChallengeResponse(challengeId, parse(validUntil).toZonedDateTime(), options.map {
+        ChallengeResponse(challengeId, DateParser.parse(validUntil), options.map {
           // Option names are upper-cased before the enum lookup, so any casing matches. Names with
           // no ChallengeType become UNKNOWN and are then filtered out, so the list can end up
           // empty if none are recognised.
-          runCatching { ChallengeType.valueOf(it.uppercase()) }.getOrElse { ChallengeType.UNKNOWN }
-        }.filter { it != ChallengeType.UNKNOWN }, attempts),
+          runCatching { ChallengeOption.valueOf(it.uppercase()) }.getOrElse { ChallengeOption.UNKNOWN }
+        }.filter { it != ChallengeOption.UNKNOWN }, attempts),
         immediateVerification = immediateVerification
       )
     }
@@ -192,16 +191,16 @@ sealed class OnboardingStepDto(@Json(name = "type") type: String) {
       labels.add(emailProofLabel)
       val subtypes = ArrayList<Type>(Collections.emptyList())
       subtypes.add(UserEmailProofDto::class.java)
-      TYPE_ADAPTER = PolymorphicJsonAdapterFactory<OnboardingStepDto>(OnboardingStepDto::class.java, "type", labels, subtypes, null)
-        .d(UserPhoneNumberProofDto::class.java, OnboardingStepType.USER_PHONE_NUMBER_PROOF.label)
-        .d(DalmeRiaProofDto::class.java, OnboardingStepType.STRONG_AUTH_PROOF.label)
-        .d(RegisterSecretsDto::class.java, OnboardingStepType.REGISTER_SECRETS.label)
-        .d(PriviVioDto::class.java, OnboardingStepType.LEGAL_AGREEMENTS.label)
-        .d(UserPersonalIdentificationNumberProofDto::class.java, OnboardingStepType.USER_PERSONAL_IDENTIFICATION_NUMBER_PROOF.label)
-        .d(PersonalDataDto::class.java, OnboardingStepType.PERSONAL_DATA.label)
-        .d(SecretChallengeDto::class.java, OnboardingStepType.SECRET_CHALLENGE.label)
+      TYPE_ADAPTER = PolymorphicJsonAdapterFactory.of(OnboardingStepDto::class.java, "type").withSubtype(UserEmailProofDto::class.java, emailProofLabel)
+        .withSubtype(UserPhoneNumberProofDto::class.java, OnboardingStepType.USER_PHONE_NUMBER_PROOF.label)
+        .withSubtype(DalmeRiaProofDto::class.java, OnboardingStepType.STRONG_AUTH_PROOF.label)
+        .withSubtype(RegisterSecretsDto::class.java, OnboardingStepType.REGISTER_SECRETS.label)
+        .withSubtype(PriviVioDto::class.java, OnboardingStepType.LEGAL_AGREEMENTS.label)
+        .withSubtype(UserPersonalIdentificationNumberProofDto::class.java, OnboardingStepType.USER_PERSONAL_IDENTIFICATION_NUMBER_PROOF.label)
+        .withSubtype(PersonalDataDto::class.java, OnboardingStepType.PERSONAL_DATA.label)
+        .withSubtype(SecretChallengeDto::class.java, OnboardingStepType.SECRET_CHALLENGE.label)
         // Steps with an unregistered type are read as UnknownOnboardingStepDto
-        .c(FallbackJsonAdapter("type", ::UnknownOnboardingStepDto))
+        .withFallbackJsonAdapter(FallbackJsonAdapter("type", ::UnknownOnboardingStepDto))
     }
   }
 }

@@ -21,14 +21,14 @@ data class OnboardingVerifyResponseDto(
      */
     fun toSession(): OnboardingVerifyResponse = OnboardingVerifyResponse(
         // Token kind is chosen by its key; unrecognised keys are kept as unknown tokens
-        tokens = tokens.map { (key, value) ->
+        tokens.map { (key, value) ->
             when (key) {
                 "refresh" -> OnboardingRefreshToken(value)
                 "access" -> OnboardingAccessToken(value)
                 else -> UnknownOnboardingToken(value)
             }
         },
-        user = user.toModel(),
-        secretStatus = secretsStatus.toDomain()
+        user.toModel(),
+        secretsStatus.toDomain()
     )
 }

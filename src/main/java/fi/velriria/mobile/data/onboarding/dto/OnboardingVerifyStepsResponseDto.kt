@@ -27,10 +27,10 @@ data class OnboardingVerifyStepsResponseDto(
         }
 
         return OnboardingVerifyStepsResponse(
-            token = token,
-            steps = mappedSteps,
-            companyName = companyName,
-            personalData = mappedPersonalData,
+            token,
+            mappedSteps,
+            companyName,
+            mappedPersonalData,
         )
     }
 }
