@@ -2,6 +2,9 @@
  * Stand-in for the backend's onboarding and login service (/api/user/onboarding/v1/..., see
  * onboarding3/OnboardingApi.kt), and for the bank ID provider behind its bank_id endpoints.
  * Works in memory on StubServer.state:
+ *   start.countries          the onboarding config's countries, shared with StartEndpoints (which
+ *                            serves the same config route): name, login options and legal
+ *                            agreements; set here first, so the agreements are part of it
  *   onboarding.users         Map<String, Map> users by id (email, phone, country, names, pin)
  *   onboarding.sessions      Map<String, Map> onboarding tokens and what has been proven so far
  *   onboarding.challenges    Map<String, Map> OTP challenges (target, code, attempts)
@@ -46,6 +49,7 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
     @Override
     public void register(StubServer server) {
         this.server = server;
+        server.state.putIfAbsent("start.countries", countries());
         server.route("GET", PREFIX + "/config", r -> ok(config()));
         server.route("POST", PREFIX + "/init", this::init);
         server.route("POST", PREFIX + "/otp/challenge/email", r -> challenge(r, "email"));
@@ -58,11 +62,15 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
 
     // ---- configuration -------------------------------------------------------------------------
 
-    private static Map<String, Object> config() {
+    private static List<Object> countries() {
         List<Object> countries = new ArrayList<>();
-        countries.add(country("finland", "email_otp", "phone_number_otp"));
-        countries.add(country("sweden", "bank_id", "email_otp"));
-        return map("countries", countries,
+        countries.add(country("finland", "phone_number_otp", "email_otp", "bank_id"));
+        countries.add(country("sweden", "phone_number_otp", "email_otp", "bank_id"));
+        return countries;
+    }
+
+    private Map<String, Object> config() {
+        return map("countries", server.state.get("start.countries"),
                 "onboarding_video", List.of(map("url", "http://127.0.0.1/onboarding.mp4")));
     }
 

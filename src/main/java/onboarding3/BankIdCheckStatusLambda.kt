@@ -1,8 +1,9 @@
 package onboarding3
 
-import app.logger.AppLogger
+import logging.AppLogger
 import bankid.BankIdCheckState
 import domain.resource.Resource
+import fi.velriria.mobile.data.core.api.ApiException
 import fi.velriria.mobile.data.bankid.dto.BankIdRequestDto
 import fi.velriria.mobile.data.core.api.ApiCall
 import fi.velriria.mobile.data.core.api.ApiError
@@ -18,7 +19,7 @@ class BankIdCheckStatusLambda(
         val result: Resource<BankIdCheckState> = try {
             val apiCall = repository.apiCall
             val state = try {
-                val payload = repository.onboardingStatus.bankIdCheck(BankIdRequestDto(token)).body()
+                val payload = repository.onboardingStatus.bankIdCheck(BankIdRequestDto(token)).response
                 val bankIdToken = payload.token
                 // A token means the check is finished; without one the state is Pending with the
                 // hint.
@@ -38,7 +39,7 @@ class BankIdCheckStatusLambda(
         } catch (throwable: Throwable) {
             // Converted exceptions give their own resource; any other throwable becomes a plain
             // Error, so one result always follows Loading.
-            if (throwable is Resource.ResourceException) throwable.toResource()
+            if (throwable is ApiException) throwable.toResource()
             else Resource.Error(throwable = throwable)
         }
         collector.emit(result)

@@ -1,9 +1,10 @@
 package onboarding3
 
-import app.logger.AppLogger
+import logging.AppLogger
 import bankid.BankIdInitResponse
 import bankid.BankIdToken
 import domain.resource.Resource
+import fi.velriria.mobile.data.core.api.ApiException
 import fi.velriria.mobile.data.bankid.dto.BankIdRequestDto
 import fi.velriria.mobile.data.core.api.ApiCall
 import fi.velriria.mobile.data.core.api.ApiError
@@ -19,7 +20,7 @@ class BankIdInitLambda(
         val result: Resource<BankIdInitResponse> = try {
             val apiCall = repository.apiCall
             val response = try {
-                val payload = repository.onboardingStatus.initBankId(BankIdRequestDto(token)).body()
+                val payload = repository.onboardingStatus.initBankId(BankIdRequestDto(token)).response
                 // Payload fields are passed through unchanged, with the token wrapped in
                 // BankIdToken.
                 BankIdInitResponse(
@@ -43,7 +44,7 @@ class BankIdInitLambda(
         } catch (throwable: Throwable) {
             // Converted exceptions give their own resource; anything else becomes a plain Error,
             // so exactly one result follows Loading.
-            if (throwable is Resource.ResourceException) throwable.toResource()
+            if (throwable is ApiException) throwable.toResource()
             else Resource.Error(throwable = throwable)
         }
         collector.emit(result)

@@ -1,8 +1,9 @@
 package onboarding3
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.secrets.OneTimeToken
 import domain.resource.Resource
+import fi.velriria.mobile.data.core.api.ApiException
 import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.onboarding.dto.EmailChallengeRequestDto
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +19,7 @@ internal suspend fun FlowCollector<Resource<OneTimeToken>>.emailChallenge(
     val result: Resource<OneTimeToken> = try {
         val apiCall = source.apiCall
         val token = try {
-            source.onboardingStatus.challengeEmail(request).body().token
+            source.onboardingStatus.challengeEmail(request).response.token
         } catch (e: Throwable) {
             AppLogger.error(e)
             // Any failure from the call or reading its body is mapped with the challenge client
@@ -31,7 +32,7 @@ internal suspend fun FlowCollector<Resource<OneTimeToken>>.emailChallenge(
         Resource.Success(OneTimeToken(token))
     } catch (e: Throwable) {
         // Exceptions that already carry a resource are passed on as they are.
-        if (e is Resource.ResourceException) e.toResource() else Resource.Error(throwable = e)
+        if (e is ApiException) e.toResource() else Resource.Error(throwable = e)
     }
     emit(result)
 }

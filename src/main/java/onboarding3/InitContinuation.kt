@@ -1,7 +1,8 @@
 package onboarding3
 
-import app.logging.AppLogger
+import logging.AppLogger
 import domain.resource.Resource
+import fi.velriria.mobile.data.core.api.ApiException
 import domain.user.Country
 import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.onboarding.dto.OnboardingInitRequestDto
@@ -27,15 +28,15 @@ internal suspend fun FlowCollector<Resource<OnboardingInitResponse>>.initOnboard
             val response = source.onboardingStatus.initOnboarding(
                 OnboardingInitRequestDto(
                     country = country.countryName,
-                    authenticationMethod = method.name.lowercase(),
-                    requiredLegalAgreementIds = priviVio.map { it.id },
+                    option = method.name.lowercase(),
+                    legalAgreementIds = priviVio.map { it.id },
                 )
-            ).body()
+            ).response
             // Steps are mapped inside the inner try, so a toStep failure also goes through the
             // init error adapter.
             OnboardingInitResponse(
-                token = response.token,
-                steps = response.steps.map { it.toStep() },
+                response.token,
+                response.steps.map { it.toStep() },
             )
         } catch (e: Throwable) {
             AppLogger.error(e)
@@ -47,7 +48,7 @@ internal suspend fun FlowCollector<Resource<OnboardingInitResponse>>.initOnboard
         Resource.Success(initResponse)
     } catch (e: Throwable) {
         // Exceptions that already carry a resource are passed on as they are.
-        if (e is Resource.ResourceException) e.toResource() else Resource.Error(throwable = e)
+        if (e is ApiException) e.toResource() else Resource.Error(throwable = e)
     }
     emit(resource)
 }

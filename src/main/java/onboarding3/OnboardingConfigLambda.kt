@@ -1,7 +1,8 @@
 package onboarding3
 
-import app.logger.AppLogger
+import logging.AppLogger
 import domain.resource.Resource
+import fi.velriria.mobile.data.core.api.ApiException
 import fi.velriria.mobile.data.core.api.ApiCall
 import fi.velriria.mobile.data.core.api.ApiError
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +21,7 @@ class OnboardingConfigLambda(
                 // Values of zero or less are sent as null: count 0 gives null, count 3 stays 3.
                 val count = scheduler.count.takeIf { number -> number > 0 }
                 val status = scheduler.status.takeIf { number -> number > 0 }
-                val payload = repository.onboardingStatus.fetchConfig(count, status).body()
+                val payload = repository.onboardingStatus.fetchConfig(count, status).response
                 payload.toConfig()
             } catch (throwable: Throwable) {
                 AppLogger.LoggerInstance.logError(throwable)
@@ -36,7 +37,7 @@ class OnboardingConfigLambda(
         } catch (throwable: Throwable) {
             // Converted exceptions give their own resource; others become a plain Error, so one
             // result always follows Loading.
-            if (throwable is Resource.ResourceException) throwable.toResource()
+            if (throwable is ApiException) throwable.toResource()
             else Resource.Error(throwable = throwable)
         }
         collector.emit(result)

@@ -1,7 +1,8 @@
 package onboarding3
 
-import app.logging.AppLogger
+import logging.AppLogger
 import domain.resource.Resource
+import fi.velriria.mobile.data.core.api.ApiException
 import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.onboarding.dto.DeviceSecretDto
 import fi.velriria.mobile.data.onboarding.dto.OnboardingPersonalDataDto
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import onboarding.OnboardingVerifyRequest
 import onboarding.OnboardingVerifyResponse
 import onboarding.UserSecret
+import app.agreements.repository.LegalAgreement
 
 /**
  * Emits Loading, then exactly one Success or Error.
@@ -27,12 +29,12 @@ internal suspend fun FlowCollector<Resource<OnboardingVerifyResponse>>.verify(
         val session = try {
             val personalData = request.personalData?.let {
                 OnboardingPersonalDataDto(
-                    firstName = it.firstName,
-                    lastName = it.lastName,
+                    firstname = it.firstname,
+                    lastname = it.lastname,
                 )
             }
             // The device id is read even when there is no public key to send.
-            val deviceId = source.scheduler.deviceId()
+            val deviceId = source.scheduler.key.orEmpty()
             val response = source.onboardingStatus.verifyOnboarding(
                 OnboardingVerifyRequestDto(
                     token = request.token,
@@ -41,25 +43,25 @@ internal suspend fun FlowCollector<Resource<OnboardingVerifyResponse>>.verify(
                     userPersonalIdentificationNumberProof = request.userPersonalIdentificationNumberProof,
                     dalmeRiaProof = request.dalmeRiaProof,
                     secretProof = request.secretProof,
-                    selectedLegalAgreementIds = request.selectedPriviVio.map { it.id },
+                    legalAgreementIds = request.selectedPriviVio.map { (it as LegalAgreement).id },
                     personalData = personalData,
                     deviceSecret = request.publicKey?.let {
                         // A device secret is sent only when a public key is present. Otherwise the
                         // field is null.
                         DeviceSecretDto(
                             deviceId = deviceId,
-                            publicKey = it,
+                            value = it,
                         )
                     },
                     userSecret = when (val userSecret = request.userSecret) {
                         // Empty is sent as a secret holding null. This differs from any other
                         // case, which leaves the whole user secret null.
-                        UserSecret.Empty -> UserSecretDto(null)
-                        is UserSecret.Value -> UserSecretDto(userSecret.value)
+                        UserSecret.NoSecret.INSTANCE -> UserSecretDto(null)
+                        is UserSecret.Pin -> UserSecretDto(userSecret.value)
                         else -> null
                     },
                 )
-            ).body()
+            ).response
             response.toSession()
         } catch (e: Throwable) {
             AppLogger.error(e)
@@ -71,7 +73,7 @@ internal suspend fun FlowCollector<Resource<OnboardingVerifyResponse>>.verify(
         Resource.Success(session)
     } catch (e: Throwable) {
         // Exceptions that already carry a resource are passed on as they are.
-        if (e is Resource.ResourceException) e.toResource() else Resource.Error(throwable = e)
+        if (e is ApiException) e.toResource() else Resource.Error(throwable = e)
     }
     emit(resource)
 }

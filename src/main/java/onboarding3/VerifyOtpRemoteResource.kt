@@ -1,8 +1,9 @@
 package onboarding3
 
-import app.logger.AppLogger
+import logging.AppLogger
 import app.secrets.OneTimeToken
 import domain.resource.Resource
+import fi.velriria.mobile.data.core.api.ApiException
 import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.onboarding.dto.OnboardingOtpVerifyRequestDto
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,26 +17,26 @@ internal suspend fun FlowCollector<Resource<OneTimeToken>>.verifyOtpRemoteResour
     // Success or Error always follows.
     emit(Resource.Loading(null))
     val resource: Resource<OneTimeToken> = try {
-        val api = remote.api
+        val api = remote.apiCall
         // Only the call is mapped here. The outer catch turns the thrown API error into a
         // Resource.
         val token = try {
             remote.onboardingStatus.verifyOtp(
                 OnboardingOtpVerifyRequestDto(
-                    challengeToken = challengeToken,
+                    token = challengeToken,
                     otpCode = otpCode,
                 ),
-            ).value.token
+            ).response.token
         } catch (ex: Throwable) {
             AppLogger.d(ex)
             // Call failures are rethrown as API errors parsed with the OTP client error adapter
-            throw api.mapError(ex, api.converter.adapter(ApiError.OtpClientError::class.java))
+            throw api.mapError(ex, api.errorAdapters.adapter(ApiError.OtpClientError::class.java))
         }
         Resource.Success(OneTimeToken(token))
     } catch (ex: Throwable) {
         // A ResourceException carries its own Resource form. Any other throwable becomes a generic
         // Error.
-        if (ex is Resource.ResourceException) ex.toResource() else Resource.Error(throwable = ex)
+        if (ex is ApiException) ex.toResource() else Resource.Error(throwable = ex)
     }
     emit(resource)
 }

@@ -1,6 +1,6 @@
 package fi.velriria.mobile.data.secrets
 
-import biometric.ChallengeOption
+import app.biometric.ChallengeOption
 import app.biometric.ChallengeResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -25,17 +25,17 @@ data class ChallengeResponseDto(
      */
     fun toChallenge(): ChallengeResponse {
         return ChallengeResponse(
-            id = challengeId,
-            validUntil = DateParser.toZoned(DateParser.parse(validUntil)),
+            challengeId,
+            DateParser.toZoned(DateParser.parse(validUntil)),
             // Option names that are not recognised are dropped.
-            options = options.map {
+            options.map {
                 // uppercase() is locale-invariant, so lower-case names from the server still
                 // match. A name that is literally "unknown" is dropped along with unmatched ones.
                 val option = runCatching { ChallengeOption.valueOf(it.uppercase()) }
                     .getOrDefault(ChallengeOption.UNKNOWN)
                 option
             }.filter { it != ChallengeOption.UNKNOWN },
-            attempts = attempts,
+            attempts,
         )
     }
 }

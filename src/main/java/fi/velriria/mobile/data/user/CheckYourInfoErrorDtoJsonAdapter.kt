@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import fi.velriria.mobile.data.registration.RegistrationErrorsDto
 import com.squareup.moshi.internal.Util
 
 /**

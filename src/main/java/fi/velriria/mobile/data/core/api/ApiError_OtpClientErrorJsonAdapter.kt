@@ -82,7 +82,7 @@ internal class ApiError_OtpClientErrorJsonAdapter(moshi: Moshi) :
           statusCode = statusCode ?: throw Util.missingProperty("statusCode", "status_code",
               reader),
           statusMessage = statusMessage,
-          response = response as Map<String, Any?>
+          response = response as Map<String, Any>
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor

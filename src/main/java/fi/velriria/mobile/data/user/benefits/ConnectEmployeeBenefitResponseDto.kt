@@ -2,7 +2,7 @@ package fi.velriria.mobile.data.user.benefits
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import dates.DateParser
+import datetime.DateParser
 
 @JsonClass(generateAdapter = true)
 data class ConnectEmployeeBenefitResponseDto(
