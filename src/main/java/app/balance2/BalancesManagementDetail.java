@@ -1,7 +1,7 @@
 package app.balance2;
 
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Equality depends on both flags and on the top-up list.
@@ -12,9 +12,9 @@ public final class BalancesManagementDetail {
     /**
      * The list passed in is stored as is, so later changes to it also change equals and hashCode.
      */
-    public final ArrayList topupOptions;
+    public final List<TopupOptions> topupOptions;
 
-    public BalancesManagementDetail(boolean payoutEnabled, boolean topupEnabled, ArrayList topupOptions) {
+    public BalancesManagementDetail(boolean payoutEnabled, boolean topupEnabled, List<TopupOptions> topupOptions) {
         this.payoutEnabled = payoutEnabled;
         this.topupEnabled = topupEnabled;
         this.topupOptions = topupOptions;

@@ -15,12 +15,12 @@ public final class TopupOptions {
     public final Amount2 maxAmount;
     public final Amount2 minAmount;
     /**
-     * Stored as the ArrayList passed in; may be null.
+     * Stored as the list passed in; may be null.
      */
     public final List<Amount2> suggestedAmounts;
     public final String type;
 
-    public TopupOptions(Amount2 fee, Amount2 maxAmount, Amount2 minAmount, ArrayList suggestedAmounts, String type) {
+    public TopupOptions(Amount2 fee, Amount2 maxAmount, Amount2 minAmount, List<Amount2> suggestedAmounts, String type) {
         this.fee = fee;
         this.maxAmount = maxAmount;
         this.minAmount = minAmount;

@@ -1,0 +1,12 @@
+package fi.velriria.mobile.data.balances.dto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/** A balance's yearly usage limit; all three keys are required (AnnualUsageLimitDtoJsonAdapter). */
+@JsonClass(generateAdapter = true)
+data class AnnualUsageLimitDto(
+    val year: Int,
+    val limit: Int,
+    @Json(name = "user_limit") val userLimit: Int,
+)
