@@ -27,6 +27,6 @@ interface BalancesApi {
      */
     @GET("/api/user/balances/v1/details")
     suspend fun getDetails(
-            @Query("balance_update_mode") updateMode: RemoteResourceConfig
+            @Query("balance_update_mode") updateMode: Mode
     ): ApiEnvelope<BalancesV1DetailsResponse>
 }

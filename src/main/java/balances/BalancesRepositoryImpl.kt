@@ -1,15 +1,15 @@
 package balances
 
-import callbacks.CallbackWrapper
-import app.payment.lambdas.DiModuleFactory
 import app.balance2.BalancesManagementDetail
 import app.balance2.BalancesRepository
 import fi.velriria.mobile.data.core.api.ApiCall
-import fi.velriria.mobile.discovery.RepositoryQuery
 import domain.resource.ComponentBinder
-import fi.velriria.mobile.domain.Resource
-import fi.velriria.mobile.domain.statefulRemoteBoundResource
-import flows.RedirectFlow
+import app.balance2.BalancesRedirectUrlResult
+import db.amount.Amount2
+import domain.resource.Resource
+import domain.resource.define
+import domain.resource.statefulRemoteBoundResource
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -17,11 +17,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
-import money.Amount
 import java.util.concurrent.atomic.AtomicBoolean
 
 class BalancesRepositoryImpl(
-    val localSource: BalancesLocalSource,
+    val localSource: BalanceDaoImpl,
     val remoteSource: BalancesApi,
     val apiHandler: ApiCall,
     private val scheduler: ComponentBinder,
@@ -32,10 +31,10 @@ class BalancesRepositoryImpl(
      * refresh request is skipped.
      */
     private val refreshing = AtomicBoolean(false)
-    private val state = MutableStateFlow<Resource<List<BalanceDetailLocal>>>(Resource.Loading(null))
+    private val state = MutableStateFlow<Resource<List<BalanceDetail>>>(Resource.Loading(null))
 
-    override fun observeBalance(amount: Amount): Flow<Resource<BalanceDetail>> =
-        flow { topUpBalances(amount) }
+    override fun observeBalance(amount: Amount2): Flow<Resource<BalancesRedirectUrlResult>> =
+        flow { TopUpBalancesContinuation(this@BalancesRepositoryImpl, amount).invoke(this) }
 
     override fun getBalancesManagement(): Flow<Resource<BalancesManagementDetail>> =
         flow { RemoteBalancesCoroutine(this@BalancesRepositoryImpl, this).collect() }
@@ -50,7 +49,7 @@ class BalancesRepositoryImpl(
     /**
      * Starts a refresh, then returns the shared state, which begins as Loading.
      */
-    override fun getBalances(visible: Boolean): StateFlow<Resource<List<BalanceDetailLocal>>> {
+    override fun getBalances(visible: Boolean): StateFlow<Resource<List<BalanceDetail>>> {
         refreshBalancesDetails(visible)
         return state.asStateFlow()
     }
@@ -73,18 +72,22 @@ class BalancesRepositoryImpl(
     }
 
     override fun getLocalBalances(): Flow<Resource<List<BalanceDetail>>> {
-        return RedirectFlow(localSource.observe(), 1)
+        @Suppress("UNCHECKED_CAST")
+        return (localSource.getBalancesFlow() as Flow<List<BalanceDetail>>).map { Resource.Success(it) }
     }
 
     private suspend fun refreshBalancesDetailsInternal(visible: Boolean, onComplete: () -> Unit) {
         // Results are written to state, the same flow that observeKyc returns.
         statefulRemoteBoundResource(
-            RepositoryQuery(1, this),
-            DiModuleFactory(1),
+            {
+                @Suppress("UNCHECKED_CAST")
+                localSource.getBalancesFlow() as Flow<List<BalanceDetail>?>
+            },
+            { true },
             { RefreshInternalCoroutine(this@BalancesRepositoryImpl, visible).refresh() },
-            RefreshBalancesDetailsContinuation(this, onComplete),
-            CallbackWrapper(2, onComplete),
-            state,
+            { response, existing -> RefreshBalancesDetailsContinuation(this, onComplete)(response!!, existing.orEmpty()) },
+            { onComplete() },
+            state as MutableStateFlow<Resource<List<BalanceDetail>?>>,
         )
     }
 }

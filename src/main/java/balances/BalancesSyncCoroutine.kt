@@ -1,16 +1,14 @@
 package balances
 
-import database.executeInTransaction
-
 class BalancesSyncCoroutine(
-    private val source: BalancesLocalSource,
+    private val source: BalancesRepositoryBase,
     private val balances: List<BalanceDetail>,
-    private val collected: ArrayList<BalanceDetail>,
+    private val collected: List<BalanceDetail>,
 ) {
     suspend fun sync() {
-        val db = source as BalancesLocalSourceImpl
+        val db = source as BalanceDaoImpl
         // Deletes commit in their own transaction; insertAll then runs outside it.
-        db.database2.executeInTransaction(DeleteBalancesCallable(db, balances))
-        db.insertAll(collected)
+        db.database2.runInTransaction(DeleteBalancesCallable(db, balances))
+        db.upsert(collected)
     }
 }

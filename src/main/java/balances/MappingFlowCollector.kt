@@ -1,6 +1,6 @@
 package balances
 
-import fi.velriria.mobile.domain.Resource
+import domain.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class MappingFlowCollector<T>(

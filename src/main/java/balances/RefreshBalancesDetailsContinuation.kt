@@ -7,9 +7,9 @@ import app.balance2.BenefitDescriptiveInfo
 import app.balance2.BenefitInfo
 import app.balance2.BenefitType
 import app.balance2.ExternalShareMethod
-import app.balance2.ExternalShareMethodList
-import app.balance2.Period
-import app.balance2.TopUpError
+import balancemodel.BalancePeriod
+import balancemodel.DeductionSources
+import balancemodel.TopupError
 import fi.velriria.mobile.data.balances.BalancesV1DetailsResponse
 import java.time.LocalDate
 
@@ -32,63 +32,59 @@ internal class RefreshBalancesDetailsContinuation(
         // yyyy-MM-dd; otherwise LocalDate.parse throws here, before anything is written.
         val listFromApi = response.items.mapIndexed { index, detailsDto ->
             BalanceDetail(
-                    employeeId = detailsDto.employeeId,
-                    benefitType = BenefitType.from(detailsDto.balancesType),
-                    flexBenefit = detailsDto.flex,
-                    cumulative = detailsDto.cumulative,
-                    deductiblePercentage = detailsDto.deductiblePercentage?.toDoubleOrNull() ?: 0.0,
-                    availableBalance = detailsDto.availableBalance.toModel(),
-                    combinedAvailableBalance = detailsDto.combinedAvailableBalance?.toModel(),
-                    balance = detailsDto.balance.toModel(),
-                    suggestedAmount = detailsDto.suggestedPersonalBalance?.toModel(),
-                    benefitMinimumAmount = detailsDto.benefitMinimumAmount?.toModel(),
-                    benefitMaximumAmount = detailsDto.benefitMaximumAmount?.toModel(),
-                    benefitContractMaximumAmount = detailsDto.benefitContractMaximumAmount?.toModel(),
-                    usagesCount = detailsDto.usagesCount,
-                    usagesLimit = detailsDto.usagesLimit,
-                    annualUsageLimit = detailsDto.annualUsageLimit?.let { limit ->
-                        AnnualUsageLimit(
-                                year = limit.year,
-                                limit = limit.limit,
-                                usageLimit = limit.userLimit
-                        )
+                    detailsDto.employeeId,
+                    BenefitType.from(detailsDto.balancesType),
+                    detailsDto.flex,
+                    detailsDto.cumulative,
+                    detailsDto.deductiblePercentage?.toDoubleOrNull() ?: 0.0,
+                    detailsDto.availableBalance.toModel(),
+                    detailsDto.combinedAvailableBalance?.toModel(),
+                    detailsDto.balance.toModel(),
+                    detailsDto.suggestedPersonalBalance?.toModel(),
+                    detailsDto.benefitMinimumAmount?.toModel(),
+                    detailsDto.benefitMaximumAmount?.toModel(),
+                    detailsDto.benefitContractMaximumAmount?.toModel(),
+                    detailsDto.usagesCount,
+                    detailsDto.usagesLimit,
+                    detailsDto.annualUsageLimit?.let { limit ->
+                        AnnualUsageLimit(limit.year, limit.limit, limit.userLimit)
                     },
-                    usagesAvailable = detailsDto.usagesAvailable,
-                    topupEnabled = detailsDto.topupEnabled,
-                    topupError = detailsDto.topupError?.let { error ->
-                        runCatching { TopUpError.valueOf(error.code.uppercase()) }
-                                .getOrDefault(TopUpError.UNKNOWN)
+                    detailsDto.usagesAvailable,
+                    detailsDto.topupEnabled,
+                    detailsDto.topupError?.let { error ->
+                        runCatching { TopupError.valueOf(error.code.uppercase()) }
+                                .getOrDefault(TopupError.UNKNOWN)
                     },
-                    payoutEnabled = detailsDto.payoutEnabled,
-                    balanceInfo = detailsDto.balanceInfo?.text?.let { text -> BalanceInfo(text) },
-                    benefitInfo = detailsDto.benefitInfo?.text?.let { text -> BenefitInfo(text) },
-                    period = detailsDto.period?.let { value ->
-                        runCatching { Period.valueOf(value.uppercase()) }
-                                .getOrDefault(Period.UNKNOWN)
-                    } ?: Period.UNKNOWN,
-                    periods = detailsDto.periods,
-                    deductionSources = detailsDto.deductionSources?.let { sources ->
-                        ExternalShareMethodList(sources.map { source -> ExternalShareMethod.from(source) })
+                    detailsDto.payoutEnabled,
+                    detailsDto.balanceInfo?.text?.let { text -> BalanceInfo(text) },
+                    detailsDto.benefitInfo?.text?.let { text -> BenefitInfo(text) },
+                    detailsDto.period?.let { value ->
+                        runCatching { BalancePeriod.valueOf(value.uppercase()) }
+                                .getOrDefault(BalancePeriod.UNKNOWN)
+                    } ?: BalancePeriod.UNKNOWN,
+                    detailsDto.periods,
+                    detailsDto.deductionSources?.let { sources ->
+                        DeductionSources(sources.map { source -> ExternalShareMethod.from(source) })
                     },
-                    benefitTotalAmount = detailsDto.benefitTotalAmount?.toModel(),
-                    benefitEmployerAmount = detailsDto.benefitEmployerAmount?.toModel(),
-                    benefitEmployerShareAmount = detailsDto.benefitEmployerShareLimit?.toModel(),
-                    expirationDate = detailsDto.expirationDate?.let { LocalDate.parse(it) },
-                    nextYearTransferable = detailsDto.nextYearTransferable,
-                    restrictItems = detailsDto.restrictItems,
-                    lunchAgreement = detailsDto.agreementLunch?.toDomain(),
-                    lunchOpenBalance = detailsDto.openLunch?.toDomain(),
-                    benefitDescriptiveInfo = detailsDto.benefitDescriptiveInfo?.text?.let(::BenefitDescriptiveInfo),
-                    dataOrder = index
+                    detailsDto.benefitTotalAmount?.toModel(),
+                    detailsDto.benefitEmployerAmount?.toModel(),
+                    detailsDto.benefitEmployerShareLimit?.toModel(),
+                    detailsDto.expirationDate?.let { LocalDate.parse(it) },
+                    detailsDto.nextYearTransferable,
+                    detailsDto.restrictItems,
+                    detailsDto.agreementLunch?.toDomain(),
+                    detailsDto.openLunch?.toDomain(),
+                    detailsDto.benefitDescriptiveInfo?.text?.let(::BenefitDescriptiveInfo),
+                    index
             )
         }
 
 
         // sync detail to local database
-        repository.localSource.database.withTransaction {
+        repository.localSource.database2.withTransaction {
             // The sync runs in one Room transaction, so if it fails the database keeps its
             // previous rows instead of a partly synced list.
-            BalancesSyncCoroutine(repository.localSource, existingBalanceDetails, listFromApi).invoke()
+            BalancesSyncCoroutine(repository.localSource, existingBalanceDetails, listFromApi).sync()
         }
 
         // Runs only after the transaction commits; any exception above skips it.

@@ -3,7 +3,7 @@ package balances
 import app.balance2.BalancesManagementDetail
 import fi.velriria.mobile.data.balances.dto.BalancesManagementDetailDto
 import fi.velriria.mobile.data.core.api.ApiError
-import fi.velriria.mobile.domain.Resource
+import domain.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
 
@@ -27,7 +27,7 @@ class RemoteBalancesCoroutine(
         } catch (ex: Throwable) {
             // Failures become a value, not an exception; ErrorFactory errors build their own
             // Resource.
-            if (ex is Resource.ErrorFactory) ex.create() else Resource.Error(null, ex)
+            if (ex is Resource.ErrorFactory) ex.create() else Resource.Error(throwable = ex)
         }
         flowCollector.emit(wrapped)
     }

@@ -38,7 +38,7 @@ internal class TopUpBalancesContinuation(
             Resource.Success(BalancesRedirectUrlResult(response.redirectUrl))
         } catch (e: Throwable) {
             // errors that already carry a resource are passed on unchanged
-            if (e is Resource.ResourceException) e.toResource() else Resource.Error(throwable = e)
+            if (e is Resource.ErrorFactory) e.create() else Resource.Error(throwable = e)
         }
 
         collector.emit(result)

@@ -62,9 +62,9 @@ data class BalanceDetailDto(
             // rounding, and non-numeric text throws NumberFormatException.
             val percent = sharePercentage?.toBigDecimal()
             return LunchConfiguration(
-                shareType,
-                amount,
-                percent
+                shareType = shareType,
+                shareAmount = amount,
+                sharePercentage = percent
             )
         }
     }

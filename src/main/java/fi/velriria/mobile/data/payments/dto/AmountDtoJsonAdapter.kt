@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import strings.StringBuilders
 
 class AmountDtoJsonAdapter(
     moshi: Moshi
@@ -97,6 +98,7 @@ class AmountDtoJsonAdapter(
     }
 
     override fun toString(): String {
-        return "GeneratedJsonAdapter(AmountDto)"
+        // 31 equals the length of the label text.
+        return StringBuilders.build(31, "GeneratedJsonAdapter(AmountDto)")
     }
 }
