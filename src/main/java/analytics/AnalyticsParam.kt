@@ -5,8 +5,10 @@ enum class AnalyticsParam {
     AMOUNT,
     ATTEMPTS,
     BENEFIT_TYPE,
+    CLICK_FROM,
     CLICK_PLACE,
     CLICK_TO_FAVOURITE,
+    CURRENCY,
     ERROR,
     EXTERNAL_PAYMENT_TYPE,
     HINT_CODE,
@@ -25,6 +27,7 @@ enum class AnalyticsParam {
     STORY_GROUP_ID,
     STORY_ID,
     STRONG_AUTH_STATUS,
+    VALUE,
     VARIANT;
 
     /** The key the parameter is sent under, e.g. "merchant_id". */

@@ -11,14 +11,14 @@ import androidx.lifecycle.viewModelScope
 import app.balance2.BalancesRedirectUrlResult
 import app.balance2.TopupOptions
 import app.livedata.FlowLiveDataProvider
-import app.livedata.filterLiveData
+import app.livedata.LiveDataExtensionsKt.filterLiveData
 import app.livedata.trackAnalytics
 import common.base.BaseViewModel
 import domain.resource.Resource
 import kotlinx.coroutines.flow.map
-import tracking.Analytics
-import tracking.AnalyticsEvent
-import tracking.AnalyticsParam
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
 import tracking.ClickFrom
 import usecases.AppRepository
 import usecases.TopUpRepository
@@ -82,29 +82,29 @@ class TopUpViewModel(
                 }, null, null)
                 result
             }
-        }, viewModelScope)
+        }, viewModelScope) as () -> LiveData<Resource<BalancesRedirectUrlResult>>
     )
 
     private val limitsState: LiveData<Resource<TopupOptions>> by lazy(
-        FlowLiveDataProvider(limitsInput, { _: Unit -> appRepository.execute() }, viewModelScope)
+        FlowLiveDataProvider(limitsInput, { _: Unit -> appRepository.execute() }, viewModelScope) as () -> LiveData<Resource<TopupOptions>>
     )
 
-    val limitsLoading: LiveData<Boolean> = limitsState.map { it is Resource.Loading }
+    val limitsLoading: LiveData<Boolean> = limitsState.map { it is Resource.Loading<*> }
 
     /**
      * Loading states are skipped, so this changes only when a request finishes: true on Success,
      * false otherwise.
      */
     private val limitsHasLoaded: LiveData<Boolean> =
-        filterLiveData(limitsState) { it !is Resource.Loading }.map { it is Resource.Success }
+        filterLiveData(limitsState) { it !is Resource.Loading<*> }.map { it is Resource.Success<*> }
 
     /**
      * Emits only on Success, so the last options stay after a later error.
      */
     val limits: LiveData<TopupOptions?> =
-        filterLiveData(limitsState) { it is Resource.Success }.map {
+        filterLiveData(limitsState) { it is Resource.Success<*> }.map {
             @Suppress("UNCHECKED_CAST")
-            (it as Resource.Success<TopupOptions>).value
+            (it as Resource.Success<TopupOptions>).data
         }
 
     /**
@@ -131,8 +131,8 @@ class TopUpViewModel(
                 val hasLoaded = values[1] as Boolean?
                 val options = values[2] as TopupOptions?
                 if (!enteredAmount.isNullOrEmpty() && hasLoaded != false) {
-                    val minAmount = options?.minAmount?.value?.toFloat()
-                    val maxAmount = options?.maxAmount?.value?.toFloat()
+                    val minAmount = options?.minAmount?.amount?.toFloat()
+                    val maxAmount = options?.maxAmount?.amount?.toFloat()
                     if (minAmount != null && maxAmount != null) {
                         // An amount that is not a number leaves confirming disabled
                         try {
@@ -157,8 +157,8 @@ class TopUpViewModel(
      */
     val failure: MediatorLiveData<Resource<*>?> = run {
         val sources = listOf<LiveData<*>>(
-            filterLiveData(topUpResult) { it is Resource.Error },
-            filterLiveData(limitsState) { it is Resource.Error },
+            filterLiveData(topUpResult) { it is Resource.Error<*> },
+            filterLiveData(limitsState) { it is Resource.Error<*> },
         )
         val mediator = MediatorLiveData<Resource<*>?>()
         val latestValues = LinkedHashMap<LiveData<*>, Pair<Boolean, Any?>>()
