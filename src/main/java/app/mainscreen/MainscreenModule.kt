@@ -1,0 +1,26 @@
+package app.mainscreen
+
+import app.balance2.BalancesHolder
+import app.balance2.BalancesUseCase
+import fi.velriria.mobile.balances.BalancesItems
+import nfc.NfcStatus
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import topup.TopUpViewModel
+import usecases.AppRepository
+import usecases.TopUpRepository
+
+/**
+ * Koin definitions of the main screen part (balances, top-up, NFC status) that no holder in the
+ * first commit carries in a form that builds: app.mainscreen.AppModule and
+ * app.balances.support.ViewModelModule construct their view models from types of other names.
+ */
+val mainscreenModule = module {
+    single<NfcStatus> { parameters -> NfcCheckerFactory().invoke(this, parameters) as NfcStatus }
+    factory { BalancesHolder(get()) }
+    factory { BalancesUseCase(get(), get()) }
+    factory { AppRepository(get()) }
+    factory { TopUpRepository(get()) }
+    viewModel { BalancesItems(get()) }
+    viewModel { TopUpViewModel(get(), get(), get()) }
+}
