@@ -7,9 +7,9 @@ import java.util.Comparator;
  * the cast.
  */
 public final class DistanceComparator<T> implements Comparator<T> {
-    public final dh0.b_2 comparator;
+    public final Comparator comparator;
 
-    public DistanceComparator(dh0.b_2 comparator) {
+    public DistanceComparator(Comparator comparator) {
         this.comparator = comparator;
     }
 

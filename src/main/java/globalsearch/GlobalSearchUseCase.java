@@ -2,8 +2,9 @@ package globalsearch;
 
 import app.calmetia.state.PaymentStateMachine;
 
-import domain.capability.Capability;
-import domain.location.Coordinates;
+import capability.Capability;
+import location.Coordinates;
+import domain.resource.AuthError;
 import domain.resource.MapResourceFlow;
 import domain.resource.Resource;
 import domain.resource.ResourceUseCase;
@@ -18,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import site.model.SiteUseCaseFactory;
 
@@ -44,11 +46,11 @@ public final class GlobalSearchUseCase extends ResourceUseCase {
         // The user is checked before the location, so a missing user gives an error even while the
         // location is still loading.
         if (callback == null) {
-            return new mk0.i_2(new Resource.Error(null, new IllegalStateException("User cannot be missing"), null, 11));
+            return FlowKt.flowOf(new Resource.Error(AuthError.AppUnknownError.INSTANCE, new IllegalStateException("User cannot be missing"), null));
         }
         // A loading location yields a Loading resource, and no search is made.
         if (location instanceof Resource.Loading) {
-            return new mk0.i_2(new Resource.Loading(null));
+            return FlowKt.flowOf(new Resource.Loading(null));
         }
         // Only Success and Error go on, and any other Resource kind throws. An Error location
         // still runs the search with whatever data it carries.
@@ -56,7 +58,7 @@ public final class GlobalSearchUseCase extends ResourceUseCase {
             throw new NoWhenBranchMatchedException();
         }
         // The search gets the lower-cased names of all capabilities that are not UNKNOWN
-        Iterable<Capability> capabilities = (Iterable) callback.capabilities;
+        Iterable<Capability> capabilities = (Iterable) callback.getCapabilities();
         ArrayList knownCapabilities = new ArrayList();
         for (Capability capability : capabilities) {
             if (capability.getType() == Capability.Type.UNKNOWN) {
@@ -74,7 +76,7 @@ public final class GlobalSearchUseCase extends ResourceUseCase {
         }
         // The names, the query, the coordinates and the user's country feed the search, and its
         // result is regrouped by GroupSitesByDistance.
-        return et.r0_2.w(et.r0_2.k(this.siteRepository.createSiteSearch(capabilityNames, parameters.query, (Coordinates) location.data, callback.country)), new MapResourceFlow(null, new GroupSitesByDistance(2, null)));
+        return new MapResourceFlow(ResourceFlowsKt.asResourceFlow(this.siteRepository.createSiteSearch(capabilityNames, parameters.query, (Coordinates) location.data, callback.getCountry())), new GroupSitesByDistance(2, null));
     }
 
     /**

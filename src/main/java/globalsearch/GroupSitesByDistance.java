@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import java.util.Comparator;
 
 import site.model.SiteInfo;
 
@@ -90,8 +93,8 @@ public final class GroupSitesByDistance extends SuspendLambda implements Functio
             List list2 = (List) entry.getValue();
             arrayList.add(new OrganizedSites(num2, list2));
         }
-        final dh0.b_2 comparator = new dh0.b_2();
+        final Comparator comparator = ComparisonsKt.nullsLast();
         // An empty site list gives a Success with no groups.
-        return new mk0.i_2(new Resource.Success(CollectionsKt.sortedWith((Iterable) arrayList, new DistanceComparator<>(comparator))));
+        return FlowKt.flowOf(new Resource.Success(CollectionsKt.sortedWith((Iterable) arrayList, new DistanceComparator<>(comparator))));
     }
 }

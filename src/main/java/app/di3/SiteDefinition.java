@@ -2,11 +2,11 @@ package app.di3;
 
 import fi.velriria.mobile.data.core.api.ApiCall;
 import fi.velriria.mobile.data.site.SiteRepositoryImpl;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Reflection;
-import parameter.ParametersHolder;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import app.site.SiteApi;
 import app.site.SiteDao;
 import app.site.UserRelationDao;
@@ -22,6 +22,6 @@ public final class SiteDefinition implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SiteRepositoryImpl((SiteDao) single.get(Reflection.factory.getOrCreateKotlinClass(SiteDao.class), null, null), (SiteApi) single.get(Reflection.factory.getOrCreateKotlinClass(SiteApi.class), null, null), (UserRelationDao) single.get(Reflection.factory.getOrCreateKotlinClass(UserRelationDao.class), null, null), (ApiCall) single.get(Reflection.factory.getOrCreateKotlinClass(ApiCall.class), null, null));
+        return new SiteRepositoryImpl((SiteDao) single.get(Reflection.getOrCreateKotlinClass(SiteDao.class), null, null), (SiteApi) single.get(Reflection.getOrCreateKotlinClass(SiteApi.class), null, null), (UserRelationDao) single.get(Reflection.getOrCreateKotlinClass(UserRelationDao.class), null, null), (ApiCall) single.get(Reflection.getOrCreateKotlinClass(ApiCall.class), null, null));
     }
 }

@@ -1,12 +1,15 @@
 package app.site;
 
-public final class ClearAgreementStatement extends sa.s_2 {
-    public ClearAgreementStatement(sa.l_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class ClearAgreementStatement extends SharedSQLiteStatement {
+    public ClearAgreementStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    protected final String createQuery() {
         // Clears the flag on every site of the bound type at once.
         return "UPDATE sites SET agreement = 0 WHERE type = ?";
     }

@@ -1,12 +1,15 @@
 package app.site;
 
-public final class ClearContractPriceStatement extends sa.s_2 {
-    public ClearContractPriceStatement(sa.l_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class ClearContractPriceStatement extends SharedSQLiteStatement {
+    public ClearContractPriceStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    protected final String createQuery() {
         // Clears the flag on every site of the bound type at once.
         return "UPDATE sites SET contractPrice = 0 WHERE type = ?";
     }

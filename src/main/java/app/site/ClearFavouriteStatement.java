@@ -1,12 +1,15 @@
 package app.site;
 
-public final class ClearFavouriteStatement extends sa.s_2 {
-    public ClearFavouriteStatement(sa.l_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class ClearFavouriteStatement extends SharedSQLiteStatement {
+    public ClearFavouriteStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    protected final String createQuery() {
         // Affects only the site with the bound id.
         return "UPDATE sites SET favourite = 0 WHERE id = ?";
     }

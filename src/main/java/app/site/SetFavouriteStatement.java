@@ -1,12 +1,15 @@
 package app.site;
 
-public final class SetFavouriteStatement extends sa.s_2 {
-    public SetFavouriteStatement(sa.l_2 database) {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class SetFavouriteStatement extends SharedSQLiteStatement {
+    public SetFavouriteStatement(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    protected final String createQuery() {
         // Affects only the row with the bound id. An unknown id changes nothing.
         return "UPDATE sites SET favourite = 1 WHERE id = ?";
     }

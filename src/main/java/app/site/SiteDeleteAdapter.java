@@ -1,12 +1,15 @@
 package app.site;
 
-public final class SiteDeleteAdapter extends sa.f_2 {
-    public SiteDeleteAdapter(sa.l_2 database) {
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+
+public final class SiteDeleteAdapter extends SharedSQLiteStatement {
+    public SiteDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    protected final String createQuery() {
         // Bound by the caller with one site id.
         return "DELETE FROM `sites` WHERE `id` = ?";
     }

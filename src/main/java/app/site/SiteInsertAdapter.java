@@ -1,60 +1,64 @@
 package app.site;
 
-import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.RoomDatabase;
 import fi.velriria.mobile.domain.common.Image;
 import fi.velriria.mobile.domain.site.SiteCategory;
 
 import java.util.List;
 
-public final class SiteInsertAdapter extends sa.f_2 {
+public final class SiteInsertAdapter extends EntityInsertionAdapter {
     public final SiteDaoImpl dao;
 
-    public SiteInsertAdapter(SiteDaoImpl dao, LocalDatabaseImpl_Impl database) {
+    public SiteInsertAdapter(SiteDaoImpl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
-    public final String b() {
+    protected final String createQuery() {
         // Replaces any existing row with the same key. Stored flags, favourite included, are
         // overwritten with the incoming values.
         return "INSERT OR REPLACE INTO `sites` (`id`,`name`,`type`,`categories`,`locationLatitude`,`locationLongitude`,`imageSets`,`contractPrice`,`agreement`,`favourite`) VALUES (?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(bb.f_2 statement, Object obj) {
+    protected final void bind(SupportSQLiteStatement statement, Object obj) {
         SiteLocal siteLocal = (SiteLocal) obj;
-        statement.u0(1, siteLocal.id);
-        statement.l0(2, siteLocal.name);
-        statement.l0(3, siteLocal.type);
+        statement.bindLong(1, siteLocal.getId());
+        statement.bindString(2, siteLocal.getName());
+        statement.bindString(3, siteLocal.getType());
         SiteTypeAdapters siteTypeAdapters = this.dao.converters;
-        List<SiteCategory> categories = siteLocal.categories;
+        List<SiteCategory> categories = siteLocal.getCategories();
         siteTypeAdapters.getClass();
         // Categories and image sets are stored as strings produced by the same adapters that
         // decode them on read.
-        ph0.k_2.h(categories, "value");
-        statement.l0(4, siteTypeAdapters.categoriesAdapter.d(categories));
-        Double latitude = siteLocal.locationLatitude;
+        Intrinsics.checkNotNullParameter(categories, "value");
+        statement.bindString(4, siteTypeAdapters.categoriesAdapter.toJson(categories));
+        Double latitude = siteLocal.getLocationLatitude();
         if (latitude == null) {
             // A null coordinate is bound as SQL NULL, so it is not stored as 0.0.
-            statement.H0(5);
+            statement.bindNull(5);
         } else {
-            statement.F(5, latitude.doubleValue());
+            statement.bindDouble(5, latitude.doubleValue());
         }
-        Double longitude = siteLocal.locationLongitude;
+        Double longitude = siteLocal.getLocationLongitude();
         if (longitude == null) {
-            statement.H0(6);
+            statement.bindNull(6);
         } else {
-            statement.F(6, longitude.doubleValue());
+            statement.bindDouble(6, longitude.doubleValue());
         }
         SiteTypeAdapters siteTypeAdapters2 = this.dao.converters;
-        List<Image.Set> imageSets = siteLocal.imageSets;
+        List<Image.Set> imageSets = siteLocal.getImageSets();
         siteTypeAdapters2.getClass();
-        ph0.k_2.h(imageSets, "value");
-        statement.l0(7, siteTypeAdapters2.imageSetsAdapter.d(imageSets));
+        Intrinsics.checkNotNullParameter(imageSets, "value");
+        statement.bindString(7, siteTypeAdapters2.imageSetsAdapter.toJson(imageSets));
         // Booleans are stored as 1 or 0 to match the read side.
-        statement.u0(8, siteLocal.contractPrice ? 1L : 0L);
-        statement.u0(9, siteLocal.agreement ? 1L : 0L);
-        statement.u0(10, siteLocal.favourite ? 1L : 0L);
+        statement.bindLong(8, siteLocal.getContractPrice() ? 1L : 0L);
+        statement.bindLong(9, siteLocal.getAgreement() ? 1L : 0L);
+        statement.bindLong(10, siteLocal.getFavourite() ? 1L : 0L);
     }
 }

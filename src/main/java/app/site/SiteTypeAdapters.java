@@ -1,6 +1,12 @@
 package app.site;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
+import java.lang.reflect.ParameterizedType;
+import org.koin.java.KoinJavaComponent;
+
 
 import fi.velriria.mobile.domain.common.Image;
 import fi.velriria.mobile.domain.site.SiteCategory;
@@ -12,8 +18,8 @@ import java.util.Set;
 import kotlin.Lazy;
 
 public final class SiteTypeAdapters {
-    public final com.squareup.moshi.JsonAdapter<List<SiteCategory>> categoriesAdapter;
-    public final com.squareup.moshi.JsonAdapter<List<Image.Set>> imageSetsAdapter;
+    public final JsonAdapter<List<SiteCategory>> categoriesAdapter;
+    public final JsonAdapter<List<Image.Set>> imageSetsAdapter;
     public final Object moshi;
 
     /**
@@ -21,17 +27,17 @@ public final class SiteTypeAdapters {
      * constructed.
      */
     public SiteTypeAdapters() {
-        Object lazyMoshi = cn0.b_2.e(com.squareup.moshi.Moshi.class, null, null, 6);
+        Object lazyMoshi = KoinJavaComponent.inject(Moshi.class);
         this.moshi = lazyMoshi;
-        d40.c.b_2 categoriesType = Types.d(List.class, SiteCategory.class);
-        com.squareup.moshi.Moshi value = (com.squareup.moshi.Moshi) ((Lazy) lazyMoshi).getValue();
+        ParameterizedType categoriesType = Types.newParameterizedType(List.class, SiteCategory.class);
+        Moshi value = (Moshi) ((Lazy) lazyMoshi).getValue();
         value.getClass();
-        Set<Annotation> annotations = d40.c.a;
+        Set<Annotation> annotations = Util.NO_ANNOTATIONS;
         // The same annotation set serves both adapters, so they differ only in element type.
-        this.categoriesAdapter = value.b(categoriesType, annotations, null);
-        d40.c.b_2 imageSetsType = Types.d(List.class, Image.Set.class);
-        com.squareup.moshi.Moshi value2 = (com.squareup.moshi.Moshi) ((Lazy) this.moshi).getValue();
+        this.categoriesAdapter = value.adapter(categoriesType, annotations, null);
+        ParameterizedType imageSetsType = Types.newParameterizedType(List.class, Image.Set.class);
+        Moshi value2 = (Moshi) ((Lazy) this.moshi).getValue();
         value2.getClass();
-        this.imageSetsAdapter = value2.b(imageSetsType, annotations, null);
+        this.imageSetsAdapter = value2.adapter(imageSetsType, annotations, null);
     }
 }

@@ -1,8 +1,13 @@
 package app.site;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 
-import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
+import androidx.room.RoomDatabase;
 import fi.velriria.mobile.domain.common.Image;
 import fi.velriria.mobile.domain.site.SiteCategory;
 
@@ -16,9 +21,9 @@ import java.util.concurrent.Callable;
  */
 public final class SitesFilteredQuery implements Callable {
     public final SiteDaoImpl dao;
-    public final sa.q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public SitesFilteredQuery(SiteDaoImpl dao, sa.q_2 statement) {
+    public SitesFilteredQuery(SiteDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -26,21 +31,21 @@ public final class SitesFilteredQuery implements Callable {
     @Override
     public final Object call() throws Exception {
         SiteDaoImpl dao = this.dao;
-        LocalDatabaseImpl_Impl database = dao.database;
+        RoomDatabase database = dao.database;
         SiteTypeAdapters siteTypeAdapters = dao.converters;
-        sa.q_2 query = this.statement;
-        Cursor cursor = ua.b_2.b(database, query, false);
+        RoomSQLiteQuery query = this.statement;
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
-            int idIndex = ua.a_2.b(cursor, "id");
-            int nameIndex = ua.a_2.b(cursor, "name");
-            int typeIndex = ua.a_2.b(cursor, "type");
-            int categoriesIndex = ua.a_2.b(cursor, "categories");
-            int latitudeIndex = ua.a_2.b(cursor, "locationLatitude");
-            int longitudeIndex = ua.a_2.b(cursor, "locationLongitude");
-            int imageSetsIndex = ua.a_2.b(cursor, "imageSets");
-            int contractPriceIndex = ua.a_2.b(cursor, "contractPrice");
-            int agreementIndex = ua.a_2.b(cursor, "agreement");
-            int favouriteIndex = ua.a_2.b(cursor, "favourite");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int categoriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categories");
+            int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locationLatitude");
+            int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locationLongitude");
+            int imageSetsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageSets");
+            int contractPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contractPrice");
+            int agreementIndex = CursorUtil.getColumnIndexOrThrow(cursor, "agreement");
+            int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
             // Sized from the row count, which the query caps at 300.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -49,9 +54,9 @@ public final class SitesFilteredQuery implements Callable {
                 String type = cursor.getString(typeIndex);
                 String categoriesJson = cursor.getString(categoriesIndex);
                 siteTypeAdapters.getClass();
-                ph0.k_2.h(categoriesJson, "value");
+                Intrinsics.checkNotNullParameter(categoriesJson, "value");
                 // Categories are stored as a serialized string. A null decode result throws below.
-                List<SiteCategory> categories = siteTypeAdapters.categoriesAdapter.b(categoriesJson);
+                List<SiteCategory> categories = siteTypeAdapters.categoriesAdapter.fromJson(categoriesJson);
                 if (categories == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.util.List<fi.velriria.mobile.domain.site.SiteCategory>', but it was NULL.");
                 }
@@ -62,8 +67,8 @@ public final class SitesFilteredQuery implements Callable {
                     longitude = Double.valueOf(cursor.getDouble(longitudeIndex));
                 }
                 String imageSetsJson = cursor.getString(imageSetsIndex);
-                ph0.k_2.h(imageSetsJson, "value");
-                List<Image.Set> imageSets = siteTypeAdapters.imageSetsAdapter.b(imageSetsJson);
+                Intrinsics.checkNotNullParameter(imageSetsJson, "value");
+                List<Image.Set> imageSets = siteTypeAdapters.imageSetsAdapter.fromJson(imageSetsJson);
                 if (imageSets == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.util.List<fi.velriria.mobile.domain.common.Image.Set>', but it was NULL.");
                 }
@@ -80,6 +85,6 @@ public final class SitesFilteredQuery implements Callable {
     @Override
     public final void finalize() {
         // The statement is released only when this object is collected.
-        this.statement.e();
+        this.statement.release();
     }
 }

@@ -1,8 +1,13 @@
 package app.site;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 
-import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
+import androidx.room.RoomDatabase;
 import fi.velriria.mobile.domain.common.Image;
 import fi.velriria.mobile.domain.site.SiteCategory;
 
@@ -16,9 +21,9 @@ import java.util.concurrent.Callable;
  */
 public final class SitesInBoundsQuery implements Callable {
     public final SiteDaoImpl dao;
-    public final sa.q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public SitesInBoundsQuery(SiteDaoImpl dao, sa.q_2 statement) {
+    public SitesInBoundsQuery(SiteDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -26,23 +31,23 @@ public final class SitesInBoundsQuery implements Callable {
     @Override
     public final Object call() throws Exception {
         SiteDaoImpl dao = this.dao;
-        LocalDatabaseImpl_Impl database = dao.database;
+        RoomDatabase database = dao.database;
         SiteTypeAdapters siteTypeAdapters = dao.converters;
-        sa.q_2 query = this.statement;
-        Cursor cursor = ua.b_2.b(database, query, false);
+        RoomSQLiteQuery query = this.statement;
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             // Column positions are resolved once by name before the loop, so column order in the
             // result set does not matter.
-            int idIndex = ua.a_2.b(cursor, "id");
-            int nameIndex = ua.a_2.b(cursor, "name");
-            int typeIndex = ua.a_2.b(cursor, "type");
-            int categoriesIndex = ua.a_2.b(cursor, "categories");
-            int latitudeIndex = ua.a_2.b(cursor, "locationLatitude");
-            int longitudeIndex = ua.a_2.b(cursor, "locationLongitude");
-            int imageSetsIndex = ua.a_2.b(cursor, "imageSets");
-            int contractPriceIndex = ua.a_2.b(cursor, "contractPrice");
-            int agreementIndex = ua.a_2.b(cursor, "agreement");
-            int favouriteIndex = ua.a_2.b(cursor, "favourite");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int categoriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categories");
+            int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locationLatitude");
+            int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locationLongitude");
+            int imageSetsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageSets");
+            int contractPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contractPrice");
+            int agreementIndex = CursorUtil.getColumnIndexOrThrow(cursor, "agreement");
+            int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
             // Capacity matches the row count, so the list never grows during the loop.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -51,9 +56,9 @@ public final class SitesInBoundsQuery implements Callable {
                 String type = cursor.getString(typeIndex);
                 String categoriesJson = cursor.getString(categoriesIndex);
                 siteTypeAdapters.getClass();
-                ph0.k_2.h(categoriesJson, "value");
+                Intrinsics.checkNotNullParameter(categoriesJson, "value");
                 // Categories are stored as a serialized string and decoded per row.
-                List<SiteCategory> categories = siteTypeAdapters.categoriesAdapter.b(categoriesJson);
+                List<SiteCategory> categories = siteTypeAdapters.categoriesAdapter.fromJson(categoriesJson);
                 if (categories == null) {
                     // A stored value that decodes to null aborts the whole query rather than
                     // yielding a site without categories.
@@ -66,8 +71,8 @@ public final class SitesInBoundsQuery implements Callable {
                     longitude = Double.valueOf(cursor.getDouble(longitudeIndex));
                 }
                 String imageSetsJson = cursor.getString(imageSetsIndex);
-                ph0.k_2.h(imageSetsJson, "value");
-                List<Image.Set> imageSets = siteTypeAdapters.imageSetsAdapter.b(imageSetsJson);
+                Intrinsics.checkNotNullParameter(imageSetsJson, "value");
+                List<Image.Set> imageSets = siteTypeAdapters.imageSetsAdapter.fromJson(imageSetsJson);
                 if (imageSets == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.util.List<fi.velriria.mobile.domain.common.Image.Set>', but it was NULL.");
                 }
@@ -84,6 +89,6 @@ public final class SitesInBoundsQuery implements Callable {
     @Override
     public final void finalize() {
         // Releases the bound statement only when this object is collected.
-        this.statement.e();
+        this.statement.release();
     }
 }

@@ -1,12 +1,15 @@
 package app.site;
 
-public final class UserRelationDeleteAdapter extends sa.f_2 {
-    public UserRelationDeleteAdapter(sa.l_2 database) {
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+
+public final class UserRelationDeleteAdapter extends SharedSQLiteStatement {
+    public UserRelationDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    protected final String createQuery() {
         // The caller binds the single placeholder with the relation type.
         return "DELETE FROM `user_relations` WHERE `type` = ?";
     }

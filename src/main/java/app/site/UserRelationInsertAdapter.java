@@ -1,22 +1,26 @@
 package app.site;
 
-public final class UserRelationInsertAdapter extends sa.f_2 {
-    public UserRelationInsertAdapter(sa.l_2 database) {
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public final class UserRelationInsertAdapter extends EntityInsertionAdapter {
+    public UserRelationInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    protected final String createQuery() {
         // A row whose key conflicts is replaced, not rejected.
         return "INSERT OR REPLACE INTO `user_relations` (`type`,`contractPrice`,`agreement`) VALUES (?,?,?)";
     }
 
     @Override
-    public final void d(bb.f_2 statement, Object obj) {
+    protected final void bind(SupportSQLiteStatement statement, Object obj) {
         UserRelationsLocal userRelationsLocal = (UserRelationsLocal) obj;
-        statement.l0(1, userRelationsLocal.type);
+        statement.bindString(1, userRelationsLocal.type);
         // Booleans are stored as 1 or 0, matching the non-zero test used when reading.
-        statement.u0(2, userRelationsLocal.contractPrice ? 1L : 0L);
-        statement.u0(3, userRelationsLocal.agreement ? 1L : 0L);
+        statement.bindLong(2, userRelationsLocal.contractPrice ? 1L : 0L);
+        statement.bindLong(3, userRelationsLocal.agreement ? 1L : 0L);
     }
 }

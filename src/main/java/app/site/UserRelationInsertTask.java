@@ -1,5 +1,7 @@
 package app.site;
 
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -16,16 +18,16 @@ public final class UserRelationInsertTask implements Callable {
     @Override
     public final Object call() throws Exception {
         UserRelationDaoImpl dao = this.dao;
-        sa.l_2 db = dao.database;
+        RoomDatabase db = dao.database;
         // The insert runs between db.c() and db.r(). db.m() runs in the finally whether or not the
         // insert throws.
-        db.c();
+        db.beginTransaction();
         try {
-            dao.insertAdapter.f(this.relation);
-            db.r();
+            dao.insertAdapter.insert(this.relation);
+            db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            db.m();
+            db.endTransaction();
         }
     }
 }

@@ -1,16 +1,20 @@
 package app.site;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
 public final class UserRelationQuery implements Callable {
     public final UserRelationDaoImpl dao;
-    public final sa.q_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public UserRelationQuery(UserRelationDaoImpl dao, sa.q_2 statement) {
+    public UserRelationQuery(UserRelationDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -18,12 +22,12 @@ public final class UserRelationQuery implements Callable {
     @Override
     public final Object call() throws Exception {
         // Emits at most one relation per query run.
-        LocalDatabaseImpl_Impl database = this.dao.database;
-        Cursor cursor = ua.b_2.b(database, this.statement, false);
+        RoomDatabase database = this.dao.database;
+        Cursor cursor = DBUtil.query(database, this.statement, false);
         try {
-            int typeIndex = ua.a_2.b(cursor, "type");
-            int contractPriceIndex = ua.a_2.b(cursor, "contractPrice");
-            int agreementIndex = ua.a_2.b(cursor, "agreement");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int contractPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contractPrice");
+            int agreementIndex = CursorUtil.getColumnIndexOrThrow(cursor, "agreement");
             UserRelationsLocal userRelationsLocal = null;
             // Only the first row is read. When no row exists for the type, null is returned.
             if (cursor.moveToFirst()) {
@@ -38,6 +42,6 @@ public final class UserRelationQuery implements Callable {
     @Override
     public final void finalize() {
         // Releases the bound statement when this object is collected.
-        this.statement.e();
+        this.statement.release();
     }
 }

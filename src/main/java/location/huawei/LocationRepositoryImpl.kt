@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.location.LocationManager
-import app.analytics.asResourceFlow
+import globalsearch.asResourceFlow
 import logging.AppLogger
 import location.Coordinates
 import location.LocalLocationSource
