@@ -1,15 +1,12 @@
 package app.site;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
-public final class ClearAgreementStatement extends SharedSQLiteStatement {
-    public ClearAgreementStatement(RoomDatabase database) {
+public final class ClearAgreementStatement extends androidx.room.SharedSQLiteStatement {
+    public ClearAgreementStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    protected final String createQuery() {
+    public final String createQuery() {
         // Clears the flag on every site of the bound type at once.
         return "UPDATE sites SET agreement = 0 WHERE type = ?";
     }

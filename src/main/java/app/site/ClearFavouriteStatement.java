@@ -1,15 +1,12 @@
 package app.site;
 
-import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
-
-public final class ClearFavouriteStatement extends SharedSQLiteStatement {
-    public ClearFavouriteStatement(RoomDatabase database) {
+public final class ClearFavouriteStatement extends androidx.room.SharedSQLiteStatement {
+    public ClearFavouriteStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    protected final String createQuery() {
+    public final String createQuery() {
         // Affects only the site with the bound id.
         return "UPDATE sites SET favourite = 0 WHERE id = ?";
     }

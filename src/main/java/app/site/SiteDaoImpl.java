@@ -1,26 +1,18 @@
 package app.site;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlinx.coroutines.flow.Flow;
-
 import android.database.Cursor;
 
+import androidx.room.util.StringUtil;
 
-import androidx.room.RoomDatabase;
+import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 
 import java.util.Collection;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.flow.Flow;
 
 public final class SiteDaoImpl extends SiteDao {
     /**
@@ -28,14 +20,14 @@ public final class SiteDaoImpl extends SiteDao {
      * encoding.
      */
     public final SiteTypeAdapters converters = new SiteTypeAdapters();
-    public final RoomDatabase database;
+    public final LocalDatabaseImpl_Impl database;
     public final SiteInsertAdapter insertAdapter;
     public final SetFavouriteStatement setFavouriteStatement;
     public final ClearFavouriteStatement clearFavouriteStatement;
     public final ClearContractPriceStatement clearContractPriceStatement;
     public final ClearAgreementStatement clearAgreementStatement;
 
-    public SiteDaoImpl(RoomDatabase database) {
+    public SiteDaoImpl(LocalDatabaseImpl_Impl database) {
         this.database = database;
         this.insertAdapter = new SiteInsertAdapter(this, database);
         // Constructed but not stored. Bulk deletes build their own statement in deleteSitesByIds.
@@ -48,11 +40,11 @@ public final class SiteDaoImpl extends SiteDao {
 
     @Override
     public final void clearAgreement(String type) {
-        RoomDatabase db = this.database;
-        // db.b() is called before the statement is taken, as in every write in this class.
+        androidx.room.RoomDatabase db = this.database;
+        // db.assertNotSuspendingTransaction() is called before the statement is taken, as in every write in this class.
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement update = this.clearAgreementStatement;
-        SupportSQLiteStatement statement = update.acquire();
+        androidx.room.SharedSQLiteStatement update = this.clearAgreementStatement;
+        androidx.sqlite.db.SupportSQLiteStatement statement = update.acquire();
         statement.bindString(1, type);
         try {
             db.beginTransaction();
@@ -71,10 +63,10 @@ public final class SiteDaoImpl extends SiteDao {
 
     @Override
     public final void clearContractPrice(String type) {
-        RoomDatabase db = this.database;
+        androidx.room.RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement update = this.clearContractPriceStatement;
-        SupportSQLiteStatement statement = update.acquire();
+        androidx.room.SharedSQLiteStatement update = this.clearContractPriceStatement;
+        androidx.sqlite.db.SupportSQLiteStatement statement = update.acquire();
         statement.bindString(1, type);
         try {
             db.beginTransaction();
@@ -91,14 +83,14 @@ public final class SiteDaoImpl extends SiteDao {
 
     @Override
     public final void deleteSitesByIds(Collection<Long> ids) {
-        RoomDatabase db = this.database;
+        androidx.room.RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM sites WHERE id IN (");
         // The placeholder list is sized from ids, so its count matches the bind loop below.
-        StringUtil.appendPlaceholders(builder, ids.size());
+        androidx.room.util.StringUtil.appendPlaceholders(builder, ids.size());
         builder.append(")");
-        SupportSQLiteStatement statement = db.compileStatement(builder.toString());
+        androidx.sqlite.db.SupportSQLiteStatement statement = db.compileStatement(builder.toString());
         // Bind positions start at 1 and follow the iteration order of ids.
         int index = 1;
         for (Long id : ids) {
@@ -116,9 +108,9 @@ public final class SiteDaoImpl extends SiteDao {
     }
 
     @Override
-    public final Flow<List<SiteLocal>> getFilteredSites(String type, boolean favourite, boolean contractPrice, boolean agreement) {
+    public final Flow getFilteredSites(String type, boolean favourite, boolean contractPrice, boolean agreement) {
         // A false flag disables its clause. With all three flags false, no rows match.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sites WHERE type = ? AND ((? = 1 AND favourite = 1) OR (? = 1 AND contractPrice = 1) OR (? = 1 AND agreement = 1)) LIMIT ?", 5);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM sites WHERE type = ? AND ((? = 1 AND favourite = 1) OR (? = 1 AND contractPrice = 1) OR (? = 1 AND agreement = 1)) LIMIT ?", 5);
         query.bindString(1, type);
         query.bindLong(2, favourite ? 1L : 0L);
         query.bindLong(3, contractPrice ? 1L : 0L);
@@ -127,14 +119,14 @@ public final class SiteDaoImpl extends SiteDao {
         query.bindLong(5, 300);
         String[] tables = {"sites"};
         SitesFilteredQuery sitesFilteredQuery = new SitesFilteredQuery(this, query);
-        return CoroutinesRoom.createFlow(this.database, false, tables, sitesFilteredQuery);
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, tables, sitesFilteredQuery);
     }
 
     @Override
-    public final Flow<List<SiteLocal>> getSitesInArea(String type, double maxLatitude, double minLongitude, double minLatitude, double maxLongitude) {
+    public final Flow getSitesInArea(String type, double maxLatitude, double minLongitude, double minLatitude, double maxLongitude) {
         // BETWEEN needs the lower bound first. Sites with null coordinates never match, and
         // swapped bounds match nothing.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sites WHERE type = ? AND locationLatitude BETWEEN ? AND ? AND locationLongitude BETWEEN ? AND ? LIMIT ?", 6);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM sites WHERE type = ? AND locationLatitude BETWEEN ? AND ? AND locationLongitude BETWEEN ? AND ? LIMIT ?", 6);
         query.bindString(1, type);
         // Arguments arrive as maxLatitude, minLongitude, minLatitude, maxLongitude, but are bound
         // min before max per axis.
@@ -146,18 +138,18 @@ public final class SiteDaoImpl extends SiteDao {
         query.bindLong(6, 300);
         String[] tables = {"sites"};
         SitesInBoundsQuery sitesInBoundsQuery = new SitesInBoundsQuery(this, query);
-        return CoroutinesRoom.createFlow(this.database, false, tables, sitesInBoundsQuery);
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, tables, sitesInBoundsQuery);
     }
 
     @Override
     public final boolean hasFavouriteSites(String type) {
         boolean exists = false;
         // EXISTS always returns one row holding 0 or 1.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM sites WHERE favourite = 1 AND type = ?)", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM sites WHERE favourite = 1 AND type = ?)", 1);
         query.bindString(1, type);
-        RoomDatabase db = this.database;
+        androidx.room.RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false);
+        Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
         try {
             if (cursor.moveToFirst()) {
                 if (cursor.getInt(0) != 0) {
@@ -175,10 +167,10 @@ public final class SiteDaoImpl extends SiteDao {
 
     @Override
     public final void markFavourite(long id) {
-        RoomDatabase db = this.database;
+        androidx.room.RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement update = this.setFavouriteStatement;
-        SupportSQLiteStatement statement = update.acquire();
+        androidx.room.SharedSQLiteStatement update = this.setFavouriteStatement;
+        androidx.sqlite.db.SupportSQLiteStatement statement = update.acquire();
         // An id with no row changes nothing and raises no error.
         statement.bindLong(1, id);
         try {
@@ -196,10 +188,10 @@ public final class SiteDaoImpl extends SiteDao {
 
     @Override
     public final void unmarkFavourite(long id) {
-        RoomDatabase db = this.database;
+        androidx.room.RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement update = this.clearFavouriteStatement;
-        SupportSQLiteStatement statement = update.acquire();
+        androidx.room.SharedSQLiteStatement update = this.clearFavouriteStatement;
+        androidx.sqlite.db.SupportSQLiteStatement statement = update.acquire();
         // An id with no row changes nothing.
         statement.bindLong(1, id);
         try {
@@ -216,15 +208,15 @@ public final class SiteDaoImpl extends SiteDao {
     }
 
     @Override
-    public final Object upsert(final Collection<? extends SiteLocal> sites, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+    public final Object insertAll(final Collection<? extends SiteLocal> sites, Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 SiteDaoImpl dao = SiteDaoImpl.this;
-                RoomDatabase db = dao.database;
+                androidx.room.RoomDatabase db = dao.database;
                 db.beginTransaction();
                 try {
-                    // All sites are written between db.c() and db.r(). db.m() runs in the finally
+                    // All sites are written between db.beginTransaction() and db.setTransactionSuccessful(). db.endTransaction() runs in the finally
                     // even if a write throws.
                     dao.insertAdapter.insert(sites);
                     db.setTransactionSuccessful();

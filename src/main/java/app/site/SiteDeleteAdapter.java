@@ -1,16 +1,18 @@
 package app.site;
 
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.RoomDatabase;
-
-public final class SiteDeleteAdapter extends SharedSQLiteStatement {
-    public SiteDeleteAdapter(RoomDatabase database) {
+public final class SiteDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
+    public SiteDeleteAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    protected final String createQuery() {
+    public final String createQuery() {
         // Bound by the caller with one site id.
         return "DELETE FROM `sites` WHERE `id` = ?";
+    }
+
+    @Override
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+        statement.bindLong(1, ((SiteLocal) obj).getId());
     }
 }

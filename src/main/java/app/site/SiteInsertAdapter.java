@@ -1,32 +1,28 @@
 package app.site;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.room.RoomDatabase;
+import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 import fi.velriria.mobile.domain.common.Image;
 import fi.velriria.mobile.domain.site.SiteCategory;
 
 import java.util.List;
 
-public final class SiteInsertAdapter extends EntityInsertionAdapter {
+public final class SiteInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final SiteDaoImpl dao;
 
-    public SiteInsertAdapter(SiteDaoImpl dao, RoomDatabase database) {
+    public SiteInsertAdapter(SiteDaoImpl dao, LocalDatabaseImpl_Impl database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
-    protected final String createQuery() {
+    public final String createQuery() {
         // Replaces any existing row with the same key. Stored flags, favourite included, are
         // overwritten with the incoming values.
         return "INSERT OR REPLACE INTO `sites` (`id`,`name`,`type`,`categories`,`locationLatitude`,`locationLongitude`,`imageSets`,`contractPrice`,`agreement`,`favourite`) VALUES (?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    protected final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         SiteLocal siteLocal = (SiteLocal) obj;
         statement.bindLong(1, siteLocal.getId());
         statement.bindString(2, siteLocal.getName());
@@ -36,7 +32,7 @@ public final class SiteInsertAdapter extends EntityInsertionAdapter {
         siteTypeAdapters.getClass();
         // Categories and image sets are stored as strings produced by the same adapters that
         // decode them on read.
-        Intrinsics.checkNotNullParameter(categories, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "value");
         statement.bindString(4, siteTypeAdapters.categoriesAdapter.toJson(categories));
         Double latitude = siteLocal.getLocationLatitude();
         if (latitude == null) {
@@ -54,7 +50,7 @@ public final class SiteInsertAdapter extends EntityInsertionAdapter {
         SiteTypeAdapters siteTypeAdapters2 = this.dao.converters;
         List<Image.Set> imageSets = siteLocal.getImageSets();
         siteTypeAdapters2.getClass();
-        Intrinsics.checkNotNullParameter(imageSets, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageSets, "value");
         statement.bindString(7, siteTypeAdapters2.imageSetsAdapter.toJson(imageSets));
         // Booleans are stored as 1 or 0 to match the read side.
         statement.bindLong(8, siteLocal.getContractPrice() ? 1L : 0L);

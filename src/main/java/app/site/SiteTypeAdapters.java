@@ -1,12 +1,6 @@
 package app.site;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-import com.squareup.moshi.internal.Util;
-import java.lang.reflect.ParameterizedType;
-import org.koin.java.KoinJavaComponent;
-
 
 import fi.velriria.mobile.domain.common.Image;
 import fi.velriria.mobile.domain.site.SiteCategory;
@@ -18,8 +12,8 @@ import java.util.Set;
 import kotlin.Lazy;
 
 public final class SiteTypeAdapters {
-    public final JsonAdapter<List<SiteCategory>> categoriesAdapter;
-    public final JsonAdapter<List<Image.Set>> imageSetsAdapter;
+    public final com.squareup.moshi.JsonAdapter<List<SiteCategory>> categoriesAdapter;
+    public final com.squareup.moshi.JsonAdapter<List<Image.Set>> imageSetsAdapter;
     public final Object moshi;
 
     /**
@@ -27,16 +21,16 @@ public final class SiteTypeAdapters {
      * constructed.
      */
     public SiteTypeAdapters() {
-        Object lazyMoshi = KoinJavaComponent.inject(Moshi.class);
+        Object lazyMoshi = org.koin.java.KoinJavaComponent.inject(com.squareup.moshi.Moshi.class);
         this.moshi = lazyMoshi;
-        ParameterizedType categoriesType = Types.newParameterizedType(List.class, SiteCategory.class);
-        Moshi value = (Moshi) ((Lazy) lazyMoshi).getValue();
+        java.lang.reflect.ParameterizedType categoriesType = Types.newParameterizedType(List.class, SiteCategory.class);
+        com.squareup.moshi.Moshi value = (com.squareup.moshi.Moshi) ((Lazy) lazyMoshi).getValue();
         value.getClass();
-        Set<Annotation> annotations = Util.NO_ANNOTATIONS;
+        Set<Annotation> annotations = java.util.Collections.emptySet();
         // The same annotation set serves both adapters, so they differ only in element type.
         this.categoriesAdapter = value.adapter(categoriesType, annotations, null);
-        ParameterizedType imageSetsType = Types.newParameterizedType(List.class, Image.Set.class);
-        Moshi value2 = (Moshi) ((Lazy) this.moshi).getValue();
+        java.lang.reflect.ParameterizedType imageSetsType = Types.newParameterizedType(List.class, Image.Set.class);
+        com.squareup.moshi.Moshi value2 = (com.squareup.moshi.Moshi) ((Lazy) this.moshi).getValue();
         value2.getClass();
         this.imageSetsAdapter = value2.adapter(imageSetsType, annotations, null);
     }

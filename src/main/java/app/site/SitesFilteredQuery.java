@@ -1,13 +1,8 @@
 package app.site;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
+import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 import fi.velriria.mobile.domain.common.Image;
 import fi.velriria.mobile.domain.site.SiteCategory;
 
@@ -21,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 public final class SitesFilteredQuery implements Callable {
     public final SiteDaoImpl dao;
-    public final RoomSQLiteQuery statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public SitesFilteredQuery(SiteDaoImpl dao, RoomSQLiteQuery statement) {
+    public SitesFilteredQuery(SiteDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -31,21 +26,21 @@ public final class SitesFilteredQuery implements Callable {
     @Override
     public final Object call() throws Exception {
         SiteDaoImpl dao = this.dao;
-        RoomDatabase database = dao.database;
+        LocalDatabaseImpl_Impl database = dao.database;
         SiteTypeAdapters siteTypeAdapters = dao.converters;
-        RoomSQLiteQuery query = this.statement;
-        Cursor cursor = DBUtil.query(database, query, false);
+        androidx.room.RoomSQLiteQuery query = this.statement;
+        Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            int categoriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categories");
-            int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locationLatitude");
-            int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locationLongitude");
-            int imageSetsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageSets");
-            int contractPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contractPrice");
-            int agreementIndex = CursorUtil.getColumnIndexOrThrow(cursor, "agreement");
-            int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int categoriesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categories");
+            int latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "locationLatitude");
+            int longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "locationLongitude");
+            int imageSetsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageSets");
+            int contractPriceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contractPrice");
+            int agreementIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "agreement");
+            int favouriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
             // Sized from the row count, which the query caps at 300.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -54,7 +49,7 @@ public final class SitesFilteredQuery implements Callable {
                 String type = cursor.getString(typeIndex);
                 String categoriesJson = cursor.getString(categoriesIndex);
                 siteTypeAdapters.getClass();
-                Intrinsics.checkNotNullParameter(categoriesJson, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoriesJson, "value");
                 // Categories are stored as a serialized string. A null decode result throws below.
                 List<SiteCategory> categories = siteTypeAdapters.categoriesAdapter.fromJson(categoriesJson);
                 if (categories == null) {
@@ -67,7 +62,7 @@ public final class SitesFilteredQuery implements Callable {
                     longitude = Double.valueOf(cursor.getDouble(longitudeIndex));
                 }
                 String imageSetsJson = cursor.getString(imageSetsIndex);
-                Intrinsics.checkNotNullParameter(imageSetsJson, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageSetsJson, "value");
                 List<Image.Set> imageSets = siteTypeAdapters.imageSetsAdapter.fromJson(imageSetsJson);
                 if (imageSets == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.util.List<fi.velriria.mobile.domain.common.Image.Set>', but it was NULL.");

@@ -1,21 +1,14 @@
 package app.site;
 
-import androidx.room.CoroutinesRoom;
-import androidx.room.RoomSQLiteQuery;
-import java.util.Collection;
-import java.util.concurrent.Callable;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
+
 import kotlinx.coroutines.flow.Flow;
 
-import androidx.room.RoomDatabase;
-
-
 public final class UserRelationDaoImpl extends UserRelationDao {
-    public final RoomDatabase database;
+    public final LocalDatabaseImpl_Impl database;
     public final UserRelationInsertAdapter insertAdapter;
 
-    public UserRelationDaoImpl(RoomDatabase database) {
+    public UserRelationDaoImpl(LocalDatabaseImpl_Impl database) {
         this.database = database;
         // Only the insert adapter is kept. The delete adapter is constructed but not stored.
         this.insertAdapter = new UserRelationInsertAdapter(database);
@@ -23,33 +16,29 @@ public final class UserRelationDaoImpl extends UserRelationDao {
     }
 
     @Override
-    public final Flow<UserRelationsLocal> observeUserRelations(String type) {
+    public final Flow observeUserRelations(String type) {
         // One placeholder, bound with the requested type.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_relations WHERE type = ?", 1);
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM user_relations WHERE type = ?", 1);
         query.bindString(1, type);
         String[] tables = {"user_relations"};
         UserRelationQuery userRelationQuery = new UserRelationQuery(this, query);
         // Lists user_relations as the table this query reads.
-        return CoroutinesRoom.createFlow(this.database, false, tables, userRelationQuery);
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, tables, userRelationQuery);
     }
 
+    /** Inserts (or replaces) the rows in one transaction. */
     @Override
-    public final Object insert(UserRelationsLocal relation, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, new UserRelationInsertTask(this, relation), continuation);
-    }
-
-    @Override
-    public final Object upsert(final Collection<? extends UserRelationsLocal> relations, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+    public final Object insertAll(final java.util.Collection<? extends UserRelationsLocal> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new java.util.concurrent.Callable<kotlin.Unit>() {
             @Override
-            public Unit call() {
-                database.beginTransaction();
+            public kotlin.Unit call() {
+                UserRelationDaoImpl.this.database.beginTransaction();
                 try {
-                    insertAdapter.insert(relations);
-                    database.setTransactionSuccessful();
-                    return Unit.INSTANCE;
+                    UserRelationDaoImpl.this.insertAdapter.insert(items);
+                    UserRelationDaoImpl.this.database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    database.endTransaction();
+                    UserRelationDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);

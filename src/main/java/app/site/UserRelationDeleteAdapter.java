@@ -1,16 +1,18 @@
 package app.site;
 
-import androidx.room.SharedSQLiteStatement;
-import androidx.room.RoomDatabase;
-
-public final class UserRelationDeleteAdapter extends SharedSQLiteStatement {
-    public UserRelationDeleteAdapter(RoomDatabase database) {
+public final class UserRelationDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
+    public UserRelationDeleteAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    protected final String createQuery() {
+    public final String createQuery() {
         // The caller binds the single placeholder with the relation type.
         return "DELETE FROM `user_relations` WHERE `type` = ?";
+    }
+
+    @Override
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+        statement.bindString(1, ((UserRelationsLocal) obj).type);
     }
 }

@@ -1,22 +1,18 @@
 package app.site;
 
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
-
-public final class UserRelationInsertAdapter extends EntityInsertionAdapter {
-    public UserRelationInsertAdapter(RoomDatabase database) {
+public final class UserRelationInsertAdapter extends androidx.room.EntityInsertionAdapter {
+    public UserRelationInsertAdapter(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    protected final String createQuery() {
+    public final String createQuery() {
         // A row whose key conflicts is replaced, not rejected.
         return "INSERT OR REPLACE INTO `user_relations` (`type`,`contractPrice`,`agreement`) VALUES (?,?,?)";
     }
 
     @Override
-    protected final void bind(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         UserRelationsLocal userRelationsLocal = (UserRelationsLocal) obj;
         statement.bindString(1, userRelationsLocal.type);
         // Booleans are stored as 1 or 0, matching the non-zero test used when reading.

@@ -1,7 +1,5 @@
 package app.site;
 
-import androidx.room.RoomDatabase;
-
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -18,8 +16,8 @@ public final class UserRelationInsertTask implements Callable {
     @Override
     public final Object call() throws Exception {
         UserRelationDaoImpl dao = this.dao;
-        RoomDatabase db = dao.database;
-        // The insert runs between db.c() and db.r(). db.m() runs in the finally whether or not the
+        androidx.room.RoomDatabase db = dao.database;
+        // The insert runs between db.beginTransaction() and db.setTransactionSuccessful(). db.endTransaction() runs in the finally whether or not the
         // insert throws.
         db.beginTransaction();
         try {

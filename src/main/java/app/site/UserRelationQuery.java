@@ -1,20 +1,16 @@
 package app.site;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
-
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
+import fi.velriria.mobile.data.core.LocalDatabaseImpl_Impl;
 
 import java.util.concurrent.Callable;
 
 public final class UserRelationQuery implements Callable {
     public final UserRelationDaoImpl dao;
-    public final RoomSQLiteQuery statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public UserRelationQuery(UserRelationDaoImpl dao, RoomSQLiteQuery statement) {
+    public UserRelationQuery(UserRelationDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -22,12 +18,12 @@ public final class UserRelationQuery implements Callable {
     @Override
     public final Object call() throws Exception {
         // Emits at most one relation per query run.
-        RoomDatabase database = this.dao.database;
-        Cursor cursor = DBUtil.query(database, this.statement, false);
+        LocalDatabaseImpl_Impl database = this.dao.database;
+        Cursor cursor = androidx.room.util.DBUtil.query(database, this.statement, false, null);
         try {
-            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-            int contractPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contractPrice");
-            int agreementIndex = CursorUtil.getColumnIndexOrThrow(cursor, "agreement");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int contractPriceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "contractPrice");
+            int agreementIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "agreement");
             UserRelationsLocal userRelationsLocal = null;
             // Only the first row is read. When no row exists for the type, null is returned.
             if (cursor.moveToFirst()) {

@@ -1,7 +1,5 @@
 package app.site;
 
-import kotlin.jvm.internal.Intrinsics;
-
 
 public final class UserRelationsLocal {
     public final boolean agreement;
@@ -12,7 +10,7 @@ public final class UserRelationsLocal {
      * The three fields together make up the value identity used by equals, hashCode and toString.
      */
     public UserRelationsLocal(String type, boolean contractPrice, boolean agreement) {
-        Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.contractPrice = contractPrice;
         this.agreement = agreement;
@@ -27,12 +25,12 @@ public final class UserRelationsLocal {
         }
         UserRelationsLocal userRelationsLocal = (UserRelationsLocal) obj;
         // All three fields must match, which keeps equals consistent with hashCode.
-        return Intrinsics.areEqual(this.type, userRelationsLocal.type) && this.contractPrice == userRelationsLocal.contractPrice && this.agreement == userRelationsLocal.agreement;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.type, userRelationsLocal.type) && this.contractPrice == userRelationsLocal.contractPrice && this.agreement == userRelationsLocal.agreement;
     }
 
     public int hashCode() {
         // Mixes type, contractPrice and agreement, so equal relations hash alike.
-        return Boolean.hashCode(this.agreement) + ((this.type.hashCode() * 31) + Boolean.hashCode(this.contractPrice)) * 31;
+        return Boolean.hashCode(this.agreement) + (this.type.hashCode() * 31 + Boolean.hashCode(this.contractPrice)) * 31;
     }
 
     public String toString() {
@@ -41,8 +39,6 @@ public final class UserRelationsLocal {
         builder.append(", contractPrice=");
         builder.append(this.contractPrice);
         builder.append(", agreement=");
-        builder.append(this.agreement);
-        builder.append(")");
-        return builder.toString();
+        return builder.append(this.agreement).append(")").toString();
     }
 }

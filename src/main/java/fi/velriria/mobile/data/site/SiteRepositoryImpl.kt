@@ -108,13 +108,15 @@ class SiteRepositoryImpl(
         filters: List<SiteFilterKind>
     ): Flow<UserSites> {
         val userLocation = currentLocation?.let { GeoMapper.toLatLng(it) }
-        val userRelation = localStore.observeUserRelations(type)
+        @Suppress("UNCHECKED_CAST")
+        val userRelation = localStore.observeUserRelations(type) as Flow<UserRelationsLocal?>
+        @Suppress("UNCHECKED_CAST")
         val sites = siteApi.getFilteredSites(
             type,
             filters.contains(SiteFilterKind.FAVOURITES),
             filters.contains(SiteFilterKind.CONTRACTS),
             filters.contains(SiteFilterKind.AGREEMENTS)
-        )
+        ) as Flow<List<SiteLocal>>
         // Distances are written into the SiteLocal objects in place and recomputed on every
         // emission from either source. With no location they are left as they are.
         return combine(sites, userRelation) { siteList, relation ->
@@ -141,11 +143,13 @@ class SiteRepositoryImpl(
         filterKind: String
     ) {
         val apiFilters = filter.availableUserRelations.map { SiteFilterKind.fromName(it) }
-        localStore.insert(
-            UserRelationsLocal(
-                filterKind,
-                apiFilters.any { it == SiteFilterKind.CONTRACTS },
-                apiFilters.any { it == SiteFilterKind.AGREEMENTS }
+        localStore.insertAll(
+            listOf(
+                UserRelationsLocal(
+                    filterKind,
+                    apiFilters.any { it == SiteFilterKind.CONTRACTS },
+                    apiFilters.any { it == SiteFilterKind.AGREEMENTS }
+                )
             )
         )
         UserSitesSyncAction(
@@ -159,7 +163,7 @@ class SiteRepositoryImpl(
 
     private suspend fun saveNearbyResponse(response: DiscoveryV1NearbyResponse): List<SiteLocal> {
         val sites = mapNearbyDtos(response)
-        siteApi.upsert(sites)
+        siteApi.insertAll(sites)
         return sites
     }
 
@@ -171,7 +175,8 @@ class SiteRepositoryImpl(
         val se = SphericalUtil.computeOffset(center, radiusMeters, 135.0)
         // The area query is a square, so it can return sites up to about 1.41 × rd away at the
         // corners. Distances are recomputed on every emission.
-        return siteApi.getSitesInArea(sn, nw.latitude, nw.longitude, se.latitude, se.longitude)
+        @Suppress("UNCHECKED_CAST")
+        return (siteApi.getSitesInArea(sn, nw.latitude, nw.longitude, se.latitude, se.longitude) as Flow<List<SiteLocal>>)
             .map { sites ->
                 updateDistances(sites, center)
                 sites
