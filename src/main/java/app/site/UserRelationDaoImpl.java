@@ -28,7 +28,7 @@ public final class UserRelationDaoImpl extends UserRelationDao {
 
     /** Inserts (or replaces) the rows in one transaction. */
     @Override
-    public final Object insertAll(final java.util.Collection<? extends UserRelationsLocal> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    public final Object upsert(final java.util.Collection<? extends UserRelationsLocal> items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return androidx.room.CoroutinesRoom.execute(this.database, true, new java.util.concurrent.Callable<kotlin.Unit>() {
             @Override
             public kotlin.Unit call() {
