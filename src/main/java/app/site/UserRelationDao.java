@@ -1,6 +1,6 @@
 package app.site;
 
-import dao.BaseDao;
+import app.dao.BaseDao;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow;
  * Relations are keyed by their type string.
  */
 public abstract class UserRelationDao implements BaseDao<UserRelationsLocal> {
-    public abstract Flow observeUserRelations(String type);
+    public abstract Flow<UserRelationsLocal> observeUserRelations(String type);
 }

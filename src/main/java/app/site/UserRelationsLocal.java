@@ -1,5 +1,7 @@
 package app.site;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class UserRelationsLocal {
     public final boolean agreement;
@@ -10,7 +12,7 @@ public final class UserRelationsLocal {
      * The three fields together make up the value identity used by equals, hashCode and toString.
      */
     public UserRelationsLocal(String type, boolean contractPrice, boolean agreement) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.contractPrice = contractPrice;
         this.agreement = agreement;
@@ -25,12 +27,12 @@ public final class UserRelationsLocal {
         }
         UserRelationsLocal userRelationsLocal = (UserRelationsLocal) obj;
         // All three fields must match, which keeps equals consistent with hashCode.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.type, userRelationsLocal.type) && this.contractPrice == userRelationsLocal.contractPrice && this.agreement == userRelationsLocal.agreement;
+        return Intrinsics.areEqual(this.type, userRelationsLocal.type) && this.contractPrice == userRelationsLocal.contractPrice && this.agreement == userRelationsLocal.agreement;
     }
 
     public int hashCode() {
         // Mixes type, contractPrice and agreement, so equal relations hash alike.
-        return Boolean.hashCode(this.agreement) + (this.type.hashCode() * 31 + Boolean.hashCode(this.contractPrice)) * 31;
+        return Boolean.hashCode(this.agreement) + ((this.type.hashCode() * 31) + Boolean.hashCode(this.contractPrice)) * 31;
     }
 
     public String toString() {
@@ -39,6 +41,8 @@ public final class UserRelationsLocal {
         builder.append(", contractPrice=");
         builder.append(this.contractPrice);
         builder.append(", agreement=");
-        return builder.append(this.agreement).append(")").toString();
+        builder.append(this.agreement);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -143,13 +143,11 @@ class SiteRepositoryImpl(
         filterKind: String
     ) {
         val apiFilters = filter.availableUserRelations.map { SiteFilterKind.fromName(it) }
-        localStore.insertAll(
-            listOf(
-                UserRelationsLocal(
-                    filterKind,
-                    apiFilters.any { it == SiteFilterKind.CONTRACTS },
-                    apiFilters.any { it == SiteFilterKind.AGREEMENTS }
-                )
+        localStore.insert(
+            UserRelationsLocal(
+                filterKind,
+                apiFilters.any { it == SiteFilterKind.CONTRACTS },
+                apiFilters.any { it == SiteFilterKind.AGREEMENTS }
             )
         )
         UserSitesSyncAction(
@@ -163,7 +161,7 @@ class SiteRepositoryImpl(
 
     private suspend fun saveNearbyResponse(response: DiscoveryV1NearbyResponse): List<SiteLocal> {
         val sites = mapNearbyDtos(response)
-        siteApi.insertAll(sites)
+        siteApi.upsert(sites)
         return sites
     }
 
