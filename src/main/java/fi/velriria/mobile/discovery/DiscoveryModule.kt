@@ -4,6 +4,9 @@ import app.di3.api
 import app.site.SiteApi
 import favourites.api.FavouritesApi
 import location.LocalLocationSource
+import location.LocationDataSource
+import location.huawei.LocationRepositoryImpl
+import org.koin.android.ext.koin.androidContext
 import location.huawei.AndroidLocalSource
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.dsl.viewModel
@@ -19,6 +22,7 @@ val discoveryModule = module {
     api<FavouritesApi>()
 
     single<LocalLocationSource> { AndroidLocalSource(androidApplication()) }
+    single<LocationDataSource> { LocationRepositoryImpl(androidContext(), get()) }
 
     viewModel { ShowPhoneNumberViewModel(get()) }
 }
