@@ -2,9 +2,7 @@ package paymentdetails;
 
 import java.io.Serializable;
 
-import ph0.Intrinsics;
-
-import org.bouncycastle.jcajce.provider.digest.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeductibleAmountType implements Serializable {
     public final String name;
@@ -39,6 +37,6 @@ public final class DeductibleAmountType implements Serializable {
 
     @Override
     public final String toString() {
-        return a_2.a("DeductibleAmountType(type=", this.type, ", name=", this.name, ")");
+        return "DeductibleAmountType(type=" + this.type + ", name=" + this.name + ")";
     }
 }

@@ -1,16 +1,16 @@
 package paymentdetails;
 
-import app.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
-import app.regex.v_2;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tx.TextConcat;
+import textbuild.TextConcat;
 
 public final class LegalDocuments {
     public final String cancellationTerms;
@@ -27,7 +27,7 @@ public final class LegalDocuments {
         this.generalTermsAvailable = generalTermsAvailable;
         // The order is delivery, cancellation, validity. hasAnyTerm is derived from this list once
         // here and is never recomputed.
-        this.terms = s_2.i(new String[]{this.deliveryTerms, this.cancellationTerms, this.validityTerms});
+        this.terms = CollectionsKt.listOf(new String[]{this.deliveryTerms, this.cancellationTerms, this.validityTerms});
         Iterable<String> allTerms = this.terms;
         boolean found = false;
         // An empty collection counts as having no term, so hasAnyTerm stays false.
@@ -45,7 +45,7 @@ public final class LegalDocuments {
                 return;
             }
             term = iterator.next();
-        } while ((term == null ? 1 : v_2.C(term) ? 1 : 0) != 0);
+        } while ((term == null ? 1 : StringsKt.isBlank(term) ? 1 : 0) != 0);
         found = true;
         this.hasAnyTerm = found;
     }
@@ -97,6 +97,6 @@ public final class LegalDocuments {
 
     @Override
     public final String toString() {
-        return TextConcat.start("LegalDocuments(deliveryTerms=", this.deliveryTerms, ", cancellationTerms=", this.cancellationTerms, ", validityTerms=").append(this.validityTerms).append(", generalTermsAvailable=").append(this.generalTermsAvailable).append(")").toString();
+        return TextConcat.builder("LegalDocuments(deliveryTerms=", this.deliveryTerms, ", cancellationTerms=", this.cancellationTerms, ", validityTerms=").append(this.validityTerms).append(", generalTermsAvailable=").append(this.generalTermsAvailable).append(")").toString();
     }
 }

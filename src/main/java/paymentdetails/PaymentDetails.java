@@ -2,11 +2,11 @@ package paymentdetails;
 
 import db.amount.Amounts;
 
-import i1.q3_2;
+import hashing.HashCodes;
 
 import java.util.ArrayList;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentDetails {
     public final Amounts amounts;
@@ -58,7 +58,7 @@ public final class PaymentDetails {
     public final int hashCode() {
         // Folds the fields in the same order equals compares them, multiplying by 31 after each
         // one. A null field adds 0, so equal objects always hash equally.
-        int hash = q3_2.a(fundingSource.hashCode() * 31, 31, paymentAllowed);
+        int hash = HashCodes.mix(fundingSource.hashCode() * 31, 31, paymentAllowed);
         Amounts amounts = this.amounts;
         hash = (hash + (amounts == null ? 0 : amounts.hashCode())) * 31;
         PaymentError error = this.error;

@@ -2,7 +2,7 @@ package paymentdetails;
 
 import java.util.List;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentsV1Details {
     public final LegalDocuments legalDocuments;

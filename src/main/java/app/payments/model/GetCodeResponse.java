@@ -2,7 +2,7 @@ package app.payments.model;
 
 import java.time.ZonedDateTime;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetCodeResponse {
 

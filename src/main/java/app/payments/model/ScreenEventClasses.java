@@ -1,6 +1,6 @@
 package app.payments.model;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ public final class ScreenEventClasses {
      * Holds only ConfirmationRequired and MissingQrCode; any other state type is not in this list.
      */
     public static final List<Class<? extends QrCodePaymentState>> eventClasses =
-            ListUtils.listOf(
+            CollectionsKt.listOf(
                     new Class[]{QrCodePaymentState.ConfirmationRequired.class, QrCodePaymentState.MissingQrCode.class});
 }

@@ -1,7 +1,7 @@
 package fi.velriria.mobile.data.payments.dto
 
 import com.squareup.moshi.JsonClass
-import money.Amount
+import db.amount.Amount2
 
 @JsonClass(generateAdapter = true)
 data class AmountDto(
@@ -14,5 +14,5 @@ data class AmountDto(
     /**
      * An absent hidden means not hidden; amount and currency pass through even when null.
      */
-    fun toModel() = Amount(amount, currency, hidden = hidden ?: false, reason = reason)
+    fun toModel() = Amount2(amount, currency, reason, hidden ?: false)
 }

@@ -28,7 +28,7 @@ data class AmountRowDto(
         }
         val domainSubCode = subCode?.let { ExternalShareKind.fromValue(it) }
         val domain = amount.toModel()
-        val domainDate = date?.let(DateParser::parseZonedDateTime)
+        val domainDate = date?.let(DateParser::parse)
         // Nested rows map recursively, and a missing list becomes empty.
         val domainAmountRows = amountRows?.map(AmountRowDto::toDomain) ?: emptyList()
 

@@ -24,7 +24,7 @@ data class DetailsDto(
     val description: String? = null,
 ) {
     fun toDomain() = PaymentDetails(
-        fundingSource = FundingSource(
+        FundingSource(
             id = fundingSource.id,
             accountType = runCatching {
                 // Input case does not matter, and any unrecognised account type maps to UNKNOWN
@@ -32,28 +32,28 @@ data class DetailsDto(
                 FundingSource.AccountType.valueOf(fundingSource.accountType.uppercase())
             }.getOrDefault(FundingSource.AccountType.UNKNOWN),
         ),
-        paymentAllowed = paymentAllowed,
-        amounts = amounts?.toDomain(),
-        error = error?.let { err ->
+        paymentAllowed,
+        amounts?.toDomain(),
+        error?.let { err ->
             PaymentError(
                 code = err.code,
                 text = err.text,
                 userAction = err.userAction,
             )
         },
-        externalPaymentSources = externalPaymentSources.map { it.toPaymentSource() },
-        paymentModes = paymentModes.map {
+        ArrayList(externalPaymentSources.map { it.toPaymentSource() }),
+        ArrayList(paymentModes.map {
             // Each unrecognised mode becomes UNKNOWN, so the result keeps the input's length and
             // order.
             runCatching { PaymentMode.valueOf(it.uppercase()) }
                 .getOrDefault(PaymentMode.UNKNOWN)
-        },
-        deductibleAmountType = deductibleAmountType?.let { err ->
+        }),
+        deductibleAmountType?.let { err ->
             DeductibleAmountType(
-                type = err.type,
-                name = err.name
+                err.type,
+                err.name
             )
         },
-        description = description,
+        description,
     )
 }

@@ -12,7 +12,7 @@ import payment.PurchaseType
 import payment.ReceiptType
 import payment.Site
 import payment.User
-import user.Company
+import domain.user.Company
 
 @JsonClass(generateAdapter = true)
 data class PaymentDto(val id: Long, val code: String, val description: String?, @Json(name = "purchase_type") val purchaseType: String, @Json(name = "passport_type") val passportType: String, @Json(name = "created_at") val createdAt: String, @Json(name = "expires_at") val expiresAt: String?, @Json(name = "current_time") val currentTime: String, @Json(name = "status_enabled") val statusEnabled: Boolean, val status: String?, val user: UserDto?, val site: SiteDto, val amounts: AmountsDto, @Json(name = "vat_class") val vatClass: VatClassDto?, @Json(name = "agreement_info") val agreementInfo: ConfirmationAgreementInfoDto?, @Json(name = "after_purchase_message") val afterPurchaseMessage: String?, @Json(name = "after_purchase_message_velriria") val afterPurchaseMessageVelriria: String?) {
@@ -36,7 +36,7 @@ data class PaymentDto(val id: Long, val code: String, val description: String?, 
       VatClass(it.id, it.name, it.percentage)
     }, user?.let {
       User(it.name)
-    }, Site(site.id, site.name, site.siteType), agreementInfo?.let {
+    }, Site(site.id, site.name, site.type), agreementInfo?.let {
       // Only the company id and name are carried into the domain object.
       ConfirmationAgreementInfo(Company(it.company.id, it.company.name))
     }, afterPurchaseMessage, afterPurchaseMessageVelriria)
