@@ -3,6 +3,7 @@
 package app.di3
 
 import android.content.Context
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.data.core.api.ApiCall
@@ -33,7 +34,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * returns the Retrofit implementation of exactly that type.
  */
 val httpStackModule: Module = module {
-    single { Moshi.Builder().build() }
+    single { Moshi.Builder().apply { getAll<JsonAdapter.Factory>().forEach { add(it) } }.build() }
 
     single(named("okhttp-default")) {
         createHttpClient(get(), getAll<Interceptor>(), 5, getOrNull<Authenticator>())

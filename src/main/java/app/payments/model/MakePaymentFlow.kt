@@ -29,6 +29,7 @@ class MakePaymentFlow(
                     null
                 }
                 is PaymentSessionState.Payment -> event.payment
+                else -> null
             }
         }
 
@@ -61,7 +62,7 @@ class MakePaymentFlow(
         try {
             val apiCall = repository.apiCall
             try {
-                val dto: ConfirmQrCodeResponseDto = repository.api.confirmQrCode(qrCode).getData()
+                val dto: ConfirmQrCodeResponseDto = repository.api.confirmQrCode(qrCode).response
             } catch (throwable: Throwable) {
                 AppLogger.d(throwable)
                 throw ApiCall.wrapError(apiCall, throwable, apiCall.errorResolver.resolve(ApiError.QrCodePaymentError::class.java))

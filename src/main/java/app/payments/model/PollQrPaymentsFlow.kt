@@ -6,6 +6,7 @@ import fi.velriria.mobile.data.core.api.ApiException2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
+import paymentdetails.PaymentDetails
 import qrcode.QrCodePaymentState
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -26,7 +27,7 @@ suspend fun FlowCollector<Resource<PaymentSessionState>>.pollQrPaymentsFlow(
         }
         // The type check compares exact classes, so subclasses are not matched; it runs before the
         // when, so a listed type overrides its branch.
-        val state = envelope.data
+        val state = envelope.get()
         // A state of one of the given types ends polling with an error
         if (state.javaClass in terminalTypes) {
             repository.sendRequest(
@@ -41,7 +42,7 @@ suspend fun FlowCollector<Resource<PaymentSessionState>>.pollQrPaymentsFlow(
                 return emit(
                     Resource.Success(
                         PaymentSessionState.Details(
-                            state.details,
+                            state.details as List<PaymentDetails>,
                             state.site,
                             qrCode)))
             }

@@ -1,6 +1,6 @@
 package fi.velriria.mobile.data.payments.dto
 
-import adapters.FallbackAdapter
+import app.json.FallbackAdapter
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory

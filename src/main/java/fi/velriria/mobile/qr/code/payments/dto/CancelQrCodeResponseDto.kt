@@ -15,4 +15,6 @@ data class CancelQrCodeResponseDto(
     val success: Boolean,
     @Json(name ="status_code") val statusCode: String,
     val params: Map<String, Any> = emptyMap()
-) : Supplier<CancelQrCodeResponse>
+) : Supplier<CancelQrCodeResponse> {
+    override fun get(): CancelQrCodeResponse = CancelQrCodeResponse(success)
+}
