@@ -1,7 +1,7 @@
 package app.payment.model2;
 
 import db.amount.VatClass;
-import db.amount.FundingSource;
+import funding.FundingSource;
 
 import payment2.PaymentState;
 import payment2.PaymentMethodSource;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentOptions extends PaymentState {
     public final boolean paymentAllowed;
-    public final ArrayList fundingSources;
+    public final List fundingSources;
     public final List<VatClass> vatClasses;
     public final Set<PaymentMethodSource> paymentMethods;
     public final String usageInfo;
@@ -25,7 +25,7 @@ public final class PaymentOptions extends PaymentState {
      * The collections are stored as given, not copied. Later changes by the caller show up in
      * equals, hashCode and the getters.
      */
-    public PaymentOptions(boolean paymentAllowed, ArrayList options, ArrayList details, Set paymentTypes, String label, PaymentError paymentKind) {
+    public PaymentOptions(boolean paymentAllowed, List options, List details, Set paymentTypes, String label, PaymentError paymentKind) {
         this.paymentAllowed = paymentAllowed;
         this.fundingSources = options;
         this.vatClasses = details;

@@ -11,7 +11,7 @@ import funding.ItemCodeError
 import db.amount.VatClass
 import fi.velriria.mobile.data.payments.dto.FundingSourceDto
 import fi.velriria.mobile.data.payments.dto.VatClassDto
-import payment.PaymentError
+import payment2.PaymentError
 import payment2.PaymentMethodSource
 
 /**
