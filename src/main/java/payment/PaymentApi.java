@@ -7,24 +7,24 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.payment.model2.Payment;
-import db.amount.Amount;
+import db.amount.Amount2;
 import db.amount.VatClass;
-import geo.Coordinates;
-import mk0.y0_2;
+import location.Coordinates;
+import kotlinx.coroutines.flow.Flow;
 
 public interface PaymentApi {
-    @NonNull y0_2 getSiteById(long id);
-    @NonNull y0_2 getItemCodeDetails(
-        long itemCode,
-        long siteId
-    );
-
-    @NonNull y0_2 startPayment(
+    @NonNull Flow<?> getSiteById(long id);
+    @NonNull Flow<?> getItemCodeDetails(
         long siteId,
-        @NonNull Amount amount
+        long itemCode
     );
 
-    @NonNull y0_2 createItemCodePayment(
+    @NonNull Flow<?> startPayment(
+        long siteId,
+        @NonNull Amount2 amount
+    );
+
+    @NonNull Flow<?> createItemCodePayment(
         long shopId,
         @Nullable Long customerId,
         long itemCode,
@@ -32,15 +32,15 @@ public interface PaymentApi {
         @Nullable Coordinates location
     );
 
-    @NonNull y0_2 createOpenAmountPayment(
+    @NonNull Flow<?> createOpenAmountPayment(
         long shopId,
         @Nullable Long customerId,
-        @NonNull Amount amount,
+        @NonNull Amount2 amount,
         @Nullable VatClass vatClass,
         @Nullable Coordinates location
     );
 
-    @NonNull y0_2 createExternalPayment(
+    @NonNull Flow<?> createExternalPayment(
         long shopId,
         @Nullable Long customerId,
         long itemCode,
@@ -62,8 +62,8 @@ public interface PaymentApi {
     @NonNull String buildPaymentUrl(
         @NonNull String externalPaymentUrl,
         long siteId,
-        @NonNull Amount amount,
-        @NonNull Amount missingAmount,
+        @NonNull Amount2 amount,
+        @NonNull Amount2 missingAmount,
         @Nullable Integer benefitFoundingSourceId
     );
 
@@ -73,7 +73,7 @@ public interface PaymentApi {
     @NonNull String buildExternalPaymentUrl(
         @NonNull String qrCode,
         long siteId,
-        @NonNull Amount amount,
+        @NonNull Amount2 amount,
         long benefitFoundingSourceId,
         @Nullable Integer customerId,
         @NonNull LinkedHashMap<String, String> metaData

@@ -1,6 +1,8 @@
 package app.payment.model2
 
 import fi.velriria.mobile.data.core.api.ApiError
+import fi.velriria.mobile.data.payments.PaymentsV1OptionsRequest
+import fi.velriria.mobile.data.payments.PaymentsV1OptionsResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import domain.resource.Resource
@@ -25,7 +27,7 @@ fun getOptions(h: PaymentsRepositoryImpl, optionsId: Long): Flow<Resource<Paymen
         Resource.Success(paymentsDto.toDomain())
     } catch (e: Throwable) {
         // ResourceException supplies its own Resource; anything else becomes Error without data.
-        if (e is Resource.ResourceException) e.resource else Resource.Error(null, e)
+        if (e is Resource.ErrorFactory) e.create() else Resource.Error(throwable = e)
     }
     emit(res)
 }

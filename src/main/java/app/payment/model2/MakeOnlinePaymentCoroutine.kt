@@ -1,6 +1,7 @@
 package app.payment.model2
 
 import fi.velriria.mobile.data.core.api.ApiError
+import fi.velriria.mobile.data.payments.PaymentsV1OnlinePaymentRequest
 import fi.velriria.mobile.data.location.LocationDto
 import fi.velriria.mobile.data.payments.dto.PaymentDto
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +36,7 @@ fun makeOnlinePayment(h: PaymentsRepositoryImpl, term: VatClass?, coordinates: C
                     PaymentsRepositoryImpl.copyMap(extras)
                 )
             )
-            val paymentDto = response.data as PaymentDto
+            val paymentDto = response.response
             paymentDto.toDomainPayment()
         } catch (e: Throwable) {
             Timber.d(e)
@@ -44,7 +45,7 @@ fun makeOnlinePayment(h: PaymentsRepositoryImpl, term: VatClass?, coordinates: C
         Resource.Success(payment)
     } catch (e: Throwable) {
         // ResourceException supplies its own Resource; other throwables become Error with no data.
-        if (e is Resource.ResourceException) e.resource else Resource.Error(null, e)
+        if (e is Resource.ErrorFactory) e.create() else Resource.Error(throwable = e)
     }
     emit(res)
 }

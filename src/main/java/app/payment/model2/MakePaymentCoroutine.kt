@@ -1,13 +1,14 @@
 package app.payment.model2
 
 import fi.velriria.mobile.data.core.api.ApiError
+import fi.velriria.mobile.data.payments.PaymentsV1PaymentRequest
 import fi.velriria.mobile.data.location.LocationDto
 import fi.velriria.mobile.data.payments.dto.AmountDto
 import fi.velriria.mobile.data.payments.dto.PaymentDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import location.Coordinates
-import money.Amount
+import db.amount.Amount2
 import db.amount.VatClass
 import domain.resource.Resource
 import timber.log.Timber
@@ -15,7 +16,7 @@ import timber.log.Timber
 /**
  * Emits Loading first, then exactly one Resource, like makeOnlinePayment.
  */
-fun makePayment(h: PaymentsRepositoryImpl, amount: Amount?, term: VatClass?, coordinates: Coordinates?, paymentId: Long, referenceId: Long?, accountId: Long?): Flow<Resource<Payment>> = flow {
+fun makePayment(h: PaymentsRepositoryImpl, amount: Amount2?, term: VatClass?, coordinates: Coordinates?, paymentId: Long, referenceId: Long?, accountId: Long?): Flow<Resource<Payment>> = flow {
     emit(Resource.Loading(null))
     val res: Resource<Payment> = try {
         val apiCall = h.apiCall
@@ -33,7 +34,7 @@ fun makePayment(h: PaymentsRepositoryImpl, amount: Amount?, term: VatClass?, coo
                     true
                 )
             )
-            val paymentDto = response.data as PaymentDto
+            val paymentDto = response.response
             paymentDto.toDomainPayment()
         } catch (e: Throwable) {
             Timber.d(e)
@@ -42,7 +43,7 @@ fun makePayment(h: PaymentsRepositoryImpl, amount: Amount?, term: VatClass?, coo
         Resource.Success(payment)
     } catch (e: Throwable) {
         // ResourceException supplies its own Resource; other throwables become Error without data.
-        if (e is Resource.ResourceException) e.resource else Resource.Error(null, e)
+        if (e is Resource.ErrorFactory) e.create() else Resource.Error(throwable = e)
     }
     emit(res)
 }

@@ -1,6 +1,12 @@
 package app.payment.model2
 
 import fi.velriria.mobile.data.core.api.ApiEnvelope
+import fi.velriria.mobile.data.payments.PaymentsV1DetailsRequest
+import fi.velriria.mobile.data.payments.PaymentsV1DetailsResponse
+import fi.velriria.mobile.data.payments.PaymentsV1OnlinePaymentRequest
+import fi.velriria.mobile.data.payments.PaymentsV1OptionsRequest
+import fi.velriria.mobile.data.payments.PaymentsV1OptionsResponse
+import fi.velriria.mobile.data.payments.PaymentsV1PaymentRequest
 import fi.velriria.mobile.data.payments.dto.PaymentDto
 import network.PaymentEndpoint
 import retrofit2.http.Body
