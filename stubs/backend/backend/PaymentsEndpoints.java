@@ -75,6 +75,14 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
             return StubServer.Response.ok(s == null ? Map.of("status", "INVALID_QR_CODE") : Map.of("status", s.status));
         });
 
+        // a scanned site QR code (https://<qr host>/qr/<code>) names its site
+        server.route("GET", "/qr/{code}", r -> {
+            Long siteId = siteQrCodes(server).get(r.pathParams.get("code"));
+            return siteId == null
+                    ? StubServer.Response.json(404, Map.of("errors", List.of("QR_CODE_NOT_FOUND"), "status_code", "QR_CODE_NOT_FOUND"))
+                    : StubServer.Response.ok(Map.of("site_id", siteId, "qr_code", r.pathParams.get("code")));
+        });
+
         server.route("GET", "/api/external_payment/v1/adyen/payment_methods", r -> StubServer.Response.ok(
                 spring(Map.of("paymentMethods", List.of(Map.of("type", "scheme", "name", "Card")),
                         "storedPaymentMethods", storedMethods(server)))));
@@ -223,17 +231,24 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         return p;
     }
 
-    @SuppressWarnings("unchecked")
+    /** The site as a payment names it: from the discovery part's sites when it knows the id. */
     private static Map<String, Object> site(StubServer server, long siteId) {
-        Object sites = server.state.get("sites");
-        String name = "Site " + siteId;
-        if (sites instanceof Map && ((Map<Object, Object>) sites).get(siteId) instanceof Map) {
-            Object n = ((Map<Object, Object>) ((Map<Object, Object>) sites).get(siteId)).get("name");
-            if (n != null) {
-                name = n.toString();
-            }
-        }
-        return Map.of("id", siteId, "name", name, "site_type", "LUNCH");
+        Map<String, Object> known = DiscoveryEndpoints.sites(server).get(siteId);
+        String name = known == null ? "Site " + siteId : String.valueOf(known.get("name"));
+        String type = known == null ? "LUNCH" : String.valueOf(known.get("site_type"));
+        return Map.of("id", siteId, "name", name, "site_type", type);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Long> siteQrCodes(StubServer server) {
+        return (Map<String, Long>) server.state.computeIfAbsent("payments.siteQrCodes", k -> new ConcurrentHashMap<>());
+    }
+
+    /** The QR code printed at a site (its URL's last segment): a new one the app can scan. */
+    public static String siteQrCode(StubServer server, long siteId) {
+        String code = "S" + siteId + "-" + UUID.randomUUID().toString().substring(0, 8);
+        siteQrCodes(server).put(code, siteId);
+        return code;
     }
 
     private static Map<String, Object> amounts(BigDecimal amount) {

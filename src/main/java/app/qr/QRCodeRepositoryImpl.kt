@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import qrcode.QRCodeSiteData
 import qrcode.QrCodeRepository
-import resource.ErrorType
+import domain.resource.AuthError
 import domain.resource.Resource
 import java.net.MalformedURLException
 import java.net.URL
@@ -30,7 +30,7 @@ class QRCodeRepositoryImpl(
         val host = url?.host ?: ""
         // The host must match exactly and case-sensitively. Any other host gets a single Error
         // emission, with no Loading and no network call.
-        if (host != "qr.vendor.example") return flowOf(Resource.Error(ErrorType.INCORRECT_QR_HOST.error))
+        if (host != "qr.vendor.example") return flowOf(Resource.Error(AuthError.AppIncorrectQrHostError.INSTANCE))
         return flow {
             // Collectors see Loading first, then exactly one Success or Error. The flow is cold,
             // so the fetch repeats on each collection.

@@ -1,0 +1,7 @@
+package qrcode
+
+/** The site a scanned QR code names, and the code itself. */
+data class QRCodeSiteData(
+    @JvmField val siteId: Long,
+    @JvmField val qrCode: String,
+)
