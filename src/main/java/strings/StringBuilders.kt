@@ -1,6 +1,9 @@
 package strings
 
-/** Outlined string building of generated code: a builder of the given capacity holding text. */
+/**
+ * The string-building helper the generated adapters' toString calls (the minifier's outlined form of
+ * buildString(capacity) { append(text) }).
+ */
 object StringBuilders {
     @JvmStatic
     fun build(capacity: Int, text: String): String = StringBuilder(capacity).append(text).toString()
