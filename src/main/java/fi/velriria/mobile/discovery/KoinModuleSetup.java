@@ -10,6 +10,8 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import app.di3.HttpStackModuleKt;
+import app.mainscreen.MainscreenModuleKt;
+import app.payments.PaymentsModuleKt;
 
 import fi.velriria.mobile.launcher.LauncherModuleKt;
 
@@ -50,7 +52,9 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                         HttpStackModuleKt.getHttpStackModule(),
                         HttpStackModuleKt.getAnalyticsModule(),
                         LauncherModuleKt.getLauncherModule(),
-                        DiscoveryModuleKt.getDiscoveryModule()));
+                        DiscoveryModuleKt.getDiscoveryModule(),
+                        MainscreenModuleKt.getMainscreenModule(),
+                        PaymentsModuleKt.getPaymentsModule()));
                 WorkManager.initialize(application,
                         new Configuration.Builder().setWorkerFactory(new KoinWorkerFactory()).build());
                 return Unit.INSTANCE;
