@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.flow.DataBindingUtil;
-import databinding.flow.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Every row uses the one layoutId. viewType is ignored, so there is a single row type.
@@ -27,7 +27,7 @@ public final class BindingAdapter<T, VDB extends ViewDataBinding> extends ListAd
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder only ever returns a BindingViewHolder.
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
-        Object item = d.f.get(position);
+        Object item = getCurrentList().get(position);
         ItemBinder<T, VDB> binder = this.binder;
         binder.bind(bindingHolder.binding, item);
     }
@@ -44,7 +44,7 @@ public final class BindingAdapter<T, VDB extends ViewDataBinding> extends ListAd
         public final VDB binding;
 
         public BindingViewHolder(VDB binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

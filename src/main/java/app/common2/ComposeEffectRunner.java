@@ -1,9 +1,9 @@
 package app.common2;
 
-import ah0.Unit;
+import kotlin.Unit;
 
-import oh0.Function1;
-import oh0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs BackgroundObserver with the onStart, onStop and defaults that were captured when this

@@ -1,10 +1,10 @@
 package app.common2;
 
-import jk0.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import l7.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import oh0.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Effect body that adds a new observer on every run. Each run's disposable removes only its own

@@ -1,6 +1,6 @@
 package app.common2;
 
-import databinding.flow.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public interface ItemBinder<T, VDB extends ViewDataBinding> {
     /**

@@ -1,14 +1,14 @@
 package app.common2;
 
-import ah0.Unit;
+import kotlin.Unit;
 
-import jk0.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import l7.Lifecycle;
-import l7.LifecycleEventObserver;
-import l7.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import oh0.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LifecycleCoroutineObserver implements LifecycleEventObserver {
 

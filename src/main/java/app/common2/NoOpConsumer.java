@@ -1,6 +1,6 @@
 package app.common2;
 
-import l7.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that discards every value; onChanged has no effect.

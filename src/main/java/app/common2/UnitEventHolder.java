@@ -1,13 +1,13 @@
 package app.common2;
 
-import ah0.Unit;
+import kotlin.Unit;
 
-import ph0.d0_2;
-import ph0.s_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-import sh0.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
-import wh0.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class UnitEventHolder {
 
@@ -16,9 +16,9 @@ public final class UnitEventHolder {
     public static final UnitEventDelegate unitEventDelegate;
 
     static {
-        s_2 reference = new s_2(ph0.c.a_2.a, UnitEventHolder.class, "UnitEvent", "getUnitEvent()Lfi/velriria/mobile/common/Event;", 1);
+        PropertyReference0Impl reference = new PropertyReference0Impl(kotlin.jvm.internal.CallableReference.NO_RECEIVER, UnitEventHolder.class, "UnitEvent", "getUnitEvent()Lfi/velriria/mobile/common/Event;", 1);
         // PROPERTIES holds one entry, and getUnitEvent always reads index 0.
-        PROPERTIES = new KProperty[]{d0_2.a.e(reference)};
+        PROPERTIES = new KProperty[]{Reflection.property0(reference)};
         unitEventDelegate = UnitEventDelegate.INSTANCE;
     }
 

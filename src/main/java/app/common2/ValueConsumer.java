@@ -1,10 +1,10 @@
 package app.common2;
 
-import ah0.Unit;
+import kotlin.Unit;
 
-import l7.Observer;
+import androidx.lifecycle.Observer;
 
-import oh0.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueConsumer<T> implements Observer {
     public final Function1<T, Unit> block;
