@@ -1,19 +1,21 @@
 package app.ui
 
 import android.view.View
-import fi.velriria.mobile.common.view.resourceName
+import fi.velriria.mobile.common.view.ViewUtilsKt
 import fi.eventbrokers.sporttipassimobile.R.id as ViewIds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Shorthand for:
  *     view.visibility = (if (visible) View.VISIBLE else View.GONE)
  */
+@JvmName("setVisibleGone")
 fun View.visibleGone(visible: Boolean) {
-    rn0.a_2.a.j("visibleGone(${resourceName} ${visible})")
+    Timber.d("visibleGone(${ViewUtilsKt.getResourceName(this)} ${visible})")
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
@@ -21,7 +23,7 @@ fun View.visibleGone(visible: Boolean) {
  * Null, empty and whitespace-only strings all hide the view.
  */
 fun View.setVisibleGoneIfNullOrBlank(value: String?) {
-    rn0.a_2.a.j("visibleGoneIfNullOrBlank(${resourceName} ${value})")
+    Timber.d("visibleGoneIfNullOrBlank(${ViewUtilsKt.getResourceName(this)} ${value})")
     visibility = when {
         value.isNullOrBlank() -> View.GONE
         else -> View.VISIBLE
@@ -32,8 +34,9 @@ fun View.setVisibleGoneIfNullOrBlank(value: String?) {
  * Shorthand for:
  *     view.visibility = (if (visible) View.VISIBLE else View.INVISIBLE)
  */
+@JvmName("setVisibleInvisible")
 fun View.visibleInvisible(visible: Boolean) {
-    rn0.a_2.a.j("visibleInvisible($resourceName, $visible)")
+    Timber.d("visibleInvisible(${ViewUtilsKt.getResourceName(this)}, $visible)")
     visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }
 
@@ -42,8 +45,9 @@ fun View.visibleInvisible(visible: Boolean) {
  *
  * A delayed change still pending from an earlier call is cancelled first.
  */
+@JvmName("setVisibleDelayedHideImmediately")
 fun View.visibleDelayedHideImmediately(visible: Boolean, coroutineScope: CoroutineScope) {
-    rn0.a_2.a.j("visibleDelayedHideImmediately($resourceName, $visible)")
+    Timber.d("visibleDelayedHideImmediately(${ViewUtilsKt.getResourceName(this)}, $visible)")
 
     // The pending show job is kept in the view's tag, so there is at most one per view.
     val oldJob = getTag(ViewIds.id_tag_delayed_visibility) as? Job
@@ -63,3 +67,8 @@ fun View.visibleDelayedHideImmediately(visible: Boolean, coroutineScope: Corouti
         visibility = View.GONE
     }
 }
+
+/**
+ * Same as [visibleGone]: the data bindings' "visible" attribute.
+ */
+fun View.setVisible(visible: Boolean) = visibleGone(visible)
