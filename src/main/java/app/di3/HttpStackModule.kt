@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.data.core.api.ApiCall
+import fi.velriria.mobile.data.core.api.ApiError
 import java.util.concurrent.TimeUnit
 import okhttp3.Authenticator
 import okhttp3.Call
@@ -23,7 +24,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 /**
  * The HTTP stack every part's repositories use, as Koin definitions (module holder:
  * app.di3.HttpStackModuleKt.httpStackModule, loaded by KoinModuleSetup):
- * - Moshi (single), extended by the JSON adapters a part adds as Moshi.Builder steps;
+ * - Moshi (single) with the polymorphic error body adapter (ConnectEmployeeBenefitError); the
+ *   generated adapters (ApiError_*JsonAdapter, *DtoJsonAdapter) are found by Moshi itself;
  * - the "okhttp-default" OkHttpClient, set up as HttpClientFactory.createHttpClient sets up a
  *   client: 32 requests at once, no redirects, timeouts from R.integer.config_network_*, every
  *   Interceptor registered in Koin (HttpLoggingInterceptor last), the Authenticator if one is

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.http.GET
+import retrofit2.http.Path
 import testsupport.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +27,9 @@ class ApiCallTest {
     interface ProbeApi {
         @GET("api/probe/v1/missing")
         suspend fun missing(): ApiEnvelope<String>
+
+        @GET("qr/{code}")
+        suspend fun siteQrCode(@Path("code") code: String): ApiEnvelope<String>
     }
 
     private fun Resource.ErrorFactory.type(): AuthError = create<Unit>().type
@@ -45,6 +49,14 @@ class ApiCallTest {
         val notFound = runCatching { probe.missing() }.exceptionOrNull()!!
         assertEquals(listOf("GET /api/probe/v1/missing"), server.calls)
         assertSame(AuthError.AppError.AppClientGenericError.INSTANCE, (apiCall.mapError(notFound, null) as ApiException).type())
+
+        // An error body the ApiError type reads becomes that error: NoResponseClientError maps
+        // its status_code (and errors) through ErrorMapper.
+        val unknownQr = runCatching { probe.siteQrCode("no-such-code") }.exceptionOrNull()!!
+        val mapped = apiCall.mapError(unknownQr, apiCall.errorFactory.create(ApiError.NoResponseClientError::class.java))
+        val type = (mapped as ApiException).type() as AuthError.ApiError2.StatusCodeErrorList
+        assertEquals("QR_CODE_NOT_FOUND", type.code)
+        assertEquals(listOf("QR_CODE_NOT_FOUND"), type.errors)
 
         // With the server gone the call cannot connect: the app is offline.
         server.close()
