@@ -2,7 +2,7 @@ package bankid;
 
 import domain.resource.Resource;
 
-import mk0.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import onboarding.OnboardingBankIdInitUiData;
 
@@ -14,10 +14,10 @@ public interface BankIdFlow<VerifyResult> {
     /**
      * Initiates the flow with the BankID backend service.
      */
-    g_2<Resource<OnboardingBankIdInitUiData>> initBankId();
+    Flow<Resource<OnboardingBankIdInitUiData>> requestBankId();
 
     /**
      * Verifies the BankID auth.
      */
-    g_2<Resource<VerifyResponse<VerifyResult>>> verifyBankId();
+    Flow<Resource<VerifyResponse<VerifyResult>>> processBankId();
 }

@@ -4,6 +4,7 @@ import bankid.BankIdCheckState
 import bankid.BankIdFlow
 import bankid.BankIdInitResponse
 import bankid.VerifyResponse
+import domain.resource.AuthError
 import domain.resource.Resource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +15,6 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.transformLatest
 
 internal class BankIdProofTokenUseCase(
     private val api: OnboardingService,
@@ -34,15 +34,15 @@ internal class BankIdProofTokenUseCase(
      * throws IllegalStateException here and bypasses catch.
      */
     override fun requestBankId(): Flow<Resource<OnboardingBankIdInitUiData>> = api.requestPhoneOtp(
-        token = checkNotNull(value = state.state.onboardingToken) {
+        checkNotNull(value = state.state.onboardingToken) {
             "BankId request token is required to BankId init"
         },
     )
-        .catch { emit(Resource.Error(it)) }
+        .catch { emit(Resource.Error(throwable = it)) }
         .onEach { result ->
             if (result is Resource.Success) {
                 // Only a successful init sets the token; processBankId throws until then.
-                bankIdToken = result.requireData().token.value
+                bankIdToken = result.requireData().token.token
             }
         }
         .map { result -> result.map(transform = TokenDataMapper) }
@@ -53,11 +53,11 @@ internal class BankIdProofTokenUseCase(
      * flow.
      */
     override fun processBankId(): Flow<Resource<VerifyResponse<Unit>>> = api.requestEmailOtp(
-        token = checkNotNull(value = bankIdToken) {
+        checkNotNull(value = bankIdToken) {
             "BankID request token is required to check BankId authorization"
         },
     )
-        .catch { emit(Resource.Error(it)) }
+        .catch { emit(Resource.Error(throwable = it)) }
         .flatMapLatest { result ->
             if (result is Resource.Success) {
                 result.requireData().let { data ->
@@ -69,7 +69,18 @@ internal class BankIdProofTokenUseCase(
                         )
                         // flatMapLatest cancels this inner flow when a newer check result arrives.
                         ResourceStateFlow(state.advanceState(), state)
-                            .transformLatest(VerifyBankIdProofTokenContinuation(this@BankIdProofTokenUseCase))
+                            .map { verified ->
+                                // Any success, or unmet onboarding requirements, counts as a
+                                // verified proof token; anything else is the proof-token-verify
+                                // check state.
+                                if (verified is Resource.Success ||
+                                    (verified as? Resource.Error)?.type is AuthError.OnboardingError.RequirementsNotMetError
+                                ) {
+                                    Resource.Success(VerifyResponse.Verified(Unit) as VerifyResponse<Unit>)
+                                } else {
+                                    verified.map { VerifyResponse.BankIdResponse(BankIdCheckState.ProofTokenVerify.INSTANCE) as VerifyResponse<Unit> }
+                                }
+                            }
                     } else {
                         flowOf(result.map(transform = AuthorizationStatusMapper))
                     }
@@ -83,23 +94,23 @@ internal class BankIdProofTokenUseCase(
     object ErrorStatusMapper :
         Function1<BankIdCheckState, VerifyResponse<Unit>> {
         override fun invoke(bankIdCheckState: BankIdCheckState): VerifyResponse<Unit> = VerifyResponse.BankIdResponse(
-            status = bankIdCheckState,
-        )
+            bankIdCheckState,
+        ) as VerifyResponse<Unit>
     }
 
     object AuthorizationStatusMapper :
         Function1<BankIdCheckState, VerifyResponse<Unit>> {
         override fun invoke(bankIdCheckState: BankIdCheckState): VerifyResponse<Unit> = VerifyResponse.BankIdResponse(
-            status = bankIdCheckState,
-        )
+            bankIdCheckState,
+        ) as VerifyResponse<Unit>
     }
 
     object TokenDataMapper :
         Function1<BankIdInitResponse, OnboardingBankIdInitUiData> {
         override fun invoke(bankIdInitResponse: BankIdInitResponse): OnboardingBankIdInitUiData =
             OnboardingBankIdInitUiData(
-                qrCode = bankIdInitResponse.hint,
-                deepLink = bankIdInitResponse.deepLink,
+                bankIdInitResponse.hint,
+                bankIdInitResponse.deepLink,
             )
     }
 }

@@ -30,6 +30,6 @@ public final class OnboardingBankIdInitUiData {
     }
 
     public final String toString() {
-        return org.bouncycastle.jcajce.provider.digest.a_2.a("OnboardingBankIdInitUiData(hint=", this.hint, ", deepLink=", this.deepLink, ")");
+        return "OnboardingBankIdInitUiData(hint=" + this.hint + ", deepLink=" + this.deepLink + ")";
     }
 }
