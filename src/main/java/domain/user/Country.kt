@@ -5,17 +5,19 @@ package domain.user
  * config's country options). Names the app does not know map to OTHER, a missing one to UNKNOWN.
  */
 enum class Country(val countryName: String) {
+    // The order is the one the first commit's code switches on by ordinal (BelvaTraInsertAdapter's
+    // country column, BenefitUiMappersKt: ordinal 7 is ESTONIA).
     FINLAND("finland"),
-    SWEDEN("sweden"),
-    NORWAY("norway"),
-    ESTONIA("estonia"),
-    ICELAND("iceland"),
-    POLAND("poland"),
     GERMANY("germany"),
-    HUNGARY("hungary"),
-    SLOVENIA("slovenia"),
-    SPAIN("spain"),
+    SWEDEN("sweden"),
     OTHER("other"),
+    SPAIN("spain"),
+    NORWAY("norway"),
+    ICELAND("iceland"),
+    ESTONIA("estonia"),
+    SLOVENIA("slovenia"),
+    HUNGARY("hungary"),
+    POLAND("poland"),
     UNKNOWN("unknown");
 
     companion object {
