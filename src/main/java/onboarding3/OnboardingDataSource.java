@@ -12,7 +12,8 @@ import app.calmetia.state.PaymentStateMachine;
 
 import domain.user.Country;
 
-import java.util.ArrayList;
+import java.util.List;
+import app.agreements.repository.LegalAgreement;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -86,7 +87,7 @@ public final class OnboardingDataSource implements OnboardingService {
     }
 
     @Override
-    public Flow startOnboarding(Country country, LoginMethod loginMethod, ArrayList phoneNumber) {
+    public Flow startOnboarding(Country country, LoginMethod loginMethod, List<LegalAgreement> phoneNumber) {
         Intrinsics.checkNotNullParameter(country, "country");
         Intrinsics.checkNotNullParameter(loginMethod, "option");
         return FlowKt.flow(new InitContinuation(this, country, loginMethod, phoneNumber));

@@ -1,6 +1,6 @@
 package app.partner;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode use the same four fields, so equal partners always hash alike.

@@ -15,4 +15,41 @@ data class User(
     val capabilities: List<capability.Capability> = emptyList(),
     val phoneNumberPrefix: String? = null,
     val phoneNumber: String? = null,
-)
+) {
+    /**
+     * The user as the backend's user object (fi.velriria.mobile.data.user.UserDto) reads it; the
+     * profile parts this model does not keep are left out.
+     */
+    constructor(
+        id: Int,
+        type: String,
+        firstName: String,
+        lastName: String,
+        personalDataUpdateMethods: List<fi.velriria.mobile.data.user.PersonalDataUpdateMethod>,
+        country: Country,
+        phoneNumberPrefix: String,
+        phoneNumber: String?,
+        phoneNumberVerified: Boolean?,
+        email: String?,
+        emailVerified: Boolean?,
+        dataVerification: DataVerificationType?,
+        verifications: VerificationSet,
+        dalmeRia: DalmeRiaState,
+        benefitFundingSources: List<BenefitFundingSource>,
+        personalFundingSources: List<PersonalFundingSource>,
+        partnerFundingSources: List<PartnerFundingSource>,
+        availablePartners: List<app.partner.Partner>,
+        supportedSiteTypes: List<capability.StringValue>,
+        tags: Map<Tag, List<String>>,
+    ) : this(
+        id, type, firstName, lastName, country, email, dalmeRia,
+        supportedSiteTypes.map { capability.Capability.BenefitCategory.from(it.value) },
+        phoneNumberPrefix, phoneNumber,
+    )
+
+    /** What the backend asks the user to do with their contact data. */
+    enum class DataVerificationType { EDIT, UPDATE, UPDATE_TO_PERSONAL_EMAIL, UNKNOWN }
+
+    /** Marks the backend puts on the user. */
+    enum class Tag { UNKNOWN }
+}

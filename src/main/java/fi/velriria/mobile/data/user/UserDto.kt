@@ -6,7 +6,7 @@ import capability.Capability
 import capability.StringValue
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import date.DateParser
+import datetime.DateParser
 import domain.user.BenefitFundingSource
 import domain.user.Company
 import domain.user.Country
@@ -84,7 +84,7 @@ data class UserDto(
                     }
                 },
                 VerificationSet(
-                        this.kyc.statuses.map {
+                        this.kyc.affectedActions.map {
                             // Unknown KYC statuses stay in the set as UNKNOWN rather than being
                             // dropped, and toSet collapses duplicates, so ["a","A"] yields one
                             // entry.
@@ -105,7 +105,7 @@ data class UserDto(
                     BenefitFundingSource(
                             it.id,
                             it.accountType,
-                            it.isDefault,
+                            it.default,
                             it.firstName,
                             it.lastName,
                             it.email,
