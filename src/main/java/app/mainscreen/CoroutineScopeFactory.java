@@ -1,12 +1,12 @@
 package app.mainscreen;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /** Koin single definition for {@link CoroutineScopeProvider}. */
 public final class CoroutineScopeFactory implements Function2 {

@@ -2,6 +2,8 @@ package app.mainscreen
 
 import app.balance2.BalancesHolder
 import app.balance2.BalancesUseCase
+import androidx.work.WorkManager
+import domain.resource.StringResolver
 import fi.velriria.mobile.balances.BalancesItems
 import nfc.NfcStatus
 import org.koin.core.module.dsl.viewModel
@@ -11,12 +13,15 @@ import usecases.AppRepository
 import usecases.TopUpRepository
 
 /**
- * Koin definitions of the main screen part (balances, top-up, NFC status) that no holder in the
- * first commit carries in a form that builds: app.mainscreen.AppModule and
- * app.balances.support.ViewModelModule construct their view models from types of other names.
+ * Koin definitions of the main screen part (balances, top-up, NFC status, string resources, the
+ * WorkManager) that no holder in the first commit carries in a form that builds:
+ * app.mainscreen.AppModule and app.balances.support.ViewModelModule construct their view models
+ * from types of other names.
  */
 val mainscreenModule = module {
     single<NfcStatus> { parameters -> NfcCheckerFactory().invoke(this, parameters) as NfcStatus }
+    factory<StringResolver> { parameters -> StringProviderFactory().invoke(this, parameters) as StringResolver }
+    factory { parameters -> WorkManagerFactory().invoke(this, parameters) as WorkManager }
     factory { BalancesHolder(get()) }
     factory { BalancesUseCase(get(), get()) }
     factory { AppRepository(get()) }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import domain.resource.StringResolver;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `Context`-backed implementation of `StringResolver` that looks string

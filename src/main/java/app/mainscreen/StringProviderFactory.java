@@ -2,14 +2,14 @@ package app.mainscreen;
 
 import android.content.Context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /** Koin factory for {@link StringProvider}. */
 public final class StringProviderFactory implements Function2 {
@@ -28,7 +28,7 @@ public final class StringProviderFactory implements Function2 {
     // The Context must be declared in the scope, or get throws; each call returns a new provider.
     return new StringProvider(
       (Context)single.get(
-        Reflection.factory.getOrCreateKotlinClass(Context.class),
+        Reflection.getOrCreateKotlinClass(Context.class),
         null, null
       )
     );    

@@ -2,16 +2,16 @@ package app.mainscreen;
 
 import android.content.Context;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import work.WorkManager;
+import androidx.work.WorkManager;
 
 /**
  * Koin factory for the {@code WorkManager} instance.
@@ -33,7 +33,7 @@ public final class WorkManagerFactory implements Function2 {
     // throws if WorkManager has not been set up.
     WorkManager wm = WorkManager.getInstance(
       (Context)single.get(
-        Reflection.factory.getOrCreateKotlinClass(Context.class), 
+        Reflection.getOrCreateKotlinClass(Context.class), 
         null, null
       )
     );
