@@ -27,8 +27,8 @@ public final class InsertAgreementAdapter extends EntityInsertionAdapter {
         // The reader treats any nonzero value as required.
         supportSQLiteStatement.bindLong(4, legalAgreement.getRequired() ? 1L : 0L);
         AgreementDocument document = legalAgreement.getDocument();
-        supportSQLiteStatement.bindString(5, document.type);
-        supportSQLiteStatement.bindString(6, document.uri);
+        supportSQLiteStatement.bindString(5, document.getType());
+        supportSQLiteStatement.bindString(6, document.getUri());
     }
 
     public InsertAgreementAdapter(RoomDatabase roomDatabaseCallback) {
