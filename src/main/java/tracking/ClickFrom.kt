@@ -1,13 +1,12 @@
 package tracking
 
-/** Where the user started a flow from (analytics parameter CLICK_FROM, argument ARGUMENT_CLICK_FROM). */
+/** The screen a flow was opened from (reported to analytics and passed to the KYC screen). */
 enum class ClickFrom {
-    BALANCES,
     DISCOVERY,
     ENTER_AMOUNT,
     HISTORY,
     MERCHANT_CARD,
     PROFILE,
     QR_PAYMENT,
-    REMOTE_PAYMENT
+    REMOTE_PAYMENT,
 }

@@ -9,34 +9,32 @@ import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 import android.util.Patterns;
 
-import app.utils.l_2;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import app.balance2.BenefitType;
 import app.common2.ValueConsumer;
-import benefit.Capability.BenefitCategory;
+import capability.Capability.BenefitCategory;
 import common.base.BaseSecureFragment;
 import country.CountryCode;
-import ct.b_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import db.amount.Amount2;
 import domain.user.Country;
-import e4.f_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fi.eventbrokers.sporttipassimobile.R;
-import j4.c;
-import j4.m1_2;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import l2.k_2;
-import font.a0_2;
-import font.v_2;
+import androidx.compose.runtime.Composer;
+import app.livedata.SpanStyles;
 import payment.PaymentFailureSource;
 import payment.ReceiptType;
 import payment2.PaymentMethodSource;
 import paymentdetails.PaymentEntry;
 import paymentdetails.PaymentError;
-import paymentfailure.ErrorMessage;
+import errors.ErrorMessage;
 import paymentfailure.FundingSource;
 import paymentfailure.PaymentFailureDetails;
 import paymentfailure.PaymentFailureGroup;
@@ -45,7 +43,6 @@ import paymentfailure.SiteStatus;
 import paymentmethod.PaymentMethodKind;
 import site.model.SiteInfo;
 import tracking.ClickFrom;
-import u4.i_2;
 
 public final class BenefitUiMappersKt {
 
@@ -59,18 +56,18 @@ public final class BenefitUiMappersKt {
     /**
      * A single shared instance serves as the separator after every appended word.
      */
-    public static final c spaceSeparator = new c(" ");
+    public static final AnnotatedString spaceSeparator = new AnnotatedString(" ", java.util.Collections.emptyList());
 
     /**
      * A space is always appended after the text, including after the last word.
      */
-    public static final void appendWordWithSpace(c.b_2 builder, c text) {
+    public static final void appendWordWithSpace(AnnotatedString.Builder builder, AnnotatedString text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        builder.b(text);
-        builder.b(spaceSeparator);
+        builder.append(text);
+        builder.append(spaceSeparator);
     }
 
-    public static final b_2 drawableToBitmap(int drawableRes, Context context) {
+    public static final BitmapDescriptor drawableToBitmap(int drawableRes, Context context) {
 
         Intrinsics.checkNotNullParameter(context, "context");
         Drawable drawable = context.getDrawable(drawableRes);
@@ -83,7 +80,7 @@ public final class BenefitUiMappersKt {
             Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             drawable.draw(canvas);
-            return l_2.b(bitmap);
+            return BitmapDescriptorFactory.fromBitmap(bitmap);
         }
         // When the drawable lookup yields null, the caller gets null instead of a bitmap and must
         // handle a missing image.
@@ -111,38 +108,39 @@ public final class BenefitUiMappersKt {
     public static final int selectedPinIcon(String categoryCode) {
         Intrinsics.checkNotNullParameter(categoryCode, "<this>");
         BenefitCategory category = BenefitCategory.Companion.resolve(categoryCode);
-        // Branches are keyed by ordinal, so they follow the declaration order of the enum.
-        // Reordering or inserting constants silently shifts the results, and the same holds for
-        // every ordinal switch in this file. An ordinal with no case reaches default and throws
-        // NoWhenBranchMatchedException.
-        switch (category.ordinal()) {
-            case 0:
+        // Categories without their own icon (FLEX, GIFT) share UNKNOWN's. The switches over other
+        // enums here are keyed by ordinal, so they follow the declaration order of those enums;
+        // an ordinal with no case reaches default and throws NoWhenBranchMatchedException.
+        switch (category) {
+            case LUNCH:
                 return R.drawable.ic_lunch_pin_selected;
-            case 1: {
+            case SPORT: {
                 if (wellnessEnabled) {
                     return R.drawable.ic_wellness_pin_selected;
                 }
                 return R.drawable.ic_sports_pin_selected;
             }
-            case 2:
+            case CULTURE:
                 return R.drawable.ic_culture_pin_selected;
-            case 3:
+            case WELLBEING:
                 return R.drawable.ic_wellbeing_pin_selected;
-            case 4:
+            case COMMUTING:
                 return R.drawable.ic_travel_pin_selected;
-            case 5:
+            case ERGOSAFE:
                 return R.drawable.ic_ergosafe_pin_selected;
-            case 6:
+            case BIKE:
                 return R.drawable.ic_bicycle_pin_selected;
-            case 7:
+            case PRIVATE_HEALTHCARE:
                 return R.drawable.ic_private_healthcare_pin_selected;
-            case 8:
+            case HEALTHCARE:
                 return R.drawable.ic_healthcare_pin_selected;
-            case 9:
+            case DENTALCARE:
                 return R.drawable.ic_dentalcare_pin_selected;
-            case 10:
+            case MASSAGE:
                 return R.drawable.ic_massage_pin_selected;
-            case 11:
+            case FLEX:
+            case GIFT:
+            case UNKNOWN:
                 return R.drawable.ic_unknown_pin_selected;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -259,34 +257,36 @@ public final class BenefitUiMappersKt {
 
     public static final int categoryIcon(BenefitCategory benefitCategory) {
         Intrinsics.checkNotNullParameter(benefitCategory, "<this>");
-        switch (benefitCategory.ordinal()) {
-            case 0:
+        switch (benefitCategory) {
+            case LUNCH:
                 return R.drawable.ic_lunch;
-            case 1:
+            case SPORT:
 
                 if (wellnessEnabled) {
                     return R.drawable.ic_wellness;
                 }
                 return R.drawable.ic_sports;
-            case 2:
+            case CULTURE:
                 return R.drawable.ic_theatre;
-            case 3:
+            case WELLBEING:
                 return R.drawable.ic_wellbeing;
-            case 4:
+            case COMMUTING:
                 return R.drawable.ic_commuting;
-            case 5:
+            case ERGOSAFE:
                 return R.drawable.ic_ergosafe;
-            case 6:
+            case BIKE:
                 return R.drawable.ic_bicycle;
-            case 7:
+            case PRIVATE_HEALTHCARE:
                 return R.drawable.ic_private_healthcare;
-            case 8:
+            case HEALTHCARE:
                 return R.drawable.ic_healthcare;
-            case 9:
+            case DENTALCARE:
                 return R.drawable.ic_dentalcare;
-            case 10:
+            case MASSAGE:
                 return R.drawable.ic_massage;
-            case 11:
+            case FLEX:
+            case GIFT:
+            case UNKNOWN:
                 return R.drawable.ic_empty;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -408,7 +408,7 @@ public final class BenefitUiMappersKt {
                 } else {
                     fundingSource = FundingSource.KYC;
                 }
-                return new PaymentFailureDetails(message, fundingSource, 50);
+                return new PaymentFailureDetails(message, fundingSource);
             }
             case 12:
                 return PaymentFailureReason.KYC_REQUIRED;
@@ -443,24 +443,20 @@ public final class BenefitUiMappersKt {
     }
 
     public static final PaymentMethodKind toPaymentMethodKind(PaymentMethodSource paymentMethodSource) {
-        // Returns null for every source except ordinals 0, 6, 7 and 10, so callers must handle
-        // null. Unlike the other mappers here, the parameter is not null-checked before ordinal()
-        // is called.
-        int ordinal = paymentMethodSource.ordinal();
-        if (ordinal == 0) {
-            return PaymentMethodKind.PHONE_NUMBER_SHOW;
+        // Returns null for every other source, so callers must handle null. Unlike the other
+        // mappers here, the parameter is not null-checked first.
+        switch (paymentMethodSource) {
+            case BULLET:
+                return PaymentMethodKind.PHONE_NUMBER_SHOW;
+            case PAY_WITH_ID:
+                return PaymentMethodKind.ID;
+            case E_PAYMENT:
+                return PaymentMethodKind.ONLINE_STORE;
+            default:
+                return null;
         }
-        if (ordinal == 10) {
-            return PaymentMethodKind.ID;
-        }
-        if (ordinal == 6) {
-            return PaymentMethodKind.ONLINE_STORE;
-        }
-        if (ordinal != 7) {
-            return null;
-        }
-        return PaymentMethodKind.INVOICE;
     }
+
 
     /**
      * These are titles for the payment screen rows. receiptRowTitleRes gives the receipt wording
@@ -507,33 +503,35 @@ public final class BenefitUiMappersKt {
      */
     public static final int placeholderImage(BenefitCategory benefitCategory) {
         Intrinsics.checkNotNullParameter(benefitCategory, "<this>");
-        switch (benefitCategory.ordinal()) {
-            case 0:
+        switch (benefitCategory) {
+            case LUNCH:
                 return R.drawable.iv_placeholder_lunch;
-            case 1:
+            case SPORT:
                 if (wellnessEnabled) {
                     return R.drawable.iv_placeholder_wellness;
                 }
                 return R.drawable.iv_placeholder_sport;
-            case 2:
+            case CULTURE:
                 return R.drawable.iv_placeholder_culture;
-            case 3:
+            case WELLBEING:
                 return R.drawable.iv_placeholder_wellbeing;
-            case 4:
+            case COMMUTING:
                 return R.drawable.iv_placeholder_commute;
-            case 5:
+            case ERGOSAFE:
                 return R.drawable.iv_placeholder_ergosafe;
-            case 6:
+            case BIKE:
                 return R.drawable.iv_placeholder_bicycle;
-            case 7:
+            case PRIVATE_HEALTHCARE:
                 return R.drawable.iv_placeholder_unknown;
-            case 8:
+            case HEALTHCARE:
                 return R.drawable.iv_placeholder_healthcare;
-            case 9:
+            case DENTALCARE:
                 return R.drawable.iv_placeholder_dentalcare;
-            case 10:
+            case MASSAGE:
                 return R.drawable.iv_placeholder_massage;
-            case 11:
+            case FLEX:
+            case GIFT:
+            case UNKNOWN:
                 return R.drawable.iv_placeholder_unknown;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -554,7 +552,7 @@ public final class BenefitUiMappersKt {
             // Only the external share row depends on the entry's share kind. The other rows depend
             // on the entry type alone.
             case 4: {
-                PaymentEntry.ExternalShareKind externalShareKind = paymentEntry.externalShareKind;
+                PaymentEntry.ExternalShareKind externalShareKind = paymentEntry.subCode;
                 int kindIndex;
                 if (externalShareKind == null) {
                     kindIndex = -1;
@@ -582,10 +580,9 @@ public final class BenefitUiMappersKt {
             case 9:
                 return R.string.receipt_amount_row_pos_external_share;
             case 10:
-                // Entries of this type must carry a non-null refund, because it is dereferenced
-                // here. A null refundedAt selects the cancelled title, and a set one selects the
-                // refunded title.
-                return paymentEntry.refund.refundedAt == null ? R.string.receipt_cancelled : R.string.receipt_refunded_title;
+                // A refund row carries its refund date as the row date: none selects the cancelled
+                // title, and a set one selects the refunded title.
+                return paymentEntry.date == null ? R.string.receipt_cancelled : R.string.receipt_refunded_title;
             case 11:
                 return R.string.common_unknown;
             default:
@@ -596,35 +593,37 @@ public final class BenefitUiMappersKt {
     public static final int categoryTitleRes(BenefitCategory benefitCategory) {
         Intrinsics.checkNotNullParameter(benefitCategory, "<this>");
 
-        switch (benefitCategory.ordinal()) {
-            case 0:
+        switch (benefitCategory) {
+            case LUNCH:
                 return R.string.common_lunch;
-            case 1: {
+            case SPORT: {
 
                 if (wellnessEnabled) {
                     return R.string.common_wellness;
                 }
                 return R.string.common_sport;
             }
-            case 2:
+            case CULTURE:
                 return R.string.common_culture;
-            case 3:
+            case WELLBEING:
                 return R.string.common_wellbeing;
-            case 4:
+            case COMMUTING:
                 return R.string.common_commute;
-            case 5:
+            case ERGOSAFE:
                 return R.string.common_ergosafe;
-            case 6:
+            case BIKE:
                 return R.string.common_bike;
-            case 7:
+            case PRIVATE_HEALTHCARE:
                 return R.string.common_private_healthcare;
-            case 8:
+            case HEALTHCARE:
                 return R.string.common_healthcare;
-            case 9:
+            case DENTALCARE:
                 return R.string.common_dental_care;
-            case 10:
+            case MASSAGE:
                 return R.string.common_massage;
-            case 11:
+            case FLEX:
+            case GIFT:
+            case UNKNOWN:
                 return R.string.common_unknown;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -708,19 +707,19 @@ public final class BenefitUiMappersKt {
         return new ValueConsumer(new KycEventObserver(baseSecureFragment, clickFrom));
     }
 
-    public static final c stringResourceAsText(int stringRes, k_2 composer) {
-        composer.M(1667509736);
+    public static final AnnotatedString stringResourceAsText(int stringRes, Composer composer) {
+        composer.startReplaceGroup(1667509736);
 
-        c text = new c(f_2.a(stringRes, composer));
+        AnnotatedString text = new AnnotatedString(StringResources_androidKt.stringResource(stringRes, composer, 0), java.util.Collections.emptyList());
 
-        composer.G();
+        composer.endReplaceGroup();
         return text;
     }
 
-    public static final c spannedToAnnotatedString(Spanned spanned) {
+    public static final AnnotatedString spannedToAnnotatedString(Spanned spanned) {
 
-        c.b_2 builder = new c.b_2();
-        builder.c(spanned.toString());
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+        builder.append(spanned.toString());
 
         // The plain text is appended first at offset 0, so the span indices taken from the Spanned
         // can be reused unchanged as ranges in the builder.
@@ -739,19 +738,19 @@ public final class BenefitUiMappersKt {
                 if (style != 1) {
                     if (style != 2) {
                         if (style == 3) {
-                            builder.a(new m1_2(0L, 0L, a0_2.i, new v_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523), spanStart, spanEnd);
+                            builder.addStyle(SpanStyles.BOLD_ITALIC, spanStart, spanEnd);
                         }
                     } else {
-                        builder.a(new m1_2(0L, 0L, null, new v_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527), spanStart, spanEnd);
+                        builder.addStyle(SpanStyles.ITALIC, spanStart, spanEnd);
                     }
                 } else {
-                    builder.a(new m1_2(0L, 0L, a0_2.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), spanStart, spanEnd);
+                    builder.addStyle(SpanStyles.BOLD, spanStart, spanEnd);
                 }
             } else if (span instanceof UnderlineSpan) {
-                builder.a(new m1_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, i_2.c, null, 61439), spanStart, spanEnd);
+                builder.addStyle(SpanStyles.UNDERLINE, spanStart, spanEnd);
             }
         }
-        return builder.h();
+        return builder.toAnnotatedString();
     }
 
     // Maps enum ordinals to the branch numbers used by the switches above.

@@ -1,13 +1,13 @@
 package app.payment6;
 
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavigationCommand;
 
 import common.base.BaseSecureFragment;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
-import identity.IdentityUtil;
+import util.IdentityUtil;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -47,6 +47,6 @@ public final class KycEventObserver implements Function1<Unit, Unit> {
         logger.log(IdentityUtil.describe(baseSecureFragment) + " - kycEventObserver(" + this.clickSource + ") " + IdentityUtil.describe(event));
         // The click source travels under the key "ARGUMENT_CLICK_FROM", and the destination has to
         // read that same key.
-        baseSecureFragment.provideViewModel().navigate(new NavigationCommand.ToDirectionsCommand(NavAction.DirectionsBuilder.create(R.id.kyc_banner_to_kyc, new Pair<>("ARGUMENT_CLICK_FROM", this.clickSource)), false, 14));
+        baseSecureFragment.provideViewModel().navigate(new NavigationCommand.ToDirectionsCommand(Direction.DirectionsBuilder.create(R.id.kyc_banner_to_kyc, new Pair<>("ARGUMENT_CLICK_FROM", this.clickSource)), false, 14));
     }
 }

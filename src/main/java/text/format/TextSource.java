@@ -24,6 +24,14 @@ public abstract class TextSource {
         public final int stringId;
         public final List<Object> arguments;
 
+        public final int getStringId() {
+            return stringId;
+        }
+
+        public final List<Object> getArguments() {
+            return arguments;
+        }
+
         public StringId(List<? extends Object> arguments, int stringId) {
             super(arguments);
             this.stringId = stringId;
@@ -74,6 +82,18 @@ public abstract class TextSource {
         public final int quantity;
         public final List<Object> arguments;
 
+        public final int getPluralId() {
+            return pluralId;
+        }
+
+        public final int getQuantity() {
+            return quantity;
+        }
+
+        public final List<Object> getArguments() {
+            return arguments;
+        }
+
         public PluralId(List<? extends Object> arguments, int pluralId, int quantity) {
             super(arguments);
             this.pluralId = pluralId;
@@ -116,6 +136,14 @@ public abstract class TextSource {
     public static final class FormatString extends TextSource {
         public final String format;
         public final List<Object> arguments;
+
+        public final String getFormat() {
+            return format;
+        }
+
+        public final List<Object> getArguments() {
+            return arguments;
+        }
 
         /**
          * format must be non-null; the argument list is taken as given.
@@ -161,6 +189,10 @@ public abstract class TextSource {
 
     public static final class PlainString extends TextSource {
         public final String plainString;
+
+        public final String getPlainString() {
+            return plainString;
+        }
 
         /**
          * Carries no arguments, so items is always the empty list and only plainString takes part

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.format.TextSource;
 
+import timber.log.Timber;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -133,7 +135,7 @@ public final class UiTextKt {
       // With no arguments the format is logged and returned verbatim without going through
       // String.format. A lone '%' therefore cannot throw.
       if (arguments.isEmpty()) {
-        rn0.a_2.a.l(format + " used with no arguments");
+        Timber.w(format + " used with no arguments");
         return format;
       }
 
