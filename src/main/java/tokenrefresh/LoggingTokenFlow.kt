@@ -30,9 +30,7 @@ class LoggingTokenFlow(
                                     // Only the expiry status is given, and it carries the
                                     // challenge from the error.
                                     val accessToken =
-                                        AccessToken(
-                                            expiryStatus = TokenExpiryStatus.Expired(type.challenge),
-                                        )
+                                        AccessToken(TokenExpiryStatus.Expired(type.challenge), 0)
                                     // The timestamp is logged in UTC regardless of the device
                                     // zone.
                                     log(

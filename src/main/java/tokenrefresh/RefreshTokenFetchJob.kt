@@ -1,7 +1,6 @@
 package tokenrefresh
 
 import fi.velriria.mobile.data.auth.RefreshTokenRequestDto
-import fi.velriria.mobile.data.core.api.ApiError
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
 import domain.resource.Resource
@@ -44,22 +43,21 @@ class RefreshTokenFetchJob(
                                 clientId,
                                 tokenStorage.getDeviceId(),
                             )
-                        repository.api.refreshToken(request).unwrap()
+                        repository.api.refreshToken(request).response
                     } catch (e: Throwable) {
                         // failures of the exchange call are logged and mapped to an API error
                         AppLogger.logger.error(e)
                         // The mapped error is thrown so that getOrElse below converts it.
                         // ErrorFactory throwables build their own error resource.
-                        throw errorMapper.mapError(
-                            e,
-                            errorMapper.errorBodyParser.parserFor(ApiError.TokenRefreshError::class.java),
-                        )
+                        // ApiError (with its TokenRefreshError body) is not in the build yet: the
+                        // error is mapped without a body adapter.
+                        throw errorMapper.mapError(e, null)
                     }
-                val newAccessToken = response.accessToken
-                val newRefreshToken = response.refreshToken
+                val newAccessToken = response.access
+                val newRefreshToken = response.refresh
                 // The expiry is read from the new token itself.
                 val expiresAt = repository.expiryParser.expiryOf(newAccessToken)
-                val accessToken = AccessToken(newAccessToken, TokenExpiryStatus.ValidUntil(expiresAt))
+                val accessToken = AccessToken(newAccessToken, TokenExpiryStatus.Refreshed(expiresAt))
                 log(
                     accessToken,
                     "New access token obtained, local time: ${
@@ -73,10 +71,10 @@ class RefreshTokenFetchJob(
                 if (!newRefreshToken.isNullOrBlank()) {
                     tokenStorage.setRefreshToken(newRefreshToken)
                 }
-                Resource.Success(response.accessToken)
+                Resource.Success(response.access)
             }.getOrElse { throwable ->
                 when (throwable) {
-                    is Resource.ErrorFactory<*> -> throwable.create()
+                    is Resource.ErrorFactory -> throwable.create()
                     else -> Resource.Error(throwable = throwable)
                 }
             }

@@ -4,19 +4,19 @@ import fi.velriria.mobile.data.agreements.ApprovePriviVioRequest
 import fi.velriria.mobile.data.agreements.AvailablePriviVioDto
 import fi.velriria.mobile.data.core.api.ApiEnvelope
 import fi.velriria.mobile.data.core.api.ApiEnvelopeEmpty
-import qn0.a_2
-import qn0.f_2
-import qn0.o_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 /**
  * Both calls use one path; their envelopes are opened with ApiCall.unwrap in the flows.
  */
 interface PriviVioApi {
-  @f_2("/api/legal_agreement/v1")
+  @GET("/api/legal_agreement/v1")
   suspend fun getAvailableAgreements(): ApiEnvelope<AvailablePriviVioDto>
 
-  @o_2("/api/legal_agreement/v1")
+  @POST("/api/legal_agreement/v1")
   suspend fun approveAgreements(
-    @a_2 approvalRequest: ApprovePriviVioRequest,
+    @Body approvalRequest: ApprovePriviVioRequest,
   ): ApiEnvelopeEmpty
 }

@@ -29,14 +29,14 @@ internal suspend fun AuthInterceptor.getAccessToken(accessToken: AccessToken): S
         .accessToken(forceRefresh = false)
         .flatMapLatest { resource ->
             if (resource is Resource.Error
-                && resource.error is AuthError.ApiError.ChallengeRequiredError
+                && resource.type is AuthError.ApiError2.ChallengeRequiredError
             ) {
                 AppLogger.d("getAccessToken - waiting for new access token, PIN challenge required, resource=$resource")
 
                 // Suspends until a token other than the current one arrives; a value equal to it
                 // is skipped.
                 val newAccessToken = session
-                    .newAccessTokenProducesPolicy
+                    .items
                     .map { it.value }
                     .filter { it != accessToken }
                     .first()
@@ -53,7 +53,7 @@ internal suspend fun AuthInterceptor.getAccessToken(accessToken: AccessToken): S
             // Any non-success result falls back to the existing token.
             AppLogger.d("getAccessToken - map ($it)")
 
-            (it as? Resource.Success)?.value ?: accessToken
+            (it as? Resource.Success)?.data ?: accessToken
         }
         .first()
 }

@@ -1,9 +1,9 @@
 package app.auth.http;
 
-import el0.u_2;
+import okhttp3.Interceptor;
 
 /**
  * Marker type for the app's own interceptors; it adds no members.
  */
-public interface AppInterceptor extends u_2 {
+public interface AppInterceptor extends Interceptor {
 }

@@ -20,20 +20,20 @@ import logging.AppLogger
  * @param staleToken The existing access token.
  * @return The new access token, or null if none was obtained.
  */
-internal suspend fun AccessTokenAuthenticator.refreshAccessToken(
+internal suspend fun TokenAuthenticator.refreshAccessToken(
     staleToken: String?
 ): String? = tokenStorage
     .accessToken()
     .flatMapLatest { resource ->
         if (resource is Resource.Error
-            && resource.error is AuthError.ApiError.ChallengeRequiredError
+            && resource.type is AuthError.ApiError2.ChallengeRequiredError
         ) {
             // flatMapLatest cancels this wait if the storage emits a newer resource.
             AppLogger.d("authenticate: refreshAccessToken - waiting for new access token, PIN challenge required, resource=$resource")
             // Suspends until a token other than staleToken arrives, so the rejected token is never
             // returned.
             val newAccessToken = session
-                .newAccessTokenProducesPolicy
+                .items
                 .map { it.value }
                 .filter { it != staleToken }
                 .first()
@@ -48,6 +48,6 @@ internal suspend fun AccessTokenAuthenticator.refreshAccessToken(
     .map {
         // Errors other than the PIN challenge become null.
         AppLogger.d("authenticate: refreshAccessToken - map ($it)")
-        (it as? Resource.Success)?.value
+        (it as? Resource.Success)?.data
     }
     .firstOrNull()

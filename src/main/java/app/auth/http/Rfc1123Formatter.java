@@ -3,7 +3,7 @@ package app.auth.http;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-public final class Rfc1123Formatter implements oh0.a_2 {
+public final class Rfc1123Formatter implements kotlin.jvm.functions.Function0<Object> {
     @Override
     public final Object invoke() {
         // A fixed US English locale makes day and month names parse regardless of device locale.

@@ -1,10 +1,11 @@
 package app.auth.http;
 
-import ah0.v_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import el0.d0_2;
-import el0.u_2;
-import el0.z_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.livedata.ServerTimeCorrection;
 
@@ -15,18 +16,18 @@ import java.time.format.DateTimeFormatter;
 
 import network.RequestAnnotations;
 
-public final class ServerTimeInterceptor implements u_2 {
+public final class ServerTimeInterceptor implements Interceptor {
 
-    public final v_2 rfcFormatter = ah0.m.b(new Rfc1123Formatter());
+    public final Lazy rfcFormatter = LazyKt.lazy(new Rfc1123Formatter());
 
     @Override
-    public final d0_2 a(jl0.f_2 chain) throws IOException {
-        z_2 request = chain.e;
-        d0_2 response = chain.b(request);
+    public final Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
         // Only marked requests update the offset. A missing Date header leaves the previous offset
         // in place.
         if (RequestAnnotations.hasAnnotation(request, SyncServerTime.class)) {
-            String str = response.f.b("Date");
+            String str = response.header("Date");
             if (str != null) {
                 DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) this.rfcFormatter.getValue();
                 // An unparsable Date header throws out of the interceptor.
@@ -36,7 +37,7 @@ public final class ServerTimeInterceptor implements u_2 {
                 // device 12:00:05 give +5s.
                 Duration between = Duration.between(parse, now);
                 ServerTimeCorrection.offset = between;
-                rn0.a_2.a.a("Server time correction: " + between.getSeconds() + "s");
+                timber.log.Timber.d("Server time correction: " + between.getSeconds() + "s");
             }
         }
         return response;

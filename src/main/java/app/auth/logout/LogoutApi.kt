@@ -3,8 +3,8 @@ package app.auth.logout
 import app.auth.http.SkipAuthInterceptor
 import app.auth.http.SkipAuthenticate
 import fi.velriria.mobile.data.core.api.ApiEnvelopeEmpty
-import qn0.i_2
-import qn0.o_2
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 interface LogoutApi {
     /**
@@ -12,6 +12,6 @@ interface LogoutApi {
      */
     @SkipAuthenticate
     @SkipAuthInterceptor
-    @o_2("/api/logout/v1")
-    suspend fun logout(@i_2("Authorization") refreshToken: String): ApiEnvelopeEmpty
+    @POST("/api/logout/v1")
+    suspend fun logout(@Header("Authorization") refreshToken: String): ApiEnvelopeEmpty
 }

@@ -3,7 +3,7 @@ package fi.velriria.mobile.data.auth
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.analytics.awaitResult
+import flows.awaitResult
 import logging.AppLogger
 import tokenrefresh.SuccessFilterFlow
 import tokenrefresh.WorkResultFlow

@@ -1,0 +1,61 @@
+@file:JvmName("AuthModuleKt")
+
+package app.auth
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.room.Room
+import androidx.work.ListenableWorker
+import app.agreements.repository.LegalAgreementDao
+import app.agreements.repository.PriviVioApi
+import app.auth.http.AuthInterceptor
+import app.auth.http.ServerTimeInterceptor
+import app.auth.http.TokenAuthenticator
+import app.auth.logout.LogoutApi
+import app.di3.api
+import fi.velriria.mobile.data.auth.RefreshAccessTokenWorker
+import fi.velriria.mobile.data.core.LocalDatabaseImpl
+import domain.resource.Refreshable
+import okhttp3.Authenticator
+import okhttp3.Interceptor
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import storage.SessionTokenStorage
+import storage.TokenStorage
+import tokenrefresh.RefreshTokenApi
+import tokenrefresh.TokenExpiryParser
+import tokenrefresh.TokenRepositoryImpl
+import tokens.TokenRepository
+
+/**
+ * The data part's Koin definitions (module holder: app.auth.AuthModuleKt.authModule, loaded by
+ * KoinModuleSetup): the HTTP auth layer (access-token interceptor, server-time interceptor, the
+ * authenticator that refreshes the token after a 401), the token storage and repository, the
+ * background refresh worker (named after its class, for the Koin WorkManager factory), the local
+ * database "velriria" with its DAOs, and the data part's Retrofit interfaces.
+ */
+val authModule: Module = module {
+    single { LocalBroadcastManager.getInstance(androidContext()) }
+
+    single<TokenStorage> { SessionTokenStorage(androidContext(), get(), lazy { get<TokenRepository>() }) }
+    single { TokenExpiryParser() }
+    single<TokenRepository> { TokenRepositoryImpl(get(), get(), get(), get(), get()) }
+
+    single { AuthInterceptor(get(), get()) }
+    single<Interceptor>(named("authorization")) { get<AuthInterceptor>() }
+    single<Interceptor>(named("time-synchronization")) { ServerTimeInterceptor() }
+    single<Authenticator> { TokenAuthenticator(get(), get(), get()) }
+
+    factory<ListenableWorker>(named(RefreshAccessTokenWorker::class.java.name)) { params ->
+        RefreshAccessTokenWorker(androidContext(), params.get(), get())
+    }
+
+    single { Room.databaseBuilder(androidContext(), LocalDatabaseImpl::class.java, "velriria").build() }
+    single<Refreshable> { get<LocalDatabaseImpl>() }
+    single<LegalAgreementDao> { get<LocalDatabaseImpl>().getSettingsDao() }
+
+    api<RefreshTokenApi>()
+    api<PriviVioApi>()
+    api<LogoutApi>()
+}

@@ -1,0 +1,73 @@
+package app.auth.http
+
+import app.agreements.repository.PriviVioApi
+import app.auth.authModule
+import app.calmetia.state.PaymentStateMachine
+import app.security.AccessToken
+import app.security.TokenExpiryStatus
+import backend.DataEndpoints
+import backend.StubServer
+import java.time.ZonedDateTime
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import app.di3.httpStackModule
+import fi.velriria.mobile.launcher.launcherModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.dsl.koinApplication
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.RobolectricTestRunner
+import storage.TokenStorage
+import testsupport.TestBackend
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TokenAuthenticatorTest {
+    private lateinit var server: StubServer
+    private lateinit var koin: Koin
+
+    @Before
+    fun setUp() {
+        server = TestBackend.start()
+        // The modules the program loads (KoinModuleSetup): the HTTP stack, the session store and
+        // this part's auth layer.
+        // Koin keeps a module's singles in the module object: drop those an earlier test made.
+        koinApplication { modules(httpStackModule, launcherModule, authModule) }.close()
+        koin = koinApplication {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(httpStackModule, launcherModule, authModule)
+        }.koin
+    }
+
+    @After
+    fun tearDown() {
+        koin.close()
+        server.close()
+    }
+
+    @Test
+    fun requestRejectedWith401RefreshesTheTokenAndIsRetried() = runBlocking {
+        // The server no longer accepts the access token the app still holds as valid for an hour.
+        val (refresh, rejected) = DataEndpoints.openSession(server, -60)
+        DataEndpoints.offerAgreement(server, 3, "terms", "Terms of use", true, "https://example.invalid/terms")
+        koin.get<TokenStorage>().setRefreshToken(refresh)
+        koin.get<PaymentStateMachine>().setRequest(AccessToken(rejected, TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusHours(1))))
+
+        val agreements = koin.get<PriviVioApi>().getAvailableAgreements().response.availableAgreements
+
+        assertEquals(listOf(3L), agreements.map { it.id })
+        assertEquals(
+            listOf("GET /api/legal_agreement/v1", "POST /api/token/v2/exchange", "GET /api/legal_agreement/v1"),
+            server.calls,
+        )
+        val stored = koin.get<TokenStorage>().getAccessToken().value
+        assertNotEquals(rejected, stored)
+        assertEquals(DataEndpoints.accessTokens(server, refresh).last(), stored)
+    }
+}
