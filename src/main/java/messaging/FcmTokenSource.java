@@ -1,77 +1,67 @@
 package messaging;
 
-import ah0.v_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.analytics.i6_2;
-import app.analytics.k1_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import ib.q_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kt.g0_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import mk0.a1_2;
-import mk0.c1_2;
-
-import px.w_2;
 
 /**
  * Checks Google services availability once at construction and holds the messaging instance and
  * push flows.
  */
 public final class FcmTokenSource {
-    public final a1_2 mutablePushState;
-    public final a1_2 pushState;
-    public final a1_2 eventFlow;
+    public final MutableSharedFlow mutablePushState;
+    public final MutableSharedFlow pushState;
+    public final MutableSharedFlow eventFlow;
     public final int googleServicesAvailability;
-    public final v_2 messaging;
+    public final Lazy messaging;
 
     public FcmTokenSource(Context context) {
         // With DROP_OLDEST, a full buffer discards its oldest entry instead of making the sender
         // wait.
-        lk0.a_2 bufferOverflow = lk0.a_2.DROP_OLDEST;
-        this.mutablePushState = c1_2.a(0, 8, bufferOverflow);
+        BufferOverflow bufferOverflow = BufferOverflow.DROP_OLDEST;
+        this.mutablePushState = SharedFlowKt.MutableSharedFlow(0, 8, bufferOverflow);
         this.pushState = this.mutablePushState;
-        this.eventFlow = c1_2.a(0, 1, bufferOverflow);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 1, bufferOverflow);
         // Any result other than 0 blocks getToken, deleteToken and the messaging instance for the
         // life of this object.
-        int availability = xr.e_2.d.c(xr.f_2.a, context);
-        rn0.a_2.a.l(q_2.b(availability, "Google services availability result - "));
+        int availability = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
+        timber.log.Timber.i("Google services availability result - " + availability);
         this.googleServicesAvailability = availability;
-        this.messaging = ah0.m.b(new MessagingProvider(this));
+        this.messaging = LazyKt.lazy(new MessagingProvider(this));
     }
 
     /**
      * Throws IllegalAccessException before suspending when services are unavailable; otherwise
      * suspends until the token task succeeds, fails or is cancelled.
      */
-    public final Object getToken(gh0.c completion) throws IllegalAccessException {
+    public final Object getToken(Continuation<? super String> completion) throws IllegalAccessException {
         int availability = this.googleServicesAvailability;
         if (availability != 0) {
-            throw new IllegalAccessException(q_2.b(availability, "Google API not available - "));
+            throw new IllegalAccessException("Google API not available - " + availability);
         }
-        jk0.j_2 cancellableContinuation = new jk0.j_2<>(1, k1_2.f(completion));
-        cancellableContinuation.q();
+        CancellableContinuationImpl<String> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(completion), 1);
+        cancellableContinuation.initCancellability();
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.messaging.getValue();
-        hx.a_2 instanceId = firebaseMessaging.b;
-        kt.j_2 tokenTask;
-        if (instanceId != null) {
-            tokenTask = instanceId.d();
-        } else {
-            kt.k_2 completionSource = new kt.k_2<>();
-            firebaseMessaging.g.execute(new w_2(firebaseMessaging, completionSource));
-            tokenTask = completionSource.a;
-        }
-        // The success, cancel and failure listeners all resume the same continuation, one per
-        // outcome.
-        g0_2 task = tokenTask.e(new i6_2(new TokenResumeCallback(cancellableContinuation)));
-        task.a(kt.l_2.a, new TokenCancelListener(cancellableContinuation));
-        task.p(new TokenFailureListener(cancellableContinuation));
-        Object result = cancellableContinuation.p();
-        fh0.a_2 coroutineSingletons = fh0.a_2.COROUTINE_SUSPENDED;
-        return result;
+        Task<String> tokenTask = firebaseMessaging.getToken();
+        tokenTask.addOnSuccessListener(new TokenResumeCallback(cancellableContinuation));
+        tokenTask.addOnCanceledListener(TaskExecutors.MAIN_THREAD, new TokenCancelListener(cancellableContinuation));
+        tokenTask.addOnFailureListener(new TokenFailureListener(cancellableContinuation));
+        return cancellableContinuation.getResult();
     }
 }

@@ -2,12 +2,12 @@ package messaging;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import oh0.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the messaging instance held in FcmTokenSource.messaging.
  */
-public final class MessagingProvider implements a_2 {
+public final class MessagingProvider implements Function0<Object> {
     public final FcmTokenSource tokenSource;
 
     public MessagingProvider(FcmTokenSource fcmTokenSource) {
@@ -22,10 +22,9 @@ public final class MessagingProvider implements a_2 {
         if (fcmTokenSource.googleServicesAvailability != 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        com.google.firebase.messaging.a_2 ignored = FirebaseMessaging.l;
         FirebaseMessaging firebaseMessaging;
         synchronized (FirebaseMessaging.class) {
-            firebaseMessaging = FirebaseMessaging.getInstance(dw.e_2.c());
+            firebaseMessaging = FirebaseMessaging.getInstance();
         }
         return firebaseMessaging;
     }

@@ -1,20 +1,24 @@
 package messaging;
 
-import ah0.t_2;
+import com.google.android.gms.tasks.OnCanceledListener;
+
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Turns a cancelled token task into a failure result, so getToken throws instead of staying
  * suspended.
  */
-public final class TokenCancelListener implements kt.d_2 {
-    public final jk0.j_2 continuation;
+public final class TokenCancelListener implements OnCanceledListener {
+    public final CancellableContinuationImpl<String> continuation;
 
-    public TokenCancelListener(jk0.j_2 cancellableContinuation) {
+    public TokenCancelListener(CancellableContinuationImpl<String> cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
     @Override
-    public final void d() {
-        this.continuation.e(t_2.a(new IllegalStateException("Task for getting a FCM token was cancelled")));
+    public final void onCanceled() {
+        this.continuation.resumeWith(ResultKt.createFailure(new IllegalStateException("Task for getting a FCM token was cancelled")));
     }
 }

@@ -1,19 +1,23 @@
 package messaging;
 
-import ah0.t_2;
+import com.google.android.gms.tasks.OnFailureListener;
+
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resumes getToken with an IllegalStateException carrying the task's exception as its cause.
  */
-public final class TokenFailureListener implements kt.f_2 {
-    public final jk0.j_2 continuation;
+public final class TokenFailureListener implements OnFailureListener {
+    public final CancellableContinuationImpl<String> continuation;
 
-    public TokenFailureListener(jk0.j_2 cancellableContinuation) {
+    public TokenFailureListener(CancellableContinuationImpl<String> cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
     @Override
-    public final void b(Exception exception) {
-        this.continuation.e(t_2.a(new IllegalStateException("Failed to get a FCM token ", exception)));
+    public final void onFailure(Exception exception) {
+        this.continuation.resumeWith(ResultKt.createFailure(new IllegalStateException("Failed to get a FCM token ", exception)));
     }
 }

@@ -1,23 +1,21 @@
 package messaging;
 
-import ah0.i0_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import oh0.l_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resumes the suspended getToken call with the fetched token string when the task succeeds.
  */
-public final class TokenResumeCallback implements l_2 {
-    public final jk0.j_2 continuation;
+public final class TokenResumeCallback implements OnSuccessListener<String> {
+    public final CancellableContinuationImpl<String> continuation;
 
-    public TokenResumeCallback(jk0.j_2 cancellableContinuation) {
+    public TokenResumeCallback(CancellableContinuationImpl<String> cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
     @Override
-    public final Object invoke(Object value) {
-        String token = (String) value;
-        this.continuation.e(token);
-        return i0_2.a;
+    public final void onSuccess(String token) {
+        this.continuation.resumeWith(token);
     }
 }

@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import logging.AppLogger
 import messaging.FcmTokenSource
-import notification.PushMessage
+import notification.Message2
 import org.koin.android.ext.android.get
 
 // Handling Firebase messages on Android
@@ -18,9 +18,9 @@ class FirebaseAndroidService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         AppLogger.instance.log("onNewToken($token)")
-        // trySend never suspends. If the channel cannot take the token, it is dropped and nothing
+        // tryEmit never suspends. If the flow cannot take the token, it is dropped and nothing
         // reports it.
-        repository.refreshChannel.trySend(token)
+        repository.eventFlow.tryEmit(token)
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
@@ -29,11 +29,11 @@ class FirebaseAndroidService : FirebaseMessagingService() {
         // Messages without a notification payload are only logged, never forwarded.
         message.notification?.let { notification ->
             val deepLink = message.data["deeplink"]
-            repository.tokenChannel.trySend(
-                PushMessage(
-                    title = notification.title,
-                    body = notification.body,
-                    deepLink = deepLink
+            repository.mutablePushState.tryEmit(
+                Message2(
+                    notification.title,
+                    notification.body,
+                    deepLink
                 )
             )
         }
