@@ -6,7 +6,7 @@ import domain.resource.AuthError
 import domain.resource.Resource
 import app.security.AccessToken
 import app.security.TokenExpiryStatus
-import tokenlog.log
+import logging.AppLogger
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
@@ -30,11 +30,14 @@ class LoggingTokenFlow(
                                     // Only the expiry status is given, and it carries the
                                     // challenge from the error.
                                     val accessToken =
-                                        AccessToken(TokenExpiryStatus.Expired(type.challenge), 0)
+                                        AccessToken(
+                                            TokenExpiryStatus.Expired(type.challenge),
+                                            1,
+                                        )
                                     // The timestamp is logged in UTC regardless of the device
                                     // zone.
-                                    log(
-                                        accessToken,
+                                    AppLogger.logger.log(
+                                        "$accessToken: " +
                                         "Access token expired, local time: ${
                                             ZonedDateTime.now()
                                                 .withZoneSameInstant(ZoneOffset.UTC)

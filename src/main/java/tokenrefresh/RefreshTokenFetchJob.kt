@@ -6,7 +6,6 @@ import logging.AppLogger
 import domain.resource.Resource
 import app.security.AccessToken
 import app.security.TokenExpiryStatus
-import tokenlog.log
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
@@ -49,17 +48,18 @@ class RefreshTokenFetchJob(
                         AppLogger.logger.error(e)
                         // The mapped error is thrown so that getOrElse below converts it.
                         // ErrorFactory throwables build their own error resource.
-                        // ApiError (with its TokenRefreshError body) is not in the build yet: the
-                        // error is mapped without a body adapter.
-                        throw errorMapper.mapError(e, null)
+                        throw errorMapper.mapError(
+                            e,
+                            repository.refreshErrors,
+                        )
                     }
                 val newAccessToken = response.access
                 val newRefreshToken = response.refresh
                 // The expiry is read from the new token itself.
                 val expiresAt = repository.expiryParser.expiryOf(newAccessToken)
                 val accessToken = AccessToken(newAccessToken, TokenExpiryStatus.Refreshed(expiresAt))
-                log(
-                    accessToken,
+                AppLogger.logger.log(
+                    "$accessToken: " +
                     "New access token obtained, local time: ${
                         ZonedDateTime.now()
                             .withZoneSameInstant(ZoneOffset.UTC)

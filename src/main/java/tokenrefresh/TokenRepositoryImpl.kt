@@ -1,38 +1,95 @@
 package tokenrefresh
 
+import android.content.Context
 import android.content.Intent
+import android.util.Base64
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.calmetia.state.PaymentStateMachine
+import app.payment3.SecretRepository
+import app.secrets.DeviceIdProvider
 import app.security.AccessToken
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
-import storage.TokenStorage
+import org.json.JSONObject
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import tokens.TokenRepository
 
 /**
- * The token repository: [RefreshTokenFetchJob] does the exchange (POST /api/token/v2/exchange)
- * and stores the new tokens, [LoggingTokenFlow] marks the token expired when the server asks for a
- * PIN challenge. A failed refresh with forceLogoutIfFailed sends the UNAUTHORIZED_ACTION broadcast
- * that ends the session, as the authenticator does after repeated 401s.
+ * The session's tokens: exchanges the refresh token for a new access token (POST
+ * /api/token/v2/exchange), with the one-time token of a verified secrets challenge as the secret
+ * proof when the session is locked. As the session's TokenRepository it refreshes the access token
+ * with the refresh token alone; a failed refresh with forceLogoutIfFailed sends the
+ * UNAUTHORIZED_ACTION broadcast that ends the session, as the authenticator does after repeated 401s.
  */
 class TokenRepositoryImpl(
-    val tokenStorage: TokenStorage,
     val api: RefreshTokenApi,
     val errorMapper: ApiCall,
-    val expiryParser: TokenExpiryParser,
-    private val broadcasts: LocalBroadcastManager,
-    private val clientId: String? = null,
-) : TokenRepository {
+    val tokenStorage: TokenStorage,
+    private val broadcasts: LocalBroadcastManager? = null,
+) : SecretRepository, TokenRepository {
+
+    /** The token service's error bodies. */
+    val refreshErrors = TokenRefreshErrors()
+
+    val expiryParser = ExpiryParser
+
+    /** Unlocks the session with the secret proof: emits the new access token. */
+    override fun verify(secretProof: String): Flow<Resource<String>> =
+        LoggingTokenFlow(flow { RefreshTokenFetchJob(this@TokenRepositoryImpl, false, secretProof, this).run() }, this)
 
     override fun currentToken(): AccessToken = tokenStorage.getAccessToken()
 
     override fun refreshToken(forceLogoutIfFailed: Boolean): Flow<Resource<String>> =
-        LoggingTokenFlow(flow { RefreshTokenFetchJob(this@TokenRepositoryImpl, true, clientId, this).run() }, this)
+        LoggingTokenFlow(flow { RefreshTokenFetchJob(this@TokenRepositoryImpl, true, null, this).run() }, this)
             .onEach {
                 if (forceLogoutIfFailed && it is Resource.Error) {
-                    broadcasts.sendBroadcast(Intent("UNAUTHORIZED_ACTION"))
+                    broadcasts?.sendBroadcast(Intent("UNAUTHORIZED_ACTION"))
                 }
             }
+}
+
+/**
+ * Where the session's tokens are kept: the access token in the session store, the refresh token in
+ * the app's preferences.
+ */
+class TokenStorage(
+    context: Context,
+    private val session: PaymentStateMachine,
+    private val deviceIdProvider: DeviceIdProvider,
+) {
+    private val preferences = context.getSharedPreferences("session_tokens", Context.MODE_PRIVATE)
+
+    fun getAccessToken(): AccessToken = session.payload
+
+    fun setAccessToken(token: AccessToken) = session.setRequest(token)
+
+    fun getRefreshToken(): String = preferences.getString(KEY_REFRESH, null) ?: ""
+
+    fun setRefreshToken(token: String) {
+        preferences.edit().putString(KEY_REFRESH, token).apply()
+    }
+
+    fun getDeviceId(): String = deviceIdProvider.getDeviceId()
+
+    private companion object {
+        const val KEY_REFRESH = "refresh_token"
+    }
+}
+
+/** The expiry ("exp", seconds) of a JWT access token; null for a token of another form. */
+object ExpiryParser {
+    fun expiryOf(token: String): ZonedDateTime? = try {
+        val payload = token.split(".").takeIf { it.size == 3 }?.get(1) ?: null
+        payload?.let {
+            val json = JSONObject(String(Base64.decode(it, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)))
+            if (json.has("exp")) ZonedDateTime.ofInstant(Instant.ofEpochSecond(json.getLong("exp")), ZoneOffset.UTC) else null
+        }
+    } catch (e: Exception) {
+        null
+    }
 }

@@ -11,6 +11,9 @@ import app.auth.http.AuthInterceptor
 import app.auth.http.ServerTimeInterceptor
 import app.auth.http.TokenAuthenticator
 import app.auth.logout.LogoutApi
+import app.payment3.SecretRepository
+import app.secrets.DeviceIdProvider
+import app.secrets.PreferencesDeviceIdProvider
 import app.di3.api
 import fi.velriria.mobile.data.auth.RefreshAccessTokenWorker
 import fi.velriria.mobile.data.core.LocalDatabaseImpl
@@ -24,7 +27,6 @@ import org.koin.dsl.module
 import storage.SessionTokenStorage
 import storage.TokenStorage
 import tokenrefresh.RefreshTokenApi
-import tokenrefresh.TokenExpiryParser
 import tokenrefresh.TokenRepositoryImpl
 import tokens.TokenRepository
 
@@ -38,9 +40,12 @@ import tokens.TokenRepository
 val authModule: Module = module {
     single { LocalBroadcastManager.getInstance(androidContext()) }
 
-    single<TokenStorage> { SessionTokenStorage(androidContext(), get(), lazy { get<TokenRepository>() }) }
-    single { TokenExpiryParser() }
-    single<TokenRepository> { TokenRepositoryImpl(get(), get(), get(), get(), get()) }
+    single<DeviceIdProvider> { PreferencesDeviceIdProvider(androidContext()) }
+    single { tokenrefresh.TokenStorage(androidContext(), get(), get()) }
+    single<TokenStorage> { SessionTokenStorage(get(), lazy { get<TokenRepository>() }) }
+    single { TokenRepositoryImpl(get(), get(), get(), get()) }
+    single<TokenRepository> { get<TokenRepositoryImpl>() }
+    single<SecretRepository> { get<TokenRepositoryImpl>() }
 
     single { AuthInterceptor(get(), get()) }
     single<Interceptor>(named("authorization")) { get<AuthInterceptor>() }
