@@ -1,7 +1,9 @@
 package tokenrefresh
 
 import android.content.Context
+import android.content.Intent
 import android.util.Base64
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.calmetia.state.PaymentStateMachine
 import app.payment3.SecretRepository
 import app.secrets.DeviceIdProvider
@@ -10,21 +12,26 @@ import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
 import org.json.JSONObject
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
+import tokens.TokenRepository
 
 /**
  * The session's tokens: exchanges the refresh token for a new access token (POST
  * /api/token/v2/exchange), with the one-time token of a verified secrets challenge as the secret
- * proof when the session is locked.
+ * proof when the session is locked. As the session's TokenRepository it refreshes the access token
+ * with the refresh token alone; a failed refresh with forceLogoutIfFailed sends the
+ * UNAUTHORIZED_ACTION broadcast that ends the session, as the authenticator does after repeated 401s.
  */
 class TokenRepositoryImpl(
     val api: RefreshTokenApi,
     val errorMapper: ApiCall,
     val tokenStorage: TokenStorage,
-) : SecretRepository {
+    private val broadcasts: LocalBroadcastManager? = null,
+) : SecretRepository, TokenRepository {
 
     /** The token service's error bodies. */
     val refreshErrors = TokenRefreshErrors()
@@ -34,6 +41,16 @@ class TokenRepositoryImpl(
     /** Unlocks the session with the secret proof: emits the new access token. */
     override fun verify(secretProof: String): Flow<Resource<String>> =
         LoggingTokenFlow(flow { RefreshTokenFetchJob(this@TokenRepositoryImpl, false, secretProof, this).run() }, this)
+
+    override fun currentToken(): AccessToken = tokenStorage.getAccessToken()
+
+    override fun refreshToken(forceLogoutIfFailed: Boolean): Flow<Resource<String>> =
+        LoggingTokenFlow(flow { RefreshTokenFetchJob(this@TokenRepositoryImpl, true, null, this).run() }, this)
+            .onEach {
+                if (forceLogoutIfFailed && it is Resource.Error) {
+                    broadcasts?.sendBroadcast(Intent("UNAUTHORIZED_ACTION"))
+                }
+            }
 }
 
 /**
