@@ -76,15 +76,14 @@ public final class InsertBalancesAdapter extends EntityInsertionAdapter {
             statement.bindLong(4, valueOf2.intValue());
         }
         statement.bindDouble(5, entity.deductiblePercentage);
-        // Amount columns have no NULL branch, unlike the other columns. Whatever toText returns is
-        // bound directly, even for amounts that may be null.
-        statement.bindString(6, amountConverter.toDbString(entity.availableBalance));
-        statement.bindString(7, amountConverter.toDbString(entity.combinedAvailableBalance));
-        statement.bindString(8, amountConverter.toDbString(entity.balance));
-        statement.bindString(9, amountConverter.toDbString(entity.suggestedPersonalBalance));
-        statement.bindString(10, amountConverter.toDbString(entity.benefitMinimumAmount));
-        statement.bindString(11, amountConverter.toDbString(entity.benefitMaximumAmount));
-        statement.bindString(12, amountConverter.toDbString(entity.benefitContractMaximumAmount));
+        // An absent amount is stored as NULL, like the other nullable columns.
+        bindAmount(statement, 6, amountConverter.toDbString(entity.availableBalance));
+        bindAmount(statement, 7, amountConverter.toDbString(entity.combinedAvailableBalance));
+        bindAmount(statement, 8, amountConverter.toDbString(entity.balance));
+        bindAmount(statement, 9, amountConverter.toDbString(entity.suggestedPersonalBalance));
+        bindAmount(statement, 10, amountConverter.toDbString(entity.benefitMinimumAmount));
+        bindAmount(statement, 11, amountConverter.toDbString(entity.benefitMaximumAmount));
+        bindAmount(statement, 12, amountConverter.toDbString(entity.benefitContractMaximumAmount));
         Integer usagesCount = entity.usagesCount;
         if (usagesCount == null) {
             statement.bindNull(13);
@@ -194,9 +193,9 @@ public final class InsertBalancesAdapter extends EntityInsertionAdapter {
         } else {
             statement.bindString(24, joinedSources);
         }
-        statement.bindString(25, amountConverter.toDbString(entity.benefitTotalAmount));
-        statement.bindString(26, amountConverter.toDbString(entity.benefitEmployerAmount));
-        statement.bindString(27, amountConverter.toDbString(entity.benefitEmployerShareLimit));
+        bindAmount(statement, 25, amountConverter.toDbString(entity.benefitTotalAmount));
+        bindAmount(statement, 26, amountConverter.toDbString(entity.benefitEmployerAmount));
+        bindAmount(statement, 27, amountConverter.toDbString(entity.benefitEmployerShareLimit));
         LocalDate date = entity.expirationDate;
         // Stored as ISO yyyy-MM-dd text. A null date stores NULL.
         String a12 = date != null ? date.format(DateTimeFormatter.ISO_DATE) : null;
@@ -243,5 +242,13 @@ public final class InsertBalancesAdapter extends EntityInsertionAdapter {
             statement.bindString(33, str);
         }
         statement.bindLong(34, entity.position);
+    }
+
+    private static void bindAmount(SupportSQLiteStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, value);
+        }
     }
 }

@@ -1,6 +1,12 @@
 package app.mainscreen
 
 import app.balance2.BalancesHolder
+import app.balance2.BalancesRepository
+import app.di3.api
+import balances.BalanceDaoImpl
+import balances.BalancesApi
+import balances.BalancesRepositoryImpl
+import fi.velriria.mobile.data.core.LocalDatabaseImpl
 import app.balance2.BalancesUseCase
 import androidx.work.WorkManager
 import domain.resource.StringResolver
@@ -22,6 +28,11 @@ val mainscreenModule = module {
     single<NfcStatus> { parameters -> NfcCheckerFactory().invoke(this, parameters) as NfcStatus }
     factory<StringResolver> { parameters -> StringProviderFactory().invoke(this, parameters) as StringResolver }
     factory { parameters -> WorkManagerFactory().invoke(this, parameters) as WorkManager }
+    api<BalancesApi>()
+    // The balances are kept in the app's Room database (LocalDatabaseImpl, balances table).
+    single<BalancesRepository> {
+        BalancesRepositoryImpl(get<LocalDatabaseImpl>().getAccountDao() as BalanceDaoImpl, get(), get(), get())
+    }
     factory { BalancesHolder(get()) }
     factory { BalancesUseCase(get(), get()) }
     factory { AppRepository(get()) }

@@ -21,17 +21,17 @@ data class BalancesManagementDetailDto(
    */
   fun toDomainModel(): BalancesManagementDetail {
     return BalancesManagementDetail(
-      payoutEnabled = payoutEnabled,
-      topupEnabled = topupEnabled,
-      topupOptions = topupOptions.map { topUpDto ->
+      payoutEnabled,
+      topupEnabled,
+      topupOptions.map { topUpDto ->
         TopupOptions(
-          fee = topUpDto.fee?.toModel(),
-          maxAmount = topUpDto.maxAmount.toModel(),
-          minAmount = topUpDto.minAmount.toModel(),
-          suggestedAmounts = topUpDto.suggestedAmounts?.map { amount: AmountDto ->
+          topUpDto.fee?.toModel(),
+          topUpDto.maxAmount.toModel(),
+          topUpDto.minAmount.toModel(),
+          topUpDto.suggestedAmounts?.map { amount: AmountDto ->
             amount.toModel()
           },
-          type = topUpDto.type,
+          topUpDto.type,
         )
       },
     )
