@@ -4,6 +4,9 @@ package app.di3
 
 import android.content.Context
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import fi.velriria.mobile.data.common.AreaLimitDto
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.data.core.api.ApiCall
 import java.util.concurrent.TimeUnit
@@ -33,7 +36,19 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * returns the Retrofit implementation of exactly that type.
  */
 val httpStackModule: Module = module {
-    single { Moshi.Builder().build() }
+    single {
+        // The area limit of the discovery requests is polymorphic by "type", and the domain types
+        // the local store keeps as JSON (site categories, image sets) go through the Kotlin
+        // reflection adapter, last, as JsonSerializerDefinition builds the app's Moshi.
+        Moshi.Builder()
+            .add(
+                PolymorphicJsonAdapterFactory.of(AreaLimitDto::class.java, "type")
+                    .withSubtype(AreaLimitDto.Rectangle::class.java, "rectangle")
+                    .withSubtype(AreaLimitDto.Radius::class.java, "radius")
+            )
+            .addLast(KotlinJsonAdapterFactory())
+            .build()
+    }
 
     single(named("okhttp-default")) {
         createHttpClient(get(), getAll<Interceptor>(), 5, getOrNull<Authenticator>())

@@ -1,5 +1,6 @@
 package fi.velriria.mobile.discovery
 
+import app.di3.SiteDefinition
 import app.di3.api
 import app.site.SiteApi
 import favourites.api.FavouritesApi
@@ -12,6 +13,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import phonenumber.ShowPhoneNumberViewModel
+import site.model.SiteUseCaseFactory
 
 /**
  * Koin definitions of the discovery part: the backend interfaces, the location sources and the
@@ -20,6 +22,8 @@ import phonenumber.ShowPhoneNumberViewModel
 val discoveryModule = module {
     api<SiteApi>()
     api<FavouritesApi>()
+
+    single<SiteUseCaseFactory> { params -> SiteDefinition().invoke(this, params) as SiteUseCaseFactory }
 
     single<LocalLocationSource> { AndroidLocalSource(androidApplication()) }
     single<LocationDataSource> { LocationRepositoryImpl(androidContext(), get()) }
