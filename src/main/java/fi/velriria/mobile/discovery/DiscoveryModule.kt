@@ -1,9 +1,12 @@
 package fi.velriria.mobile.discovery
 
+import app.di3.SessionServiceDefinition
 import app.di3.SiteDefinition
 import app.di3.api
 import app.site.SiteApi
+import favourite.ToggleFavouriteUseCase
 import favourites.api.FavouritesApi
+import info.InfoApi
 import location.LocalLocationSource
 import location.LocationDataSource
 import location.huawei.LocationRepositoryImpl
@@ -14,6 +17,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import phonenumber.ShowPhoneNumberViewModel
 import site.model.SiteUseCaseFactory
+import siteinfo.FavouriteStore
 
 /**
  * Koin definitions of the discovery part: the backend interfaces, the location sources and the
@@ -22,8 +26,11 @@ import site.model.SiteUseCaseFactory
 val discoveryModule = module {
     api<SiteApi>()
     api<FavouritesApi>()
+    api<InfoApi>()
 
     single<SiteUseCaseFactory> { params -> SiteDefinition().invoke(this, params) as SiteUseCaseFactory }
+    single<FavouriteStore> { params -> SessionServiceDefinition().invoke(this, params) }
+    factory { ToggleFavouriteUseCase(get()) }
 
     single<LocalLocationSource> { AndroidLocalSource(androidApplication()) }
     single<LocationDataSource> { LocationRepositoryImpl(androidContext(), get()) }
