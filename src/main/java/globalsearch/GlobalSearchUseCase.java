@@ -76,7 +76,7 @@ public final class GlobalSearchUseCase extends ResourceUseCase {
         }
         // The names, the query, the coordinates and the user's country feed the search, and its
         // result is regrouped by GroupSitesByDistance.
-        return new MapResourceFlow(ResourceFlowsKt.toResourceFlow(this.siteRepository.createSiteSearch(capabilityNames, parameters.query, (Coordinates) location.data, callback.getCountry())), new GroupSitesByDistance(2, null));
+        return new MapResourceFlow(ResourceFlowsKt.toResourceFlow(this.siteRepository.createSiteSearch(capabilityNames, parameters.query, (Coordinates) location.getData(), callback.getCountry())), new GroupSitesByDistance(2, null));
     }
 
     /**

@@ -26,7 +26,7 @@ import java.util.Comparator;
 import site.model.SiteInfo;
 
 @DebugMetadata(c = "fi.velriria.mobile.domain.globalsearch.uc.GlobalSearchSitesUseCase$execute$2", f = "GlobalSearchSitesUseCase.kt", l = {}, m = "invokeSuspend")
-public final class GroupSitesByDistance extends SuspendLambda implements Function2 {
+public final class GroupSitesByDistance extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object sites;
 
     public GroupSitesByDistance(int i, Continuation continuation) {
@@ -38,13 +38,13 @@ public final class GroupSitesByDistance extends SuspendLambda implements Functio
         // Each call gets a fresh instance holding its own site list, so runs never share the list.
         GroupSitesByDistance groupSitesByDistance = new GroupSitesByDistance(2, continuation);
         groupSitesByDistance.sites = obj;
-        return groupSitesByDistance;
+        return (Continuation) groupSitesByDistance;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         List list = (List) obj;
-        return ((GroupSitesByDistance) create(list, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GroupSitesByDistance) (Object) create(list, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Each site goes under the highest bound of 0..5000 (step 1000) that is not above its distance;
@@ -93,7 +93,7 @@ public final class GroupSitesByDistance extends SuspendLambda implements Functio
             List list2 = (List) entry.getValue();
             arrayList.add(new OrganizedSites(num2, list2));
         }
-        final Comparator comparator = ComparisonsKt.nullsLast();
+        final Comparator comparator = ComparisonsKt.nullsLast(ComparisonsKt.naturalOrder());
         // An empty site list gives a Success with no groups.
         return FlowKt.flowOf(new Resource.Success(CollectionsKt.sortedWith((Iterable) arrayList, new DistanceComparator<>(comparator))));
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
-import domain.resource.UseCase;
+import domain.resource.FlowUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import location.LocationDataSource;
 /**
  * Use case on the IO dispatcher. cachedLocation is not assigned here and starts null.
  */
-public final class LocationRepositoryProvider extends UseCase {
+public final class LocationRepositoryProvider extends FlowUseCase {
     public final LocationDataSource repository;
     public Coordinates cachedLocation;
     /** Keeps the last fix between collections, so a new collector starts from it. */

@@ -56,7 +56,7 @@ public final class ClusterSitesMapper extends FunctionReferenceImpl implements F
 		}
 		// Sites are in set iteration order, and within each cluster in item order.
 		final List<Object> allSites = CollectionsKt.flatten((Iterable<? extends Iterable<? extends Object>>) arrayList);
-		((MapViewModel) mapViewModel).groupedSites = allSites;
+		((MapViewModel) mapViewModel).groupedSites = (List) allSites;
 		final SiteMapItem selectedSite = mapViewModel.selectedSite;
 		List<Object> candidates;
 		if (selectedSite != null) {

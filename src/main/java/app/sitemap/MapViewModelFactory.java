@@ -1,6 +1,6 @@
 package app.sitemap;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.location.LocationRepositoryProvider;
 import app.calmetia.state.PaymentStateMachine;
 import app.update.UpdateEnvironment;
@@ -27,9 +27,9 @@ public final class MapViewModelFactory implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        ReflectionFactory factory = Reflection.factory;
+        
         // Each dependency is resolved by type, with no qualifier and no parameters. A missing
         // definition makes get throw. The argument order must match the MapViewModel constructor.
-        return new MapViewModel((UpdateEnvironment) viewModel.get(factory.getOrCreateKotlinClass(UpdateEnvironment.class), null, null), (Analytics) viewModel.get(factory.getOrCreateKotlinClass(Analytics.class), null, null), (LocationRepositoryProvider) viewModel.get(factory.getOrCreateKotlinClass(LocationRepositoryProvider.class), null, null), (LocationSearchUseCase) viewModel.get(factory.getOrCreateKotlinClass(LocationSearchUseCase.class), null, null), (RelatedUsersUseCase) viewModel.get(factory.getOrCreateKotlinClass(RelatedUsersUseCase.class), null, null), (PaymentStateMachine) viewModel.get(factory.getOrCreateKotlinClass(PaymentStateMachine.class), null, null));
+        return new MapViewModel((UpdateEnvironment) viewModel.get(Reflection.getOrCreateKotlinClass(UpdateEnvironment.class), null, null), (Analytics) viewModel.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (LocationRepositoryProvider) viewModel.get(Reflection.getOrCreateKotlinClass(LocationRepositoryProvider.class), null, null), (LocationSearchUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(LocationSearchUseCase.class), null, null), (RelatedUsersUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(RelatedUsersUseCase.class), null, null), (PaymentStateMachine) viewModel.get(Reflection.getOrCreateKotlinClass(PaymentStateMachine.class), null, null));
     }
 }

@@ -41,10 +41,10 @@ public final class LocationSearchUseCase extends FlowUseCase {
         // Success can still carry null data, and then no location is sent. Otherwise a new
         // Coordinates holds only latitude and longitude, with null as the third argument, so the
         // resource's own object is never handed to the repository.
-        if (locationResourceData != null && locationResourceData.data != null) {
+        if (locationResourceData != null && locationResourceData.getData() != null) {
             dataCopy = new Coordinates(
-                locationResourceData.data.latitude,
-                locationResourceData.data.longitude,
+                ((Coordinates) locationResourceData.getData()).getLatitude(),
+                ((Coordinates) locationResourceData.getData()).getLongitude(),
                 null);
         }
 

@@ -81,7 +81,7 @@ public final class NearbyLocationUseCase extends FlowUseCase {
 
         @Override
         public int hashCode() {
-            int a = org.bouncycastle.jcajce.provider.asymmetric.f_2.a(this.locationRadiusMeters, (this.locationResource.hashCode() + (this.type.hashCode() * 31)) * 31, 31);
+            int a = (Integer.hashCode(this.locationRadiusMeters) + (this.locationResource.hashCode() + (this.type.hashCode() * 31)) * 31) * 31;
             Country country = this.country;
             // A null country contributes 0 to the hash.
             return a + (country == null ? 0 : country.hashCode());

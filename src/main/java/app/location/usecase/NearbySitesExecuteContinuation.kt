@@ -3,6 +3,7 @@ package app.location.usecase
 import domain.resource.Resource
 import fi.velriria.mobile.discovery.ResultMapper
 import kotlinx.coroutines.flow.FlowCollector
+import globalsearch.toResourceFlow
 import kotlinx.coroutines.flow.emitAll
 import location.Coordinates
 import app.location.usecase.NearbyLocationUseCase.NearbyParams
@@ -28,7 +29,7 @@ class NearbySitesExecuteContinuation(
             val coordinates = locationResource.requireData() as Coordinates
             // Only latitude and longitude are kept; the third argument is passed as null.
             val flow = useCase.repository.createBenefitFlow(type, Coordinates(coordinates.latitude, coordinates.longitude, null), input.locationRadiusMeters, country)
-            collector.emitAll(flow)
+            collector.emitAll(flow.toResourceFlow())
         }
     }
 }

@@ -41,10 +41,10 @@ public final class RelatedUsersUseCase extends FlowUseCase {
         Coordinates dataCopy = null;
         // Success with null data sends no location. Otherwise only latitude and longitude are
         // copied into a fresh Coordinates, with the third argument null.
-        if (locationResourceData != null && locationResourceData.data != null) {
+        if (locationResourceData != null && locationResourceData.getData() != null) {
             dataCopy = new Coordinates(
-                locationResourceData.data.latitude,
-                locationResourceData.data.longitude,
+                ((Coordinates) locationResourceData.getData()).getLatitude(),
+                ((Coordinates) locationResourceData.getData()).getLongitude(),
                 null);
         }
 

@@ -2,6 +2,7 @@ package app.location.usecase
 
 import domain.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import globalsearch.toResourceFlow
 import kotlinx.coroutines.flow.emitAll
 import location.Coordinates
 import app.location.usecase.UserRelationsUseCase.UserRelationsParams
@@ -24,7 +25,7 @@ class UserSitesExecuteContinuation(
             // location.
             val coordinates = locationResource.data as Coordinates?
             val flow = useCase.repository.createUserRelationFlow(type, if (coordinates != null) Coordinates(coordinates.latitude, coordinates.longitude, null) else null, input.userRelations)
-            collector.emitAll(flow)
+            collector.emitAll(flow.toResourceFlow())
         }
     }
 }

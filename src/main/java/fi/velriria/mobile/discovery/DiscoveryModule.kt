@@ -3,6 +3,12 @@ package fi.velriria.mobile.discovery
 import app.di3.SessionServiceDefinition
 import app.di3.SiteDefinition
 import app.di3.api
+import app.location.LocationRepositoryProvider
+import app.location.usecase.LocationSearchUseCase
+import app.location.usecase.NearbyLocationUseCase
+import app.location.usecase.RelatedUsersUseCase
+import app.location.usecase.UserRelationsUseCase
+import globalsearch.GlobalSearchUseCase
 import app.site.SiteApi
 import favourite.ToggleFavouriteUseCase
 import favourites.api.FavouritesApi
@@ -34,6 +40,13 @@ val discoveryModule = module {
 
     single<LocalLocationSource> { AndroidLocalSource(androidApplication()) }
     single<LocationDataSource> { LocationRepositoryImpl(androidContext(), get()) }
+    single { LocationRepositoryProvider(get()) }
+
+    factory { LocationSearchUseCase(get()) }
+    factory { RelatedUsersUseCase(get()) }
+    factory { UserRelationsUseCase(get()) }
+    factory { NearbyLocationUseCase(get()) }
+    factory { GlobalSearchUseCase(get(), get()) }
 
     viewModel { ShowPhoneNumberViewModel(get()) }
 }

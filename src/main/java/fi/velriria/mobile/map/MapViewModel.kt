@@ -2,7 +2,7 @@ package fi.velriria.mobile.map
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
+import analytics.Analytics
 import app.calmetia.state.PaymentStateMachine
 import app.location.LocationRepositoryProvider
 import app.location.usecase.LocationSearchUseCase
