@@ -3,12 +3,11 @@
 package app.di3
 
 import android.content.Context
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import fi.velriria.mobile.data.common.AreaLimitDto
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.data.core.api.ApiCall
+import fi.velriria.mobile.data.core.api.ApiError
 import java.util.concurrent.TimeUnit
 import okhttp3.Authenticator
 import okhttp3.Call
@@ -25,7 +24,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 /**
  * The HTTP stack every part's repositories use, as Koin definitions (module holder:
  * app.di3.HttpStackModuleKt.httpStackModule, loaded by KoinModuleSetup):
- * - Moshi (single), extended by the JSON adapters a part adds as Moshi.Builder steps;
+ * - Moshi (single) with the polymorphic error body adapter (ConnectEmployeeBenefitError); the
+ *   generated adapters (ApiError_*JsonAdapter, *DtoJsonAdapter) are found by Moshi itself;
  * - the "okhttp-default" OkHttpClient, set up as HttpClientFactory.createHttpClient sets up a
  *   client: 32 requests at once, no redirects, timeouts from R.integer.config_network_*, every
  *   Interceptor registered in Koin (HttpLoggingInterceptor last), the Authenticator if one is
@@ -36,19 +36,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * returns the Retrofit implementation of exactly that type.
  */
 val httpStackModule: Module = module {
-    single {
-        // The area limit of the discovery requests is polymorphic by "type", and the domain types
-        // the local store keeps as JSON (site categories, image sets) go through the Kotlin
-        // reflection adapter, last, as JsonSerializerDefinition builds the app's Moshi.
-        Moshi.Builder()
-            .add(
-                PolymorphicJsonAdapterFactory.of(AreaLimitDto::class.java, "type")
-                    .withSubtype(AreaLimitDto.Rectangle::class.java, "rectangle")
-                    .withSubtype(AreaLimitDto.Radius::class.java, "radius")
-            )
-            .addLast(KotlinJsonAdapterFactory())
-            .build()
-    }
+    single { Moshi.Builder().apply { getAll<JsonAdapter.Factory>().forEach { add(it) } }.build() }
 
     single(named("okhttp-default")) {
         createHttpClient(get(), getAll<Interceptor>(), 5, getOrNull<Authenticator>())
