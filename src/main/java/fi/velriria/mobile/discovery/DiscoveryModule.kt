@@ -3,6 +3,14 @@ package fi.velriria.mobile.discovery
 import app.di3.SessionServiceDefinition
 import app.di3.SiteDefinition
 import app.di3.api
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import fi.velriria.mobile.domain.common.Image
+import fi.velriria.mobile.domain.site.SiteCategory
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import fi.velriria.mobile.data.common.AreaLimitDto
+import org.koin.core.qualifier.named
 import app.location.LocationRepositoryProvider
 import app.location.usecase.LocationSearchUseCase
 import app.location.usecase.NearbyLocationUseCase
@@ -30,6 +38,24 @@ import siteinfo.FavouriteStore
  * view models no other holder carries.
  */
 val discoveryModule = module {
+    // The app's Moshi: the area limit of the discovery requests is polymorphic by "type", and the
+    // domain types the local store keeps as JSON (site categories, image sets) go through the
+    // Kotlin reflection adapter.
+    single<JsonAdapter.Factory>(named("discovery-area-limit")) {
+        PolymorphicJsonAdapterFactory.of(AreaLimitDto::class.java, "type")
+            .withSubtype(AreaLimitDto.Rectangle::class.java, "rectangle")
+            .withSubtype(AreaLimitDto.Radius::class.java, "radius")
+    }
+    single<JsonAdapter.Factory>(named("site-domain-types")) {
+        val reflective = KotlinJsonAdapterFactory()
+        JsonAdapter.Factory { type, annotations, moshi ->
+            when (Types.getRawType(type)) {
+                SiteCategory::class.java, Image::class.java, Image.Set::class.java -> reflective.create(type, annotations, moshi)
+                else -> null
+            }
+        }
+    }
+
     api<SiteApi>()
     api<FavouritesApi>()
     api<InfoApi>()
