@@ -55,8 +55,12 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                         DiscoveryModuleKt.getDiscoveryModule(),
                         MainscreenModuleKt.getMainscreenModule(),
                         PaymentsModuleKt.getPaymentsModule()));
-                WorkManager.initialize(application,
-                        new Configuration.Builder().setWorkerFactory(new KoinWorkerFactory()).build());
+                // Once a process: WorkManager keeps its instance (and this factory, which looks the
+                // workers up in the Koin started here) for the process's life.
+                if (!WorkManager.isInitialized()) {
+                    WorkManager.initialize(application,
+                            new Configuration.Builder().setWorkerFactory(new KoinWorkerFactory()).build());
+                }
                 return Unit.INSTANCE;
             }
             default:
