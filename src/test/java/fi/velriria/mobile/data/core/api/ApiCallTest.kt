@@ -62,5 +62,7 @@ class ApiCallTest {
         server.close()
         val offline = runCatching { probe.missing() }.exceptionOrNull()!!
         assertSame(AuthError.AppError.AppOfflineError.INSTANCE, (apiCall.mapError(offline, null) as ApiException).type())
+        // The modules are shared values: closing drops their singletons (this Retrofit) for other tests.
+        koin.close()
     }
 }

@@ -1,0 +1,45 @@
+@file:JvmName("OnboardingKoinModuleKt")
+
+package onboarding2
+
+import app.di3.api
+import com.squareup.moshi.JsonAdapter
+import fi.velriria.mobile.data.onboarding.dto.EmailChallengeRequestDto
+import fi.velriria.mobile.data.onboarding.dto.OnboardingStepDto
+import fi.velriria.mobile.data.onboarding.dto.PhoneChallengeRequestDto
+import logging.TaggedLogger
+import onboarding.BankIdProofTokenUseCase
+import onboarding.OnboardingCredentialsProofTokenUseCase
+import onboarding.OnboardingEngine
+import onboarding.OnboardingService
+import onboarding.OnboardingStateHolder
+import onboarding.OnboardingStore
+import onboarding3.OnboardingApi
+import onboarding3.OnboardingDataSource
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * The login and onboarding definitions (module holder: onboarding2.OnboardingKoinModuleKt
+ * .onboardingModule, loaded by KoinModuleSetup), wired as the first commit's definitions
+ * (domain.resource.ServicesModule, app.di3.HttpClientFactory2/OkHttpClientFactory/
+ * NotificationFactory, domain.resource.SettingsFactory/ServiceFactory) build them:
+ * - the JSON adapters of the polymorphic onboarding bodies (steps, phone and e-mail challenges);
+ * - the onboarding API on the default Retrofit and its data source as the OnboardingService;
+ * - the engine (single: the onboarding in progress) and the credentials OTP proof use case;
+ * - the store, built with the CoroutineScope handed in as a parameter (the view model's scope);
+ * - the state holder and the bank ID proof use case.
+ */
+val onboardingModule: Module = module {
+    single<JsonAdapter.Factory>(named("onboarding-steps")) { OnboardingStepDto.TYPE_ADAPTER }
+    single<JsonAdapter.Factory>(named("onboarding-phone-challenge")) { PhoneChallengeRequestDto.polymorphicAdapter }
+    single<JsonAdapter.Factory>(named("onboarding-email-challenge")) { EmailChallengeRequestDto.polymorphicAdapter }
+    api<OnboardingApi>()
+    single<OnboardingService> { OnboardingDataSource(get(), get(), get()) }
+    single { OnboardingEngine(get(), get()) }
+    single { OnboardingCredentialsProofTokenUseCase(get(), get()) }
+    factory { params -> OnboardingStore(get(), get(), params.get(), TaggedLogger().withTag("Onboarding")) }
+    factory { OnboardingStateHolder(get()) }
+    factory { BankIdProofTokenUseCase(get(), get()) }
+}
