@@ -11,9 +11,9 @@
  *   onboarding.proofs        Map<String, Map> proof tokens (kind, value)
  *   onboarding.outbox        List<Map> the OTP messages "sent" (target, code), newest last
  *   onboarding.bankIdOrders  Map<String, Map> bank ID orders of the stand-in provider
- *   onboarding.secretChallenges Map<String, Map> PIN challenges handed out for a known user's
- *                            login (challenge_id -> userId, pin, attempts); a solved one is put
- *                            into onboarding.proofs as kind "secret" by the secrets endpoints
+ *   (the account's PIN and the login's secret challenge are the secrets stand-in's, PinEndpoints:
+ *   a new user's PIN is set there, a known user answers its challenge at
+ *   /api/secrets/v1/challenge/verify, and the one-time token it gives is the secret proof)
  *   onboarding.accessTokens  Map<String, String> access/refresh tokens issued -> user id
  * Errors answer in the app's envelope: {"status_code": CODE, "status_message": ..., "response": ...}.
  */
@@ -23,7 +23,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Instant;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -133,8 +132,7 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
         }
         // Proofs: each one must be a token this server issued for that kind.
         String[][] proofs = {{"user_email_proof", "email"}, {"user_phone_number_proof", "phone"},
-                {"user_personal_identification_number_proof", "pin_number"}, {"strong_auth_proof", "strong_auth"},
-                {"secret_proof", "secret"}};
+                {"user_personal_identification_number_proof", "pin_number"}, {"strong_auth_proof", "strong_auth"}};
         for (String[] p : proofs) {
             String token = str(body, p[0]);
             if (token == null) {
@@ -145,6 +143,15 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
                 return error(401, "UNAUTHORIZED", null);
             }
             session.put(p[1], proof.get("value"));
+        }
+        String secretProof = str(body, "secret_proof");
+        if (secretProof != null) {
+            @SuppressWarnings("unchecked")
+            java.util.Set<String> oneTimeTokens = (java.util.Set<String>) server.state.get("pin.tokens");
+            if (oneTimeTokens == null || !oneTimeTokens.remove(secretProof)) {
+                return error(401, "UNAUTHORIZED", null);
+            }
+            session.put("secret", secretProof);
         }
         if (body.has("legal_agreement_ids") && !body.get("legal_agreement_ids").isJsonNull()) {
             List<Long> selected = new ArrayList<>(cast(session.get("agreements")));
@@ -210,12 +217,10 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
         if (user != null) {
             // A known user logs in with the PIN through a secret challenge.
             if (!session.containsKey("secret") && user.get("pin") != null) {
-                String challengeId = newToken();
-                table("onboarding.secretChallenges").put(challengeId,
-                        new ConcurrentHashMap<>(map("userId", user.get("id"), "pin", user.get("pin"), "attempts", 3)));
-                steps.add(map("type", "secret_challenge", "challenge_id", challengeId, "options", List.of("pin"),
-                        "attempts", 3, "valid_until", Instant.now().plus(5, ChronoUnit.MINUTES).toString(),
-                        "immediate_verification", true));
+                Map<String, Object> step = new LinkedHashMap<>(PinEndpoints.newChallenge(server, (String) session.get("device"), "login"));
+                step.put("type", "secret_challenge");
+                step.put("immediate_verification", true);
+                steps.add(step);
             }
             return steps;
         }
@@ -264,6 +269,9 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
             }
         }
         table("onboarding.users").put(String.valueOf(user.get("id")), user);
+        if (session.get("pin") != null && !"".equals(session.get("pin"))) {
+            PinEndpoints.setPin(server, (String) session.get("pin"));
+        }
         return user;
     }
 
