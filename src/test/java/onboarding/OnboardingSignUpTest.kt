@@ -52,7 +52,8 @@ class OnboardingSignUpTest {
         assertTrue(store.submitOnboarding(LoginMethod.EMAIL_OTP, null).last() is Resource.Success)
         assertTrue(engine.state.visibleSteps.single() is OnboardingStep.UserEmailProof)
 
-        // A malformed address is refused; a good one gets a code.
+        // A malformed phone number or address is refused; a good address gets a code.
+        assertTrue(credentials.loginWithPhone("+358", "40-12ab", "CAPTCHA_NOT_NEEDED").last().errorType() is AuthError.ApiError2.InvalidPhoneNumberError)
         assertTrue(credentials.loginWithEmail("not an address", "CAPTCHA_NOT_NEEDED").last().errorType() is AuthError.ApiError2.InvalidEmailError)
         assertTrue(credentials.loginWithEmail("uma@example.com", "CAPTCHA_NOT_NEEDED").last() is Resource.Success)
         @Suppress("UNCHECKED_CAST")
