@@ -3,6 +3,8 @@
 package onboarding2
 
 import app.di3.api
+import app.secrets.DeviceIdProvider
+import app.secrets.PreferencesDeviceIdProvider
 import com.squareup.moshi.JsonAdapter
 import fi.velriria.mobile.data.onboarding.dto.EmailChallengeRequestDto
 import fi.velriria.mobile.data.onboarding.dto.OnboardingStepDto
@@ -16,6 +18,7 @@ import onboarding.OnboardingStateHolder
 import onboarding.OnboardingStore
 import onboarding3.OnboardingApi
 import onboarding3.OnboardingDataSource
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -26,7 +29,8 @@ import org.koin.dsl.module
  * (domain.resource.ServicesModule, app.di3.HttpClientFactory2/OkHttpClientFactory/
  * NotificationFactory, domain.resource.SettingsFactory/ServiceFactory) build them:
  * - the JSON adapters of the polymorphic onboarding bodies (steps, phone and e-mail challenges);
- * - the onboarding API on the default Retrofit and its data source as the OnboardingService;
+ * - the onboarding API on the default Retrofit and its data source as the OnboardingService (with
+ *   the registered DeviceIdProvider, else the installation id kept in preferences);
  * - the engine (single: the onboarding in progress) and the credentials OTP proof use case;
  * - the store, built with the CoroutineScope handed in as a parameter (the view model's scope);
  * - the state holder and the bank ID proof use case.
@@ -36,7 +40,9 @@ val onboardingModule: Module = module {
     single<JsonAdapter.Factory>(named("onboarding-phone-challenge")) { PhoneChallengeRequestDto.polymorphicAdapter }
     single<JsonAdapter.Factory>(named("onboarding-email-challenge")) { EmailChallengeRequestDto.polymorphicAdapter }
     api<OnboardingApi>()
-    single<OnboardingService> { OnboardingDataSource(get(), get(), get()) }
+    single<OnboardingService> {
+        OnboardingDataSource(get(), get(), get(), getOrNull<DeviceIdProvider>() ?: PreferencesDeviceIdProvider(androidContext()))
+    }
     single { OnboardingEngine(get(), get()) }
     single { OnboardingCredentialsProofTokenUseCase(get(), get()) }
     factory { params -> OnboardingStore(get(), get(), params.get(), TaggedLogger().withTag("Onboarding")) }

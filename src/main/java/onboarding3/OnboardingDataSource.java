@@ -9,6 +9,7 @@ import fi.velriria.mobile.data.onboarding.dto.EmailChallengeRequestDto;
 import fi.velriria.mobile.data.onboarding.dto.PhoneChallengeRequestDto;
 
 import app.calmetia.state.PaymentStateMachine;
+import app.secrets.DeviceIdProvider;
 
 import domain.user.Country;
 
@@ -24,11 +25,13 @@ public final class OnboardingDataSource implements OnboardingService {
     public final ApiCall apiCall;
     public final OnboardingApi onboardingStatus;
     public final PaymentStateMachine scheduler;
+    public final DeviceIdProvider deviceIdProvider;
 
-    public OnboardingDataSource(ApiCall apiCall, OnboardingApi onboardingApi, PaymentStateMachine scheduler) {
+    public OnboardingDataSource(ApiCall apiCall, OnboardingApi onboardingApi, PaymentStateMachine scheduler, DeviceIdProvider deviceIdProvider) {
         this.apiCall = apiCall;
         this.onboardingStatus = onboardingApi;
         this.scheduler = scheduler;
+        this.deviceIdProvider = deviceIdProvider;
     }
 
     @Override

@@ -34,7 +34,7 @@ internal suspend fun FlowCollector<Resource<OnboardingVerifyResponse>>.verify(
                 )
             }
             // The device id is read even when there is no public key to send.
-            val deviceId = source.scheduler.key.orEmpty()
+            val deviceId = source.deviceIdProvider.getDeviceId()
             val response = source.onboardingStatus.verifyOnboarding(
                 OnboardingVerifyRequestDto(
                     token = request.token,
