@@ -16,6 +16,7 @@ import app.secrets.DeviceIdProvider
 import app.secrets.PreferencesDeviceIdProvider
 import app.di3.api
 import fi.velriria.mobile.data.auth.RefreshAccessTokenWorker
+import messaging.FcmTokenSource
 import fi.velriria.mobile.data.core.LocalDatabaseImpl
 import domain.resource.Refreshable
 import okhttp3.Authenticator
@@ -39,6 +40,7 @@ import tokens.TokenRepository
  */
 val authModule: Module = module {
     single { LocalBroadcastManager.getInstance(androidContext()) }
+    single { FcmTokenSource(androidContext()) }
 
     single<DeviceIdProvider> { PreferencesDeviceIdProvider(androidContext()) }
     single { tokenrefresh.TokenStorage(androidContext(), get(), get()) }

@@ -4,13 +4,20 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.mainscreen.NavMenuItemListener
 import app.mainscreen.NotificationChannelInitializer
 import fi.eventbrokers.sporttipassimobile.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import mainbinding.ActivityMainBinding
+import messaging.FcmTokenSource
+import messaging.PushNotifier
+import notification.Message2
+import org.koin.android.ext.android.inject
 
 /**
  * The main screen (ActivityCommand "MAIN"): the bottom navigation over the tabs of the graph
@@ -22,6 +29,8 @@ class MainActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityMainBinding
         private set
+
+    private val pushMessages: FcmTokenSource by inject()
 
     val navController: NavController
         get() = (supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).navController
@@ -38,6 +47,11 @@ class MainActivity : AppCompatActivity() {
         binding.bottomNavigation.setupWithNavController(navController)
         binding.bottomNavigation.setOnItemReselectedListener(NavMenuItemListener(this))
         NotificationChannelInitializer(this).invoke()
+        // Push messages that arrive while the main screen lives become notifications.
+        lifecycleScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            (pushMessages.pushState as Flow<Message2>).collect { PushNotifier(this@MainActivity).show(it) }
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
