@@ -7,12 +7,19 @@
  *   PUT    /api/secrets/v1                    [secrets]  update (Authorization: one-time token)
  *   GET    /api/secrets/v1?device_id=         status of the secrets and their configs
  *   DELETE /api/secrets/v1                    {type, device_id} (Authorization: one-time token)
+ * and the token exchange the app unlocks with (tokenrefresh/RefreshTokenApi.kt):
+ *   POST   /api/token/v2/exchange             {refresh, access, secret_proof, device_id}
+ * A refresh token of a session (startSession, or one the onboarding stand-in issued) gets a new
+ * access token (a JWT carrying its "exp") when the access token sent is still valid, when a
+ * one-time token from a verified challenge is sent as secret_proof, or when the account has no
+ * PIN; otherwise the answer is CHALLENGE_REQUIRED with a new challenge for the device.
  * The account's PIN is kept as a SHA-256 digest, device keys (ecp256) as the Base64 X.509 public
  * key; a PIN proof is checked against the digest, a device proof as a SHA256withECDSA signature of
  * the challenge id. Wrong proofs use up the account's attempts (3); at 0 the PIN is removed.
  * Errors have the problem shape the app's ApiError.SecretError reads (status, title, attempts).
  * State in StubServer.state: "pin.hash", "pin.attempts", "pin.deviceKeys", "pin.challenges",
- * "pin.tokens" (one-time tokens issued by verify, for other endpoints to check).
+ * "pin.tokens" (one-time tokens issued by verify, for other endpoints to check), "pin.refreshTokens"
+ * and "pin.accessTokens" (access token -> expiry, epoch seconds).
  */
 package backend;
 
@@ -49,12 +56,67 @@ public final class PinEndpoints implements StubServer.Endpoints {
         server.state.putIfAbsent("pin.deviceKeys", new ConcurrentHashMap<String, String>());
         server.state.putIfAbsent("pin.challenges", new ConcurrentHashMap<String, Map<String, Object>>());
         server.state.putIfAbsent("pin.tokens", ConcurrentHashMap.newKeySet());
+        server.state.putIfAbsent("pin.refreshTokens", ConcurrentHashMap.newKeySet());
+        server.state.putIfAbsent("pin.accessTokens", new ConcurrentHashMap<String, Long>());
         server.route("POST", "/api/secrets/v1/challenge", this::createChallenge);
         server.route("POST", "/api/secrets/v1/challenge/verify", this::verifyChallenge);
         server.route("POST", "/api/secrets/v1", r -> saveSecrets(r, false));
         server.route("PUT", "/api/secrets/v1", r -> saveSecrets(r, true));
         server.route("GET", "/api/secrets/v1", this::status);
         server.route("DELETE", "/api/secrets/v1", this::delete);
+        server.route("POST", "/api/token/v2/exchange", this::exchange);
+    }
+
+    /** A signed-in session: the refresh token the app holds. */
+    @SuppressWarnings("unchecked")
+    public static void startSession(StubServer server, String refreshToken) {
+        ((Set<String>) server.state.get("pin.refreshTokens")).add(refreshToken);
+    }
+
+    @SuppressWarnings("unchecked")
+    private StubServer.Response exchange(StubServer.Request request) {
+        JsonObject body = request.json().getAsJsonObject();
+        String refresh = string(body, "refresh");
+        Object onboardingTokens = server.state.get("onboarding.accessTokens");
+        boolean knownRefresh = refresh != null && (((Set<String>) server.state.get("pin.refreshTokens")).contains(refresh)
+                || (onboardingTokens instanceof Map && ((Map<?, ?>) onboardingTokens).containsKey(refresh)));
+        if (!knownRefresh) {
+            return envelope(401, "UNAUTHORIZED", null);
+        }
+        Map<String, Long> accessTokens = (Map<String, Long>) server.state.get("pin.accessTokens");
+        String access = string(body, "access");
+        Long expiry = access == null ? null : accessTokens.get(access);
+        boolean accessValid = expiry != null && expiry > System.currentTimeMillis() / 1000;
+        String proof = string(body, "secret_proof");
+        if (proof != null) {
+            if (!tokens(server).remove(proof)) {
+                return envelope(401, "UNAUTHORIZED", null);
+            }
+        } else if (!accessValid && server.state.containsKey("pin.hash")) {
+            return envelope(403, "CHALLENGE_REQUIRED", newChallenge(server, string(body, "device_id"), "UNLOCK"));
+        }
+        long exp = System.currentTimeMillis() / 1000 + 3600;
+        String newAccess = jwt(exp);
+        accessTokens.put(newAccess, exp);
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("access", newAccess);
+        response.put("refresh", refresh);
+        return envelope(200, "OK", response);
+    }
+
+    private static String jwt(long exp) {
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        String header = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
+        String payload = encoder.encodeToString(("{\"exp\":" + exp + ",\"jti\":\"" + UUID.randomUUID() + "\"}").getBytes(StandardCharsets.UTF_8));
+        return header + "." + payload + "." + encoder.encodeToString(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static StubServer.Response envelope(int status, String statusCode, Object response) {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("status_code", statusCode);
+        envelope.put("status_message", null);
+        envelope.put("response", response);
+        return StubServer.Response.json(status, StubServer.GSON.newBuilder().serializeNulls().create().toJson(envelope));
     }
 
     /** Sets the account's PIN directly (a test's stored session that already has one). */

@@ -3,6 +3,8 @@ package app.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.navigation3.CoordinatorEffect
+import org.koin.compose.KoinContext
+import org.koin.core.context.GlobalContext
 import text.format.TextSource
 
 /**
@@ -25,5 +27,8 @@ fun SecurityScreen(
             onResult as Function1<SecurityResult, Unit>,
         )
     }
-    CoordinatorEffect(coordinator)
+    // The steps resolve their view models and interactors from the running Koin.
+    KoinContext(context = GlobalContext.get()) {
+        CoordinatorEffect(coordinator)
+    }
 }

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import tm0.Module;
+import org.koin.core.module.Module;
 
 public final class PinModule {
     public static final Module module;

@@ -2,27 +2,27 @@ package app.mapping;
 
 import auth.blocked.AccountBlockHandler;
 
-import oh0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ph0.d0_2;
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import vm0.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import zm0.Scope;
+import org.koin.core.scope.Scope;
 
-public final class PinViewModelDefinition implements p_2 {
+public final class PinViewModelDefinition implements Function2 {
     /**
      * Factory for PinViewModel. It ignores the parameters, and AccountBlockHandler must be
      * resolvable from the scope.
      */
     @Override
-    public final Object y(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Scope scope = (Scope) o;
         ParametersHolder parameters = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        AccountBlockHandler blockHandler = (AccountBlockHandler) scope.get(d0_2.a.b(AccountBlockHandler.class), null,
+        AccountBlockHandler blockHandler = (AccountBlockHandler) scope.get(Reflection.getOrCreateKotlinClass(AccountBlockHandler.class), null,
                 null);
         return new PinViewModel(blockHandler);
     }

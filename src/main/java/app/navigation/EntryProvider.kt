@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 
 /**
@@ -15,7 +16,7 @@ class EntryProvider(private val kind: Int, private val registry: EntryRegistry<*
         val entry = registry.entries.entries.firstOrNull { it.key.isInstance(route) }?.value
             ?: error("No entry registered for $route")
         key(entry.first(route)) {
-            entry.second.invoke(route, currentComposer, 0)
+            (entry.second as ComposableLambda).invoke(route, currentComposer, 0)
         }
     }
 }

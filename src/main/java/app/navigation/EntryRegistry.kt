@@ -1,6 +1,6 @@
 package app.navigation
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.reflect.KClass
 
 /**
@@ -8,11 +8,11 @@ import kotlin.reflect.KClass
  * (the content key) and the composable content, called with the key.
  */
 class EntryRegistry<K : Any> {
-    internal val entries = LinkedHashMap<KClass<*>, Pair<Function1<Any, Any>, Function3<Any, Composer, Int, Any?>>>()
+    internal val entries = LinkedHashMap<KClass<*>, Pair<Function1<Any, Any>, Any>>()
 
     @Suppress("UNCHECKED_CAST")
-    fun add(type: KClass<*>, keyToString: Function1<*, *>, content: Function3<*, Composer, Int, *>): EntryRegistry<K> {
-        entries[type] = (keyToString as Function1<Any, Any>) to (content as Function3<Any, Composer, Int, Any?>)
+    fun add(type: KClass<*>, keyToString: Function1<*, *>, content: ComposableLambda): EntryRegistry<K> {
+        entries[type] = (keyToString as Function1<Any, Any>) to content
         return this
     }
 }

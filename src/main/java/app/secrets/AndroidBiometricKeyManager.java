@@ -1,6 +1,11 @@
 package app.secrets;
 
-import ah0.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import timber.log.Timber;
 
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
@@ -17,11 +22,9 @@ import java.security.PrivateKey;
 import java.security.Signature;
 import java.security.cert.Certificate;
 
-import onboarding2.KeyStoreFactory;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ir.w_2;
 
 /**
  * Manages the single keystore entry under alias biometric_key. Each method catches its own
@@ -29,8 +32,17 @@ import ir.w_2;
  */
 public final class AndroidBiometricKeyManager implements BiometricKeyManager {
     public final Context context;
-    public final ah0.v_2 keyPairGenerator = ah0.m.b(new KeyPairGeneratorFactory());
-    public final ah0.v_2 keyStore = ah0.m.b(new KeyStoreFactory(1));
+    public final Lazy keyPairGenerator = LazyKt.lazy(new KeyPairGeneratorFactory());
+    public final Lazy keyStore = LazyKt.lazy(() -> {
+        // The AndroidKeyStore provider, loaded (no parameters).
+        try {
+            KeyStore store = KeyStore.getInstance("AndroidKeyStore");
+            store.load(null);
+            return store;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    });
 
     public AndroidBiometricKeyManager(Context context) {
         this.context = context;
@@ -38,7 +50,7 @@ public final class AndroidBiometricKeyManager implements BiometricKeyManager {
 
     @Override
     public String createKey() {
-        rn0.a_2.a.a("createKey()");
+        Timber.Forest.d("createKey()");
         Object objFailure;
         try {
             // Any earlier key is removed first so the new one takes the same alias. A failed
@@ -49,32 +61,32 @@ public final class AndroidBiometricKeyManager implements BiometricKeyManager {
             // without StrongBox. A failed software attempt falls through to reading the public
             // key, which then finds no entry.
             if (generateKey(zHasSystemFeature) == null && zHasSystemFeature) {
-                rn0.a_2.a.l("createKey() -> Falling back to software-backed key");
+                Timber.Forest.w("createKey() -> Falling back to software-backed key");
                 generateKey(false);
             }
             // The Base64 public key, or null if no key ended up under the alias.
             objFailure = getPublicKeyString();
         } catch (Throwable th) {
-            objFailure = ah0.t_2.a(th);
+            objFailure = ResultKt.createFailure(th);
         }
-        Throwable error = ah0.s_2.a(objFailure);
+        Throwable error = (objFailure instanceof Result.Failure ? ((Result.Failure) objFailure).exception : null);
         if (error != null) {
-            rn0.a_2.a.m(error, "createKey() -> FAIL");
+            Timber.Forest.e(error, "createKey() -> FAIL");
         }
         // Any failure becomes null, so callers see the same result for a thrown error and a
         // missing key.
-        if (objFailure instanceof ah0.s_2.a_2) {
+        if (objFailure instanceof Result.Failure) {
             objFailure = null;
         } else {
             String str = (String) objFailure;
-            rn0.a_2.a.a("createKey() -> SUCCESS");
+            Timber.Forest.d("createKey() -> SUCCESS");
         }
         return (String) objFailure;
     }
 
     @Override
     public boolean isKeyValid() {
-        rn0.a_2.a.a("isKeyValid()");
+        Timber.Forest.d("isKeyValid()");
         Object objFailure;
         try {
             KeyStore keyStore = (KeyStore) this.keyStore.getValue();
@@ -86,24 +98,24 @@ public final class AndroidBiometricKeyManager implements BiometricKeyManager {
             }
             objFailure = Boolean.valueOf(z);
         } catch (Throwable th) {
-            objFailure = ah0.t_2.a(th);
+            objFailure = ResultKt.createFailure(th);
         }
-        Throwable error = ah0.s_2.a(objFailure);
+        Throwable error = (objFailure instanceof Result.Failure ? ((Result.Failure) objFailure).exception : null);
         if (error != null) {
-            rn0.a_2.a.m(error, "isKeyValid() - FAIL");
+            Timber.Forest.e(error, "isKeyValid() - FAIL");
         }
         // Any exception counts as not valid.
-        if (objFailure instanceof ah0.s_2.a_2) {
+        if (objFailure instanceof Result.Failure) {
             objFailure = Boolean.FALSE;
         }
         boolean zBooleanValue = ((Boolean) objFailure).booleanValue();
-        rn0.a_2.a.a("isKeyValid() -> " + zBooleanValue);
+        Timber.Forest.d("isKeyValid() -> " + zBooleanValue);
         return zBooleanValue;
     }
 
     @Override
     public Signature createSignature() {
-        rn0.a_2.a.a("createSignature()");
+        Timber.Forest.d("createSignature()");
         Signature signature = null;
         Object objFailure;
         try {
@@ -114,18 +126,18 @@ public final class AndroidBiometricKeyManager implements BiometricKeyManager {
             }
             objFailure = (PrivateKey) key;
         } catch (Throwable th) {
-            objFailure = ah0.t_2.a(th);
+            objFailure = ResultKt.createFailure(th);
         }
-        Throwable error = ah0.s_2.a(objFailure);
+        Throwable error = (objFailure instanceof Result.Failure ? ((Result.Failure) objFailure).exception : null);
         if (error != null) {
-            rn0.a_2.a.m(error, "getPrivateKey() - FAIL");
+            Timber.Forest.e(error, "getPrivateKey() - FAIL");
         }
-        if (objFailure instanceof ah0.s_2.a_2) {
+        if (objFailure instanceof Result.Failure) {
             objFailure = null;
         }
         PrivateKey privateKey2 = (PrivateKey) objFailure;
         if (privateKey2 != null) {
-            rn0.a_2.a.a("getPrivateKey()");
+            Timber.Forest.d("getPrivateKey()");
             Object objFailure2;
             try {
                 // Must match the EC key and the SHA-256 digest set in generateKey.
@@ -135,11 +147,11 @@ public final class AndroidBiometricKeyManager implements BiometricKeyManager {
                 // successful authentication bound to it.
                 signature2.initSign(privateKey2);
             } catch (Throwable th2) {
-                objFailure2 = ah0.t_2.a(th2);
+                objFailure2 = ResultKt.createFailure(th2);
             }
-            Throwable error2 = ah0.s_2.a(objFailure2);
+            Throwable error2 = (objFailure2 instanceof Result.Failure ? ((Result.Failure) objFailure2).exception : null);
             if (error2 != null) {
-                rn0.a_2.a.m(error2, "createSignature() -> FAIL");
+                Timber.Forest.e(error2, "createSignature() -> FAIL");
                 // Raised once the key is invalidated, for example after a new biometric enrollment
                 // (see setInvalidatedByBiometricEnrollment). The unusable key is deleted, so
                 // isKeyValid reports false until createKey runs again.
@@ -147,11 +159,11 @@ public final class AndroidBiometricKeyManager implements BiometricKeyManager {
                     deleteKey();
                 }
             }
-            if (objFailure2 instanceof ah0.s_2.a_2) {
+            if (objFailure2 instanceof Result.Failure) {
                 objFailure2 = null;
             } else {
                 Signature signature3 = (Signature) objFailure2;
-                rn0.a_2.a.a("createSignature() -> SUCCESS");
+                Timber.Forest.d("createSignature() -> SUCCESS");
             }
             signature = (Signature) objFailure2;
         }
@@ -167,15 +179,15 @@ public final class AndroidBiometricKeyManager implements BiometricKeyManager {
             ((KeyStore) this.keyStore.getValue()).deleteEntry("biometric_key");
             objFailure = Unit.INSTANCE;
         } catch (Throwable th) {
-            objFailure = ah0.t_2.a(th);
+            objFailure = ResultKt.createFailure(th);
         }
-        Throwable error = ah0.s_2.a(objFailure);
+        Throwable error = (objFailure instanceof Result.Failure ? ((Result.Failure) objFailure).exception : null);
         if (error != null) {
-            rn0.a_2.a.m(error, "deleteKey() -> FAIL");
+            Timber.Forest.e(error, "deleteKey() -> FAIL");
         }
-        if (!(objFailure instanceof ah0.s_2.a_2)) {
+        if (!(objFailure instanceof Result.Failure)) {
             Unit unit = (Unit) objFailure;
-            rn0.a_2.a.a("deleteKey() -> SUCCESS");
+            Timber.Forest.d("deleteKey() -> SUCCESS");
         }
     }
 
@@ -184,7 +196,7 @@ public final class AndroidBiometricKeyManager implements BiometricKeyManager {
      * on any failure, including StrongBox being unavailable.
      */
     public final KeyPair generateKey(boolean z) {
-        rn0.a_2.a.a("generateKey(" + z + ')');
+        Timber.Forest.d("generateKey(" + z + ')');
         Object objFailure;
         try {
             Object value = this.keyPairGenerator.getValue();
@@ -202,17 +214,17 @@ public final class AndroidBiometricKeyManager implements BiometricKeyManager {
             objFailure = keyPairGenerator.generateKeyPair();
 
         } catch (Throwable th) {
-            objFailure = ah0.t_2.a(th);
+            objFailure = ResultKt.createFailure(th);
         }
-        Throwable error = ah0.s_2.a(objFailure);
+        Throwable error = (objFailure instanceof Result.Failure ? ((Result.Failure) objFailure).exception : null);
         if (error != null) {
-            rn0.a_2.a.m(error, "generateKey() -> FAIL");
+            Timber.Forest.e(error, "generateKey() -> FAIL");
         }
-        if (objFailure instanceof ah0.s_2.a_2) {
+        if (objFailure instanceof Result.Failure) {
             objFailure = null;
         } else {
             KeyPair keyPair = (KeyPair) objFailure;
-            rn0.a_2.a.a("generateKey() -> SUCCESS");
+            Timber.Forest.d("generateKey() -> SUCCESS");
         }
         return (KeyPair) objFailure;
     }
@@ -222,12 +234,12 @@ public final class AndroidBiometricKeyManager implements BiometricKeyManager {
         String strEncodeToString = null;
         // Null when no entry exists under the alias, which gives a null result.
         Certificate[] certificateChain = ((KeyStore) this.keyStore.getValue()).getCertificateChain("biometric_key");
-        Certificate certificateFirst = certificateChain != null ? bh0.q_2.C(certificateChain) : null;
+        Certificate certificateFirst = certificateChain != null ? kotlin.collections.ArraysKt.firstOrNull(certificateChain) : null;
         if (certificateFirst != null && (publicKey = certificateFirst.getPublicKey()) != null) {
             // Flag 2 is Base64.NO_WRAP, so the encoded key comes out as a single line.
             strEncodeToString = Base64.encodeToString(publicKey.getEncoded(), 2);
         }
-        rn0.a_2.a.a(w_2.b("publicKey() -> ", strEncodeToString));
+        Timber.Forest.d("publicKey() -> " + strEncodeToString);
         return strEncodeToString;
     }
 }

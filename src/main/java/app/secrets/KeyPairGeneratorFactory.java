@@ -2,7 +2,7 @@ package app.secrets;
 
 import java.security.KeyPairGenerator;
 
-import oh0.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies an EC key pair generator from the AndroidKeyStore provider.

@@ -21,7 +21,7 @@ public final class AccountBlockedHandler implements AccountBlockHandler {
 
     @Override
     public final void handleBlocked(BaseViewModel viewModel) {
-        ph0.k_2.h(viewModel, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "<this>");
         AppLogger.instance.log("Handling account blocked");
         // The plugin goes to the binder before navigation starts.
         BlockedStateRemotePlugin plugin = new BlockedStateRemotePlugin(this, null);

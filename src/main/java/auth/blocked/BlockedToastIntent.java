@@ -1,17 +1,17 @@
 package auth.blocked;
 
-import ah0.i0_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
-import oh0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ph0.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour depends on variant. Only variant 0 works with an Intent.
  */
-public final class BlockedToastIntent implements l_2 {
+public final class BlockedToastIntent implements Function1 {
     public final int variant;
 
     public BlockedToastIntent(int variant) {
@@ -26,16 +26,16 @@ public final class BlockedToastIntent implements l_2 {
                 {
                     // Marks the started activity to show the "account blocked" toast
                     Intent intent = (Intent) o;
-                    k_2.h(intent, "$this$Activity");
+                    Intrinsics.checkNotNullParameter(intent, "$this$Activity");
                     intent.putExtra("ACCOUNT_BLOCKED_TOAST", true);
-                    return i0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    // The argument must be an o7.a_2 or the cast throws. It is not used to build
+                    // The argument must be CreationExtras or the cast throws. It is not used to build
                     // the result.
-                    o7.a_2 source = (o7.a_2) o;
-                    return new r7.a_2();
+                    androidx.lifecycle.viewmodel.CreationExtras source = (androidx.lifecycle.viewmodel.CreationExtras) o;
+                    return new androidx.lifecycle.SavedStateHandlesVM();
                 }
         }
     }

@@ -48,7 +48,8 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                 KoinExtKt.androidContext(koinApplication, application);
                 koinApplication.modules(Arrays.asList(
                         HttpStackModuleKt.getHttpStackModule(),
-                        LauncherModuleKt.getLauncherModule()));
+                        LauncherModuleKt.getLauncherModule(),
+                        app.mapping.PinModule.module));
                 WorkManager.initialize(application,
                         new Configuration.Builder().setWorkerFactory(new KoinWorkerFactory()).build());
                 return Unit.INSTANCE;

@@ -1,0 +1,77 @@
+package app.mapping
+
+import app.a11y.A11yAnnouncementsDelegateImpl
+import app.a11y.A11yAnnouncer
+import app.payment3.SecretRepository
+import app.pin.DeleteSecretInteractor
+import app.pin.setpin.SetPinInteractor
+import app.pinentry.PinEntryViewModel
+import app.secrets.AndroidBiometricKeyManager
+import app.secrets.BiometricKeyManager
+import app.secrets.DeviceIdProvider
+import app.secrets.PreferencesDeviceIdProvider
+import app.secrets.SecretsRepository
+import app.secrets.SecretsService
+import app.security.Availability
+import app.security.BiometricAvailability
+import app.calmetia.state.PaymentStateMachine
+import app.di3.api
+import auth.blocked.AccountBlockHandler
+import auth.blocked.AccountBlockedHandler
+import auth.blocked.SessionAccountRepository
+import changepin.interactor.ChangePinInteractor
+import domain.resource.ComponentBinder
+import domain.user.AccountRepository
+import fi.velriria.mobile.data.secrets.SecretsRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
+import pin.unlock.UnlockSecretInteractor
+import pinretry.PinRetryInteractor
+import tokenrefresh.RefreshTokenApi
+import tokenrefresh.TokenRepositoryImpl
+import tokenrefresh.TokenStorage
+
+/**
+ * The PIN, unlock and security definitions (kind 0): the secrets layer and the token exchange,
+ * the PIN entry interactors (their leading parameters handed in by the PIN entry step), the PIN
+ * entry and PIN activity view models, biometrics and accessibility announcements.
+ */
+class PinModuleDeclaration(private val kind: Int) : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.apply {
+            api<SecretsService>()
+            api<RefreshTokenApi>()
+            single<DeviceIdProvider> { PreferencesDeviceIdProvider(androidContext()) }
+            single { TokenStorage(androidContext(), get(), get()) }
+            single<SecretsRepository> {
+                SecretsRepositoryImpl(get(), get(), get()) { get<TokenStorage>().getAccessToken().value }
+            }
+            single<SecretRepository> { TokenRepositoryImpl(get(), get(), get()) }
+            single<BiometricKeyManager> { AndroidBiometricKeyManager(androidContext()) }
+            single<Availability> { BiometricAvailability(androidContext()) }
+            factory<A11yAnnouncer> { A11yAnnouncementsDelegateImpl(androidContext()) }
+            single<ComponentBinder> {
+                val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+                @Suppress("UNCHECKED_CAST")
+                ComponentBinder { context, block -> scope.launch(context, block = block as suspend CoroutineScope.() -> Unit) }
+            }
+            single<AccountRepository> { SessionAccountRepository(get(), get()) }
+            factory<AccountBlockHandler> { AccountBlockedHandler(get(), get()) }
+
+            factory { params -> SetPinInteractor(params.get(), params.get(), params.get(), get(), get(), get(), get()) }
+            factory { params -> PinRetryInteractor(params.get(), params.get(), get(), get(), get()) }
+            factory { params -> ChangePinInteractor(params.get(), get(), get()) }
+            factory { params -> DeleteSecretInteractor(params.get(), params.get(), get(), get()) }
+            factory { params -> UnlockSecretInteractor(params.get(), get(), get(), get<PaymentStateMachine>()) }
+            viewModel { params ->
+                PinEntryViewModel<Any>(params.get(), params.get(), params.get(), params.get(), get())
+            }
+            viewModel { params -> PinViewModelDefinition().invoke(this, params) as PinViewModel }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package fi.velriria.mobile.unlock
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.work.impl.WorkManagerImpl
+import backend.PinEndpoints
+import backend.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.TestBackend
+import tokenrefresh.TokenStorage
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PinActivityTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = TestBackend.start()
+        // A signed-in session whose account has the PIN 2580.
+        PinEndpoints.setPin(server, "2580")
+        PinEndpoints.startSession(server, "refresh-1")
+        GlobalContext.get().get<TokenStorage>().setRefreshToken("refresh-1")
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        stopKoin()
+        // The next test's MainApplication initializes WorkManager again.
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun launchUnlock() = Robolectric.buildActivity(
+        PinActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), PinActivity::class.java)
+            .putExtra(PinActivity.ARG_PIN_ACTIVITY_DATA, UnlockState.Unlocked.instance)
+    ).setup()
+
+    @Test
+    fun unlockWithTheRightPinReturnsTheUnlockResult() {
+        val activity = launchUnlock().get()
+        enterPin(activity, "2580")
+        waitUntil { activity.isFinishing }
+        assertEquals(1483402734, shadowOf(activity).resultCode)
+        assertTrue(server.calls.contains("POST /api/token/v2/exchange"))
+    }
+
+    @Test
+    fun wrongPinShowsItsMessageWithTheAttemptsLeft() {
+        val activity = launchUnlock().get()
+        enterPin(activity, "1111")
+        waitUntil { texts(activity).contains("Wrong PIN code. 2 attempts left.") }
+        assertTrue(!activity.isFinishing)
+        assertTrue(!server.calls.contains("POST /api/token/v2/exchange"))
+    }
+
+    private fun enterPin(activity: Activity, pin: String) {
+        waitUntil({ texts(activity).toString() }) { texts(activity).contains("1") }
+        pin.forEach { digit -> click(activity, digit.toString()) }
+    }
+
+    private fun click(activity: Activity, text: String) {
+        val node = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && it.config.contains(SemanticsActions.OnClick) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun texts(activity: Activity): List<String> =
+        nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun composeRoots(view: View): List<RootForTest> = when {
+        view is RootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun waitUntil(state: () -> String = { "" }, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out: " + state() }
+            idle()
+            Thread.sleep(20)
+        }
+    }
+}
