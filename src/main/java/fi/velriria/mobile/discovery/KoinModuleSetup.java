@@ -48,7 +48,9 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                 KoinExtKt.androidContext(koinApplication, application);
                 koinApplication.modules(Arrays.asList(
                         HttpStackModuleKt.getHttpStackModule(),
+                        HttpStackModuleKt.getAnalyticsModule(),
                         LauncherModuleKt.getLauncherModule(),
+                        DiscoveryModuleKt.getDiscoveryModule(),
                         app.mapping.PinModule.module));
                 WorkManager.initialize(application,
                         new Configuration.Builder().setWorkerFactory(new KoinWorkerFactory()).build());
