@@ -33,10 +33,11 @@ class ApiCallTest {
     @Test
     fun failedCallsBecomeTheAppsErrorTypes() = runBlocking {
         val server = TestBackend.start()
-        val koin = koinApplication {
+        val koinApplication = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
             modules(httpStackModule, module { api<ProbeApi>() })
-        }.koin
+        }
+        val koin = koinApplication.koin
         val apiCall = koin.get<ApiCall>()
         val probe = koin.get<ProbeApi>()
 
@@ -50,5 +51,8 @@ class ApiCallTest {
         server.close()
         val offline = runCatching { probe.missing() }.exceptionOrNull()!!
         assertSame(AuthError.AppError.AppOfflineError.INSTANCE, (apiCall.mapError(offline, null) as ApiException).type())
+        // The modules are shared values: closing drops their singles (the Retrofit on this
+        // server's URL) for the next test.
+        koinApplication.close()
     }
 }
