@@ -10,6 +10,8 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import app.di3.HttpStackModuleKt;
+import app.mainscreen.MainscreenModuleKt;
+import app.payments.PaymentsModuleKt;
 
 import fi.velriria.mobile.launcher.LauncherModuleKt;
 
@@ -50,9 +52,15 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                         HttpStackModuleKt.getHttpStackModule(),
                         HttpStackModuleKt.getAnalyticsModule(),
                         LauncherModuleKt.getLauncherModule(),
-                        DiscoveryModuleKt.getDiscoveryModule()));
-                WorkManager.initialize(application,
-                        new Configuration.Builder().setWorkerFactory(new KoinWorkerFactory()).build());
+                        DiscoveryModuleKt.getDiscoveryModule(),
+                        MainscreenModuleKt.getMainscreenModule(),
+                        PaymentsModuleKt.getPaymentsModule()));
+                // Once a process: WorkManager keeps its instance (and this factory, which looks the
+                // workers up in the Koin started here) for the process's life.
+                if (!WorkManager.isInitialized()) {
+                    WorkManager.initialize(application,
+                            new Configuration.Builder().setWorkerFactory(new KoinWorkerFactory()).build());
+                }
                 return Unit.INSTANCE;
             }
             default:
