@@ -2,6 +2,7 @@ package app.payments
 
 import app.di3.api
 import app.payments.model.QrCodeApi
+import app.payments.model.QrCodeDataSource
 import app.qr.QRCodeRepositoryImpl
 import app.qr.QRCodeSiteDataService
 import com.squareup.moshi.JsonAdapter
@@ -10,12 +11,14 @@ import fi.velriria.mobile.qr.code.payments.dto.QrCodeApiEnvelopeDto
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.qualifier.named
 import qrcode.QrCodeRepository
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
  * The payments part's data layer (module holder: app.payments.PaymentsModuleKt.paymentsModule,
- * loaded by KoinModuleSetup): the site lookup of a scanned QR code, the backend's QR-code payment
- * API and the polymorphic JSON
+ * loaded by KoinModuleSetup): the site lookup of a scanned QR code, the QR-code payment (the
+ * backend's API and the repository that creates, polls, confirms and cancels a code) and the
+ * polymorphic JSON
  * adapters of the payment answers (QR-code payment states by "detail", external payment
  * sources by "method"), which the app's Moshi takes in.
  */
@@ -23,6 +26,7 @@ val paymentsModule = module {
     api<QRCodeSiteDataService>()
     single<QrCodeRepository> { QRCodeRepositoryImpl(androidApplication(), get()) }
     api<QrCodeApi>()
+    single { app.payments.model.QrCodeRepository(get(), get()) } bind QrCodeDataSource::class
     single<JsonAdapter.Factory>(named("qr-code-payment-state")) { QrCodeApiEnvelopeDto.adapter }
     single<JsonAdapter.Factory>(named("external-payment-source")) { ExternalPaymentSourceDto.polymorphicAdapter }
 }

@@ -1,6 +1,6 @@
 package app.qrpayment;
 
-import app.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public final class PaymentErrorTypes {
     /**
      * Holds exactly one entry, the ConfirmedPayment class.
      */
-    public static final List<Class<QrCodePaymentState.ConfirmedPayment>> errorTypes = s_2.h(QrCodePaymentState.ConfirmedPayment.class);
+    public static final List<Class<QrCodePaymentState.ConfirmedPayment>> errorTypes = CollectionsKt.listOf(QrCodePaymentState.ConfirmedPayment.class);
 }

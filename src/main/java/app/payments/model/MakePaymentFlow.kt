@@ -41,7 +41,7 @@ class MakePaymentFlow(
             source.collect(MappingCollector(collector))
         }
 
-        private class MappingCollector<T>(
+        private class MappingCollector(
             private val collector: FlowCollector<Resource<Payment?>>
         ) : FlowCollector<Resource<PaymentSessionState>> {
 

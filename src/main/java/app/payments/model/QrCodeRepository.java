@@ -54,14 +54,14 @@ public final class QrCodeRepository implements QrCodeDataSource {
         // A new resource is built per call, so callers never share one instance.
         CancelQrCodeRemoteResource cancelQrCodeRemoteResource = new CancelQrCodeRemoteResource(this, qrCode);
 
-        return FlowKt.flow(cancelQrCodeRemoteResource::invoke);
+        return FlowKt.<Resource<CancelQrCodeResponse>>flow(cancelQrCodeRemoteResource::invoke);
     }
 
     @Override
     public final Flow observeExpiry(long employeeId) {
         GetQrCodeRemoteResource getQrCodeRemoteResource = new GetQrCodeRemoteResource(this, employeeId);
 
-        return FlowKt.flow(getQrCodeRemoteResource::invoke);
+        return FlowKt.<Resource<GetCodeResponse>>flow(getQrCodeRemoteResource::invoke);
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class QrCodeRepository implements QrCodeDataSource {
         MakePaymentFlow makePaymentFlow = new MakePaymentFlow(this, qrCode);
 
         // Unlike observeQrCode, this flow starts with the Loading of the collect continuation.
-        return FlowKt.onStart(
-                FlowKt.flow(makePaymentFlow::invoke),
+        return FlowKt.<Resource<app.payment.model2.Payment>>onStart(
+                FlowKt.<Resource<app.payment.model2.Payment>>flow(makePaymentFlow::invoke),
                 (collector, continuation) -> new MakePaymentCollectContinuation(collector).invoke(continuation)
         );
     }
@@ -80,9 +80,10 @@ public final class QrCodeRepository implements QrCodeDataSource {
     public final Flow observeCodeWithErrors(String qrCode, List errorStates) {
         Intrinsics.checkNotNullParameter(qrCode, "qrCode");
         Intrinsics.checkNotNullParameter(errorStates, "errorStates");
-        Flow flow = FlowKt.flow((collector, continuation) ->
-                PollQrPaymentsFlowKt.pollQrPaymentsFlow(collector, this, qrCode, errorStates, continuation));
+        Flow<Resource<PaymentSessionState>> flow = FlowKt.<Resource<PaymentSessionState>>flow((collector, continuation) ->
+                PollQrPaymentsFlowKt.pollQrPaymentsFlow((FlowCollector) collector, this, qrCode, errorStates, continuation));
 
-        return FlowKt.onStart(flow, PollEmitterKt::emitPollEmitter);
+        return FlowKt.<Resource<PaymentSessionState>>onStart(flow, (collector, continuation) ->
+                PollEmitterKt.emitPollEmitter((FlowCollector) collector, continuation));
     }
 }
