@@ -1,6 +1,8 @@
 package app.payments
 
 import app.di3.api
+import app.payment.model2.PaymentsApi
+import app.payment.model2.PaymentsRepositoryImpl
 import app.payments.model.QrCodeApi
 import app.payments.model.QrCodeDataSource
 import app.qr.QRCodeRepositoryImpl
@@ -13,12 +15,14 @@ import org.koin.core.qualifier.named
 import qrcode.QrCodeRepository
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import payment.PaymentApi
 
 /**
  * The payments part's data layer (module holder: app.payments.PaymentsModuleKt.paymentsModule,
  * loaded by KoinModuleSetup): the site lookup of a scanned QR code, the QR-code payment (the
- * backend's API and the repository that creates, polls, confirms and cancels a code) and the
- * polymorphic JSON
+ * backend's API and the repository that creates, polls, confirms and cancels a code), the
+ * payments of the user's benefit (payments v1: options, details, on-site and online payment) and
+ * the polymorphic JSON
  * adapters of the payment answers (QR-code payment states by "detail", external payment
  * sources by "method"), which the app's Moshi takes in.
  */
@@ -27,6 +31,8 @@ val paymentsModule = module {
     single<QrCodeRepository> { QRCodeRepositoryImpl(androidApplication(), get()) }
     api<QrCodeApi>()
     single { app.payments.model.QrCodeRepository(get(), get()) } bind QrCodeDataSource::class
+    api<PaymentsApi>()
+    single<PaymentApi> { PaymentsRepositoryImpl(get(), get()) }
     single<JsonAdapter.Factory>(named("qr-code-payment-state")) { QrCodeApiEnvelopeDto.adapter }
     single<JsonAdapter.Factory>(named("external-payment-source")) { ExternalPaymentSourceDto.polymorphicAdapter }
 }

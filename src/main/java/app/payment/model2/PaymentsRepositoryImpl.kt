@@ -80,7 +80,7 @@ class PaymentsRepositoryImpl(
         amount: Amount2,
         benefitFoundingSourceId: Long,
         customerId: Int?,
-        metaData: LinkedHashMap<String, String>?,
+        metaData: LinkedHashMap<String, String>,
     ): String = Uri.parse(qrCode).buildUpon()
         .appendQueryParameter("site_id", siteId.toString())
         .appendQueryParameter("psp_amount", amount.amount)
@@ -88,7 +88,7 @@ class PaymentsRepositoryImpl(
         .appendQueryParameter("item_code_id", benefitFoundingSourceId.toString())
         .apply {
             customerId?.let { appendQueryParameter("vat_id", it.toString()) }
-            metaData?.forEach { (key, value) -> appendQueryParameter(key, value) }
+            metaData.forEach { (key, value) -> appendQueryParameter(key, value) }
         }
         .build().toString()
 
