@@ -142,6 +142,18 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
             source.put("open_amount_enabled", true);
             source.put("currency", CURRENCY);
             source.put("velriria_qr_code_enabled", true);
+            List<Object> codes = new ArrayList<>();
+            for (Map<String, Object> item : itemCodes(server).getOrDefault(siteId, List.of())) {
+                Map<String, Object> code = new LinkedHashMap<>();
+                code.put("id", item.get("id"));
+                code.put("name", item.get("name"));
+                code.put("payment_allowed", true);
+                code.put("amount", money((BigDecimal) item.get("price")));
+                code.put("vat_class", vat());
+                code.put("payment_location_type", item.get("location"));
+                codes.add(code);
+            }
+            source.put("item_codes", codes);
             sources.add(source);
         }
         Map<String, Object> out = new LinkedHashMap<>();
@@ -159,7 +171,7 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         JsonObject body = r.json().getAsJsonObject();
         Long employeeId = optLong(body, "employee_id");
         long funding = employeeId == null ? DEFAULT_EMPLOYEE_ID : employeeId;
-        BigDecimal amount = amountOf(body);
+        BigDecimal amount = priceOf(server, body);
         Map<String, Object> detail = new LinkedHashMap<>();
         detail.put("funding_source", Map.of("id", funding, "account_type", "BENEFIT"));
         String error = amount == null ? null : check(server, funding, amount);
@@ -178,7 +190,7 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         long siteId = body.get("site_id").getAsLong();
         Long employeeId = optLong(body, "employee_id");
         long funding = employeeId == null ? DEFAULT_EMPLOYEE_ID : employeeId;
-        BigDecimal amount = amountOf(body);
+        BigDecimal amount = priceOf(server, body);
         if (amount == null) {
             return paymentError("WRONG_AMOUNT");
         }
@@ -264,6 +276,39 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
 
     private static Map<String, Object> vat() {
         return Map.of("id", 1, "name", "Food", "percentage", "14");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<Long, List<Map<String, Object>>> itemCodes(StubServer server) {
+        return (Map<Long, List<Map<String, Object>>>) server.state.computeIfAbsent("payments.itemCodes", k -> new ConcurrentHashMap<>());
+    }
+
+    /** Adds a product with a fixed price (item code) to a site; location is ON_SITE or ONLINE. */
+    public static long addItemCode(StubServer server, long siteId, String name, String price, String location) {
+        long id = IDS.incrementAndGet();
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("id", id);
+        item.put("name", name);
+        item.put("price", new BigDecimal(price));
+        item.put("location", location);
+        itemCodes(server).computeIfAbsent(siteId, k -> new CopyOnWriteArrayList<>()).add(item);
+        return id;
+    }
+
+    /** The amount a request pays: its item code's price, else the amount it names. */
+    private static BigDecimal priceOf(StubServer server, JsonObject body) {
+        Long itemCodeId = optLong(body, "item_code_id");
+        if (itemCodeId != null) {
+            for (List<Map<String, Object>> items : itemCodes(server).values()) {
+                for (Map<String, Object> item : items) {
+                    if (itemCodeId.equals(item.get("id"))) {
+                        return (BigDecimal) item.get("price");
+                    }
+                }
+            }
+            return null;
+        }
+        return amountOf(body);
     }
 
     private static BigDecimal amountOf(JsonObject body) {
