@@ -37,10 +37,11 @@ class ApiCallTest {
     @Test
     fun failedCallsBecomeTheAppsErrorTypes() = runBlocking {
         val server = TestBackend.start()
-        val koin = koinApplication {
+        val app = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
             modules(httpStackModule, module { api<ProbeApi>() })
-        }.koin
+        }
+        val koin = app.koin
         val apiCall = koin.get<ApiCall>()
         val probe = koin.get<ProbeApi>()
 
@@ -62,5 +63,7 @@ class ApiCallTest {
         server.close()
         val offline = runCatching { probe.missing() }.exceptionOrNull()!!
         assertSame(AuthError.AppError.AppOfflineError.INSTANCE, (apiCall.mapError(offline, null) as ApiException).type())
+        // Koin keeps singles in the shared module: closing drops the Retrofit on the closed server.
+        app.close()
     }
 }
