@@ -2,7 +2,10 @@
  * Stand-in for the payment endpoints of the app's backend (payments v1, QR-code payment, the
  * payment provider's endpoints that the backend fronts, the external payment page). The work is
  * done in memory on StubServer.state:
- *   "payments.balances"  Map<Long, BigDecimal>  benefit balance per employee id (funding source)
+ *   "mainscreen.balances" (the main screen part's balances): a payment is taken from the
+ *                        user's (employee id's) balance of the site's type, else from the
+ *                        employee's first benefit balance, and both its balance and
+ *                        available_balance drop
  *   "payments.taken"     List<Map>              every payment taken, as the app's PaymentDto JSON
  *                                               (newest last; the history part reads it)
  *   "payments.qrCodes"   Map<String, QrSession>  QR codes shown to a cashier and their state
@@ -19,8 +22,10 @@ import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,7 +34,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class PaymentsEndpoints implements StubServer.Endpoints {
 
     /** The employee id (benefit funding source) the stand-in knows from the start. */
-    public static final long DEFAULT_EMPLOYEE_ID = 1001L;
+    public static final long DEFAULT_EMPLOYEE_ID = 1L;
     public static final String CURRENCY = "EUR";
     /** How long a shown QR code stays valid. */
     public static long qrCodeLifetimeSeconds = 300;
@@ -57,7 +62,6 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
 
     @Override
     public void register(StubServer server) {
-        balances(server).putIfAbsent(DEFAULT_EMPLOYEE_ID, new BigDecimal("100.00"));
         server.route("POST", "/api/user/payments/v1/options", r -> options(server, r));
         server.route("POST", "/api/user/payments/v1/details", r -> details(server, r));
         server.route("POST", "/api/user/payments/v1/payment", r -> pay(server, r, false));
@@ -99,9 +103,41 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
 
     // ---- state -------------------------------------------------------------------------------
 
+    /** The user's balances, kept by the main screen part's endpoints. */
     @SuppressWarnings("unchecked")
-    public static Map<Long, BigDecimal> balances(StubServer server) {
-        return (Map<Long, BigDecimal>) server.state.computeIfAbsent("payments.balances", k -> new ConcurrentHashMap<>());
+    static List<Map<String, Object>> accounts(StubServer server) {
+        return (List<Map<String, Object>>) server.state.computeIfAbsent(MainscreenEndpoints.BALANCES, k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** The balance a payment of the employee at a site of siteType draws on; null when none. */
+    static Map<String, Object> account(StubServer server, long employeeId, String siteType) {
+        Map<String, Object> fallback = null;
+        for (Map<String, Object> account : accounts(server)) {
+            if (((Number) account.get("employee_id")).longValue() != employeeId
+                    || MainscreenEndpoints.MY_MONEY.equals(account.get("type"))) {
+                continue;
+            }
+            if (account.get("type").equals(siteType)) {
+                return account;
+            }
+            if (fallback == null) {
+                fallback = account;
+            }
+        }
+        return fallback;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static BigDecimal available(Map<String, Object> account) {
+        return new BigDecimal((String) ((Map<String, Object>) account.get("available_balance")).get("amount"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void deduct(Map<String, Object> account, BigDecimal amount) {
+        for (String key : new String[]{"available_balance", "balance"}) {
+            Map<String, Object> value = (Map<String, Object>) account.get(key);
+            value.put("amount", new BigDecimal((String) value.get("amount")).subtract(amount).setScale(2).toPlainString());
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -119,8 +155,10 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         return (List<Map<String, Object>>) server.state.computeIfAbsent("payments.storedMethods", k -> new CopyOnWriteArrayList<>());
     }
 
-    public static BigDecimal balance(StubServer server, long employeeId) {
-        return balances(server).getOrDefault(employeeId, BigDecimal.ZERO);
+    /** What the employee has left to pay with at sites of siteType. */
+    public static BigDecimal balance(StubServer server, long employeeId, String siteType) {
+        Map<String, Object> account = account(server, employeeId, siteType);
+        return account == null ? BigDecimal.ZERO : available(account);
     }
 
     // ---- payments v1 -------------------------------------------------------------------------
@@ -129,16 +167,22 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         JsonObject body = r.json().getAsJsonObject();
         long siteId = body.get("site_id").getAsLong();
         List<Object> sources = new ArrayList<>();
-        for (Map.Entry<Long, BigDecimal> e : balances(server).entrySet()) {
+        Set<Long> employees = new LinkedHashSet<>();
+        for (Map<String, Object> a : accounts(server)) {
+            employees.add(((Number) a.get("employee_id")).longValue());
+        }
+        String siteType = (String) site(server, siteId).get("site_type");
+        for (long employeeId : employees) {
             Long wanted = optLong(body, "employee_id");
-            if (wanted != null && wanted != e.getKey()) {
+            Map<String, Object> account = account(server, employeeId, siteType);
+            if ((wanted != null && wanted != employeeId) || account == null) {
                 continue;
             }
             Map<String, Object> source = new LinkedHashMap<>();
             source.put("type", "BENEFIT");
-            source.put("employee_id", e.getKey());
+            source.put("employee_id", employeeId);
             source.put("contract_price", false);
-            source.put("payment_allowed", e.getValue().signum() > 0);
+            source.put("payment_allowed", available(account).signum() > 0);
             source.put("open_amount_enabled", true);
             source.put("currency", CURRENCY);
             source.put("velriria_qr_code_enabled", true);
@@ -174,7 +218,8 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         BigDecimal amount = priceOf(server, body);
         Map<String, Object> detail = new LinkedHashMap<>();
         detail.put("funding_source", Map.of("id", funding, "account_type", "BENEFIT"));
-        String error = amount == null ? null : check(server, funding, amount);
+        long siteId = body.get("site_id").getAsLong();
+        String error = amount == null ? null : check(server, funding, siteId, amount);
         detail.put("payment_allowed", error == null);
         detail.put("error", error == null ? null : Map.of("code", error));
         detail.put("deductible_amount_type", null);
@@ -195,7 +240,7 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
             return paymentError("WRONG_AMOUNT");
         }
         synchronized (PaymentsEndpoints.class) {
-            String error = check(server, funding, amount);
+            String error = check(server, funding, siteId, amount);
             if (error != null) {
                 return paymentError(error);
             }
@@ -205,19 +250,23 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
     }
 
     /** null when the employee can pay the amount, else the payment error code. */
-    private static String check(StubServer server, long employeeId, BigDecimal amount) {
+    private static String check(StubServer server, long employeeId, long siteId, BigDecimal amount) {
         if (amount.signum() <= 0 || amount.scale() > 2) {
             return "WRONG_AMOUNT";
         }
-        if (!balances(server).containsKey(employeeId)) {
+        Map<String, Object> account = account(server, employeeId, (String) site(server, siteId).get("site_type"));
+        if (account == null) {
             return "BENEFIT_USAGE_NOT_ALLOWED";
         }
-        return balance(server, employeeId).compareTo(amount) < 0 ? "INSUFFICIENT_BENEFIT_BALANCE" : null;
+        return available(account).compareTo(amount) < 0 ? "INSUFFICIENT_BENEFIT_BALANCE" : null;
     }
 
     /** Deducts the amount and records the payment; returns it as the app's PaymentDto JSON. */
     private static Map<String, Object> take(StubServer server, long employeeId, long siteId, BigDecimal amount, String type) {
-        balances(server).merge(employeeId, amount.negate(), BigDecimal::add);
+        Map<String, Object> account = account(server, employeeId, (String) site(server, siteId).get("site_type"));
+        if (account != null) {
+            deduct(account, amount);
+        }
         Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
         long id = IDS.incrementAndGet();
         Map<String, Object> p = new LinkedHashMap<>();
@@ -357,7 +406,7 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
     private static StubServer.Response createQrCode(StubServer server, StubServer.Request r) {
         String raw = r.query.get("employee_id");
         long employeeId = raw == null ? DEFAULT_EMPLOYEE_ID : Long.parseLong(raw);
-        if (!balances(server).containsKey(employeeId)) {
+        if (account(server, employeeId, null) == null) {
             return StubServer.Response.json(400, Map.of("errors", List.of("EMPLOYEE_NOT_FOUND"),
                     "status_code", "EMPLOYEE_NOT_FOUND", "status_message", "unknown employee"));
         }
@@ -433,7 +482,7 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
                 value = BigDecimal.ZERO;
             }
             s.amount = value;
-            String error = check(server, s.employeeId, value);
+            String error = check(server, s.employeeId, siteId, value);
             if (error != null) {
                 s.errorCode = error;
                 s.status = "FAILED";
@@ -456,7 +505,7 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
             if (!"CONFIRMATION_REQUIRED".equals(state(s))) {
                 return qrError(409, "INCORRECT_PAYMENT_STATUS");
             }
-            String error = check(server, s.employeeId, s.amount);
+            String error = check(server, s.employeeId, s.siteId, s.amount);
             if (error != null) {
                 s.errorCode = error;
                 s.status = "FAILED";
@@ -514,7 +563,6 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         }
         // the card is charged for the whole amount: no benefit balance is used
         Map<String, Object> payment = take(server, -1L, siteId, amount, "CARD");
-        balances(server).remove(-1L);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("resultCode", "Authorised");
         out.put("payment", payment);

@@ -42,7 +42,7 @@ class OnSitePaymentRepositoryTest {
     @Before
     fun start() {
         server = TestBackend.start()
-        DiscoveryEndpoints.addSite(server, 42L, "Lunch place", "LUNCH", 60.17, 24.94)
+        DiscoveryEndpoints.addSite(server, 42L, "Gym", "SPORT", 60.17, 24.94)
         koinApplication { modules(httpStackModule) }.close()
         koin = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
@@ -68,18 +68,18 @@ class OnSitePaymentRepositoryTest {
         val paid = payments.createOpenAmountPayment(42L, employee, Amount2("20.00", "EUR"), null, null).last<Payment>()
 
         val payment = (paid as Resource.Success).requireData()
-        assertEquals("Lunch place", payment.site.name)
+        assertEquals("Gym", payment.site.name)
         assertEquals("20.00", payment.amounts.amount.amount)
-        assertEquals(BigDecimal("80.00"), PaymentsEndpoints.balance(server, employee))
+        assertEquals(BigDecimal("380.00"), PaymentsEndpoints.balance(server, employee, "SPORT"))
     }
 
     @Test
     fun paymentOverTheBalanceFailsWithItsReason() = runBlocking {
-        val failed = payments.createOpenAmountPayment(42L, employee, Amount2("120.00", "EUR"), null, null).last<Payment>()
+        val failed = payments.createOpenAmountPayment(42L, employee, Amount2("450.00", "EUR"), null, null).last<Payment>()
 
         val error = (failed as Resource.Error).type as AuthError.ApiError2.PaymentError
         assertEquals(PaymentFailureSource.PaymentFailureSourceCode.INSUFFICIENT_BENEFIT_BALANCE, error.paymentError.code)
-        assertEquals(BigDecimal("100.00"), PaymentsEndpoints.balance(server, employee))
+        assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, employee, "SPORT"))
         assertTrue(server.calls.contains("POST /api/user/payments/v1/payment"))
     }
 }

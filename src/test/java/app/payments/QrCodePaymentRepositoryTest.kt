@@ -7,6 +7,7 @@ import app.payments.model.GetCodeResponse
 import app.payments.model.PaymentSessionState
 import app.payments.model.QrCodeDataSource
 import app.qrpayment.PaymentErrorTypes
+import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
 import backend.StubServer
 import domain.resource.AuthError
@@ -41,6 +42,7 @@ class QrCodePaymentRepositoryTest {
     @Before
     fun start() {
         server = TestBackend.start()
+        DiscoveryEndpoints.addSite(server, 77L, "Gym", "SPORT", 60.17, 24.94)
         koinApplication { modules(httpStackModule) }.close()
         koin = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
@@ -73,12 +75,12 @@ class QrCodePaymentRepositoryTest {
             .resources<PaymentSessionState>().toList()
         val details = (polled.last() as Resource.Success).requireData() as PaymentSessionState.Details
         assertEquals(77L, details.site.id)
-        assertEquals(BigDecimal("100.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID))
+        assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
 
         val paid = repository.createCode(code).resources<Payment>().toList()
         assertTrue(paid.first() is Resource.Loading)
         assertEquals("12.50", (paid.last() as Resource.Success).requireData().amounts.amount.amount)
-        assertEquals(BigDecimal("87.50"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID))
+        assertEquals(BigDecimal("387.50"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
     }
 
     @Test

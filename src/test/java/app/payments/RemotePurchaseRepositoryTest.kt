@@ -70,7 +70,7 @@ class RemotePurchaseRepositoryTest {
         val payment = (bought as Resource.Success).requireData()
         assertEquals("35.00", payment.amounts.amount.amount)
         assertEquals("Theatre", payment.site.name)
-        assertEquals(BigDecimal("65.00"), PaymentsEndpoints.balance(server, employee))
+        assertEquals(BigDecimal("85.50"), PaymentsEndpoints.balance(server, employee, "CULTURE"))
         assertEquals("POST /api/user/payments/v1/online_payment", server.calls.last())
     }
 }
