@@ -1,35 +1,35 @@
 package paymentdetails;
 
-import ah0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.payments.model.QrCodeApi2;
+import app.payments.model.QrCodeDataSource;
 
 import db.amount.Amount2;
 
 import domain.resource.FilterNotNullResourceFlow;
-import domain.resource.ResourceFlow;
+import domain.resource.ResourceUseCase;
+
+import hashing.HashCodes;
 
 import java.util.List;
 
-import jk0.r0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import mk0.g_2;
-import mk0.y0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import payment.PaymentApi;
 import payment.Site;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w2.StringBuilders;
 
 /**
  * Builds a payment-details flow from one of three Parameters kinds. The base class receives the
  * dispatcher qk0.b_2.c.
  */
-public final class PaymentDetailsFetcher extends ResourceFlow {
+public final class PaymentDetailsFetcher extends ResourceUseCase {
     public final PaymentApi detailsRepository;
-    public final QrCodeApi2 paymentRepository;
+    public final QrCodeDataSource paymentRepository;
 
     /**
      * These are the only inputs createFlow handles. A new subclass needs its own branch there, or
@@ -70,8 +70,7 @@ public final class PaymentDetailsFetcher extends ResourceFlow {
             @Override
             public final String toString() {
                 // employeeId is always printed as null because this class holds no employee id.
-                StringBuilder sbStart = StringBuilders.start(this.siteId, "ItemCodeParameters(siteId=", ", employeeId=null, itemCode=");
-                return android.support.v4.media.session.a_2.a(this.itemCode, ")", sbStart);
+                return "ItemCodeParameters(siteId=" + this.siteId + ", employeeId=null, itemCode=" + this.itemCode + ")";
             }
         }
 
@@ -145,7 +144,7 @@ public final class PaymentDetailsFetcher extends ResourceFlow {
             public final int hashCode() {
                 // site is dereferenced here, so hashCode needs a non-null site even though equals
                 // accepts a null one. A null employeeId adds 0.
-                int hash = (this.site.hashCode() + l3.l_2.b(this.initialDetails, this.qrCode.hashCode() * 31, 31)) * 31;
+                int hash = (this.site.hashCode() + HashCodes.combine(this.initialDetails, this.qrCode.hashCode() * 31, 31)) * 31;
                 Long employeeId = this.employeeId;
                 return hash + (employeeId == null ? 0 : employeeId.hashCode());
             }
@@ -157,18 +156,14 @@ public final class PaymentDetailsFetcher extends ResourceFlow {
         }
     }
 
-    public PaymentDetailsFetcher(PaymentApi detailsRepository, QrCodeApi2 paymentRepository) {
-        qk0.c coroutine = r0_2.a;
-        qk0.b_2 coroutineDispatcher = qk0.b_2.c;
-        // The dispatcher is checked before it reaches the superclass constructor.
-        Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
-        super(coroutineDispatcher);
+    public PaymentDetailsFetcher(PaymentApi detailsRepository, QrCodeDataSource paymentRepository) {
+        super(Dispatchers.getIO());
         this.detailsRepository = detailsRepository;
         this.paymentRepository = paymentRepository;
     }
 
     @Override
-    public final g_2 createFlow(Object input) {
+    public final Flow createFlow(Object input) {
         // Input that is not a Parameters fails the cast with a ClassCastException.
         Parameters parameters = (Parameters) input;
         Intrinsics.checkNotNullParameter(parameters, "parameters");
@@ -187,7 +182,7 @@ public final class PaymentDetailsFetcher extends ResourceFlow {
         }
         Parameters.QRCodePaymentParameters qrPayment = (Parameters.QRCodePaymentParameters) parameters;
         // Observes the QR code limited to the state classes in PaymentMethodTypes and passes the
-        // parameters along. The result is wrapped in FilterNotNullResourceFlow and y0_2.
-        return new y0_2<>(new FilterNotNullResourceFlow(new QrPaymentDetailsFlow(new QrDetailsFlow(this.paymentRepository.observeCodeWithErrors(qrPayment.qrCode, PaymentMethodTypes.paymentMethodTypes), qrPayment)), null));
+        // parameters along. The result is wrapped in FilterNotNullResourceFlow.
+        return new FilterNotNullResourceFlow(new QrPaymentDetailsFlow(new QrDetailsFlow(this.paymentRepository.observeCodeWithErrors(qrPayment.qrCode, PaymentMethodTypes.paymentMethodTypes), qrPayment)));
     }
 }

@@ -1,12 +1,12 @@
 package paymentdetails;
 
-import ah0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.payments.model.PaymentSessionState;
 
-import oh0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentDetailsMapper implements Function1 {
     public static final PaymentDetailsMapper INSTANCE = new PaymentDetailsMapper();

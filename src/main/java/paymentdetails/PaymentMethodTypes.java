@@ -1,6 +1,6 @@
 package paymentdetails;
 
-import app.collections.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -13,6 +13,6 @@ public final class PaymentMethodTypes {
         // Passed to observeCodeWithErrors for QR payments. Only these three state classes are
         // listed.
         Class[] elements = {QrCodePaymentState.MissingQrCode.class, QrCodePaymentState.ConfirmedPayment.class, QrCodePaymentState.CompletedPayment.class};
-        paymentMethodTypes = s_2.i(elements);
+        paymentMethodTypes = CollectionsKt.listOf(elements);
     }
 }

@@ -2,7 +2,7 @@ package paymentdetails
 
 import app.payments.model.PaymentSessionState
 import domain.resource.Resource
-import domain.resource.isSingleton
+import domain.resource.ModuleExtKt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class QrDetailsFlow(
     private val source: Flow<Resource<PaymentSessionState>>,
-    private val details: QRCodePaymentParameters,
+    private val details: PaymentDetailsFetcher.Parameters.QRCodePaymentParameters,
 ) : Flow<Resource<PaymentSessionState>> {
 
     override suspend fun collect(collector: FlowCollector<Resource<PaymentSessionState>>) {
@@ -29,7 +29,7 @@ internal class QrDetailsFlow(
             val data: Any? = value.data
             // Missing or empty data is replaced with the details taken from the QR code
             @Suppress("NAME_SHADOWING")
-            val value = if (value.isSingleton() && when (data) {
+            val value = if (ModuleExtKt.isSingleton(value) && when (data) {
                     is Collection<*> -> data.isEmpty()
                     is Map<*, *> -> data.isEmpty()
                     else -> data == null

@@ -22,7 +22,8 @@ internal class QrPaymentDetailsFlow(
 
         override suspend fun emit(value: Resource<PaymentSessionState>) {
             // Emits exactly one mapped value per source value, in the same order.
-            collector.emit(value.map(PaymentDetailsMapper))
+            @Suppress("UNCHECKED_CAST")
+            collector.emit(value.map { PaymentDetailsMapper.INSTANCE.invoke(it) } as Resource<PaymentsV1Details>)
         }
     }
 }

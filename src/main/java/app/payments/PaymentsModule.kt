@@ -16,12 +16,14 @@ import qrcode.QrCodeRepository
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import payment.PaymentApi
+import paymentdetails.PaymentDetailsFetcher
 
 /**
  * The payments part's data layer (module holder: app.payments.PaymentsModuleKt.paymentsModule,
  * loaded by KoinModuleSetup): the site lookup of a scanned QR code, the QR-code payment (the
  * backend's API and the repository that creates, polls, confirms and cancels a code), the
- * payments of the user's benefit (payments v1: options, details, on-site and online payment) and
+ * payments of the user's benefit (payments v1: options, details, on-site and online payment; the
+ * details of an open amount, item code or QR code the cashier charged) and
  * the polymorphic JSON
  * adapters of the payment answers (QR-code payment states by "detail", external payment
  * sources by "method"), which the app's Moshi takes in.
@@ -33,6 +35,7 @@ val paymentsModule = module {
     single { app.payments.model.QrCodeRepository(get(), get()) } bind QrCodeDataSource::class
     api<PaymentsApi>()
     single<PaymentApi> { PaymentsRepositoryImpl(get(), get()) }
+    factory { PaymentDetailsFetcher(get(), get()) }
     single<JsonAdapter.Factory>(named("qr-code-payment-state")) { QrCodeApiEnvelopeDto.adapter }
     single<JsonAdapter.Factory>(named("external-payment-source")) { ExternalPaymentSourceDto.polymorphicAdapter }
 }

@@ -28,6 +28,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import payment.PaymentApi
 import payment.PaymentFailureSource
+import paymentdetails.PaymentDetailsFetcher
+import paymentdetails.PaymentError
+import paymentdetails.PaymentsV1Details
 import testsupport.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +74,19 @@ class OnSitePaymentRepositoryTest {
         assertEquals("Gym", payment.site.name)
         assertEquals("20.00", payment.amounts.amount.amount)
         assertEquals(BigDecimal("380.00"), PaymentsEndpoints.balance(server, employee, "SPORT"))
+    }
+
+    @Test
+    fun detailsOfAnAmountOverTheBalanceCarryTheReasonBeforePaying() = runBlocking {
+        val fetcher = koin.koin.get<PaymentDetailsFetcher>()
+
+        val details = fetcher(PaymentDetailsFetcher.Parameters.OpenAmountParameters(42L, Amount2("450.00", "EUR")))
+            .last<PaymentsV1Details>() as Resource.Success
+
+        val detail = details.requireData().paymentDetails.single()
+        assertEquals(false, detail.paymentAllowed)
+        assertEquals(PaymentError.PaymentErrorCode.INSUFFICIENT_BENEFIT_BALANCE, detail.error.code)
+        assertTrue(server.calls.none { it.endsWith("/payment") })
     }
 
     @Test
