@@ -3,6 +3,7 @@ package app.a11y
 import android.content.Context
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import text.format.TextSource
@@ -11,14 +12,17 @@ import text.format.TextSource
  * [A11yAnnouncer] that sends an announcement event while an accessibility service listens, and
  * hands every text to [announcements] as well.
  */
-class A11yAnnouncementsDelegateImpl(private val context: Context) : A11yAnnouncer {
+class A11yAnnouncementsDelegateImpl(private val context: Context? = null) : A11yAnnouncer, A11yAnnouncementsDelegate {
     private val mutableAnnouncements = MutableSharedFlow<TextSource>(extraBufferCapacity = 8)
     override val announcements: SharedFlow<TextSource> = mutableAnnouncements
 
     val announcer: A11yAnnouncer get() = this
 
+    override fun announce(scope: CoroutineScope, text: TextSource) = super<A11yAnnouncer>.announce(scope, text)
+
     override fun announce(text: TextSource) {
         mutableAnnouncements.tryEmit(text)
+        val context = context ?: return
         val manager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager ?: return
         if (!manager.isEnabled) return
         val event = AccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)

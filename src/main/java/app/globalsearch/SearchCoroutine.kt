@@ -1,6 +1,6 @@
 package app.globalsearch
 
-import app.errors.ErrorMessage
+import errors.ErrorInfo
 import domain.resource.Resource
 import globalsearch.GlobalSearchUseCase
 import globalsearch.OrganizedSites
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 internal class SearchCoroutine(
     private val model: SearchViewModel,
     private val query: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
@@ -41,7 +41,7 @@ internal class SearchCoroutine(
                     model.reportResultCount(count)
                 }
                 is Resource.Error -> state.update {
-                    SearchState.ErrorState(ErrorMessage.from(result.type), false, query)
+                    SearchState.ErrorState(ErrorInfo.of(result.type), false, query)
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.globalsearch;
 
 import app.location.LocationRepositoryProvider;
 
-import app.tracking.Analytics;
+import analytics.Analytics;
 
 import app.ui.lambdas.ModuleFunction;
 

@@ -1,10 +1,10 @@
 package app.globalsearch;
 
-import app.errors.ErrorMessage;
+import errors.ErrorMessage;
 
 import globalsearch.OrganizedSites;
 
-import i1.q3_2;
+import hashing.HashCodes;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public abstract class SearchState {
         public ErrorState(ErrorMessage errorDescription, boolean focusRequest, String searchText) {
             // searchText is null-checked but errorDescription is not; hashCode dereferences
             // errorDescription, so it must be non-null before hashing.
-            Intrinsics.checkNotNullParameter(searchText, "searchText");
             super(focusRequest, searchText);
+            Intrinsics.checkNotNullParameter(searchText, "searchText");
             this.errorDescription = errorDescription;
             this.focusRequest = focusRequest;
             this.searchText = searchText;
@@ -62,7 +62,7 @@ public abstract class SearchState {
 
         @Override
         public int hashCode() {
-            return getSearchText().hashCode() + q3_2.a(this.errorDescription.hashCode() * 31, 31, getFocusRequest());
+            return getSearchText().hashCode() + HashCodes.mix(this.errorDescription.hashCode() * 31, 31, getFocusRequest());
         }
 
         @Override
@@ -72,7 +72,9 @@ public abstract class SearchState {
             sb.append(", focusRequest=");
             sb.append(getFocusRequest());
             sb.append(", searchText=");
-            return com.huawei.hms.framework.common.b_2.b(sb, getSearchText(), ")");
+            sb.append(getSearchText());
+            sb.append(")");
+            return sb.toString();
         }
     }
 
@@ -176,8 +178,8 @@ public abstract class SearchState {
         }
 
         public LoadingState(boolean focusRequest, String searchText) {
-            Intrinsics.checkNotNullParameter(searchText, "searchText");
             super(focusRequest, searchText);
+            Intrinsics.checkNotNullParameter(searchText, "searchText");
             this.focusRequest = focusRequest;
             this.searchText = searchText;
         }
@@ -188,8 +190,8 @@ public abstract class SearchState {
         public final String searchText;
 
         public NoResultsState(boolean focusRequest, String searchText) {
-            Intrinsics.checkNotNullParameter(searchText, "searchText");
             super(focusRequest, searchText);
+            Intrinsics.checkNotNullParameter(searchText, "searchText");
             this.focusRequest = focusRequest;
             this.searchText = searchText;
         }
@@ -237,9 +239,9 @@ public abstract class SearchState {
          * non-null.
          */
         public SitesDisplayState(String searchText, List organizedSites, boolean focusRequest) {
+            super(focusRequest, searchText);
             Intrinsics.checkNotNullParameter(organizedSites, "organizedSites");
             Intrinsics.checkNotNullParameter(searchText, "searchText");
-            super(focusRequest, searchText);
             this.organizedSites = organizedSites;
             this.focusRequest = focusRequest;
             this.searchText = searchText;
@@ -271,7 +273,7 @@ public abstract class SearchState {
 
         @Override
         public int hashCode() {
-            return getSearchText().hashCode() + q3_2.a(this.organizedSites.hashCode() * 31, 31, getFocusRequest());
+            return getSearchText().hashCode() + HashCodes.mix(this.organizedSites.hashCode() * 31, 31, getFocusRequest());
         }
 
         @Override
@@ -281,7 +283,9 @@ public abstract class SearchState {
             sb.append(", focusRequest=");
             sb.append(getFocusRequest());
             sb.append(", searchText=");
-            return com.huawei.hms.framework.common.b_2.b(sb, getSearchText(), ")");
+            sb.append(getSearchText());
+            sb.append(")");
+            return sb.toString();
         }
     }
 

@@ -5,13 +5,13 @@ import app.a11y.A11yAnnouncementsDelegateImpl;
 
 import app.location.LocationRepositoryProvider;
 
-import app.tracking.Analytics;
-import app.tracking.AnalyticsEvent;
-import app.tracking.AnalyticsParam;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsParam;
 
 import android.os.Bundle;
 
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavigationCommand;
 
 import java.util.Locale;
@@ -23,7 +23,10 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -76,7 +79,7 @@ public final class SearchViewModel extends BaseViewModel implements A11yAnnounce
         // Readers use state; every write goes through mutableState.
         this.state = FlowKt.asStateFlow(stateFlow);
         // The initial value is Resource.Loading(null) until the location source emits.
-        this.searchResults = FlowKt.stateIn(locationRepository.createFlow(Unit.INSTANCE), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), new Resource.Loading(null));
+        this.searchResults = FlowKt.stateIn(locationRepository.observe(Unit.INSTANCE), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), new Resource.Loading(null));
     }
 
     @Override
@@ -86,14 +89,14 @@ public final class SearchViewModel extends BaseViewModel implements A11yAnnounce
 
     @Override
     public final Flow<TextSource> getAnnouncements() {
-        return this.eventDelegate.announcements;
+        return this.eventDelegate.getAnnouncements();
     }
 
     @Override
     public final void navigateHome() {
         // The closing event is sent only after the base navigation has run.
         super.navigateHome();
-        Analytics.DefaultImpls.track(this.analytics, AnalyticsEvent.MERCHANT_SEARCH_CLOSED);
+        this.analytics.track(AnalyticsEvent.MERCHANT_SEARCH_CLOSED);
     }
 
     public final void onSearchTextChange(String text) {
@@ -124,7 +127,7 @@ public final class SearchViewModel extends BaseViewModel implements A11yAnnounce
             if (job != null) {
                 job.cancel(null);
             }
-            this.searchJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SearchCoroutine(this, query), 3, null);
+            this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SearchCoroutine(this, query));
         }
     }
 
@@ -143,8 +146,8 @@ public final class SearchViewModel extends BaseViewModel implements A11yAnnounce
         this.analytics.track(AnalyticsEvent.DISCOVERY_SITE_CLICKED, MapsKt.mapOf(new Pair<>(AnalyticsParam.SOURCE, source)));
         Bundle bundle = new Bundle();
         bundle.putLong("ARGUMENT_MERCHANT_ID", merchantId);
-        NavAction action = new NavAction(R.id.global_search_folder_to_merchant_info, bundle);
-        navigate(new NavigationCommand.Navigate(action, false, 14));
+        Direction action = new Direction(R.id.global_search_folder_to_merchant_info, bundle);
+        navigate(new NavigationCommand.ToDirectionsCommand(action, false, 14));
     }
 
     public final void reportResultCount(int count) {

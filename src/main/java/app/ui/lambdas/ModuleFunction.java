@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import message.ErrorMessage;
+import errors.ErrorMessage;
 import domain.resource.Resource;
 import app.globalsearch.SearchViewModel;
 import app.globalsearch.SearchModule.SearchViewModelFactory;

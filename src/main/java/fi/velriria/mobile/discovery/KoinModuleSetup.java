@@ -50,7 +50,9 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                         HttpStackModuleKt.getHttpStackModule(),
                         HttpStackModuleKt.getAnalyticsModule(),
                         LauncherModuleKt.getLauncherModule(),
-                        DiscoveryModuleKt.getDiscoveryModule()));
+                        DiscoveryModuleKt.getDiscoveryModule(),
+                        app.globalsearch.SearchModule.searchModule,
+                        app.sitemap.MapModule.module));
                 WorkManager.initialize(application,
                         new Configuration.Builder().setWorkerFactory(new KoinWorkerFactory()).build());
                 return Unit.INSTANCE;
