@@ -10,6 +10,8 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import app.di3.HttpStackModuleKt;
+import app.mainscreen.MainscreenModuleKt;
+import app.payments.PaymentsModuleKt;
 
 import fi.velriria.mobile.launcher.LauncherModuleKt;
 
@@ -51,6 +53,8 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                         HttpStackModuleKt.getAnalyticsModule(),
                         LauncherModuleKt.getLauncherModule(),
                         DiscoveryModuleKt.getDiscoveryModule(),
+                        MainscreenModuleKt.getMainscreenModule(),
+                        PaymentsModuleKt.getPaymentsModule(),
                         app.globalsearch.SearchModule.searchModule,
                         app.sitemap.MapModule.module));
                 WorkManager.initialize(application,
