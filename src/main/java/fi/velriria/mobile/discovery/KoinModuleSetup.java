@@ -55,7 +55,9 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                         DiscoveryModuleKt.getDiscoveryModule(),
                         MainscreenModuleKt.getMainscreenModule(),
                         PaymentsModuleKt.getPaymentsModule(),
-                        app.mapping.PinModule.module));
+                        app.mapping.PinModule.module,
+                        app.globalsearch.SearchModule.searchModule,
+                        app.sitemap.MapModule.module));
                 // Once a process: WorkManager keeps its instance (and this factory, which looks the
                 // workers up in the Koin started here) for the process's life.
                 if (!WorkManager.isInitialized()) {
