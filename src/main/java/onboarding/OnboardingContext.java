@@ -166,7 +166,10 @@ public final class OnboardingContext {
                     return true;
                 }
                 if (onboardingStep instanceof OnboardingStep.BlockedStep) {
-                    // Blocked is the only step type that is always inactive.
+                    // Blocked, like a step type the app does not know, is always inactive.
+                    return false;
+                }
+                if (onboardingStep instanceof OnboardingStep.UnknownStep) {
                     return false;
                 }
                 if (onboardingStep instanceof OnboardingStep.CancelledStep) {
