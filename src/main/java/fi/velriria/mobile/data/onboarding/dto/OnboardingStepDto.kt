@@ -8,7 +8,7 @@ import app.biometric.ChallengeOption
 import datetime.DateParser
 import fi.velriria.mobile.data.agreements.LegalAgreementDto
 import fi.velriria.mobile.data.secrets.ConfigDto
-import json.FallbackJsonAdapter
+import app.json.FallbackAdapter
 import onboarding.OnboardingStep
 import onboarding.OnboardingStepType
 import java.lang.reflect.Type
@@ -200,7 +200,7 @@ sealed class OnboardingStepDto(@Json(name = "type") type: String) {
         .withSubtype(PersonalDataDto::class.java, OnboardingStepType.PERSONAL_DATA.label)
         .withSubtype(SecretChallengeDto::class.java, OnboardingStepType.SECRET_CHALLENGE.label)
         // Steps with an unregistered type are read as UnknownOnboardingStepDto
-        .withFallbackJsonAdapter(FallbackJsonAdapter("type", ::UnknownOnboardingStepDto))
+        .withFallbackJsonAdapter(FallbackAdapter<Any>("type", ::UnknownOnboardingStepDto))
     }
   }
 }
