@@ -2,6 +2,7 @@ package onboarding
 
 import app.calmetia.state.PaymentStateMachine
 import app.security.AccessToken
+import tokenrefresh.TokenStorage
 import domain.resource.AuthError
 import domain.resource.Resource
 import kotlin.reflect.KClass
@@ -18,6 +19,7 @@ import app.agreements.repository.LegalAgreement
 class OnboardingEngine(
     private val api: OnboardingService,
     private val host: PaymentStateMachine,
+    private val tokenStorage: TokenStorage? = null,
     private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : ContextFactory {
     /**
@@ -163,9 +165,12 @@ class OnboardingEngine(
             val userCredentials = OnboardingContext.UserCredentials(response)
             state = resetContext.copy(steps = emptyList(), userCredentials = userCredentials)
             val accessToken = userCredentials.tokens.filterIsInstance<OnboardingAccessToken>().first()
-            // The host keeps the session: its access token and the signed-in user.
+            // The host keeps the session: its access token and the signed-in user; the token
+            // storage keeps the refresh token the token refresh uses.
+            val refreshToken = userCredentials.tokens.filterIsInstance<OnboardingRefreshToken>().firstOrNull()
             host.setRequest(AccessToken(accessToken.token, null))
             host.setCallback(userCredentials.user)
+            refreshToken?.let { tokenStorage?.setRefreshToken(it.token) }
         } else if (resource is Resource.Error) {
             when (val authError = resource.type) {
                 is AuthError.ApiError2.AccountBlockedError -> {

@@ -31,7 +31,9 @@ import org.koin.dsl.module
  * - the JSON adapters of the polymorphic onboarding bodies (steps, phone and e-mail challenges);
  * - the onboarding API on the default Retrofit and its data source as the OnboardingService (with
  *   the registered DeviceIdProvider, else the installation id kept in preferences);
- * - the engine (single: the onboarding in progress) and the credentials OTP proof use case;
+ * - the engine (single: the onboarding in progress; it keeps the new session in the session store
+ *   and the refresh token in the auth layer's token storage when that is loaded) and the
+ *   credentials OTP proof use case;
  * - the store, built with the CoroutineScope handed in as a parameter (the view model's scope);
  * - the state holder and the bank ID proof use case.
  */
@@ -43,7 +45,7 @@ val onboardingModule: Module = module {
     single<OnboardingService> {
         OnboardingDataSource(get(), get(), get(), getOrNull<DeviceIdProvider>() ?: PreferencesDeviceIdProvider(androidContext()))
     }
-    single { OnboardingEngine(get(), get()) }
+    single { OnboardingEngine(get(), get(), getOrNull()) }
     single { OnboardingCredentialsProofTokenUseCase(get(), get()) }
     factory { params -> OnboardingStore(get(), get(), params.get(), TaggedLogger().withTag("Onboarding")) }
     factory { OnboardingStateHolder(get()) }
