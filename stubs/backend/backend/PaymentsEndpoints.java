@@ -315,7 +315,7 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
     private static Map<String, Object> amounts(BigDecimal amount) {
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("amount", money(amount));
-        a.put("amount_rows", List.of(Map.of("code", "BENEFIT", "amount", money(amount))));
+        a.put("amount_rows", List.of(Map.of("code", "EMPLOYER_SHARE", "amount", money(amount))));
         return a;
     }
 

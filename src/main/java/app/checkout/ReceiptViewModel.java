@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import android.os.Bundle;
 
-import app.di.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import app.payment6.ConfirmationData;
 

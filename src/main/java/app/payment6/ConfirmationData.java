@@ -3,7 +3,6 @@ package app.payment6;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.barcode.ParcelUtils;
 
 import com.google.android.gms.internal.measurement.l1_2;
 
@@ -256,7 +255,7 @@ public final class ConfirmationData implements Parcelable {
             l1_2.c(this.amounts.refundAdjustedAmount, dest);
             l1_2.c(this.amounts.refundAmount, dest);
             l1_2.c(this.amounts.vatAmount, dest);
-            ParcelUtils.writeList(this.amounts.amountRows, dest);
+            PaymentEntryParcels.writeList(this.amounts.amountRows, dest);
         } else {
             dest.writeInt(0);
         }
@@ -300,7 +299,7 @@ public final class ConfirmationData implements Parcelable {
             long paymentId = parcel.readLong();
             long merchantId = parcel.readLong();
             String merchantName = parcel.readString();
-            Amounts amounts = parcel.readInt() == 1 ? new Amounts(l1_2.b(parcel), l1_2.b(parcel), l1_2.b(parcel), l1_2.b(parcel), l1_2.b(parcel), l1_2.b(parcel), ParcelUtils.readList(parcel)) : null;
+            Amounts amounts = parcel.readInt() == 1 ? new Amounts(l1_2.b(parcel), l1_2.b(parcel), l1_2.b(parcel), l1_2.b(parcel), l1_2.b(parcel), l1_2.b(parcel), PaymentEntryParcels.readList(parcel)) : null;
             VatClass vatClass = null;
             if (parcel.readInt() == 1) {
                 int vatId = parcel.readInt();

@@ -10,7 +10,9 @@ import app.qr.QRCodeSiteDataService
 import com.squareup.moshi.JsonAdapter
 import fi.velriria.mobile.data.payments.dto.ExternalPaymentSourceDto
 import fi.velriria.mobile.qr.code.payments.dto.QrCodeApiEnvelopeDto
+import app.checkout.ReceiptViewModel
 import org.koin.android.ext.koin.androidApplication
+import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import qrcode.QrCodeRepository
 import org.koin.dsl.bind
@@ -23,7 +25,8 @@ import paymentdetails.PaymentDetailsFetcher
  * loaded by KoinModuleSetup): the site lookup of a scanned QR code, the QR-code payment (the
  * backend's API and the repository that creates, polls, confirms and cancels a code), the
  * payments of the user's benefit (payments v1: options, details, on-site and online payment; the
- * details of an open amount, item code or QR code the cashier charged) and
+ * details of an open amount, item code or QR code the cashier charged), the receipt's view
+ * model and
  * the polymorphic JSON
  * adapters of the payment answers (QR-code payment states by "detail", external payment
  * sources by "method"), which the app's Moshi takes in.
@@ -36,6 +39,7 @@ val paymentsModule = module {
     api<PaymentsApi>()
     single<PaymentApi> { PaymentsRepositoryImpl(get(), get()) }
     factory { PaymentDetailsFetcher(get(), get()) }
+    viewModel { ReceiptViewModel(get()) }
     single<JsonAdapter.Factory>(named("qr-code-payment-state")) { QrCodeApiEnvelopeDto.adapter }
     single<JsonAdapter.Factory>(named("external-payment-source")) { ExternalPaymentSourceDto.polymorphicAdapter }
 }
