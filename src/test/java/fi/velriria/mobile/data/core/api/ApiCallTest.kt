@@ -37,11 +37,10 @@ class ApiCallTest {
     @Test
     fun failedCallsBecomeTheAppsErrorTypes() = runBlocking {
         val server = TestBackend.start()
-        val app = koinApplication {
+        val koin = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
             modules(httpStackModule, module { api<ProbeApi>() })
-        }
-        val koin = app.koin
+        }.koin
         val apiCall = koin.get<ApiCall>()
         val probe = koin.get<ProbeApi>()
 
@@ -63,7 +62,7 @@ class ApiCallTest {
         server.close()
         val offline = runCatching { probe.missing() }.exceptionOrNull()!!
         assertSame(AuthError.AppError.AppOfflineError.INSTANCE, (apiCall.mapError(offline, null) as ApiException).type())
-        // Koin keeps singles in the shared module: closing drops the Retrofit on the closed server.
-        app.close()
+        // The modules are shared values: closing drops their singletons (this Retrofit) for other tests.
+        koin.close()
     }
 }
