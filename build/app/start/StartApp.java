@@ -1,0 +1,128 @@
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+
+import backend.StubServer;
+
+import fi.velriria.mobile.launcher.LauncherActivity;
+import fi.velriria.mobile.launcher.StartRun;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.TestBackend;
+
+/**
+ * The start command (README): starts the app from MainApplication and LauncherActivity under
+ * Robolectric against the backend stand-in and prints the screen it reaches - the activity, its
+ * fragment and its visible texts; a hand-off to another activity is followed when that activity
+ * is in the build. Not part of the normal test run (surefire's default includes do not match this
+ * class name):
+ *   mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ * Options: -Dstart.uri=fi.velriria://merchantinfo/42 (a link to start with),
+ *          -Dstart.minimumVersion=999 (the stand-in then requires an update).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() {
+        StubServer server = TestBackend.start();
+        try {
+            String minimumVersion = System.getProperty("start.minimumVersion");
+            if (minimumVersion != null) {
+                server.state.put("start.minimumVersion", minimumVersion);
+            }
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class);
+            String uri = System.getProperty("start.uri");
+            if (uri != null) {
+                intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(uri));
+            }
+            StartRun run;
+            try {
+                run = StartRun.launch(intent);
+            } catch (RuntimeException e) {
+                System.out.println("== The start failed: " + e);
+                throw e;
+            }
+            Activity reached = run.launcher.get();
+            String screen = describe(reached, run.currentFragment());
+            if (run.handOff != null) {
+                String target = run.handOff.getComponent() == null ? String.valueOf(run.handOff) : run.handOff.getComponent().getClassName();
+                System.out.println("== The launcher handed off to " + target + (run.handOffForResult ? " (for a result)" : "")
+                        + ", extras " + run.handOff.getExtras());
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(target);
+                    reached = Robolectric.buildActivity(type, run.handOff).setup().get();
+                    screen = describe(reached, null);
+                } catch (ClassNotFoundException e) {
+                    screen = target + " (not in this build)";
+                } catch (RuntimeException e) {
+                    screen = target + " (failed to start: " + e + ")";
+                }
+            }
+            System.out.println("== The app reached: " + screen);
+            System.out.println("== Backend calls: " + server.calls);
+        } finally {
+            server.close();
+        }
+    }
+
+    static String describe(Activity activity, Fragment fragment) {
+        StringBuilder out = new StringBuilder(activity.getClass().getName());
+        if (fragment != null) {
+            out.append(" / ").append(fragment.getClass().getName());
+        }
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return out.append("\n   visible texts: ").append(texts).toString();
+    }
+
+    /** The texts of a Compose screen, from its semantics tree. */
+    private static void collectTexts(SemanticsNode node, List<String> texts) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString line : text) {
+                texts.add(line.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectTexts(child, texts);
+        }
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof RootForTest) {
+            collectTexts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
