@@ -42,7 +42,7 @@ import testsupport.TestBackend;
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
         StubServer server = TestBackend.start();
         try {
             String minimumVersion = System.getProperty("start.minimumVersion");
@@ -57,7 +57,7 @@ public class StartApp {
             StartRun run;
             try {
                 run = StartRun.launch(intent);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 System.out.println("== The start failed: " + e);
                 throw e;
             }
