@@ -1,7 +1,10 @@
 package app.payments
 
 import app.di3.api
+import app.payment.model2.PaymentsApi
+import app.payment.model2.PaymentsRepositoryImpl
 import app.payments.model.QrCodeApi
+import app.payments.model.QrCodeDataSource
 import app.qr.QRCodeRepositoryImpl
 import app.qr.QRCodeSiteDataService
 import com.squareup.moshi.JsonAdapter
@@ -10,12 +13,18 @@ import fi.velriria.mobile.qr.code.payments.dto.QrCodeApiEnvelopeDto
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.qualifier.named
 import qrcode.QrCodeRepository
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import payment.PaymentApi
+import paymentdetails.PaymentDetailsFetcher
 
 /**
  * The payments part's data layer (module holder: app.payments.PaymentsModuleKt.paymentsModule,
- * loaded by KoinModuleSetup): the site lookup of a scanned QR code, the backend's QR-code payment
- * API and the polymorphic JSON
+ * loaded by KoinModuleSetup): the site lookup of a scanned QR code, the QR-code payment (the
+ * backend's API and the repository that creates, polls, confirms and cancels a code), the
+ * payments of the user's benefit (payments v1: options, details, on-site and online payment; the
+ * details of an open amount, item code or QR code the cashier charged) and
+ * the polymorphic JSON
  * adapters of the payment answers (QR-code payment states by "detail", external payment
  * sources by "method"), which the app's Moshi takes in.
  */
@@ -23,6 +32,10 @@ val paymentsModule = module {
     api<QRCodeSiteDataService>()
     single<QrCodeRepository> { QRCodeRepositoryImpl(androidApplication(), get()) }
     api<QrCodeApi>()
+    single { app.payments.model.QrCodeRepository(get(), get()) } bind QrCodeDataSource::class
+    api<PaymentsApi>()
+    single<PaymentApi> { PaymentsRepositoryImpl(get(), get()) }
+    factory { PaymentDetailsFetcher(get(), get()) }
     single<JsonAdapter.Factory>(named("qr-code-payment-state")) { QrCodeApiEnvelopeDto.adapter }
     single<JsonAdapter.Factory>(named("external-payment-source")) { ExternalPaymentSourceDto.polymorphicAdapter }
 }
