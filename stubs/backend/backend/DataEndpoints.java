@@ -27,17 +27,7 @@ public final class DataEndpoints implements StubServer.Endpoints {
 
     @Override
     public void register(StubServer server) {
-        server.route("POST", "/api/token/v2/exchange", request -> {
-            JsonElement body = request.json();
-            String refresh = body == null || !body.getAsJsonObject().has("refresh") ? null : body.getAsJsonObject().get("refresh").getAsString();
-            if (refresh == null || !sessions(server).containsKey(refresh)) {
-                return StubServer.Response.json(401, error("TOKEN_REFRESH_FAILED"));
-            }
-            String access = issueAccessToken(server, refresh, ACCESS_TOKEN_SECONDS);
-            Map<String, Object> response = new LinkedHashMap<>();
-            response.put("access", access);
-            return StubServer.Response.ok(envelope(response));
-        });
+        server.route("POST", "/api/token/v2/exchange", request -> exchange(server, request));
 
         server.route("POST", "/api/logout/v1", request -> {
             String refresh = request.header("Authorization");
@@ -67,6 +57,24 @@ public final class DataEndpoints implements StubServer.Endpoints {
             }
             return StubServer.Response.ok(envelope(null));
         });
+    }
+
+    /** Whether the refresh token is one of a session this file opened (openSession). */
+    public static boolean hasSession(StubServer server, String refresh) {
+        return refresh != null && sessions(server).containsKey(refresh);
+    }
+
+    /** The token exchange for a session this file opened: a new access token for its refresh token. */
+    public static StubServer.Response exchange(StubServer server, StubServer.Request request) {
+        JsonElement body = request.json();
+        String refresh = body == null || !body.getAsJsonObject().has("refresh") ? null : body.getAsJsonObject().get("refresh").getAsString();
+        if (refresh == null || !sessions(server).containsKey(refresh)) {
+            return StubServer.Response.json(401, error("TOKEN_REFRESH_FAILED"));
+        }
+        String access = issueAccessToken(server, refresh, ACCESS_TOKEN_SECONDS);
+        Map<String, Object> response = new LinkedHashMap<>();
+        response.put("access", access);
+        return StubServer.Response.ok(envelope(response));
     }
 
     /** Opens a session: returns {refreshToken, accessToken}; the access token expires in the given seconds (negative: already expired). */

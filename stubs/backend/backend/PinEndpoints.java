@@ -77,6 +77,9 @@ public final class PinEndpoints implements StubServer.Endpoints {
     private StubServer.Response exchange(StubServer.Request request) {
         JsonObject body = request.json().getAsJsonObject();
         String refresh = string(body, "refresh");
+        if (DataEndpoints.hasSession(server, refresh)) {
+            return DataEndpoints.exchange(server, request);
+        }
         Object onboardingTokens = server.state.get("onboarding.accessTokens");
         boolean knownRefresh = refresh != null && (((Set<String>) server.state.get("pin.refreshTokens")).contains(refresh)
                 || (onboardingTokens instanceof Map && ((Map<?, ?>) onboardingTokens).containsKey(refresh)));

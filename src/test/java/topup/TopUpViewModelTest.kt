@@ -88,7 +88,7 @@ class TopUpViewModelTest {
     }
 
     private fun topUpViewModel(): TopUpViewModel = koin.get<TopUpViewModel>().apply {
-        onArgumentsReceived(Bundle().apply { putSerializable("ARGUMENT_CLICK_FROM", ClickFrom.ENTER_AMOUNT) })
+        onArgumentsReceived(Bundle().apply { putSerializable("ARGUMENT_CLICK_FROM", ClickFrom.BALANCES) })
     }
 
     /** An amount outside the server's limits (10..500 EUR), or none, can't be confirmed. */
