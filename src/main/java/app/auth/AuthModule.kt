@@ -6,6 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.room.Room
 import androidx.work.ListenableWorker
 import app.agreements.repository.LegalAgreementDao
+import app.agreements.repository.LegalAgreementRepository
 import app.agreements.repository.PriviVioApi
 import app.auth.http.AuthInterceptor
 import app.auth.http.ServerTimeInterceptor
@@ -25,6 +26,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import privivio.PriviVio
 import storage.SessionTokenStorage
 import storage.TokenStorage
 import tokenrefresh.RefreshTokenApi
@@ -61,6 +63,8 @@ val authModule: Module = module {
     single { Room.databaseBuilder(androidContext(), LocalDatabaseImpl::class.java, "velriria").build() }
     single<Refreshable> { get<LocalDatabaseImpl>() }
     single<LegalAgreementDao> { get<LocalDatabaseImpl>().getSettingsDao() }
+    single { LegalAgreementRepository(get(), get(), get(), get()) }
+    single<PriviVio> { get<LegalAgreementRepository>() }
 
     api<RefreshTokenApi>()
     api<PriviVioApi>()

@@ -3,14 +3,13 @@ package app.agreements.repository
 import domain.resource.Resource
 import fi.velriria.mobile.data.agreements.ApprovePriviVioRequest
 import fi.velriria.mobile.data.core.api.ApiCall
-import fi.velriria.mobile.data.core.api.ApiError
 import kotlinx.coroutines.flow.FlowCollector
-import rn0.a_2
+import timber.log.Timber
 
 internal class ApprovePriviVioFlow(
   private val repository: LegalAgreementRepository,
   private val agreements: List<LegalAgreement>,
-  private val agreementIds: List<String>,
+  private val agreementIds: List<Long>,
 ) {
   suspend operator fun invoke(emitter: FlowCollector<Resource<Unit>>) {
     // Loading goes out first with no data, so observers see progress before the network call.
@@ -22,26 +21,26 @@ internal class ApprovePriviVioFlow(
         try {
           ApiCall.unwrap(
             apiCall,
-            repository.lifecycleHolder.approveAgreements(ApprovePriviVioRequest(agreementIds)),
+            repository.priviVioApi.approveAgreements(ApprovePriviVioRequest(agreementIds)),
           )
         } catch (t: Throwable) {
-          a_2.a.d(t)
+          Timber.d(t)
           throw ApiCall.wrapError(
             apiCall,
             t,
-            apiCall.errorFactory.create(ApiError.NoResponseClientError::class.java),
+            null,
           )
         }
 
         // Reached only when the approval call succeeded; on failure the local rows and the wakeup
         // setting stay as they were.
         repository.timeSource.setUpdateAgreementsEveryWakeup(false)
-        repository.dao.delete(agreements)
+        repository.dao.delete(agreementIds)
         Resource.Success(Unit)
       } catch (t: Throwable) {
         // A ResourceException already carries the resource to emit; any other failure becomes a
         // plain Error.
-        if (t is Resource.ResourceException) t.resource else Resource.Error(throwable = t)
+        if (t is Resource.ErrorFactory) t.create() else Resource.Error(throwable = t)
       },
     )
   }

@@ -4,7 +4,8 @@ import java.util.ArrayList;
 
 import fi.velriria.mobile.data.core.api.ApiCall;
 
-import flow.BlockFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import privivio.PriviVio;
 
@@ -27,13 +28,17 @@ public final class LegalAgreementRepository implements PriviVio {
     }
 
     @Override
-    public final BlockFlow loadAgreements() {
-        return new BlockFlow<>(new LegalAgreementStatusFlow(null, this));
+    public final Flow loadAgreements() {
+        return FlowKt.flow((collector, continuation) -> new LegalAgreementStatusFlow(this).invoke(collector, continuation));
     }
 
     @Override
-    public final BlockFlow saveAgreements(ArrayList arrayList) {
-        // The same list is passed as two separate arguments of the approve flow.
-        return new BlockFlow<>(new ApprovePriviVioFlow(null, this, arrayList, arrayList));
+    public final Flow saveAgreements(ArrayList arrayList) {
+        // The approve flow gets the agreements and their ids.
+        ArrayList<Long> ids = new ArrayList<>();
+        for (Object agreement : arrayList) {
+            ids.add(((LegalAgreement) agreement).getId());
+        }
+        return FlowKt.flow((collector, continuation) -> new ApprovePriviVioFlow(this, arrayList, ids).invoke(collector, continuation));
     }
 }

@@ -1,15 +1,13 @@
 package app.agreements.repository
 
 import domain.resource.Resource
-import app.analytics.r0_2
 import fi.velriria.mobile.data.core.api.ApiCall
-import fi.velriria.mobile.data.core.api.ApiError
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
-import mk0.n0_2
-import rn0.a_2
+import timber.log.Timber
 
 internal class LegalAgreementStatusFlow(
   private val repository: LegalAgreementRepository,
@@ -17,9 +15,10 @@ internal class LegalAgreementStatusFlow(
   suspend operator fun invoke(emitter: FlowCollector<Resource<List<LegalAgreement>>>) {
     // Snapshot taken before the refresh so Loading can show the cached list while the request
     // runs.
+    @Suppress("UNCHECKED_CAST")
     val localData =
-      repository.dao
-        .observeAll()
+      (repository.dao
+        .observeAll() as Flow<List<LegalAgreement>>)
         .first()
 
     // After the remote refresh the local table keeps being observed, as success or error
@@ -35,13 +34,13 @@ internal class LegalAgreementStatusFlow(
         // Failures of the call itself are logged and rethrown as API errors
         val body =
           try {
-            ApiCall.unwrap(apiCall, repository.lifecycleHolder.getAvailableAgreements())
+            ApiCall.unwrap(apiCall, repository.priviVioApi.getAvailableAgreements())
           } catch (t: Throwable) {
-            a_2.a.d(t)
+            Timber.d(t)
             throw ApiCall.wrapError(
               apiCall,
               t,
-              apiCall.errorFactory.create(ApiError.NoResponseClientError::class.java),
+              null,
             )
           }
 
@@ -50,18 +49,18 @@ internal class LegalAgreementStatusFlow(
             .map { it.toDomain() }
         // Clear then insert replaces the whole table, so agreements the server no longer lists are
         // dropped.
-        repository.dao.clear()
-        repository.dao.insertAll(agreements)
+        repository.dao.deleteAll()
+        repository.dao.upsert(agreements)
         // Wakeup updates stay on only while the server lists agreements; an empty list turns them
         // off.
         repository.timeSource.setUpdateAgreementsEveryWakeup(agreements.isNotEmpty())
-        SuccessStatusFlow(n0_2(repository.dao.observeAll()))
+        SuccessStatusFlow(repository.dao.observeAll() as Flow<List<LegalAgreement>>)
       } catch (t: Throwable) {
         // Any failure, including one from clear or insert, still observes the local table.
-        ErrorStatusFlow(repository.dao.observeAll(), t)
+        ErrorStatusFlow(repository.dao.observeAll() as Flow<List<LegalAgreement>>, t)
       }
 
-    emitter.emitAll(r0_2.k(result))
+    emitter.emitAll(result.distinctUntilChanged())
   }
 
   private class SuccessStatusFlow(
@@ -85,7 +84,7 @@ internal class LegalAgreementStatusFlow(
       source.collect { resource ->
         collector.emit(
           when (throwable) {
-            is Resource.ResourceException -> throwable.resource.withData(resource)
+            is Resource.ErrorFactory -> throwable.create<List<LegalAgreement>>().withData(resource)
             else -> Resource.Error(throwable = throwable, data = resource)
           },
         )

@@ -17,6 +17,9 @@ public interface PaymentStateMachine {
 
    void setRetryCount(int count);
 
+   /** Whether the legal agreements are synced on every wake-up (some are still to approve). */
+   void setUpdateAgreementsEveryWakeup(boolean update);
+
    void clear();
 
    String getCurrencyCode();

@@ -54,6 +54,10 @@ class SessionStateMachine(context: Context) : PaymentStateMachine {
 
     override fun setRetryCount(count: Int) { retryCount = count }
 
+    override fun setUpdateAgreementsEveryWakeup(update: Boolean) {
+        preferences.edit().putBoolean(KEY_UPDATE_AGREEMENTS, update).apply()
+    }
+
     override fun clear() = reset()
 
     override fun getCurrencyCode(): String = currencyCode
@@ -183,6 +187,7 @@ class SessionStateMachine(context: Context) : PaymentStateMachine {
     private companion object {
         const val KEY_TOKEN = "access_token"
         const val KEY_UPDATE_REQUIRED = "update_required"
+        const val KEY_UPDATE_AGREEMENTS = "update_agreements_every_wakeup"
         const val KEY_UPDATE_VERSION = "update_version"
         const val KEY_UPDATE_DATE = "update_date"
     }
