@@ -1,11 +1,11 @@
 /*
- * Backend stand-in, data part: the token exchange (POST /api/token/v2/exchange), logout, and the
- * legal agreements (GET/POST /api/legal_agreement/v1, which need a valid access token: an
- * expired or unknown one gets 401, as the real server answers). State lives in
- * StubServer.state under "data.*": sessions by refresh token, the access tokens each session was
- * given, the agreements offered and those approved. Access tokens are JWT-shaped
- * (header.payload.signature) with an "exp" claim, so the app reads their expiry as it does the
- * real server's.
+ * Backend stand-in, data part: logout, and the legal agreements (GET/POST
+ * /api/legal_agreement/v1, which need a valid access token: an expired or unknown one gets 401, as
+ * the real server answers). The sessions and their tokens are the ones PinEndpoints keeps and
+ * exchanges (POST /api/token/v2/exchange; "pin.refreshTokens", "pin.accessTokens" = access token
+ * -> expiry in epoch seconds); this part's state lives under "data.*": the agreements offered and
+ * those approved. Access tokens are JWT-shaped (header.payload.signature) with an "exp" claim, so
+ * the app reads their expiry as it does the real server's.
  */
 package backend;
 
@@ -22,27 +22,12 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class DataEndpoints implements StubServer.Endpoints {
-    /** Lifetime of an access token issued by the exchange, in seconds. */
-    public static final long ACCESS_TOKEN_SECONDS = 3600;
-
     @Override
     public void register(StubServer server) {
-        server.route("POST", "/api/token/v2/exchange", request -> {
-            JsonElement body = request.json();
-            String refresh = body == null || !body.getAsJsonObject().has("refresh") ? null : body.getAsJsonObject().get("refresh").getAsString();
-            if (refresh == null || !sessions(server).containsKey(refresh)) {
-                return StubServer.Response.json(401, error("TOKEN_REFRESH_FAILED"));
-            }
-            String access = issueAccessToken(server, refresh, ACCESS_TOKEN_SECONDS);
-            Map<String, Object> response = new LinkedHashMap<>();
-            response.put("access", access);
-            return StubServer.Response.ok(envelope(response));
-        });
-
         server.route("POST", "/api/logout/v1", request -> {
             String refresh = request.header("Authorization");
             if (refresh != null) {
-                sessions(server).remove(refresh);
+                refreshTokens(server).remove(refresh);
             }
             return StubServer.Response.ok(envelope(null));
         });
@@ -72,8 +57,14 @@ public final class DataEndpoints implements StubServer.Endpoints {
     /** Opens a session: returns {refreshToken, accessToken}; the access token expires in the given seconds (negative: already expired). */
     public static String[] openSession(StubServer server, long accessTokenSeconds) {
         String refresh = "refresh-" + UUID.randomUUID();
-        sessions(server).put(refresh, new ArrayList<>());
-        return new String[]{refresh, issueAccessToken(server, refresh, accessTokenSeconds)};
+        PinEndpoints.startSession(server, refresh);
+        return new String[]{refresh, issueAccessToken(server, accessTokenSeconds)};
+    }
+
+    /** Whether the server accepts this access token now. */
+    public static boolean acceptsAccessToken(StubServer server, String token) {
+        Long exp = token == null ? null : accessTokens(server).get(token);
+        return exp != null && exp > System.currentTimeMillis() / 1000;
     }
 
     /** Offers an agreement to the user (what the server's legal agreement list then holds). */
@@ -90,42 +81,33 @@ public final class DataEndpoints implements StubServer.Endpoints {
         agreements(server).add(agreement);
     }
 
-    /** The access tokens issued to a session, oldest first. */
-    @SuppressWarnings("unchecked")
-    public static List<String> accessTokens(StubServer server, String refresh) {
-        return sessions(server).get(refresh);
-    }
-
     @SuppressWarnings("unchecked")
     public static List<Long> approved(StubServer server) {
         return (List<Long>) server.state.computeIfAbsent("data.approved", key -> new ArrayList<Long>());
     }
 
-    private static String issueAccessToken(StubServer server, String refresh, long seconds) {
+    private static String issueAccessToken(StubServer server, long seconds) {
         long exp = System.currentTimeMillis() / 1000 + seconds;
         Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
         String header = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
         String payload = encoder.encodeToString(("{\"sub\":\"" + UUID.randomUUID() + "\",\"exp\":" + exp + "}").getBytes(StandardCharsets.UTF_8));
         String token = header + "." + payload + ".stub";
-        sessions(server).get(refresh).add(token);
-        expiries(server).put(token, exp);
+        accessTokens(server).put(token, exp);
         return token;
     }
 
     private static boolean authorized(StubServer server, StubServer.Request request) {
-        String token = request.header("Authorization");
-        Long exp = token == null ? null : expiries(server).get(token);
-        return exp != null && exp > System.currentTimeMillis() / 1000;
+        return acceptsAccessToken(server, request.header("Authorization"));
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, List<String>> sessions(StubServer server) {
-        return (Map<String, List<String>>) server.state.computeIfAbsent("data.sessions", key -> new ConcurrentHashMap<String, List<String>>());
+    private static java.util.Set<String> refreshTokens(StubServer server) {
+        return (java.util.Set<String>) server.state.computeIfAbsent("pin.refreshTokens", key -> ConcurrentHashMap.newKeySet());
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, Long> expiries(StubServer server) {
-        return (Map<String, Long>) server.state.computeIfAbsent("data.expiries", key -> new ConcurrentHashMap<String, Long>());
+    private static Map<String, Long> accessTokens(StubServer server) {
+        return (Map<String, Long>) server.state.computeIfAbsent("pin.accessTokens", key -> new ConcurrentHashMap<String, Long>());
     }
 
     @SuppressWarnings("unchecked")

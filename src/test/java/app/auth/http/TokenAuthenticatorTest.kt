@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,6 @@ class TokenAuthenticatorTest {
         )
         val stored = koin.get<TokenStorage>().getAccessToken().value
         assertNotEquals(rejected, stored)
-        assertEquals(DataEndpoints.accessTokens(server, refresh).last(), stored)
+        assertTrue(DataEndpoints.acceptsAccessToken(server, stored))
     }
 }

@@ -22,6 +22,8 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -57,7 +59,9 @@ class RefreshAccessTokenWorkerTest {
 
         assertEquals(ListenableWorker.Result.success(), result)
         assertEquals(listOf("POST /api/token/v2/exchange"), server.calls)
-        assertEquals(DataEndpoints.accessTokens(server, refresh).last(), koin.get<TokenStorage>().getAccessToken().value)
+        val stored = koin.get<TokenStorage>().getAccessToken().value
+        assertNotEquals(current, stored)
+        assertTrue(DataEndpoints.acceptsAccessToken(server, stored))
         koin.close()
         server.close()
     }
