@@ -12,7 +12,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +68,6 @@ class TokenAuthenticatorTest {
         )
         val stored = koin.get<TokenStorage>().getAccessToken().value
         assertNotEquals(rejected, stored)
-        assertTrue(DataEndpoints.acceptsAccessToken(server, stored))
+        assertEquals(DataEndpoints.accessTokens(server, refresh).last(), stored)
     }
 }

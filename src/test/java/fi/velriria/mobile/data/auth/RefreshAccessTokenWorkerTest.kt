@@ -22,8 +22,6 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -59,9 +57,7 @@ class RefreshAccessTokenWorkerTest {
 
         assertEquals(ListenableWorker.Result.success(), result)
         assertEquals(listOf("POST /api/token/v2/exchange"), server.calls)
-        val stored = koin.get<TokenStorage>().getAccessToken().value
-        assertNotEquals(current, stored)
-        assertTrue(DataEndpoints.acceptsAccessToken(server, stored))
+        assertEquals(DataEndpoints.accessTokens(server, refresh).last(), koin.get<TokenStorage>().getAccessToken().value)
         koin.close()
         server.close()
     }
