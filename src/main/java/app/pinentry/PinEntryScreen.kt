@@ -87,7 +87,7 @@ internal fun PinEntryScreen(
         val errorText = input.error?.let { stringResource(it) } ?: error?.let { it.message ?: stringResource(it.description) }
         Box(modifier = Modifier.height(48.dp), contentAlignment = Alignment.Center) {
             when {
-                input.isLoading -> CircularProgressIndicator(color = color, modifier = Modifier.size(24.dp))
+                input.isLoading -> CircularProgressIndicator(progress = { 0.75f }, color = color, modifier = Modifier.size(24.dp))
                 errorText != null -> Text(errorText, color = Color(0xFFD32F2F), textAlign = TextAlign.Center)
             }
         }

@@ -12,7 +12,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.work.impl.WorkManagerImpl
+import app.biometric.SecretsStatus
+import app.calmetia.state.PaymentStateMachine
+import app.security.AccessToken
 import backend.PinEndpoints
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import domain.user.DalmeRiaState
 import backend.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testsupport.TestBackend
 import tokenrefresh.TokenStorage
 import java.time.Duration
@@ -36,6 +43,13 @@ class PinActivityTest {
 
     @Before
     fun setUp() {
+        // Firebase (the analytics) is set up by its provider in the app; not under Robolectric.
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(
+                RuntimeEnvironment.getApplication(),
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
+            )
+        }
         server = TestBackend.start()
         // A signed-in session whose account has the PIN 2580.
         PinEndpoints.setPin(server, "2580")
@@ -75,6 +89,35 @@ class PinActivityTest {
         assertTrue(!server.calls.contains("POST /api/token/v2/exchange"))
     }
 
+    @Test
+    fun securitySetupCreatesThePinAndFinishesWithSuccess() {
+        // A session whose account has no PIN yet, the PIN required by the server.
+        server.state.remove("pin.hash")
+        GlobalContext.get().get<PaymentStateMachine>().setRequest(AccessToken("access-1", null))
+        val activity = Robolectric.buildActivity(
+            PinActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PinActivity::class.java).putExtra(
+                PinActivity.ARG_PIN_ACTIVITY_DATA,
+                UnlockState.PinRequired(DalmeRiaState.COMPLETED, SecretsStatus.PinStatus.REQUIRED_NOT_SET)
+            )
+        ).setup().get()
+
+        waitUntil({ texts(activity).toString() }) { texts(activity).contains("Protect your benefits") }
+        click(activity, "Continue")
+        waitUntil({ texts(activity).toString() }) { texts(activity).contains("Create a PIN code") }
+        enterPin(activity, "1357")
+        waitUntil({ texts(activity).toString() }) { texts(activity).contains("Repeat the PIN code") }
+        enterPin(activity, "1357")
+        // The device has biometrics: the offer to use them too is declined.
+        waitUntil({ texts(activity).toString() }) { texts(activity).contains("Do you want to unlock the app with biometrics too?") }
+        click(activity, "Not now")
+        waitUntil({ texts(activity).toString() + server.calls }) { texts(activity).contains("Your benefits are protected") }
+        assertEquals(PinEndpointsHash.of("1357"), server.state["pin.hash"])
+        click(activity, "OK")
+        waitUntil { activity.isFinishing }
+        assertEquals(1483402734, shadowOf(activity).resultCode)
+    }
+
     private fun enterPin(activity: Activity, pin: String) {
         waitUntil({ texts(activity).toString() }) { texts(activity).contains("1") }
         pin.forEach { digit -> click(activity, digit.toString()) }
@@ -90,7 +133,9 @@ class PinActivityTest {
         nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun nodes(activity: Activity): List<SemanticsNode> =
-        composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+            .flatMap { composeRoots(it) }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     private fun composeRoots(view: View): List<RootForTest> = when {
         view is RootForTest -> listOf(view)
@@ -108,4 +153,10 @@ class PinActivityTest {
             Thread.sleep(20)
         }
     }
+}
+
+/** The digest the secrets stand-in keeps of a PIN. */
+private object PinEndpointsHash {
+    fun of(pin: String): String = java.security.MessageDigest.getInstance("SHA-256")
+        .digest(pin.toByteArray()).joinToString("") { "%02x".format(it) }
 }
