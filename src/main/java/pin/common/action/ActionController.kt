@@ -2,6 +2,7 @@ package pin.common.action
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Outcome of one action of the PIN screens: the new data, or the error to show.
@@ -39,7 +41,8 @@ open class ActionController<Input, Data, Error>(
 ) {
     internal val mutableLoading = MutableStateFlow(false)
     internal val mutableResults = MutableSharedFlow<ActionResult<Data, Error>>(extraBufferCapacity = 16)
-    private val inputs = MutableSharedFlow<Input>(extraBufferCapacity = 16)
+    // A channel keeps the inputs sent before the processing started collecting them.
+    private val inputs = Channel<Input>(Channel.UNLIMITED)
 
     /** True while an action runs. */
     val job: StateFlow<Boolean> = mutableLoading.asStateFlow()
@@ -48,7 +51,7 @@ open class ActionController<Input, Data, Error>(
     val flow: SharedFlow<ActionResult<Data, Error>> = mutableResults.asSharedFlow()
 
     init {
-        inputs.flatMapLatest { process(it) }.launchIn(scope)
+        inputs.receiveAsFlow().flatMapLatest { process(it) }.launchIn(scope)
     }
 
     /** Runs [input] when collected. */
@@ -58,7 +61,7 @@ open class ActionController<Input, Data, Error>(
 
     /** Queues [input]; a newer input cancels the one still running. */
     fun send(input: Input) {
-        inputs.tryEmit(input)
+        inputs.trySend(input)
     }
 }
 
