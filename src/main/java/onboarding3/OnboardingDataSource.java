@@ -9,10 +9,12 @@ import fi.velriria.mobile.data.onboarding.dto.EmailChallengeRequestDto;
 import fi.velriria.mobile.data.onboarding.dto.PhoneChallengeRequestDto;
 
 import app.calmetia.state.PaymentStateMachine;
+import app.secrets.DeviceIdProvider;
 
 import domain.user.Country;
 
-import java.util.ArrayList;
+import java.util.List;
+import app.agreements.repository.LegalAgreement;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -23,11 +25,13 @@ public final class OnboardingDataSource implements OnboardingService {
     public final ApiCall apiCall;
     public final OnboardingApi onboardingStatus;
     public final PaymentStateMachine scheduler;
+    public final DeviceIdProvider deviceIdProvider;
 
-    public OnboardingDataSource(ApiCall apiCall, OnboardingApi onboardingApi, PaymentStateMachine scheduler) {
+    public OnboardingDataSource(ApiCall apiCall, OnboardingApi onboardingApi, PaymentStateMachine scheduler, DeviceIdProvider deviceIdProvider) {
         this.apiCall = apiCall;
         this.onboardingStatus = onboardingApi;
         this.scheduler = scheduler;
+        this.deviceIdProvider = deviceIdProvider;
     }
 
     @Override
@@ -86,7 +90,7 @@ public final class OnboardingDataSource implements OnboardingService {
     }
 
     @Override
-    public Flow startOnboarding(Country country, LoginMethod loginMethod, ArrayList phoneNumber) {
+    public Flow startOnboarding(Country country, LoginMethod loginMethod, List<LegalAgreement> phoneNumber) {
         Intrinsics.checkNotNullParameter(country, "country");
         Intrinsics.checkNotNullParameter(loginMethod, "option");
         return FlowKt.flow(new InitContinuation(this, country, loginMethod, phoneNumber));

@@ -1,6 +1,6 @@
 package tracking
 
-/** Where the user started a flow from (analytics parameter CLICK_FROM, argument ARGUMENT_CLICK_FROM). */
+/** The screen a flow was opened from (reported to analytics and passed to the KYC screen). */
 enum class ClickFrom {
     BALANCES,
     DISCOVERY,
@@ -9,5 +9,5 @@ enum class ClickFrom {
     MERCHANT_CARD,
     PROFILE,
     QR_PAYMENT,
-    REMOTE_PAYMENT
+    REMOTE_PAYMENT,
 }
