@@ -3,11 +3,11 @@ package topup;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class DecimalInputFilter implements InputFilter {
     // up to five digits, optionally a point and up to two decimals
@@ -28,11 +28,11 @@ public final class DecimalInputFilter implements InputFilter {
         if (((Intrinsics.areEqual((Object) charSequence, (Object) ".") || Intrinsics.areEqual((Object) charSequence, (Object) "0")) || Intrinsics.areEqual((Object) charSequence, (Object) ",")) && spanned.length() == 0) {
             return "0.";
         }
-        if (Intrinsics.areEqual((Object) charSequence, (Object) ",") && !StringUtils.contains(spanned, ".", false)) {
+        if (Intrinsics.areEqual((Object) charSequence, (Object) ",") && !StringsKt.contains(spanned, ".", false)) {
             return ".";
         }
         // A second point or comma is rejected once the text holds a point.
-        if (!StringUtils.contains(spanned, ".", false) || (!Intrinsics.areEqual((Object) charSequence, (Object) ".") && !Intrinsics.areEqual((Object) charSequence, (Object) ","))) {
+        if (!StringsKt.contains(spanned, ".", false) || (!Intrinsics.areEqual((Object) charSequence, (Object) ".") && !Intrinsics.areEqual((Object) charSequence, (Object) ","))) {
             String inserted = charSequence.subSequence(i, i2).toString();
             CharSequence before = spanned.subSequence(0, i3);
             CharSequence after = spanned.subSequence(i4, spanned.length());

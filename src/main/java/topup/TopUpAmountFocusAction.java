@@ -2,15 +2,15 @@ package topup;
 
 import app.balance.AbstractTopUpBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fi.velriria.mobile.balances.topup.EditTextWithCurrency;
 import fi.velriria.mobile.balances.topup.TopUpFragment;
 import fi.velriria.mobile.common.view.ViewUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopUpAmountFocusAction implements Function1 {
     public final TopUpFragment $this_run;

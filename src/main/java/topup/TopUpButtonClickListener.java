@@ -8,7 +8,7 @@ import app.balance.AbstractTopUpBinding;
 import fi.velriria.mobile.balances.topup.TopUpFragment;
 import fi.velriria.mobile.common.view.ViewUtilsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopUpButtonClickListener implements View.OnClickListener {
     public final TopUpFragment $this_run;
@@ -19,8 +19,8 @@ public final class TopUpButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Hides the keyboard, then pushes the amount text into the view model. A null binding at
-        // either read throws UninitializedPropertyAccessException.
+        // Hides the keyboard, then confirms the amount text in the view model (which starts the
+        // top-up). A null binding at either read throws UninitializedPropertyAccessException.
         TopUpFragment topUpFragment = this.$this_run;
         AbstractTopUpBinding binding = topUpFragment.binding;
         if (binding != null) {
@@ -33,7 +33,7 @@ public final class TopUpButtonClickListener implements View.OnClickListener {
                 String valueOf = String.valueOf(binding2.amountInput.getText());
                 // Throws NullPointerException here if the view model is null.
                 provideViewModel.getClass();
-                provideViewModel.amountInput.setValue(valueOf);
+                provideViewModel.confirmedAmount.setValue(valueOf);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("fragmentTopUpBinding");
