@@ -5,9 +5,11 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.mainscreen.NavMenuItemListener
+import app.menu.NavigationHost
 import app.mainscreen.NotificationChannelInitializer
 import fi.eventbrokers.sporttipassimobile.R
 import mainbinding.ActivityMainBinding
@@ -18,7 +20,7 @@ import mainbinding.ActivityMainBinding
  * A "deeplink" extra (set by the launcher) opens that destination, with the other extras as its
  * arguments.
  */
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), NavigationHost {
 
     lateinit var binding: ActivityMainBinding
         private set
@@ -47,9 +49,15 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    /** Selects the bottom navigation tab whose graph has this id. */
-    fun navigateToGraph(graphId: Int) {
+    /**
+     * Selects the bottom navigation tab whose graph has this id (ToGraphCommand,
+     * BackToGraphCommand), then follows the directions inside it, if any.
+     */
+    override fun navigateToGraph(graphId: Int, directions: NavDirections?) {
         binding.bottomNavigation.selectedItemId = graphId
+        if (directions != null) {
+            navController.navigate(directions)
+        }
     }
 
     private fun takeDeepLink(intent: Intent): Boolean {
