@@ -54,7 +54,10 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                         LauncherModuleKt.getLauncherModule(),
                         DiscoveryModuleKt.getDiscoveryModule(),
                         MainscreenModuleKt.getMainscreenModule(),
-                        PaymentsModuleKt.getPaymentsModule()));
+                        PaymentsModuleKt.getPaymentsModule(),
+                        app.mapping.PinModule.module,
+                        app.globalsearch.SearchModule.searchModule,
+                        app.sitemap.MapModule.module));
                 // Once a process: WorkManager keeps its instance (and this factory, which looks the
                 // workers up in the Koin started here) for the process's life.
                 if (!WorkManager.isInitialized()) {
