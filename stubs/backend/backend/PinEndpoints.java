@@ -9,7 +9,8 @@
  *   DELETE /api/secrets/v1                    {type, device_id} (Authorization: one-time token)
  * and the token exchange the app unlocks with (tokenrefresh/RefreshTokenApi.kt):
  *   POST   /api/token/v2/exchange             {refresh, access, secret_proof, device_id}
- * A refresh token of a session (startSession, or one the onboarding stand-in issued) gets a new
+ * A refresh token of a session (startSession, the data stand-in's openSession, or one the onboarding
+ * stand-in issued) gets a new
  * access token (a JWT carrying its "exp") when the access token sent is still valid, when a
  * one-time token from a verified challenge is sent as secret_proof, or when the account has no
  * PIN; otherwise the answer is CHALLENGE_REQUIRED with a new challenge for the device.
@@ -81,8 +82,9 @@ public final class PinEndpoints implements StubServer.Endpoints {
             return DataEndpoints.exchange(server, request);
         }
         Object onboardingTokens = server.state.get("onboarding.accessTokens");
+        boolean dataSession = DataEndpoints.hasSession(server, refresh);
         boolean knownRefresh = refresh != null && (((Set<String>) server.state.get("pin.refreshTokens")).contains(refresh)
-                || (onboardingTokens instanceof Map && ((Map<?, ?>) onboardingTokens).containsKey(refresh)));
+                || (onboardingTokens instanceof Map && ((Map<?, ?>) onboardingTokens).containsKey(refresh)) || dataSession);
         if (!knownRefresh) {
             return envelope(401, "UNAUTHORIZED", null);
         }
@@ -97,6 +99,10 @@ public final class PinEndpoints implements StubServer.Endpoints {
             }
         } else if (!accessValid && server.state.containsKey("pin.hash")) {
             return envelope(403, "CHALLENGE_REQUIRED", newChallenge(server, string(body, "device_id"), "UNLOCK"));
+        }
+        if (dataSession) {
+            // The data part's sessions get their access tokens from its exchange.
+            return DataEndpoints.exchange(server, request);
         }
         long exp = System.currentTimeMillis() / 1000 + 3600;
         String newAccess = jwt(exp);
