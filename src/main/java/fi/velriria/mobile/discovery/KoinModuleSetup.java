@@ -9,13 +9,17 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
+import app.auth.AuthModuleKt;
 import app.di3.HttpStackModuleKt;
+import app.mapping.PinModule;
 import app.mainscreen.MainscreenModuleKt;
 import app.payments.PaymentsModuleKt;
 
 import fi.velriria.mobile.launcher.LauncherModuleKt;
 
 import java.util.Arrays;
+
+import onboarding2.OnboardingKoinModuleKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
