@@ -9,6 +9,7 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
+import app.auth.AuthModuleKt;
 import app.di3.HttpStackModuleKt;
 import app.mainscreen.MainscreenModuleKt;
 import app.payments.PaymentsModuleKt;
@@ -50,6 +51,7 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                 KoinExtKt.androidContext(koinApplication, application);
                 koinApplication.modules(Arrays.asList(
                         HttpStackModuleKt.getHttpStackModule(),
+                        AuthModuleKt.getAuthModule(),
                         HttpStackModuleKt.getAnalyticsModule(),
                         LauncherModuleKt.getLauncherModule(),
                         DiscoveryModuleKt.getDiscoveryModule(),

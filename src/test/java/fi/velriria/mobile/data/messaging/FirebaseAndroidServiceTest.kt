@@ -3,7 +3,6 @@ package fi.velriria.mobile.data.messaging
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Bundle
-import app.auth.authModule
 import com.google.firebase.messaging.RemoteMessage
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.MainActivity
@@ -21,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -33,7 +31,7 @@ class FirebaseAndroidServiceTest {
     @Test
     fun pushMessageBecomesNotificationWhoseTapOpensItsDeepLink() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        loadKoinModules(authModule)
+
         val manager = app.getSystemService(NotificationManager::class.java)
         manager.createNotificationChannel(NotificationChannel(app.getString(R.string.default_notification_channel_id), "default", 2))
         // What MainActivity does with the push flow while it lives (MainActivity.onCreate).
