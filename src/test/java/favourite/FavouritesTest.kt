@@ -1,5 +1,6 @@
 package favourite
 
+import java.util.concurrent.Executors
 import android.app.Application
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -48,7 +50,8 @@ class FavouritesTest {
 
     /** The app's local database, as the data part's Room class builds it. */
     private val database = module {
-        single { Room.databaseBuilder(get(), LocalDatabaseImpl::class.java, "velriria").build() }
+        single { Room.inMemoryDatabaseBuilder(get(), LocalDatabaseImpl::class.java)
+            .setQueryExecutor(Executors.newCachedThreadPool()).setTransactionExecutor(Executors.newCachedThreadPool()).build() }
         single<RoomDatabase> { get<LocalDatabaseImpl>() }
         single<SiteDao> { get<LocalDatabaseImpl>().getReceiptDao() }
         single<UserRelationDao> { get<LocalDatabaseImpl>().getCardDao() }
@@ -68,6 +71,7 @@ class FavouritesTest {
 
     @After
     fun tearDown() {
+        GlobalContext.getOrNull()?.getOrNull<LocalDatabaseImpl>()?.close()
         stopKoin()
         server.close()
     }

@@ -1,5 +1,6 @@
 package app.globalsearch
 
+import java.util.concurrent.Executors
 import android.app.Application
 import android.os.Looper
 import androidx.room.Room
@@ -18,6 +19,8 @@ import domain.user.User
 import fi.velriria.mobile.data.core.LocalDatabaseImpl
 import fi.velriria.mobile.discovery.discoveryModule
 import fi.velriria.mobile.launcher.launcherModule
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -39,10 +43,12 @@ import testsupport.TestBackend
 class SearchViewModelTest {
 
     private lateinit var server: StubServer
+    private var viewModel: SearchViewModel? = null
 
     /** The app's local database, as the data part's Room class builds it. */
     private val database = module {
-        single { Room.databaseBuilder(get(), LocalDatabaseImpl::class.java, "velriria").build() }
+        single { Room.inMemoryDatabaseBuilder(get(), LocalDatabaseImpl::class.java)
+            .setQueryExecutor(Executors.newCachedThreadPool()).setTransactionExecutor(Executors.newCachedThreadPool()).build() }
         single<RoomDatabase> { get<LocalDatabaseImpl>() }
         single<SiteDao> { get<LocalDatabaseImpl>().getReceiptDao() }
         single<UserRelationDao> { get<LocalDatabaseImpl>().getCardDao() }
@@ -50,6 +56,10 @@ class SearchViewModelTest {
 
     @After
     fun tearDown() {
+        // The screen is gone: its searches and its location requests stop.
+        viewModel?.viewModelScope?.cancel()
+        FirebaseApp.getApps(RuntimeEnvironment.getApplication()).forEach { it.delete() }
+        GlobalContext.getOrNull()?.getOrNull<LocalDatabaseImpl>()?.close()
         stopKoin()
         server.close()
     }
@@ -78,7 +88,7 @@ class SearchViewModelTest {
             modules(httpStackModule, analyticsModule, launcherModule, database, discoveryModule, SearchModule.searchModule)
         }.koin
         koin.get<PaymentStateMachine>().callback = User(1, "employee", "Test", "User", Country.FINLAND)
-        val viewModel = koin.get<SearchViewModel>()
+        val viewModel = koin.get<SearchViewModel>().also { viewModel = it }
 
         viewModel.onSearch("pizz")
         val found = viewModel.state.await<SearchState.SitesDisplayState>()

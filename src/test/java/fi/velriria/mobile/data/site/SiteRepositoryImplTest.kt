@@ -1,5 +1,6 @@
 package fi.velriria.mobile.data.site
 
+import java.util.concurrent.Executors
 import android.app.Application
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -37,7 +39,8 @@ class SiteRepositoryImplTest {
 
     /** The app's local database, as the data part's Room class builds it. */
     private val database = module {
-        single { Room.databaseBuilder(get(), LocalDatabaseImpl::class.java, "velriria").build() }
+        single { Room.inMemoryDatabaseBuilder(get(), LocalDatabaseImpl::class.java)
+            .setQueryExecutor(Executors.newCachedThreadPool()).setTransactionExecutor(Executors.newCachedThreadPool()).build() }
         single<RoomDatabase> { get<LocalDatabaseImpl>() }
         single<SiteDao> { get<LocalDatabaseImpl>().getReceiptDao() }
         single<UserRelationDao> { get<LocalDatabaseImpl>().getCardDao() }
@@ -45,6 +48,7 @@ class SiteRepositoryImplTest {
 
     @After
     fun tearDown() {
+        GlobalContext.getOrNull()?.getOrNull<LocalDatabaseImpl>()?.close()
         stopKoin()
         server.close()
     }
