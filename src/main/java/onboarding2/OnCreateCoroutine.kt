@@ -2,8 +2,8 @@ package onboarding2
 
 import app.common2.UnitEventHolder
 
-internal suspend fun OnboardingActivityViewModel.onCreateCoroutine() {
+internal suspend fun LoginViewModel.handleApiAccessTokenRefresh() {
     settings.execute(Unit)
     // Published only after settings.execute returns; a throw skips it.
-    _result.value = UnitEventHolder.fromUnit()
+    mutableResult.value = UnitEventHolder.getUnitEvent()
 }

@@ -3,9 +3,11 @@
 package onboarding2
 
 import app.di3.api
+import app.payment3.SecretRepository
 import app.secrets.DeviceIdProvider
 import app.secrets.PreferencesDeviceIdProvider
 import com.squareup.moshi.JsonAdapter
+import domain.user.UserSettings
 import fi.velriria.mobile.data.onboarding.dto.EmailChallengeRequestDto
 import fi.velriria.mobile.data.onboarding.dto.OnboardingStepDto
 import fi.velriria.mobile.data.onboarding.dto.PhoneChallengeRequestDto
@@ -18,7 +20,9 @@ import onboarding.OnboardingStateHolder
 import onboarding.OnboardingStore
 import onboarding3.OnboardingApi
 import onboarding3.OnboardingDataSource
+import tokens.TokenRepository
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -35,7 +39,9 @@ import org.koin.dsl.module
  *   and the refresh token in the auth layer's token storage when that is loaded) and the
  *   credentials OTP proof use case;
  * - the store, built with the CoroutineScope handed in as a parameter (the view model's scope);
- * - the state holder and the bank ID proof use case.
+ * - the state holder and the bank ID proof use case;
+ * - the login host's view model (OnboardingActivity) with its access-token refresh (the session's
+ *   TokenRepository, else the token service registered as the SecretRepository).
  */
 val onboardingModule: Module = module {
     single<JsonAdapter.Factory>(named("onboarding-steps")) { OnboardingStepDto.TYPE_ADAPTER }
@@ -50,4 +56,6 @@ val onboardingModule: Module = module {
     factory { params -> OnboardingStore(get(), get(), params.get(), TaggedLogger().withTag("Onboarding")) }
     factory { OnboardingStateHolder(get()) }
     factory { BankIdProofTokenUseCase(get(), get()) }
+    factory { UserSettings(getOrNull<TokenRepository>() ?: get<SecretRepository>() as TokenRepository) }
+    viewModel { LoginViewModel(get(), get()) }
 }

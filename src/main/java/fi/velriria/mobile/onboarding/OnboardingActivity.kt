@@ -1,6 +1,7 @@
 package fi.velriria.mobile.onboarding
 
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewModelScope
 import app.common2.ValueConsumer
@@ -8,12 +9,12 @@ import app.onboarding.databinding.ActivityOnboardingBinding
 import common.base.BaseActivity
 import common.base.BaseViewModel
 import kotlinx.coroutines.launch
-import onboarding2.DialogActionHandler
 import onboarding2.LoginViewModel
+import onboarding2.handleApiAccessTokenRefresh
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import text.TextProvider
 
-class OnboardingActivity : BaseActivity(), TextProvider {
+class OnboardingActivity : BaseActivity<BaseViewModel>(), TextProvider {
 
     override fun getDisplayText(): String? = launcherInfo
 
@@ -39,7 +40,7 @@ class OnboardingActivity : BaseActivity(), TextProvider {
         viewModel.apply {
             // Runs on every onCreate, including recreation, while auto-login is attempting;
             // viewModelScope keeps the refresh running across configuration changes.
-            if (sessionRepository.isAutoLoginAttempting()) {
+            if (repository.isActive()) {
                 viewModelScope.launch {
                     handleApiAccessTokenRefresh()
                 }
@@ -47,7 +48,16 @@ class OnboardingActivity : BaseActivity(), TextProvider {
         }
         setContentView(viewBinding.root)
         // Dialog results reach the handler only while this activity is at least started.
-        viewModel.result.observe(this, ValueConsumer(DialogActionHandler(this)))
+        viewModel.result.observe(this, ValueConsumer<Unit> { showSessionExpiredDialog() })
+    }
+
+    // The session-expired dialog, with only an OK button.
+    private fun showSessionExpiredDialog() {
+        AlertDialog.Builder(this)
+            .setTitle(fi.eventbrokers.sporttipassimobile.R.string.common_session_expired)
+            .setMessage(fi.eventbrokers.sporttipassimobile.R.string.common_login_again)
+            .setPositiveButton(fi.eventbrokers.sporttipassimobile.R.string.common_ok, null)
+            .create().show()
     }
 
 }
