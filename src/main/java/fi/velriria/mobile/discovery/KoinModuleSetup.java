@@ -54,6 +54,7 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                 KoinExtKt.androidContext(koinApplication, application);
                 koinApplication.modules(Arrays.asList(
                         HttpStackModuleKt.getHttpStackModule(),
+                        AuthModuleKt.getAuthModule(),
                         HttpStackModuleKt.getAnalyticsModule(),
                         LauncherModuleKt.getLauncherModule(),
                         DiscoveryModuleKt.getDiscoveryModule(),
