@@ -258,6 +258,12 @@ public final class AarRes {
             }
             for (Sym s : parseRtxt(rtxt)) {
                 Sym v = table.get(s.type() + "/" + s.name());
+                if (v == null && s.name().contains("_android_")) {
+                    // a framework attribute newer than the linked framework (normalize dropped it
+                    // from the styleable): read under the library's own attribute of that name
+                    Sym own = table.get(s.type() + "/" + s.name().replace("_android_", "_"));
+                    v = own == null ? null : new Sym(own.javaType(), own.type(), s.name(), own.value());
+                }
                 if (v == null) {
                     missing++;
                     continue;
