@@ -10,7 +10,7 @@ import app.merchantinfo.databinding.DetailRowBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import phonenumber.ShowPhoneNumberViewModel
 
-class ShowPhoneNumberFragment : BaseSecureFragment() {
+class ShowPhoneNumberFragment : BaseSecureFragment<BaseViewModel>() {
 
     private val viewModelLazy = viewModel<ShowPhoneNumberViewModel>()
 
