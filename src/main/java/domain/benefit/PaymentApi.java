@@ -1,19 +1,23 @@
 package domain.benefit;
 
-import mk0.x0_2;
-import mk0.y0_2;
+import app.payment.model2.Payment;
+import domain.resource.Resource;
+import historydata.HistoryMonthlyStats;
+import historydata.HistoryOverview;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Three lookups return y0_2 values, while currentState returns x0_2.
+ * Three lookups return flows, while currentState returns a StateFlow.
  */
 public interface PaymentApi {
-    x0_2 currentState();
+    StateFlow<Resource<HistoryStatus>> currentState();
 
     void clear();
 
-    y0_2 findByCode(String str);
+    Flow<Resource<HistoryOverview>> findByCode(String str);
 
-    y0_2 findByRange(int i, int i2, String str);
+    Flow<Resource<HistoryMonthlyStats>> findByRange(int i, int i2, String str);
 
-    y0_2 findById(long j);
+    Flow<Resource<Payment>> findById(long j);
 }

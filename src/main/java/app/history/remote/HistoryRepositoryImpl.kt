@@ -1,12 +1,13 @@
 package app.history.remote
 
-import app.activate.KeyStoreApplier
 import app.calmetia.state.PaymentStateMachine
 import app.payment.model2.Payment
+import domain.benefit.HistoryStatus
 import domain.benefit.PaymentApi
 import domain.resource.ComponentBinder
 import domain.resource.Resource
 import domain.resource.collectResource
+import domain.resource.define
 import fi.velriria.mobile.data.core.api.ApiCall
 import fi.velriria.mobile.data.core.api.ApiError
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,7 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
-import rn0.a_2
+import historydata.HistoryMonthlyStats
+import historydata.HistoryOverview
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -55,14 +58,14 @@ class HistoryRepositoryImpl(
      * Each call launches another status fetch whose results are written into statusState.
      */
     override fun clear() {
-        ComponentBinder.Defaults.bindWithDefaults(scope, dispatcher) {
+        scope.define(dispatcher) {
             collectResource(
-                fetch = {
+                apiCall = {
                     try {
                         apiCall.unwrap(api.getStatus())
                     } catch (error: Throwable) {
                         // Log the failure and rethrow it as an API error.
-                        a_2.a.d(error)
+                        Timber.d(error)
                         // NoResponseClientError is given to mapError as the fallback error.
                         throw apiCall.mapError(
                             error,
@@ -70,9 +73,9 @@ class HistoryRepositoryImpl(
                         )
                     }
                 },
-                collector = RefreshStatusCollector(this@HistoryRepositoryImpl),
-                applier = KeyStoreApplier(),
-                initialState = statusState,
+                transform = { it!!.toDomain() },
+                onError = { },
+                resultState = statusState,
             )
         }
     }
@@ -88,7 +91,7 @@ class HistoryRepositoryImpl(
                 apiCall.unwrap(api.getOverview(code))
             } catch (error: Throwable) {
                 // Log the failure and rethrow it as an API error.
-                a_2.a.d(error)
+                Timber.d(error)
                 throw apiCall.mapError(
                     error,
                     apiCall.errorFactory.create(ApiError.NoResponseClientError::class.java)
@@ -96,9 +99,9 @@ class HistoryRepositoryImpl(
             }
             Resource.Success(dto.toDomainOverview())
         } catch (error: Throwable) {
-            // A Resource.Failure keeps its own resource form, and any other throwable is wrapped
+            // A Resource.ErrorFactory chooses its own error, and any other throwable is wrapped
             // in Resource.Error.
-            if (error is Resource.Failure) error.toResource() else Resource.Error(throwable = error)
+            if (error is Resource.ErrorFactory) error.create() else Resource.Error(throwable = error)
         }
         emit(result)
     }
@@ -113,7 +116,7 @@ class HistoryRepositoryImpl(
                 apiCall.unwrap(api.getPaymentInfo(id))
             } catch (error: Throwable) {
                 // Log the failure and rethrow it as an API error.
-                a_2.a.d(error)
+                Timber.d(error)
                 throw apiCall.mapError(
                     error,
                     apiCall.errorFactory.create(ApiError.NoResponseClientError::class.java)
@@ -121,7 +124,7 @@ class HistoryRepositoryImpl(
             }
             Resource.Success(dto.toDomainPayment())
         } catch (error: Throwable) {
-            if (error is Resource.Failure) error.toResource() else Resource.Error(throwable = error)
+            if (error is Resource.ErrorFactory) error.create() else Resource.Error(throwable = error)
         }
         emit(result)
     }
@@ -144,7 +147,7 @@ class HistoryRepositoryImpl(
                 )
             } catch (error: Throwable) {
                 // Log the failure and rethrow it as an API error.
-                a_2.a.d(error)
+                Timber.d(error)
                 throw apiCall.mapError(
                     error,
                     apiCall.errorFactory.create(ApiError.NoResponseClientError::class.java)
@@ -152,7 +155,7 @@ class HistoryRepositoryImpl(
             }
             Resource.Success(dto.toDomainMonthlyStats())
         } catch (error: Throwable) {
-            if (error is Resource.Failure) error.toResource() else Resource.Error(throwable = error)
+            if (error is Resource.ErrorFactory) error.create() else Resource.Error(throwable = error)
         }
         emit(result)
     }

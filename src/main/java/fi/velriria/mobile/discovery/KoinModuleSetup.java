@@ -57,7 +57,8 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                         PaymentsModuleKt.getPaymentsModule(),
                         app.mapping.PinModule.module,
                         app.globalsearch.SearchModule.searchModule,
-                        app.sitemap.MapModule.module));
+                        app.sitemap.MapModule.module,
+                        app.history.HistoryModuleKt.getHistoryModule()));
                 // Once a process: WorkManager keeps its instance (and this factory, which looks the
                 // workers up in the Koin started here) for the process's life.
                 if (!WorkManager.isInitialized()) {

@@ -3,12 +3,12 @@ package fi.velriria.mobile.data.history.dto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import domain.benefit.HistoryStatus
-import dates.DateParser
+import datetime.DateParser
 import fi.velriria.mobile.data.payments.dto.ActivePaymentDto
 import payment.ReceiptType
 import payment.Site
 import app.payment.model2.ActivePayment
-import sitetype.StringValue
+import capability.StringValue
 
 @JsonClass(generateAdapter = true)
 data class HistoryStatusDto(
@@ -21,18 +21,18 @@ data class HistoryStatusDto(
      */
     fun toDomain(): HistoryStatus {
         return HistoryStatus(
-            payments.map { dto ->
+            ArrayList(payments.map { dto ->
                 ActivePayment(
-                    id = dto.id,
-                    receiptType = ReceiptType.from(dto.passportType),
-                    createdAt = DateParser.parse(dto.createdAt),
-                    validTo = DateParser.parse(dto.expiresAt),
-                    currentTime = DateParser.parse(dto.currentTime),
-                    amounts = dto.amounts.toModel(),
-                    site = dto.site?.let { Site(it.id, it.name, it.siteType) }
+                    dto.id,
+                    ReceiptType.from(dto.passportType),
+                    DateParser.parse(dto.createdAt),
+                    DateParser.parse(dto.expiresAt),
+                    DateParser.parse(dto.currentTime),
+                    dto.amounts.toDomain(),
+                    dto.site?.let { Site(it.id, it.name, it.type) }
                 )
-            },
-            usedSiteTypes.map { StringValue(it) }
+            }),
+            ArrayList(usedSiteTypes.map { StringValue(it) })
         )
     }
 }
