@@ -9,13 +9,17 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
+import app.auth.AuthModuleKt;
 import app.di3.HttpStackModuleKt;
+import app.mapping.PinModule;
 import app.mainscreen.MainscreenModuleKt;
 import app.payments.PaymentsModuleKt;
 
 import fi.velriria.mobile.launcher.LauncherModuleKt;
 
 import java.util.Arrays;
+
+import onboarding2.OnboardingKoinModuleKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,6 +54,7 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                 KoinExtKt.androidContext(koinApplication, application);
                 koinApplication.modules(Arrays.asList(
                         HttpStackModuleKt.getHttpStackModule(),
+                        AuthModuleKt.getAuthModule(),
                         HttpStackModuleKt.getAnalyticsModule(),
                         LauncherModuleKt.getLauncherModule(),
                         DiscoveryModuleKt.getDiscoveryModule(),
@@ -58,6 +63,7 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                         app.mapping.PinModule.module,
                         app.globalsearch.SearchModule.searchModule,
                         app.sitemap.MapModule.module,
+                        onboarding2.OnboardingKoinModuleKt.getOnboardingModule(),
                         app.history.HistoryModuleKt.getHistoryModule()));
                 // Once a process: WorkManager keeps its instance (and this factory, which looks the
                 // workers up in the Koin started here) for the process's life.
