@@ -3,9 +3,11 @@ package fi.velriria.mobile.launcher
 import app.calmetia.state.PaymentStateMachine
 import app.device.register.DeviceRegisterService
 import app.di3.api
+import app.mainscreen.ActivityLauncher
 import app.mainscreen.BuildInfo
 import app.mainscreen.CoroutineScopeProvider
 import app.security.LockUseCase
+import app.menu.NavigationLauncher
 import appregistration.AppRegistrationRepository
 import appregistration.UpdateAppRegistrationUseCase
 import devices.DeviceApi
@@ -31,6 +33,7 @@ import org.koin.dsl.module
 val launcherModule = module {
     single<PaymentStateMachine> { SessionStateMachine(androidContext()) }
     single { CacheCleaner(androidContext()) }
+    single<NavigationLauncher> { ActivityLauncher(androidContext()) }
     single<ConfigValues> { BuildInfo.INSTANCE }
     single<ComponentBinder> { CoroutineScopeProvider() }
     api<DeviceApi>()

@@ -1,13 +1,3 @@
-// Staged (not compiled): the start's four tests from LauncherActivity (login hand-off with no
-// stored user, kill switch when the stand-in requires an update, PIN hand-off for a locked stored
-// session, the wallet link routed to login for a result). They need the launcher's
-// NavigationLauncher (app.mainscreen.ActivityLauncher), which compiles once
-// fi.velriria.mobile.onboarding.OnboardingActivity is in the build. To enable: add
-// app/mainscreen/ActivityLauncher.java to build/app/sources/start.txt, bind
-// `single<NavigationLauncher> { ActivityLauncher(androidContext()) }` in
-// fi.velriria.mobile.launcher.launcherModule, and move this file to
-// src/test/java/fi/velriria/mobile/launcher/LauncherActivityTest.kt (all four passed so, with a
-// placeholder OnboardingActivity).
 package fi.velriria.mobile.launcher
 
 import android.content.Intent
