@@ -1,6 +1,7 @@
 package tokenrefresh
 
 import fi.velriria.mobile.data.auth.RefreshTokenRequestDto
+import fi.velriria.mobile.data.core.api.ApiError
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
 import domain.resource.Resource
@@ -50,7 +51,7 @@ class RefreshTokenFetchJob(
                         // ErrorFactory throwables build their own error resource.
                         throw errorMapper.mapError(
                             e,
-                            repository.refreshErrors,
+                            errorMapper.errorBodyParser.parserFor(ApiError.TokenRefreshError::class.java),
                         )
                     }
                 val newAccessToken = response.access

@@ -33,9 +33,6 @@ class TokenRepositoryImpl(
     private val broadcasts: LocalBroadcastManager? = null,
 ) : SecretRepository, TokenRepository {
 
-    /** The token service's error bodies. */
-    val refreshErrors = TokenRefreshErrors()
-
     val expiryParser = ExpiryParser
 
     /** Unlocks the session with the secret proof: emits the new access token. */

@@ -12,6 +12,9 @@ import app.auth.http.AuthInterceptor
 import app.auth.http.ServerTimeInterceptor
 import app.auth.http.TokenAuthenticator
 import app.auth.logout.LogoutApi
+import app.auth.logout.LogoutListener
+import app.auth.logout.LogoutState
+import android.content.IntentFilter
 import app.payment3.SecretRepository
 import app.secrets.DeviceIdProvider
 import app.secrets.PreferencesDeviceIdProvider
@@ -55,6 +58,11 @@ val authModule: Module = module {
     single<Interceptor>(named("authorization")) { get<AuthInterceptor>() }
     single<Interceptor>(named("time-synchronization")) { ServerTimeInterceptor() }
     single<Authenticator> { TokenAuthenticator(get(), get(), get()) }
+    // Each lookup has its own registration for the UNAUTHORIZED_ACTION broadcast.
+    factory {
+        val broadcasts = get<LocalBroadcastManager>()
+        LogoutState().also { broadcasts.registerReceiver(LogoutListener(it, broadcasts), IntentFilter("UNAUTHORIZED_ACTION")) }
+    }
 
     factory<ListenableWorker>(named(RefreshAccessTokenWorker::class.java.name)) { params ->
         RefreshAccessTokenWorker(androidContext(), params.get(), get())

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import privifen.LegalAgreementModuleLambdas;
 import app.agreements.repository.LegalAgreementDao;
-import app.auth.logout.LogoutUseCase;
+import app.auth.logout.LogoutState;
 import bike.benefit.BaseBelvaTraDao;
 import app.di.AppDefinition;
 import app.di.DatabaseDefinition;
@@ -126,7 +126,7 @@ public final class DataModule implements Function1<Object, Object> {
         // LogoutUseCase is the only pm0.c.Factory binding here. It skips f3.e_2.a and the
         // applicationScope2 check and goes straight to module.a(...). Note that module.a is both a
         // boolean field and a method.
-        pm0.a_2 beanDefinition14 = new pm0.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, legalAgreementModuleLambdas, factory);
+        pm0.a_2 beanDefinition14 = new pm0.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(LogoutState.class), null, legalAgreementModuleLambdas, factory);
         module.a(new rm0.a_2<>(beanDefinition14));
         MessagingDefinition messagingDefinition = new MessagingDefinition(0);
         rm0.f_2 beanDefinition15 = f3.e_2.a(new pm0.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(FcmTokenSource.class), null, messagingDefinition, singleton), module);

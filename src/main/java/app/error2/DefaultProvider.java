@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 public final class DefaultProvider extends Provider {
     /**
-     * getResponse always returns this same Unit instance.
+     * get always returns this same Unit instance.
      */
     public final Unit value = Unit.INSTANCE;
 
     @Override
-    public final Object getResponse() {
+    public final Object get() {
         return this.value;
     }
 }

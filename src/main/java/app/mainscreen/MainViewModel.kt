@@ -21,7 +21,7 @@ import common.base.BaseViewModel
 import debug.withDebugName
 import domain.resource.Resource
 import domain.user.UserSession
-import eventhandler.LogoutHandler
+import app.auth.logout.LogoutState
 import fi.eventbrokers.sporttipassimobile.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,7 +37,7 @@ class MainViewModel(
     private val session: UserSession,
     private val preferences: PriviVioPreferences,
     private val analytics: BalancesHolder,
-    private val lifecycleCallbacks: LogoutHandler,
+    private val lifecycleCallbacks: LogoutState,
     private val resources: Analytics,
     private val priviVioSource: PriviVioSource,
     userUseCase: domain.user.UserUseCase,

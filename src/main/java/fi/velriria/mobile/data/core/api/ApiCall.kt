@@ -27,8 +27,9 @@ class ApiCall(private val moshi: Moshi) {
     val errorConverters: ErrorAdapters get() = errorFactory
     val errorResolver: ErrorAdapters get() = errorFactory
     val errorConverter: ErrorAdapters get() = errorFactory
+    val errorBodyParser: ErrorAdapters get() = errorFactory
 
-    fun <T> unwrap(envelope: Provider<T>): T = envelope.response
+    fun <T> unwrap(envelope: Provider<T>): T = envelope.get()
 
     fun <T> parse(envelope: Provider<T>): T = unwrap(envelope)
 

@@ -11,5 +11,7 @@ import app.error2.Provider
 data class ApiEnvelope<T>(
     @Json(name = "status_code") val statusCode: String,
     @Json(name = "status_message") val statusMessage: String?,
-    @Json(name = "response") override val response: T
-) : Provider<T>()
+    @Json(name = "response") val response: T
+) : Provider<T>() {
+    override fun get(): T = response
+}

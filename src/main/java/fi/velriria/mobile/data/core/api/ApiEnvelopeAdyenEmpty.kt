@@ -11,5 +11,7 @@ data class ApiEnvelopeAdyenEmpty(
     /**
      * Never read from JSON. Only status is parsed, and response is always Unit.
      */
-    override val response: Unit = Unit
+    val response: Unit = Unit
+
+    override fun get(): Unit = response
 }

@@ -11,5 +11,7 @@ data class ApiEnvelopeEmpty(
     /**
      * Only status_code is parsed. response is always Unit and never comes from JSON.
      */
-    override val response: Unit = Unit
+    val response: Unit = Unit
+
+    override fun get(): Unit = response
 }

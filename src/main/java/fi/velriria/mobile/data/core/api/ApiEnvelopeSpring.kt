@@ -10,5 +10,7 @@ import app.error2.Provider
 @JsonClass(generateAdapter = true)
 data class ApiEnvelopeSpring<T>(
     @Json(name = "status") val status: String,
-    @Json(name = "response") override val response: T
-) : Provider<T>()
+    @Json(name = "response") val response: T
+) : Provider<T>() {
+    override fun get(): T = response
+}

@@ -13,5 +13,7 @@ data class ApiEnvelopeWithDetail<T>(
     @Json(name = "status_message") val statusMessage: String,
     @Json(name = "status_code") val statusCode: String,
     val detail: String,
-    override val response: T
-) : Provider<T>()
+    val response: T
+) : Provider<T>() {
+    override fun get(): T = response
+}

@@ -22,7 +22,7 @@ sealed class QrCodeApiEnvelopeDto : Provider<Any>(), Supplier<QrCodePaymentState
 
   // The envelope itself is exposed as the response
   @Json(ignore = false)
-  final override val response: Any
+  val response: Any
     get() = this
 
   companion object {
