@@ -1,7 +1,8 @@
 package historydata
 
 import app.payment.model2.Payment
-import db.amount.Amount2
+import domain.benefit.SiteTypeInfo
+import statistics.HistoryStatistics
 
 /**
  * The purchase history of one benefit type: its years (groups), each with the months that have
@@ -14,10 +15,12 @@ data class HistoryYear(val year: Int, val items: List<HistoryMonthEntry>)
 /** A month (1-12) of a year with its purchase count; active counts the purchases still valid. */
 data class HistoryMonthEntry(val month: Int, val count: Int, val active: Int?)
 
-/** One month's purchases with its totals (each total absent when the backend sends none). */
-data class HistoryMonthlyStats(
+/** One month's purchases (newest first) with their totals. */
+class HistoryMonthlyStats(
     val payments: List<Payment>,
-    val totalEmployeeShare: Amount2?,
-    val totalEmployerShare: Amount2?,
-    val totalExternalShare: Amount2?,
-)
+    val stats: HistoryStatistics,
+) : SiteTypeInfo() {
+    override fun sites(): List<Payment> = payments
+
+    override fun siteDetails(): HistoryStatistics = stats
+}

@@ -7,18 +7,19 @@ import domain.resource.FlowUseCase;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import mk0.g_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AllStatsUseCase extends FlowUseCase {
     public final PaymentApi repository;
 
     public AllStatsUseCase(PaymentApi paymentApi) {
-        super(qk0.b_2.c);
+        super(Dispatchers.getIO());
         this.repository = paymentApi;
     }
 
     @Override
-    public final g_2 execute(Object obj) {
+    public final Flow createFlow(Object obj) {
         // The Unit parameter is only null-checked; it does not affect the returned flow.
         Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(unit, "parameters");

@@ -4,13 +4,13 @@ import domain.benefit.SiteTypeInfo;
 
 import java.util.List;
 
-import payment.HistoryItem;
+import app.payment.model2.Payment;
 
 import statistics.HistoryStatistics;
 
 public final class MonthlyStatsResult extends SiteTypeInfo {
     public final MonthlyStatsSummary stats;
-    public final List<HistoryItem> items;
+    public final List<Payment> items;
 
     /**
      * Items are kept as returned. The statistics are rebuilt, so construction throws if any group
@@ -23,7 +23,7 @@ public final class MonthlyStatsResult extends SiteTypeInfo {
     }
 
     @Override
-    public final List<HistoryItem> sites() {
+    public final List<Payment> sites() {
         return this.items;
     }
 

@@ -54,20 +54,20 @@ public final class MonthlyStatsSummary extends HistoryStatistics {
 
         for (PaymentEntry externalShareRow : paymentEntryList) {
             Intrinsics.checkNotNullParameter(externalShareRow, "amountRow");
-            PaymentEntry.ExternalShareKind externalShareKind = externalShareRow.shareKind;
+            PaymentEntry.ExternalShareKind externalShareKind = externalShareRow.subCode;
             // Null becomes UNKNOWN, so rows with a null share kind and rows with UNKNOWN land in
             // the same group.
             if (externalShareKind == null) {
                 externalShareKind = PaymentEntry.ExternalShareKind.UNKNOWN;
             }
-            arrayList.add(PaymentEntry.copy(externalShareRow, externalShareKind, (Amount2) null, 61));
+            arrayList.add(externalShareRow.copy(externalShareRow.type, externalShareKind, externalShareRow.amount, externalShareRow.date, externalShareRow.amountRows, externalShareRow.status));
         }
 
         // LinkedHashMap keeps groups in first-seen order. Only the final sort decides the output
         // order.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj : arrayList) {
-            Pair pair = new Pair(((PaymentEntry) obj).rowType, ((PaymentEntry) obj).shareKind);
+            Pair pair = new Pair(((PaymentEntry) obj).type, ((PaymentEntry) obj).subCode);
             Object arrayList2 = linkedHashMap.get(pair);
             if (arrayList2 == null) {
                 arrayList2 = new ArrayList();
@@ -97,19 +97,19 @@ public final class MonthlyStatsSummary extends HistoryStatistics {
                     Object sum;
                     try {
                         // Minor units are added and then scaled back, e.g. 1250 + 350 = 1600,
-                        // divided by AmountFormats.DIVISOR and formatted with the currency kept.
-                        BigInteger total = BigInteger.valueOf(amount.minorUnits() + otherAmount.minorUnits());
+                        // divided by AmountFormats.HUNDRED and formatted with the currency kept.
+                        BigInteger total = BigInteger.valueOf(amount.toMinorUnits() + otherAmount.toMinorUnits());
                         Intrinsics.checkNotNullExpressionValue(total, "valueOf(...)");
-                        sum = new Amount2(AmountFormats.FORMAT.format(new BigDecimal(total).divide(AmountFormats.DIVISOR)), str);
+                        sum = new Amount2(AmountFormats.dotDecimalFormat.format(new BigDecimal(total).divide(AmountFormats.HUNDRED)), str);
                     } catch (Throwable th) {
                         // A failure in the sum, divide or format is captured rather than thrown.
                         sum = ResultKt.createFailure(th);
                     }
                     // a sum that could not be computed keeps only the currency
-                    if (ah0.s_2.a(sum) != null) {
+                    if (sum instanceof kotlin.Result.Failure) {
                         sum = new Amount2(null, str);
                     }
-                    next = PaymentEntry.copy(paymentEntry2, (PaymentEntry.ExternalShareKind) null, (Amount2) sum, 59);
+                    next = paymentEntry2.copy(paymentEntry2.type, paymentEntry2.subCode, (Amount2) sum, paymentEntry2.date, paymentEntry2.amountRows, paymentEntry2.status);
                 } else {
                     throw new IllegalArgumentException("Cannot add amounts with different currencies");
                 }

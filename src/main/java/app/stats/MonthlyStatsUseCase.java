@@ -1,6 +1,5 @@
 package app.stats;
 
-import g0.b0_2;
 
 import domain.benefit.PaymentApi;
 
@@ -8,8 +7,8 @@ import domain.resource.FlowUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mk0.g_2;
-import mk0.y0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MonthlyStatsUseCase extends FlowUseCase {
     public final PaymentApi repository;
@@ -41,25 +40,25 @@ public final class MonthlyStatsUseCase extends FlowUseCase {
         }
 
         public final int hashCode() {
-            return Integer.hashCode(this.month) + org.bouncycastle.jcajce.provider.asymmetric.f_2.a(this.year, this.type.hashCode() * 31, 31);
+            return Integer.hashCode(this.month) + (this.type.hashCode() * 31 + Integer.hashCode(this.year)) * 31;
         }
 
         public final String toString() {
-            return b0_2.a(new StringBuilder("Parameters(type=").append(this.type).append(", year=").append(this.year).append(", month="),
-                    this.month, ")");
+            return new StringBuilder("Parameters(type=").append(this.type).append(", year=").append(this.year).append(", month=")
+                    .append(this.month).append(")").toString();
         }
     }
 
     public MonthlyStatsUseCase(PaymentApi paymentApi) {
-        super(qk0.b_2.c);
+        super(Dispatchers.getIO());
         this.repository = paymentApi;
     }
 
     @Override
-    public final g_2 execute(Object obj) {
+    public final Flow createFlow(Object obj) {
         Params params = (Params) obj;
         Intrinsics.checkNotNullParameter(params, "parameters");
-        y0_2 statsFlow = this.repository.findByRange(params.year, params.month, params.type);
+        Flow statsFlow = this.repository.findByRange(params.year, params.month, params.type);
         // Wraps the repository flow instead of returning it directly, unlike the other stats use
         // cases.
         return new MonthlyStatsFlow(statsFlow);

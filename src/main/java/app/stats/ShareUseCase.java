@@ -1,14 +1,13 @@
 package app.stats;
 
-import androidx.datastore.preferences.protobuf.v0_2;
-
 import domain.benefit.PaymentApi;
 
 import domain.resource.FlowUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mk0.g_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Emits the repository's flow for one type code unchanged.
@@ -42,17 +41,17 @@ public final class ShareUseCase extends FlowUseCase {
         }
 
         public final String toString() {
-            return v0_2.b("Parameters(type=", this.type, ")");
+            return "Parameters(type=" + this.type + ")";
         }
     }
 
     public ShareUseCase(PaymentApi paymentApi) {
-        super(qk0.b_2.c);
+        super(Dispatchers.getIO());
         this.repository = paymentApi;
     }
 
     @Override
-    public final g_2 execute(Object obj) {
+    public final Flow createFlow(Object obj) {
         Params params = (Params) obj;
         // A non-Params argument fails earlier, at the cast; a null one throws here.
         Intrinsics.checkNotNullParameter(params, "parameters");

@@ -1,14 +1,14 @@
 package domain.benefit;
 
-import history.HistoryStatistics;
+import app.payment.model2.Payment;
+import statistics.HistoryStatistics;
 import java.util.List;
-import payment.Site;
 
 /**
  * Exposes a site list next to the HistoryStatistics returned by siteDetails.
  */
 public abstract class SiteTypeInfo {
-    public abstract List<Site> sites();
+    public abstract List<Payment> sites();
 
     public abstract HistoryStatistics siteDetails();
 }

@@ -65,7 +65,7 @@ class HistoryRepositoryTest {
 
         val stats: HistoryMonthlyStats = history.findByRange(now.year, now.monthValue, "sport").result()
         assertEquals("Gym", stats.payments.single().site.name)
-        assertEquals("20.00", stats.totalEmployerShare!!.amount)
+        assertEquals("20.00", stats.stats.expenseTotal().amount)
         val status = history.currentState().first { it is Resource.Success }.data!!
         assertEquals(1, status.activePayments.size)
     }
