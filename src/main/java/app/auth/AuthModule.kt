@@ -30,6 +30,8 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import privivio.PriviVio
+import androidx.preference.PreferenceDataStore
+import preferenceinput.SharedPreferencesDataStore
 import storage.SessionTokenStorage
 import storage.TokenStorage
 import tokenrefresh.RefreshTokenApi
@@ -73,6 +75,9 @@ val authModule: Module = module {
     single<LegalAgreementDao> { get<LocalDatabaseImpl>().getSettingsDao() }
     single { LegalAgreementRepository(get(), get(), get(), get()) }
     single<PriviVio> { get<LegalAgreementRepository>() }
+
+    // The developer preferences screen (fi.velriria.mobile.login.preferences.PreferencesFragment).
+    single<PreferenceDataStore> { SharedPreferencesDataStore(androidContext()) }
 
     api<RefreshTokenApi>()
     api<PriviVioApi>()

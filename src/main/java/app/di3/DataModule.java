@@ -35,7 +35,7 @@ import java.util.AbstractCollection;
 
 /**
  * Registers the data-layer bindings on the given module: seventeen singletons and one
- * LogoutUseCase factory. All of them share the root qualifier.
+ * LogoutState factory. All of them share the root qualifier.
  */
 public final class DataModule implements Function1<Object, Object> {
     @Override
@@ -53,7 +53,7 @@ public final class DataModule implements Function1<Object, Object> {
         // LocalDatabaseImpl is bound on its own so the Refreshable binding below can resolve it
         // rather than build a second database object.
         rm0.f_2 beanDefinition = f3.e_2.a(new pm0.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalDatabaseImpl.class), null, databaseBeanDefinition, singleton), module);
-        // Read once. This flag guards every singleton add below, but not the LogoutUseCase
+        // Read once. This flag guards every singleton add below, but not the LogoutState
         // factory.
         boolean applicationScope2 = module.a;
         if (applicationScope2) {
@@ -123,7 +123,7 @@ public final class DataModule implements Function1<Object, Object> {
         }
         LegalAgreementModuleLambdas legalAgreementModuleLambdas = new LegalAgreementModuleLambdas(1);
         pm0.c factory = pm0.c.Factory;
-        // LogoutUseCase is the only pm0.c.Factory binding here. It skips f3.e_2.a and the
+        // LogoutState is the only pm0.c.Factory binding here. It skips f3.e_2.a and the
         // applicationScope2 check and goes straight to module.a(...). Note that module.a is both a
         // boolean field and a method.
         pm0.a_2 beanDefinition14 = new pm0.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(LogoutState.class), null, legalAgreementModuleLambdas, factory);
