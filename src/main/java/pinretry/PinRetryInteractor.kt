@@ -69,12 +69,15 @@ internal class PinRetryInteractor(
         }.mapResult()
     }
 
-    override val state = MutableStateFlow<PinEntryViewState>(EnterCurrentPin.INSTANCE)
-    override val context: Flow<AuthError?> = store.eventsOf()
-    override val stateFlow: Flow<AlertState?> = flowOf(null)
-    override val resultFlow: Flow<Unit> = store.flow.filterIsInstance<ActionResult.Success<Unit>>().map { }
-    override val biometryAvailable: Flow<Boolean> = flowOf(false)
-    override val job get() = store.job
+    private val state = MutableStateFlow<PinEntryViewState>(EnterCurrentPin.INSTANCE)
+    override fun getContext(): Flow<AuthError?> = store.eventsOf()
+    override fun getStateFlow(): Flow<AlertState?> = flowOf(null)
+    override fun getResultFlow(): Flow<Unit> = store.flow.filterIsInstance<ActionResult.Success<Unit>>().map { }
+    override fun getBiometryAvailable(): Flow<Boolean> = flowOf(false)
+    override fun getJob() = store.job
+
+
+    override fun getState() = state
 
     override fun handleInput(proof: Proof) {
         store.send(proof)

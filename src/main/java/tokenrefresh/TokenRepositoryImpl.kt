@@ -10,6 +10,7 @@ import app.secrets.DeviceIdProvider
 import app.security.AccessToken
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiCall
+import fi.velriria.mobile.data.core.api.ApiError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
@@ -34,7 +35,7 @@ class TokenRepositoryImpl(
 ) : SecretRepository, TokenRepository {
 
     /** The token service's error bodies. */
-    val refreshErrors = TokenRefreshErrors()
+    val refreshErrors = errorMapper.errorAdapters.create(ApiError.TokenRefreshError::class.java)
 
     val expiryParser = ExpiryParser
 

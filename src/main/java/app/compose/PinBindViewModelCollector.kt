@@ -25,3 +25,6 @@ internal class PinBindViewModelCollector(private val ui: PinFragment) {
         }
     }
 }
+
+/** Hands each result of the security flow to the fragment that opened it, while [fragment] is bound. */
+suspend fun SecurityFragment2.bindViewModel(fragment: PinFragment) = PinBindViewModelCollector(fragment)()

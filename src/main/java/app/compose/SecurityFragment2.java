@@ -4,7 +4,9 @@ import android.os.Bundle;
 
 import auth.blocked.AccountBlockHandler;
 import common.base.BaseViewModel;
-import app.analytics.r0_2;
+import app.menu.NavigationCommand;
+import app.security2.SecurityEvent;
+import text.format.TextSource;
 
 /**
  * Forwards account-block handling to the supplied delegate and holds the SecurityData read from
@@ -12,19 +14,19 @@ import app.analytics.r0_2;
  */
 public final class SecurityFragment2 extends BaseViewModel implements AccountBlockHandler {
     public final AccountBlockHandler delegate;
-    public final lk0.c resultChannel;
+    public final kotlinx.coroutines.channels.Channel<SecurityEvent> resultChannel;
     public SecurityData securityData;
-    public final mk0.c stateFlow;
+    public final kotlinx.coroutines.flow.Flow<SecurityEvent> stateFlow;
 
     public SecurityFragment2(AccountBlockHandler delegate) {
         this.delegate = delegate;
-        this.resultChannel = lk0.k_2.a(0, 7, null);
-        this.stateFlow = r0_2.u(this.resultChannel);
+        this.resultChannel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.resultChannel);
     }
 
     @Override
     public final void handleBlocked(BaseViewModel handleBlocked) {
-        ph0.k_2.h(handleBlocked, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handleBlocked, "<this>");
         this.delegate.handleBlocked(handleBlocked);
     }
 
@@ -40,5 +42,41 @@ public final class SecurityFragment2 extends BaseViewModel implements AccountBlo
             }
         }
         throw new IllegalArgumentException("No data supplied ARGUMENT_SECURITY_DATA.");
+    }
+
+    public final SecurityData getData() {
+        return this.securityData;
+    }
+
+    /** The security results the host fragment hands on to the screen that opened the flow. */
+    public final kotlinx.coroutines.flow.Flow<SecurityEvent> getResultFlow() {
+        return this.stateFlow;
+    }
+
+    /** Opens the given text source as a web page. */
+    public final void onOpenUrl(TextSource textSource) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textSource, "p0");
+        navigate(new NavigationCommand.OpenWebPageCommand(textSource));
+    }
+
+    /**
+     * The end of the security flow: GoBack and Success are matched by equality with their single
+     * instances, Failure by type since it carries data. The matching event is sent to the result
+     * channel and the screen navigates back.
+     */
+    public final void onCompleted(SecurityResult securityResult) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityResult, "p0");
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> emitter;
+        if (securityResult.equals(SecurityResult.GoBack.INSTANCE)) {
+            emitter = (scope, continuation) -> new OnCompletedResetEmitter(this).invoke(continuation);
+        } else if (securityResult.equals(SecurityResult.Success.INSTANCE)) {
+            emitter = (scope, continuation) -> new OnCompletedStatusEmitter(this).invoke(continuation);
+        } else if (securityResult instanceof SecurityResult.Failure) {
+            emitter = (scope, continuation) -> new OnCompletedResultEmitter(this, securityResult).invoke(continuation);
+        } else {
+            throw new kotlin.NoWhenBranchMatchedException();
+        }
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, emitter);
+        navigate(NavigationCommand.BackCommand.INSTANCE);
     }
 }

@@ -14,6 +14,11 @@ import app.secrets.SecretsRepository
 import app.secrets.SecretsService
 import app.security.Availability
 import app.security.BiometricAvailability
+import app.security.SyncSecretsUseCase
+import app.security2.SecurityDelegate
+import app.security2.SecurityDelegateImpl
+import app.security2.SecurityViewModel
+import app.compose.SecurityFragment2
 import app.calmetia.state.PaymentStateMachine
 import app.di3.api
 import auth.blocked.AccountBlockHandler
@@ -72,6 +77,10 @@ class PinModuleDeclaration(private val kind: Int) : (Module) -> Unit {
                 PinEntryViewModel<Any>(params.get(), params.get(), params.get(), params.get(), get())
             }
             viewModel { params -> PinViewModelDefinition().invoke(this, params) as PinViewModel }
+            single { SyncSecretsUseCase(get(), get(), get()) }
+            factory<SecurityDelegate> { SecurityDelegateImpl() }
+            viewModel { SecurityViewModel(get(), get(), get()) }
+            viewModel { SecurityFragment2(get()) }
         }
     }
 }

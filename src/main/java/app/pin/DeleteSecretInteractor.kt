@@ -58,18 +58,20 @@ class DeleteSecretInteractor(
         }.onEach { report(it) }.mapResult()
     }
 
-    override val biometryAvailable = deleteSecretProcessor.biometryAvailable
-    override val state = MutableStateFlow<PinEntryViewState>(EnterCurrentPin.instance)
-    override val context: Flow<AuthError?> = store.eventsOf()
-    override val stateFlow: Flow<AlertState?> = flowOf(null)
+    override fun getBiometryAvailable() = deleteSecretProcessor.biometryAvailable
+    private val state = MutableStateFlow<PinEntryViewState>(EnterCurrentPin.instance)
+    override fun getContext(): Flow<AuthError?> = store.eventsOf()
+    override fun getStateFlow(): Flow<AlertState?> = flowOf(null)
+
+    override fun getState() = state
 
     /**
      * Only Success results pass the filter, and each becomes one Unit, so failures never reach
      * resultFlow.
      */
-    override val resultFlow: Flow<Unit> =
+    override fun getResultFlow(): Flow<Unit> =
         SecretActionMapper(SecretActionFilter(store.flow))
-    override val job get() = store.job
+    override fun getJob() = store.job
 
     override fun handleInput(proof: Proof) {
         store.send(proof)

@@ -1,7 +1,7 @@
 package app.security;
 
 import app.biometric.SecretsStatus;
-import i1.q3_2;
+import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class SecretsResult {
     public final int hashCode() {
         // Combines both flags with factor 31 and then adds the PIN status hash, in field order, to
         // stay consistent with equals.
-        int result = q3_2.a(Boolean.hashCode(this.biometricsEnabled) * 31, 31, this.biometricsVisible);
+        int result = HashCodes.mix(Boolean.hashCode(this.biometricsEnabled) * 31, 31, this.biometricsVisible);
         return this.pinStatus.hashCode() + result;
     }
 

@@ -1,6 +1,6 @@
 package app.security;
 
-import app.biometric.KeyAlgorithm;
+import app.biometric.SecretKind;
 import app.biometric.SecretsStatus;
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,8 +23,8 @@ public final class SecretsResultMapper implements Function1 {
         Intrinsics.checkNotNullParameter(secretsStatus, "secretsStatus");
         SyncSecretsUseCase useCase = this.useCase;
         boolean available = useCase.availability.isAvailable();
-        Iterable<KeyAlgorithm> iterable = secretsStatus.getKeyAlgorithms();
-        KeyAlgorithm ecp256 = KeyAlgorithm.ECP256;
+        Iterable<SecretKind> iterable = secretsStatus.getSecrets();
+        SecretKind ecp256 = SecretKind.ECP256;
         int hasEcp256Key;
         boolean isCollection = iterable instanceof Collection;
         boolean validKey = false;
@@ -33,7 +33,7 @@ public final class SecretsResultMapper implements Function1 {
             hasEcp256Key = 0;
         } else {
             hasEcp256Key = 0;
-            Iterator<KeyAlgorithm> iterator = iterable.iterator();
+            Iterator<SecretKind> iterator = iterable.iterator();
             while (true) {
                 if (iterator.hasNext()) {
                     if (ecp256 == iterator.next()) {
@@ -47,12 +47,12 @@ public final class SecretsResultMapper implements Function1 {
         }
         // Because of short-circuiting, isKeyValid2 is called only when the feature is available
         // and an ECP256 key exists.
-        if (available && hasEcp256Key != 0 && useCase.policy.isKeyValid2()) {
+        if (available && hasEcp256Key != 0 && useCase.policy.isKeyValid()) {
             validKey = true;
         }
         boolean pinSet = secretsStatus.isPinSet();
         // Visible only when the feature is available and a PIN is set. For example, available with
         // a PIN but no ECP256 key gives enabled false and visible true.
-        return new SecretsResult(validKey, !available || !pinSet ? false : true, (SecretsStatus.PinStatus) secretsStatus.pinStatusFlow.getValue());
+        return new SecretsResult(validKey, !available || !pinSet ? false : true, secretsStatus.getPinStatus());
     }
 }

@@ -14,19 +14,19 @@ public final class SyncSecretsUseCase extends domain.resource.FlowUseCase {
     public final BiometricKeyManager policy;
 
     public SyncSecretsUseCase(SecretsRepository repository, Availability availability, BiometricKeyManager policy) {
-        super(qk0.b_2.c);
+        super(kotlinx.coroutines.Dispatchers.getIO());
         this.repository = repository;
         this.availability = availability;
         this.policy = policy;
     }
 
     @Override
-    public final mk0.g_2 createFlow(Object o) {
+    public final kotlinx.coroutines.flow.Flow createFlow(Object o) {
         Parameters parameters = (Parameters) o;
         // Parameters must be non-null, but its forceSync value has no effect on the flow that is
         // built.
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        mk0.y0_2 dataStore = this.repository.getDataStore();
+        kotlinx.coroutines.flow.Flow<domain.resource.Resource<app.biometric.SecretsStatus>> dataStore = this.repository.getDataStore();
         return new SecurityFlow(dataStore, this);
     }
 

@@ -1,6 +1,6 @@
 package app.security2;
 
-import i1.q3_2;
+import hashing.HashCodes;
 
 /**
  * Appearance of the master switch row. The ints are Android resource IDs.
@@ -68,9 +68,9 @@ public final class MasterSwitchUiState {
 
     @Override
     public final int hashCode() {
-        final int hash = q3_2.a(Boolean.hashCode(this.controlIndicator) * 31, 31, this.isClickable);
-        final int titleHash = q3_2.a(org.bouncycastle.jcajce.provider.asymmetric.f_2.a(this.titleResId, hash, 31), 31, this.titleIsUppercase);
-        final int subtitleHash = org.bouncycastle.jcajce.provider.asymmetric.f_2.a(this.subtitleResId, titleHash, 31);
+        final int hash = HashCodes.mix(Boolean.hashCode(this.controlIndicator) * 31, 31, this.isClickable);
+        final int titleHash = HashCodes.mix(HashCodes.combine(this.titleResId, hash, 31), 31, this.titleIsUppercase);
+        final int subtitleHash = HashCodes.combine(this.subtitleResId, titleHash, 31);
         return Integer.hashCode(this.iconDrawable) + subtitleHash;
     }
 

@@ -8,7 +8,7 @@ public interface SecurityDelegate {
     /**
      * Watched by SecurityResultHost to pick the toast.
      */
-    l7.h0_2<SecurityEvent> observeState();
+    androidx.lifecycle.LiveData<SecurityEvent> observeState();
 
     /**
      * Called by SecurityResultListener with the decoded result.

@@ -2,7 +2,7 @@ package app.security2
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.logging.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -19,7 +19,7 @@ internal class SecurityDelegateImpl : SecurityDelegate {
     private val securityState: LiveData<SecurityEvent?> = mutableSecurityState
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    override fun onSecurityChange(result: SecurityEvent) {
+    override fun setResult(result: SecurityEvent) {
         AppLogger.log("onSecurityChange($result)")
         // Cancels the previous timer so an older event cannot reset the state to NoToastEvent
         // after a newer event has arrived.
@@ -32,7 +32,7 @@ internal class SecurityDelegateImpl : SecurityDelegate {
             // this always spread coroutine execution to some suspended state so cancel will work
             delay(5000)
             // Reached only when no newer event arrives within 5 seconds.
-            mutableSecurityState.value = SecurityEvent.NoToastEvent
+            mutableSecurityState.value = SecurityEvent.NoToastEvent.instance
         }
     }
 

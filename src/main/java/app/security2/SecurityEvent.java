@@ -3,7 +3,7 @@ package app.security2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.error.ErrorMessage;
+import errors.ErrorMessage;
 
 /**
  * One-shot security screen events, all Parcelable. Every subclass except NoToastEvent also
@@ -22,7 +22,7 @@ public abstract class SecurityEvent implements Parcelable {
         public final ErrorMessage errorDescription;
 
         public ErrorEvent(ErrorMessage errorDescription) {
-            ph0.k_2.h(errorDescription, "errorDescription");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorDescription, "errorDescription");
             this.errorDescription = errorDescription;
         }
 
@@ -44,7 +44,7 @@ public abstract class SecurityEvent implements Parcelable {
                 return false;
             }
             ErrorEvent errorEvent = (ErrorEvent) other;
-            if (!ph0.k_2.c(this.errorDescription, errorEvent.errorDescription)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorDescription, errorEvent.errorDescription)) {
                 return false;
             }
             return true;
@@ -62,16 +62,16 @@ public abstract class SecurityEvent implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            ph0.k_2.h(dest, "dest");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
             // ErrorEventCreator reads exactly this one value, so writer and creator must change
             // together.
-            dest.writeSerializable(this.errorDescription);
+            dest.writeSerializable((java.io.Serializable) this.errorDescription);
         }
 
         public static final class ErrorEventCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                ph0.k_2.h(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ErrorEvent((ErrorMessage) parcel.readSerializable());
             }
 
@@ -118,7 +118,7 @@ public abstract class SecurityEvent implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            ph0.k_2.h(dest, "dest");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
             // The creator reads this int back and discards it. Dropping only one side misaligns
             // everything read after it from the parcel.
             dest.writeInt(1);
@@ -127,7 +127,7 @@ public abstract class SecurityEvent implements Parcelable {
         public static final class NoToastEventCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                ph0.k_2.h(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return instance;
             }
@@ -172,14 +172,14 @@ public abstract class SecurityEvent implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            ph0.k_2.h(dest, "dest");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 
         public static final class PinChangedEventCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                ph0.k_2.h(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return instance;
             }
@@ -224,14 +224,14 @@ public abstract class SecurityEvent implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            ph0.k_2.h(dest, "dest");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 
         public static final class PinUpdatedEventCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                ph0.k_2.h(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return instance;
             }
@@ -276,14 +276,14 @@ public abstract class SecurityEvent implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            ph0.k_2.h(dest, "dest");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 
         public static final class ProtectionAddedPinEventCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                ph0.k_2.h(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return instance;
             }
@@ -328,14 +328,14 @@ public abstract class SecurityEvent implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel dest, int flags) {
-            ph0.k_2.h(dest, "dest");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
             dest.writeInt(1);
         }
 
         public static final class DalmeRiaCompletedEventCreator implements Parcelable.Creator {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                ph0.k_2.h(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 parcel.readInt();
                 return instance;
             }

@@ -1,7 +1,7 @@
 package app.security2;
 
 import android.os.Bundle;
-import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.core.os.BundleCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class SecurityResultListener implements Function2 {
         Intrinsics.checkNotNullParameter(str, "<unused var>");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Read from the ARGUMENT_SECURITY_RESULT_DATA entry of the bundle.
-        SecurityEvent secureResult = (SecurityEvent) n1_2.c(bundle, "ARGUMENT_SECURITY_RESULT_DATA");
+        SecurityEvent secureResult = BundleCompat.getParcelable(bundle, "ARGUMENT_SECURITY_RESULT_DATA", SecurityEvent.class);
 
         // The result is set before onComplete runs, so completion code sees it.
         delegate.setResult(secureResult);

@@ -2,10 +2,11 @@ package app.security2
 
 import app.security.SecretsResult
 import app.security.SyncSecretsUseCase
-import app.menu.NavAction
+import app.menu.Direction
 import app.menu.NavigationCommand
-import app.biometric.PinCode
+import app.biometric.SecretsStatus.PinStatus
 import app.biometric.isOnOrOptional
+import app.calmetia.state.PaymentStateMachine
 import app.compose.SecurityData
 import app.compose.SecurityFlow
 import common.base.BaseViewModel
@@ -27,7 +28,7 @@ class SecurityViewModel(
 ) : BaseViewModel(), SecurityDelegate by delegate {
 
     // Imitate that there is no data until first emission is done.
-    internal val mutableState = MutableStateFlow(SecretsResult(false, false, PinCode.State.DISABLED))
+    internal val mutableState = MutableStateFlow(SecretsResult(false, false, PinStatus.DISABLED))
     /**
      * The initial value is mapped from the placeholder. WhileSubscribed stops collecting
      * mutableState when nothing observes state.
@@ -47,21 +48,35 @@ class SecurityViewModel(
     fun openSecurityTab(data: SecurityFlow) {
         // Until the first fetch emits data, this is the placeholder DISABLED status.
         val pinStatus = mutableState.value.pinStatus
-        val user = securityConfig.getPayload()
+        val user = securityConfig.getCallback()
         val navigationCommand = NavigationCommand.ToDirectionsCommand(
-            NavAction.create(
+            Direction.DirectionsBuilder.create(
                 ViewIds.security_to_pin_v2, Pair(
                     "ARGUMENT_SECURITY_DATA",
                     SecurityData(data, SecurityFlow.Source.SECURITY_TAB, pinStatus, user?.dalmeRia)
                 )
-            )
+            ), false, 0
         )
-        navigate2(navigationCommand)
+        navigate(navigationCommand)
     }
+
+    fun onChangePinClick() = openSecurityTab(SecurityFlow.CHANGE_PIN)
+
+    fun onForgotPinClick() = openSecurityTab(SecurityFlow.FORGOT_PIN)
+
+    /** The master switch sets the protection up, or removes the PIN once it is set. */
+    fun onMasterSwitchUpdate() =
+        openSecurityTab(if (mutableState.value.pinStatus.isOnOrOptional()) SecurityFlow.DELETE_PIN else SecurityFlow.SETUP_SECURITY)
+
+    /** The biometrics switch adds the device key, or removes it once it is on. */
+    fun onChildSwitchUpdate() =
+        openSecurityTab(if (mutableState.value.biometricsEnabled) SecurityFlow.DELETE_BIOMETRY else SecurityFlow.SET_BIOMETRY)
+
+    fun goBack() = navigate(NavigationCommand.BackCommand.INSTANCE)
 
     private fun refreshSecurity() {
         viewModelScope.launch {
-            securityFetcher.fetch(SyncSecretsUseCase.Parameters(Unit)).collect(RefreshSecurityCollector(this@SecurityViewModel))
+            securityFetcher.execute(SyncSecretsUseCase.Parameters(Unit)).collect(RefreshSecurityCollector(this@SecurityViewModel))
         }
     }
 
@@ -86,19 +101,19 @@ class SecurityViewModel(
             // The switch is checked only when the PIN status is neither on nor optional.
             val isMasterSwitchChecked = !pinStatus.isOnOrOptional()
             // The switch can be toggled only while a PIN is still unset.
-            val isMasterSwitchClickable = pinStatus in listOf(PinCode.State.OPTIONAL_NOT_SET, PinCode.State.REQUIRED_NOT_SET)
+            val isMasterSwitchClickable = pinStatus in listOf(PinStatus.OPTIONAL_NOT_SET, PinStatus.REQUIRED_NOT_SET)
 
             val masterSwitchUiState = MasterSwitchUiState(
-                    checked = isMasterSwitchChecked,
-                    clickable = isMasterSwitchClickable,
-                    titleResId = R.string.security_protect_benefits_toggle_title,
-                    notificationVisible = true,
-                    notificationSubtitleResId = if (pinStatus.isOnOrOptional()) {
+                    isMasterSwitchChecked,
+                    isMasterSwitchClickable,
+                    R.string.security_protect_benefits_toggle_title,
+                    true,
+                    if (pinStatus.isOnOrOptional()) {
                         R.string.security_pin_code_enabled_label_subtitle
                     } else {
                         R.string.security_pin_code_toggle_subtitle_android
                     },
-                    iconResId = R.drawable.ic_padlock
+                    R.drawable.ic_padlock
             )
 
             // The raw result is kept alongside the switch state.

@@ -90,8 +90,11 @@ internal class ChangePinInteractor(
             .mapResult()
     }
 
-    override val state: MutableStateFlow<IxsaLorState> =
+    private val state: MutableStateFlow<IxsaLorState> =
         MutableStateFlow(IxsaLorState.EnterCurrentPin.INSTANCE)
+
+
+    override fun getState(): MutableStateFlow<IxsaLorState> = state
 
     init {
         // Kept after the state declaration because Kotlin runs initializers in declaration order,
@@ -100,7 +103,7 @@ internal class ChangePinInteractor(
         actionStore.actionsOf().bindActionState(scope, state)
     }
 
-    override val context: Flow<AuthError?> = merge(actionStore.eventsOf(), pinProcessor.eventsOf(), eventStore.eventsOf())
+    override fun getContext(): Flow<AuthError?> = merge(actionStore.eventsOf(), pinProcessor.eventsOf(), eventStore.eventsOf())
 
     override fun handleInput(proof: Proof) {
         actionStore.send(proof)
@@ -131,11 +134,11 @@ internal class ChangePinInteractor(
         .filterIsInstance<ActionResult.Success<Unit>>()
         .map { Unit }
 
-    override val resultFlow: Flow<Unit> get() = processFlow
+    override fun getResultFlow(): Flow<Unit> = processFlow
 
-    override val stateFlow: Flow<AlertState?> = flowOf(null)
+    override fun getStateFlow(): Flow<AlertState?> = flowOf(null)
 
-    override val biometryAvailable: Flow<Boolean> = flowOf(false)
+    override fun getBiometryAvailable(): Flow<Boolean> = flowOf(false)
 
-    override val job = actionStore.job
+    override fun getJob() = actionStore.job
 }

@@ -1,44 +1,53 @@
 package pin.interactor;
 
-import action.ActionContext;
+import app.backbutton.AlertState;
 
 import app.biometric.Proof;
 
+import domain.resource.AuthError;
+
 import kotlinx.coroutines.flow.Flow;
 
-import mk0.j1_2;
-import mk0.k1_2;
-import mk0.x0_2;
-
-import app.pinentry.OnScreenOpenedContinuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.backbutton.PinEntryViewState;
-import app.backbutton.PinUiModel;
 
 /**
  * Pin entry contract, with T as the view state type and R as the result type. Callers read
- * getResultFlow and getStateFlow and feed input through handleInput and dispatch.
+ * getResultFlow and getStateFlow and feed input through handleInput.
  */
 public interface IxsaLor<T extends PinEntryViewState, R> {
     Flow<R> getResultFlow();
 
-    k1_2 getStateFlow();
+    /** The question the step asks in a dialog, or null. */
+    Flow<AlertState> getStateFlow();
 
-    Object handleInput(OnScreenOpenedContinuation onScreenOpenedContinuation);
+    void handleInput(Proof proof);
 
     void reset();
 
-    ActionContext getContext();
+    /** The error of the last action, null once an action succeeds. */
+    Flow<AuthError> getContext();
 
-    x0_2 getJob();
+    /** True while an action runs. */
+    StateFlow<Boolean> getJob();
 
-    j1_2<Boolean> getBiometryAvailable();
+    Flow<Boolean> getBiometryAvailable();
 
-    k1_2 getState();
+    StateFlow<T> getState();
 
     boolean isEnabled();
 
-    void setListener(Proof proof);
+    /** Goes back one step inside the interactor; false when there is none. */
+    default boolean goBack() {
+        return false;
+    }
 
-    void dispatch(PinUiModel.ButtonAction buttonAction);
+    /** Skips the step (an optional PIN). */
+    default void skip() {
+    }
+
+    /** The user's answer to the alert the step showed (getStateFlow). */
+    default void onAlertResult(AlertState alert, boolean confirmed) {
+    }
 }

@@ -59,23 +59,25 @@ internal class UnlockSecretInteractor(
     /**
      * Biometry is offered when the challenge accepts the device key and the key is usable.
      */
-    override val biometryAvailable: StateFlow<Boolean> = actionProcessor.biometryAvailable
+    override fun getBiometryAvailable(): StateFlow<Boolean> = actionProcessor.biometryAvailable
 
-    override val state = MutableStateFlow<PinEntryViewState>(EnterCurrentPin.INSTANCE)
+    private val state = MutableStateFlow<PinEntryViewState>(EnterCurrentPin.INSTANCE)
 
-    override val resultFlow = actionSender.asResultFlow()
 
-    override val stateFlow: Flow<AlertState?> = flowOf(null)
+    override fun getState() = state
 
-    override val context: Flow<AuthError?> = actionSender.eventsOf()
+    override fun getResultFlow() = actionSender.asResultFlow()
+
+    override fun getStateFlow(): Flow<AlertState?> = flowOf(null)
+
+    override fun getContext(): Flow<AuthError?> = actionSender.eventsOf()
 
     // Emits once for every successfully processed action
     val events: Flow<Unit> = actionSender.flow
         .filter { it is ActionResult.Success }
         .map { }
 
-    override val job
-        get() = actionSender.job
+    override fun getJob() = actionSender.job
 
     override fun isEnabled(): Boolean = false
 

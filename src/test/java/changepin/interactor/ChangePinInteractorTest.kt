@@ -62,12 +62,12 @@ class ChangePinInteractorTest {
 
         interactor.handleInput(Proof.PinProof("1111"))
         waitUntil { server.calls.contains("POST /api/secrets/v1/challenge/verify") && !interactor.job.value }
-        assertTrue(interactor.state.value is IxsaLorState.EnterCurrentPin)
+        assertTrue(interactor.getState().value is IxsaLorState.EnterCurrentPin)
 
         interactor.handleInput(Proof.PinProof("2580"))
-        waitUntil { interactor.state.value is IxsaLorState.EnterNewPin }
+        waitUntil { interactor.getState().value is IxsaLorState.EnterNewPin }
         interactor.handleInput(Proof.PinProof("4680"))
-        waitUntil { interactor.state.value is IxsaLorState.RepeatPin }
+        waitUntil { interactor.getState().value is IxsaLorState.RepeatPin }
         interactor.handleInput(Proof.PinProof("4680"))
         waitUntil { changed }
 

@@ -2,6 +2,7 @@ package app.calmetia.state
 
 import android.content.Context
 import app.security.AccessToken
+import app.security.TokenExpiryStatus
 import domain.benefit.BenefitList
 import domain.user.User
 import kotlinx.coroutines.flow.Flow
@@ -13,8 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
  * session flags. The token value and the update flags are kept in SharedPreferences, so a session
  * survives a process restart; the user is reloaded from the backend (UserSetupCompletedCheck).
  *
- * Meaning of the interface's members as the start uses them: isPending = a session (access token)
- * exists; isFinished = the backend requires an update (set with setRequired from the app
+ * Meaning of the interface's members as the start uses them: isPending = a session exists (an access
+ * token, or an expired one that carries the challenge to unlock with); isFinished = the backend requires an update (set with setRequired from the app
  * registration); getCallback/setCallback = the user; getItems/getPayload/setRequest = the access
  * token; getResult = the user as a flow; getType = the stored token value; start = begin again
  * without a session.
@@ -97,7 +98,7 @@ class SessionStateMachine(context: Context) : PaymentStateMachine {
 
     override fun setIndex(index: Int) { this.index = index }
 
-    override fun isPending(): Boolean = token.value.value.isNotEmpty()
+    override fun isPending(): Boolean = token.value.value.isNotEmpty() || token.value.status is TokenExpiryStatus.Expired
 
     override fun setWidth(width: Int) { this.width = width }
 

@@ -74,8 +74,11 @@ internal class SetPinInteractor(
 
     val busy: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    override val state: MutableStateFlow<PinCreateState> =
+    private val state: MutableStateFlow<PinCreateState> =
         MutableStateFlow(PinCreateState.EnterNewPin(dependencies))
+
+
+    override fun getState(): MutableStateFlow<PinCreateState> = state
 
     /**
      * Must stay below the state declaration: initializers run in textual order, so moving this
@@ -89,12 +92,12 @@ internal class SetPinInteractor(
             )
     }
 
-    override val context: Flow<AuthError?> = merge(actionProcessor.eventsOf(), confirmProcessor.eventsOf())
+    override fun getContext(): Flow<AuthError?> = merge(actionProcessor.eventsOf(), confirmProcessor.eventsOf())
 
     /** The biometrics offer shown while the PIN is stored. */
     val errorState: MutableStateFlow<AlertState?> = MutableStateFlow(null)
 
-    override val stateFlow: Flow<AlertState?> = errorState
+    override fun getStateFlow(): Flow<AlertState?> = errorState
 
     /**
      * The answers to the biometrics offer. One buffered slot lets tryEmit succeed without
@@ -132,7 +135,7 @@ internal class SetPinInteractor(
         actionFlow.tryEmit(confirmed)
     }
 
-    override val resultFlow: Flow<Unit> get() = navigation
+    override fun getResultFlow(): Flow<Unit> = navigation
 
     override fun handleInput(proof: Proof) {
         actionProcessor.send(proof)
@@ -140,9 +143,9 @@ internal class SetPinInteractor(
 
     override fun isEnabled(): Boolean = state.value.isEnabled
 
-    override val biometryAvailable: StateFlow<Boolean> = busy
+    override fun getBiometryAvailable(): StateFlow<Boolean> = busy
 
-    override val job = confirmProcessor.job
+    override fun getJob() = confirmProcessor.job
 
     /** Reports the stored credentials (reportAnalytics): one event per credential type. */
     internal fun reportAnalytics(resource: Resource<Unit>, credentials: List<Credential2>) {

@@ -15,6 +15,7 @@ import app.secrets.createChallengeRemoteResource
 import app.secrets.deleteSecretRemoteResource
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiCall
+import fi.velriria.mobile.data.core.api.ApiError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,7 +38,7 @@ class SecretsRepositoryImpl(
 ) : SecretsRepository {
 
     /** The secrets service's error bodies. */
-    val secretErrors = SecretErrors()
+    val secretErrors = apiCall.errorAdapters.create(ApiError.SecretError::class.java)
 
     private val status = MutableStateFlow<SecretsStatus?>(null)
 

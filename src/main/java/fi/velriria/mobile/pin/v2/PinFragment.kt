@@ -11,12 +11,13 @@ import androidx.fragment.app.clearFragmentResult
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
 import common.base.BaseSecureFragment
-import com.google.android.gms.internal.measurement.j5_2
+import app.compose.SecurityScreen
+import app.compose.bindViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.compose.SecurityFragment2
 import app.security2.SecurityEvent
 import text.TextProvider
-import util.launchOnLifecycle
+import common.lifecycle.launchOnLifecycle
 
 /**
  * Fragment wrapper around the Jetpack Compose security flow.
@@ -31,7 +32,9 @@ class PinFragment : BaseSecureFragment<SecurityFragment2>(true), TextProvider {
      */
     override fun getDisplayText(): String = (activity as? TextProvider)?.getDisplayText() ?: ""
 
-    override val viewModel: SecurityFragment2 by viewModel()
+    val viewModel: SecurityFragment2 by viewModel()
+
+    override fun provideViewModel(): SecurityFragment2 = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +55,7 @@ class PinFragment : BaseSecureFragment<SecurityFragment2>(true), TextProvider {
             setContent {
                 val securityData = viewModel.data
 
-                j5_2.b(
+                SecurityScreen(
                         securityData,
                         { requireActivity().onBackPressedDispatcher.onBackPressed() },
                         viewModel::onOpenUrl,
@@ -63,7 +66,7 @@ class PinFragment : BaseSecureFragment<SecurityFragment2>(true), TextProvider {
                 clearFragmentResult("ARGUMENT_SECURITY_RESULT")
                 setFragmentResult(
                         "ARGUMENT_SECURITY_RESULT",
-                        bundleOf("ARGUMENT_SECURITY_RESULT_DATA" to SecurityEvent.NoToastEvent)
+                        bundleOf("ARGUMENT_SECURITY_RESULT_DATA" to SecurityEvent.NoToastEvent.instance)
                 )
             }
         }
@@ -73,7 +76,7 @@ class PinFragment : BaseSecureFragment<SecurityFragment2>(true), TextProvider {
         super.onViewCreated(view, savedInstanceState)
         // Binding uses the view lifecycle owner and the RESUMED state, not the fragment's own
         // lifecycle.
-        launchOnLifecycle(viewLifecycleOwner, Lifecycle.State.RESUMED) {
+        launchOnLifecycle(Lifecycle.State.RESUMED) {
             viewModel.bindViewModel(this@PinFragment)
         }
     }
