@@ -10,7 +10,6 @@ import app.secrets.DeviceIdProvider
 import app.security.AccessToken
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiCall
-import fi.velriria.mobile.data.core.api.ApiError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
@@ -33,9 +32,6 @@ class TokenRepositoryImpl(
     val tokenStorage: TokenStorage,
     private val broadcasts: LocalBroadcastManager? = null,
 ) : SecretRepository, TokenRepository {
-
-    /** The token service's error bodies. */
-    val refreshErrors = errorMapper.errorAdapters.create(ApiError.TokenRefreshError::class.java)
 
     val expiryParser = ExpiryParser
 
