@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import domain.resource.Resource;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function whose behaviour is chosen by {@code kind}: 0 consumes a

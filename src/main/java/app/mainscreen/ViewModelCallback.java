@@ -2,14 +2,14 @@ package app.mainscreen;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.stats.AllStatsUseCase;
 
 /**
- * Function reference that refreshes the stats repository of its receiver.
+ * Function reference that refreshes the stats repository of its receiver (PaymentApi.clear fetches the history status again).
  */
 public final class ViewModelCallback extends FunctionReferenceImpl implements Function0 {
 
@@ -24,7 +24,7 @@ public final class ViewModelCallback extends FunctionReferenceImpl implements Fu
 
     ((AllStatsUseCase) this.receiver)
     .repository
-    .refresh();
+    .clear();
     return Unit.INSTANCE;
   }
 }

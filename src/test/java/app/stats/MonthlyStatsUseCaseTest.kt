@@ -1,10 +1,17 @@
 package app.stats
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
+import app.history.stats.HistoryMonthlyStatsData
+import app.history.stats.HistoryMonthlyStatsViewModel
 import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
 import db.amount.Amount2
 import domain.resource.Resource
+import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.history.view.HistoryMonthlyStatsView
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
@@ -19,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import paymentdetails.PaymentEntry
 import paymentdetails.PaymentEntry.ExternalShareKind
 import paymentdetails.PaymentEntry.ReceiptAmountRowType
@@ -56,6 +64,15 @@ class MonthlyStatsUseCaseTest {
         val result = month.data as MonthlyStatsResult
         assertEquals(2, result.sites().size)
         assertEquals("32.50", result.siteDetails().expenseTotal().amount)
+
+        // The history list's monthly statistics row shows the employer's total.
+        val context = RuntimeEnvironment.getApplication()
+        val view = LayoutInflater.from(context).inflate(R.layout.epoxy_item_history_monthly_stats_view, null) as HistoryMonthlyStatsView
+        HistoryMonthlyStatsViewModel().apply { data = HistoryMonthlyStatsData(result.siteDetails()) }.bind(view)
+        val firstStat = (view.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        val texts = (0..1).map { (firstStat.getChildAt(it) as TextView).text.toString() }
+        assertEquals(context.getString(R.string.history_stats_employer), texts[0])
+        assertTrue(texts[1], texts[1].startsWith("32,50"))
     }
 
     /** External share rows of one kind become one row with their sum; rows of no kind sort last. */

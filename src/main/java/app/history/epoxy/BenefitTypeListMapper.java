@@ -1,8 +1,8 @@
 package app.history.epoxy;
 
 import app.stats.ShareUseCase;
-import ph0.Intrinsics;
-import oh0.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class BenefitTypeListMapper implements Function1 {
     public final ShareUseCase source;
@@ -16,7 +16,7 @@ public final class BenefitTypeListMapper implements Function1 {
      */
     @Override public final Object invoke(final Object o) {
         final ShareUseCase.Params p = (ShareUseCase.Params) o;
-        Intrinsics.h(p, "parameters");
+        Intrinsics.checkNotNullParameter(p, "parameters");
         return source.execute(p);
     }
 }

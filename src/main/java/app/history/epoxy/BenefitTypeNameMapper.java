@@ -2,8 +2,8 @@ package app.history.epoxy;
 
 import app.stats.ShareUseCase;
 import capability.Capability;
-import ph0.Intrinsics;
-import oh0.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
@@ -15,10 +15,10 @@ public final class BenefitTypeNameMapper implements Function1 {
     @Override
     public final Object invoke(final Object value) {
         final Capability.BenefitCategory benefitType = ((Capability.BenefitCategory) value);
-        Intrinsics.h(benefitType, "benefitType");
+        Intrinsics.checkNotNullParameter(benefitType, "benefitType");
         // Locale.ROOT keeps the result independent of the device locale.
         String lowerCase = benefitType.name().toLowerCase(Locale.ROOT);
-        Intrinsics.g(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         ShareUseCase.Params params = new ShareUseCase.Params(lowerCase);
         return params;
     }

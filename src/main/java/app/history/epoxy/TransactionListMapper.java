@@ -1,8 +1,8 @@
 package app.history.epoxy;
 
 import app.stats.MonthlyStatsUseCase;
-import ph0.Intrinsics;
-import oh0.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class TransactionListMapper implements Function1 {
     public final MonthlyStatsUseCase source;
@@ -17,7 +17,7 @@ public final class TransactionListMapper implements Function1 {
      */
     @Override public final Object invoke(final Object o) {
         final MonthlyStatsUseCase.Params parameters = (MonthlyStatsUseCase.Params) o;
-        Intrinsics.h(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         return new MonthlyDataFlow(this.source.execute(parameters), parameters);
     }
 }

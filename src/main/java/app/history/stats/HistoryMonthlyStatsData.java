@@ -1,8 +1,8 @@
 package app.history.stats;
 
-import history.HistoryStatistics;
+import statistics.HistoryStatistics;
 
-import ph0.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper. Equality, hash and text all come from historyStats alone, so two instances over
@@ -13,7 +13,7 @@ public final class HistoryMonthlyStatsData {
     public final HistoryStatistics historyStats;
 
     public HistoryMonthlyStatsData(HistoryStatistics historyStats) {
-        k_2.h(historyStats, "historyStats");
+        Intrinsics.checkNotNullParameter(historyStats, "historyStats");
         this.historyStats = historyStats;
     }
 
@@ -26,7 +26,7 @@ public final class HistoryMonthlyStatsData {
             return false;
         }
         HistoryMonthlyStatsData historyMonthlyStatsData = (HistoryMonthlyStatsData) obj;
-        if (!k_2.c(this.historyStats, historyMonthlyStatsData.historyStats)) {
+        if (!Intrinsics.areEqual(this.historyStats, historyMonthlyStatsData.historyStats)) {
             return false;
         }
         return true;

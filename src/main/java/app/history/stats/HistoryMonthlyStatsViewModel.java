@@ -1,8 +1,9 @@
 package app.history.stats;
 
-import com.airbnb.epoxy.j0_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import fi.velriria.mobile.history.view.HistoryMonthlyStatsView;
 import fi.eventbrokers.sporttipassimobile.R;
@@ -11,29 +12,29 @@ import fi.eventbrokers.sporttipassimobile.R;
  * Row model for the monthly stats view. Equality and hash cover data, so equal stats make equal
  * models.
  */
-public final class HistoryMonthlyStatsViewModel extends y_2 implements j0_2<HistoryMonthlyStatsView> {
+public final class HistoryMonthlyStatsViewModel extends EpoxyModel implements GeneratedModel {
 
     public HistoryMonthlyStatsData data;
 
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(Object obj, int i) {
         HistoryMonthlyStatsView historyMonthlyStatsView = (HistoryMonthlyStatsView) obj;
-        v(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder holder, Object obj, int i) {
         HistoryMonthlyStatsView historyMonthlyStatsView = (HistoryMonthlyStatsView) obj;
-        v(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     /**
-     * The model is added to the controller before d runs with the same controller.
+     * The model is added to the controller before addWithDebugValidation runs with the same controller.
      */
     @Override
-    public final void c(t_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class HistoryMonthlyStatsViewModel extends y_2 implements j0_2<Hist
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void bind(Object obj) {
         ((HistoryMonthlyStatsView) obj).setData(this.data);
     }
 
@@ -71,7 +72,7 @@ public final class HistoryMonthlyStatsViewModel extends y_2 implements j0_2<Hist
      * equal data leaves the view untouched.
      */
     @Override
-    public final void h(Object obj, y_2 previousModel) {
+    public final void bind(Object obj, EpoxyModel previousModel) {
         HistoryMonthlyStatsView historyMonthlyStatsView = (HistoryMonthlyStatsView) obj;
         if (!(previousModel instanceof HistoryMonthlyStatsViewModel)) {
             historyMonthlyStatsView.setData(this.data);
@@ -99,7 +100,7 @@ public final class HistoryMonthlyStatsViewModel extends y_2 implements j0_2<Hist
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_history_monthly_stats_view;
     }
 
@@ -107,7 +108,7 @@ public final class HistoryMonthlyStatsViewModel extends y_2 implements j0_2<Hist
      * Returns the first argument unchanged, whatever the other two are.
      */
     @Override
-    public final int l(int i, int i2, int i3) {
+    public final int getSpanSize(int i, int i2, int i3) {
         return i;
     }
 
@@ -120,7 +121,7 @@ public final class HistoryMonthlyStatsViewModel extends y_2 implements j0_2<Hist
      * Nothing is released from the view here.
      */
     @Override
-    public final void u(Object obj) {
+    public final void unbind(Object obj) {
         HistoryMonthlyStatsView historyMonthlyStatsView = (HistoryMonthlyStatsView) obj;
     }
 }

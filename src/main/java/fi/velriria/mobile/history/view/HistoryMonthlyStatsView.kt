@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import fi.eventbrokers.sporttipassimobile.R
-import formatting.formatAmount
+import app.payment6.BenefitUiMappersKt.formatAmount
 import app.history.stats.HistoryMonthlyStatsData
 import kotlin.math.ceil
 import paymentdetails.PaymentEntry
@@ -33,20 +33,20 @@ class HistoryMonthlyStatsView constructor(context: Context, attrs: AttributeSet?
                 val stats: HistoryStatistics = it.historyStats
 
                 val statViews = mutableListOf<View>()
-                stats.employer()?.let {
+                stats.expenseTotal()?.let {
                     statViews.add(createStatRow(R.string.history_stats_employer, formatAmount(it, context)))
                 }
-                stats.myMoney()?.let {
+                stats.minAmount()?.let {
                     statViews.add(createStatRow(R.string.history_stats_mymoney, formatAmount(it, context)))
                 }
-                stats.fromSalary()?.let {
+                stats.incomeTotal()?.let {
                     statViews.add(createStatRow(R.string.history_stats_from_salary, formatAmount(it, context)))
                 }
                 // With no per-kind entries, the single external total is shown. Otherwise each
                 // entry gets a row by kind, and kinds other than card, Swish and external add no
                 // row.
-                if (stats.paymentEntries().isEmpty()) {
-                    stats.externalPayment()?.let {
+                if (stats.rows().isEmpty()) {
+                    stats.balance()?.let {
                         statViews.add(
                             createStatRow(
                                 R.string.payment_external_payment,
@@ -56,22 +56,22 @@ class HistoryMonthlyStatsView constructor(context: Context, attrs: AttributeSet?
                     }
                 }
                 else {
-                    for(pe in stats.paymentEntries()) {
-                        when (pe.kind()) {
+                    for(pe in stats.rows()) {
+                        when (pe.subCode) {
                             PaymentEntry.ExternalShareKind.CARD -> {
-                                statViews.add(createStatRow(R.string.payment_card_payment, formatAmount(pe.amount(), context)))
+                                statViews.add(createStatRow(R.string.payment_card_payment, formatAmount(pe.amount, context)))
                             }
                             PaymentEntry.ExternalShareKind.SWISH -> {
-                                statViews.add(createStatRow(R.string.payment_swish_payment, formatAmount(pe.amount(), context)))
+                                statViews.add(createStatRow(R.string.payment_swish_payment, formatAmount(pe.amount, context)))
                             }
                             PaymentEntry.ExternalShareKind.EXTERNAL -> {
-                                statViews.add(createStatRow(R.string.payment_external_payment, formatAmount(pe.amount(), context)))
+                                statViews.add(createStatRow(R.string.payment_external_payment, formatAmount(pe.amount, context)))
                             }
                             else -> {}
                         }
                     }
                 }
-                stats.pointOfSale()?.let {
+                stats.maxAmount()?.let {
                     statViews.add(
                         createStatRow(R.string.history_stats_point_of_sale,
                             formatAmount(it, context)
@@ -80,7 +80,7 @@ class HistoryMonthlyStatsView constructor(context: Context, attrs: AttributeSet?
                 }
                 // Contract payments are shown as a count, truncated by toInt, not formatted as
                 // money.
-                stats.contractPayments()?.let {
+                stats.count()?.let {
                     statViews.add(
                         createStatRow(
                             R.string.history_stats_contract_lunches, resources.getString(
@@ -89,14 +89,14 @@ class HistoryMonthlyStatsView constructor(context: Context, attrs: AttributeSet?
                         )
                     )
                 }
-                stats.finnairPoints()?.let {
+                stats.netIncome()?.let {
                     statViews.add(
                         createStatRow(R.string.history_stats_finnair_points,
                             formatAmount(it, context)
                         )
                     )
                 }
-                stats.finnairAvios()?.let {
+                stats.grossIncome()?.let {
                     statViews.add(
                         createStatRow(R.string.history_stats_finnair_avios,
                             formatAmount(it, context)
