@@ -5,15 +5,14 @@ import android.app.Application
 import android.location.LocationManager
 import domain.resource.AuthError
 import domain.resource.Resource
-import fi.velriria.mobile.discovery.discoveryModule
 import kotlinx.coroutines.flow.first
+import location.huawei.AndroidLocalSource
+import location.huawei.LocationRepositoryImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,10 +27,8 @@ class LocationSourcesTest {
     @Test
     fun deniedPermissionAndSwitchedOffServiceAreTheLocationProblemsTheScreensHandle() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        val location = koinApplication {
-            androidContext(app)
-            modules(discoveryModule)
-        }.koin.get<LocationDataSource>()
+        // The Google (fused) source, which the app uses where the Play services are.
+        val location: LocationDataSource = LocationRepositoryImpl(app, AndroidLocalSource(app))
 
         // Location is on, but the app may not read it: the problem the permission flow fixes.
         assertTrue(location.locationServiceAvailability().first() is Resource.Success)

@@ -3,14 +3,14 @@ package location.huawei
 import android.annotation.SuppressLint
 import android.app.Application
 import android.os.Looper
-import app.logging.AppLogger
+import logging.AppLogger
 import com.huawei.hms.common.ResolvableApiException
 import com.huawei.hms.location.LocationCallback
 import com.huawei.hms.location.LocationRequest
 import com.huawei.hms.location.LocationResult
 import com.huawei.hms.location.LocationServices
-import domain.location.Coordinates
-import domain.location.LocalLocationSource
+import location.Coordinates
+import location.LocalLocationSource
 import domain.resource.AuthError
 import domain.resource.Resource
 import kotlinx.coroutines.channels.awaitClose
@@ -47,23 +47,23 @@ class HuaweiLocalSource(
      * A ResolvableApiException maps to the resolvable error and any other exception to the plain
      * error. The exception is kept as throwable in both cases.
      */
-    private fun toErrorResource(exception: Exception): Resource<Coordinates?> =
+    private fun toErrorResource(exception: Exception): Resource<Coordinates> =
         if (exception is ResolvableApiException) {
             Resource.Error(
-                errorData = AuthError.AppLocationError.AppLocationResolvableProblemError,
+                type = AuthError.AppLocationError.AppLocationResolvableProblemError.INSTANCE,
                 throwable = exception,
             )
         } else {
             Resource.Error(
-                errorData = AuthError.AppLocationError.AppLocationProblemPlainError,
+                type = AuthError.AppLocationError.AppLocationProblemPlainError.INSTANCE,
                 throwable = exception,
             )
         }
 
     // Emits no values; only logs when collection starts and completes.
     @SuppressLint("MissingPermission")
-    override fun currentLocation(): Flow<Resource<Coordinates?>> =
-        emptyFlow<Resource<Coordinates?>>()
+    override fun currentLocation(): Flow<Resource<Coordinates>> =
+        emptyFlow<Resource<Coordinates>>()
             .onStart {
                 AppLogger.log("currentLocation: starting flow")
             }.onCompletion {
@@ -71,7 +71,7 @@ class HuaweiLocalSource(
             }
 
     @SuppressLint("MissingPermission")
-    override fun locationUpdates(): Flow<Resource<Coordinates?>> = callbackFlow<Resource<Coordinates?>> {
+    override fun locationUpdates(): Flow<Resource<Coordinates>> = callbackFlow<Resource<Coordinates>> {
         val callback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 // A result without a last location emits nothing.
@@ -83,7 +83,7 @@ class HuaweiLocalSource(
                         Coordinates(
                             latitude = location.latitude,
                             longitude = location.longitude,
-                            country = null,
+                            label = null,
                         ),
                     ),
                 )
@@ -121,7 +121,7 @@ class HuaweiLocalSource(
     }
 
     @SuppressLint("MissingPermission")
-    override fun lastLocation(): Flow<Resource<Coordinates?>> = callbackFlow<Resource<Coordinates?>> {
+    override fun lastLocation(): Flow<Resource<Coordinates>> = callbackFlow<Resource<Coordinates>> {
         // A null last location emits nothing.
         fusedLocationClient.lastLocation
             .addOnSuccessListener { location ->
@@ -131,7 +131,7 @@ class HuaweiLocalSource(
                             Coordinates(
                                 latitude = location.latitude,
                                 longitude = location.longitude,
-                                country = null,
+                                label = null,
                             ),
                         ),
                     )

@@ -14,25 +14,25 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.clickEventObserver
-import app.livedata.EventObserver
+import app.payment6.BenefitUiMappersKt.createListState
+import events.EventObserver
 import app.common2.UnitEventHolder
-import app.location.Coordinates
+import location.Coordinates
 import app.location.LocationData
-import app.logging.AppLogger.LoggerInstance
-import app.menu.NavAction
+import logging.AppLogger.Companion.LoggerInstance
+import app.menu.Direction
 import app.menu.NavigationCommand
 import app.livedata.NotificationPermissions
-import app.press.ClickFrom
+import tracking.ClickFrom
 import app.scroll.ScrollToTop
-import app.settings.LocationSettingsHelper
+import location.settings.LocationSettingsHelper
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.addGlidePreloader
 import com.airbnb.epoxy.glidePreloader
 import com.bumptech.glide.Glide
 import common.base.BaseSecureFragment
 import common.lifecycle.launchInViewLifecycle
-import domain.resource.ErrorType.AppLocationError
+import domain.resource.AuthError.AppLocationError
 import domain.resource.Resource
 import fi.velriria.mobile.deeplinks.PeltedorDeeplinkData
 import fi.eventbrokers.sporttipassimobile.R
@@ -127,14 +127,14 @@ class DiscoveryFragment : BaseSecureFragment<Mapper>(), LocationData, ScrollToTo
 
                 when (e)
                 {
-                    AppLocationError.AppLocationDisabledError ->
+                    AppLocationError.AppLocationDisabledError.INSTANCE ->
                     {
                         // Location is disabled and we're not able to fix that automatically.
                         // The user needs to manually enable the location in the settings screen.
                         permissionRequester.requestLocationSettings.invoke()
 
                     }
-                    AppLocationError.AppLocationProblemError ->
+                    AppLocationError.AppLocationProblemError.INSTANCE ->
                     {
                         // Location permissions are missing.
                         val locationEnabled = permissionRequester.locationPermissionRequester.isLocationEnabled()
@@ -169,7 +169,7 @@ class DiscoveryFragment : BaseSecureFragment<Mapper>(), LocationData, ScrollToTo
 
                     }
 
-                    AppLocationError.AppLocationResolvableProblemError ->
+                    AppLocationError.AppLocationResolvableProblemError.INSTANCE ->
                     {
 
                         // This is the error case Task<> requesting location settings can resolve
@@ -195,8 +195,8 @@ class DiscoveryFragment : BaseSecureFragment<Mapper>(), LocationData, ScrollToTo
             runCatching {
                 val identifier = merchantId.toLong()
                 val bundle = Bundle().apply { putLong("ARGUMENT_MERCHANT_ID", identifier) }
-                val action = NavAction(R.id.discovery_to_merchant_info, bundle)
-                provideViewModel().navigate2(NavigationCommand.ToDirectionsCommand(action))
+                val action = Direction(R.id.discovery_to_merchant_info, bundle)
+                provideViewModel().navigate(NavigationCommand.ToDirectionsCommand(action, false, 14))
             }
         }
     }
@@ -340,13 +340,13 @@ class DiscoveryFragment : BaseSecureFragment<Mapper>(), LocationData, ScrollToTo
             controller.setSort(it)
         }
 
-        provideViewModel().clickHandler.clickEvents().observe(viewLifecycleOwner, clickEventObserver(this, ClickFrom.DISCOVERY))
+        provideViewModel().clickHandler.clickEvents().observe(viewLifecycleOwner, createListState(this, ClickFrom.DISCOVERY))
 
         launchInViewLifecycle {
             provideViewModel().appUpdateAvailable.collect {
                 // Loading and error states hide the popup; it shows only for a successful true
                 // result.
-                controller.setAppUpdateAvailablePopup(it is Resource.Success && it.data)
+                controller.setAppUpdateAvailablePopup(it is Resource.Success && it.requireData())
             }
         }
 
@@ -355,11 +355,11 @@ class DiscoveryFragment : BaseSecureFragment<Mapper>(), LocationData, ScrollToTo
         })
 
         // Ask for the notification permission on Android 13+ while notifications are off
-        if (!NotificationPermissions.areEnabled(requireContext())) {
+        if (!NotificationPermissions.areNotificationsEnabled(requireContext())) {
             // Requested at most once, and only on Android 13 and later, where notifications need a
             // runtime permission.
             if (!viewModel.notificationPreferences.isNotificationPermissionAsked() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                viewModel.requestNotificationPermission.value = UnitEventHolder.create()
+                viewModel.requestNotificationPermission.value = UnitEventHolder.getUnitEvent()
             }
         }
     }

@@ -12,12 +12,17 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import fi.velriria.mobile.data.common.AreaLimitDto
 import org.koin.core.qualifier.named
 import app.location.LocationRepositoryProvider
+import app.update.PlayServicesEnvironment
+import app.update.UpdateEnvironment
 import app.location.usecase.LocationSearchUseCase
 import app.location.usecase.NearbyLocationUseCase
 import app.location.usecase.RelatedUsersUseCase
 import app.location.usecase.UserRelationsUseCase
 import globalsearch.GlobalSearchUseCase
 import app.site.SiteApi
+import app.site.SiteDao
+import app.site.UserRelationDao
+import fi.velriria.mobile.data.core.LocalDatabaseImpl
 import favourite.ToggleFavouriteUseCase
 import favourites.api.FavouritesApi
 import info.InfoApi
@@ -26,6 +31,7 @@ import location.LocationDataSource
 import location.huawei.LocationRepositoryImpl
 import org.koin.android.ext.koin.androidContext
 import location.huawei.AndroidLocalSource
+import location.huawei.HuaweiLocalSource
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -60,11 +66,17 @@ val discoveryModule = module {
     api<FavouritesApi>()
     api<InfoApi>()
 
+    // The sites and the user's relations to them are kept in the app's local database.
+    single<SiteDao> { get<LocalDatabaseImpl>().getReceiptDao() }
+    single<UserRelationDao> { get<LocalDatabaseImpl>().getCardDao() }
     single<SiteUseCaseFactory> { params -> SiteDefinition().invoke(this, params) as SiteUseCaseFactory }
     single<FavouriteStore> { params -> SessionServiceDefinition().invoke(this, params) }
     factory { ToggleFavouriteUseCase(get()) }
 
-    single<LocalLocationSource> { AndroidLocalSource(androidApplication()) }
+    // Google's fused location where the Play services are, else Huawei's (HMS devices).
+    single<LocalLocationSource> {
+        if (get<UpdateEnvironment>().isEnabled()) AndroidLocalSource(androidApplication()) else HuaweiLocalSource(androidApplication())
+    }
     single<LocationDataSource> { LocationRepositoryImpl(androidContext(), get()) }
     single { LocationRepositoryProvider(get()) }
 
@@ -75,4 +87,11 @@ val discoveryModule = module {
     factory { GlobalSearchUseCase(get(), get()) }
 
     viewModel { ShowPhoneNumberViewModel(get()) }
+
+    // The discovery home
+    single<UpdateEnvironment> { PlayServicesEnvironment(androidContext()) }
+    single { NotificationPreferences(androidContext()) }
+    single { LocationErrorHandler() }
+    factory { LocationPermissionRequester() }
+    viewModel { Mapper(get(), get(), get(), get(), get()) }
 }

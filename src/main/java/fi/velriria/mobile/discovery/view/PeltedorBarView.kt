@@ -26,7 +26,7 @@ import com.fentavio.peltedor.config.PeltedorConfig
 import com.fentavio.peltedor.config.styling.bar.PeltedorBarStyling
 import com.fentavio.peltedor.config.styling.group.PeltedorDaldeLiaStyling
 import com.fentavio.peltedor.config.styling.story.PeltedorStoryStyling
-import deeplink.StorylyDeeplinkData
+import fi.velriria.mobile.deeplinks.PeltedorDeeplinkData
 import di.Injector
 import fi.eventbrokers.sporttipassimobile.R
 import fonts.FontLoader
@@ -61,7 +61,7 @@ class PeltedorBarView @JvmOverloads constructor(context: Context, attrs: Attribu
      * Assigning a value tries to open it at once. Assigning null re-enters tryOpenPendingDeeplink,
      * which returns because nothing is pending.
      */
-    private var pendingDeeplink: StorylyDeeplinkData? = null
+    private var pendingDeeplink: PeltedorDeeplinkData? = null
         set(value) {
             field = value
             tryOpenPendingDeeplink()
@@ -82,8 +82,8 @@ class PeltedorBarView @JvmOverloads constructor(context: Context, attrs: Attribu
             if (couldOpenPendingDeeplink) {
                 peltedorView.also {
                     val mode = when (pendingDeeplink!!.playMode) {
-                        StorylyDeeplinkData.PlayMode.STORY -> PlayMode.Story
-                        StorylyDeeplinkData.PlayMode.STORY_GROUP -> PlayMode.DaldeLia
+                        PeltedorDeeplinkData.PeltedorPlay.STORY -> PlayMode.Story
+                        PeltedorDeeplinkData.PeltedorPlay.STORY_GROUP -> PlayMode.DaldeLia
                         else -> PlayMode.Default
                     }
                     // Posted to the main looper, so the group is loaded after this method returns
@@ -128,7 +128,7 @@ class PeltedorBarView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    fun setDeeplink(deeplinkData: StorylyDeeplinkData?) {
+    fun setDeeplink(deeplinkData: PeltedorDeeplinkData?) {
         pendingDeeplink = deeplinkData
     }
 

@@ -9,7 +9,7 @@ import fi.eventbrokers.sporttipassimobile.R;
 
 import nearyou.PeltedorData;
 
-import peltedor.PeltedorDeeplinkData;
+import fi.velriria.mobile.deeplinks.PeltedorDeeplinkData;
 
 /**
  * Custom-view model. All three fields go straight to PeltedorBarView setters.

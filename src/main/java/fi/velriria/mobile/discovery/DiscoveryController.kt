@@ -1,0 +1,138 @@
+package fi.velriria.mobile.discovery
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.menu.Direction
+import app.menu.NavigationCommand
+import app.site.SiteLocal
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
+import domain.resource.Resource
+import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.deeplinks.PeltedorDeeplinkData
+import location.Coordinates
+import nearyou.PeltedorData
+
+/**
+ * The discovery list: the app-update notice, the KYC banner, the location problem (with its fix),
+ * the "near you" header with the map button, then the sites nearest first, or the loading, error
+ * or empty row.
+ */
+class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyController() {
+
+    /** A story deep link waiting for the stories bar (issue 12). */
+    var peltedorDeeplinkData: PeltedorDeeplinkData? = null
+        set(value) {
+            field = value
+            requestModelBuild()
+        }
+
+    private var location: Resource<Coordinates>? = null
+    private var hideMapButton = false
+    private var loading = false
+    private var error: Resource.Error<*>? = null
+    private var map = false
+    private var list: List<SiteLocal> = emptyList()
+    private var filter: Any? = null
+    private var empty = false
+    private var promo: PeltedorData? = null
+    private var banner = false
+    private var search: String? = null
+    private var sort: Comparator<Any?>? = null
+    private var appUpdateAvailablePopup = false
+    private var visible = true
+
+    fun setLocation(value: Resource<Coordinates>) = update { location = value }
+    fun setHideMapButtonData(value: Boolean) = update { hideMapButton = value }
+    fun setLoading(value: Boolean) = update {
+        loading = value
+        if (!value) fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipeContainer)?.isRefreshing = false
+    }
+    fun setError(value: Resource.Error<*>?) = update { error = value }
+    fun setMap(value: Boolean) = update { map = value }
+    fun setList(value: List<SiteLocal>) = update { list = value }
+    fun setFilter(value: Any?) = update { filter = value }
+    fun setEmpty(value: Boolean) = update { empty = value }
+    fun setPromo(value: PeltedorData?) = update { promo = value }
+    fun setBanner(value: Boolean) = update { banner = value }
+    fun setSearch(value: String?) = update { search = value }
+    fun setSort(value: Comparator<Any?>) = update { sort = value }
+    fun setAppUpdateAvailablePopup(value: Boolean) = update { appUpdateAvailablePopup = value }
+    fun setVisible(value: Boolean) = update { visible = value }
+
+    private inline fun update(change: () -> Unit) {
+        change()
+        requestModelBuild()
+    }
+
+    override fun buildModels() {
+        val context = fragment.requireContext()
+        if (appUpdateAvailablePopup) {
+            TextRowModel("update", context.getString(R.string.discovery_update_available)).addTo(this)
+        }
+        if (banner) {
+            TextRowModel("kyc", context.getString(R.string.discovery_kyc_banner), context.getString(R.string.discovery_kyc_button)) {
+                fragment.provideViewModel().clickHandler.onClick()
+            }.addTo(this)
+        }
+        val location = location
+        if (location is Resource.Error) {
+            TextRowModel("location", context.getString(R.string.discovery_location_problem), context.getString(R.string.discovery_location_fix)) {
+                fragment.handleLocationProblem(location)
+            }.addTo(this)
+        }
+        val showMap = map && !hideMapButton
+        TextRowModel("nearYou", context.getString(R.string.discovery_near_you_title), context.getString(R.string.discovery_map).takeIf { showMap }) {
+            fragment.provideViewModel().navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.screenMap, Bundle()), false, 14))
+        }.addTo(this)
+        if (!visible) return
+        when {
+            error != null -> TextRowModel("error", context.getString(R.string.discovery_error), context.getString(R.string.discovery_retry)) {
+                fragment.provideViewModel().onRefresh()
+            }.addTo(this)
+            loading && list.isEmpty() -> TextRowModel("loading", context.getString(R.string.discovery_loading)).addTo(this)
+            empty -> TextRowModel("empty", context.getString(R.string.discovery_near_you_no_sites)).addTo(this)
+            else -> list.sortedWith(sort ?: Comparator { _, _ -> 0 }).forEach { site ->
+                DiscoveryListItemBindingModel_(site, ::openSite).addTo(this)
+            }
+        }
+    }
+
+    private fun openSite(site: SiteLocal) {
+        val arguments = Bundle().apply { putLong("ARGUMENT_MERCHANT_ID", site.id) }
+        fragment.provideViewModel().navigate(
+            NavigationCommand.ToDirectionsCommand(Direction(R.id.discovery_to_merchant_info, arguments), false, 14)
+        )
+    }
+
+    /** One row of text, with a button when it has an action (epoxy_item_text_header_with_button). */
+    private class TextRowModel(
+        key: String,
+        private val text: String,
+        private val button: String? = null,
+        private val onClick: (() -> Unit)? = null,
+    ) : EpoxyModel<View>() {
+        init {
+            id(key)
+        }
+
+        override fun getDefaultLayout(): Int = R.layout.epoxy_item_text_header_with_button
+
+        override fun bind(view: View) {
+            view.findViewById<TextView>(R.id.headerText).text = text
+            view.findViewById<Button>(R.id.headerButton).apply {
+                visibility = if (button != null) View.VISIBLE else View.GONE
+                this.text = button
+                setOnClickListener { onClick?.invoke() }
+            }
+        }
+
+        override fun equals(other: Any?): Boolean =
+            other is TextRowModel && super.equals(other) && text == other.text && button == other.button
+
+        override fun hashCode(): Int = 31 * (31 * super.hashCode() + text.hashCode()) + (button?.hashCode() ?: 0)
+    }
+}

@@ -1,0 +1,158 @@
+package fi.velriria.mobile.discovery
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.calmetia.state.PaymentStateMachine
+import app.common2.Event
+import app.location.LocationRepositoryProvider
+import app.location.usecase.NearbyLocationUseCase
+import app.site.SiteLocal
+import app.site.SiteOrderComparator
+import app.update.UpdateEnvironment
+import capability.Capability.BenefitCategory
+import common.base.BaseViewModel
+import domain.resource.Resource
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import location.Coordinates
+import nearyou.PeltedorData
+
+/**
+ * The discovery home's view model (activity scoped): the user's location, the sites of the
+ * selected benefit type near it (within nearYouDistanceMaxm, nearest first), the loading and
+ * error states and what the screen's list shows around them.
+ */
+class Mapper(
+    private val locationUseCase: LocationRepositoryProvider,
+    private val nearbySites: NearbyLocationUseCase,
+    private val session: PaymentStateMachine,
+    updateEnvironment: UpdateEnvironment,
+    val notificationPreferences: NotificationPreferences,
+) : BaseViewModel() {
+
+    /** The search radius in meters; the screen sets it from R.integer.near_you_distance_max_m. */
+    val nearYouDistanceMaxm = MutableLiveData<Int?>()
+
+    val location = MutableLiveData<Resource<Coordinates>>()
+
+    /** Without Google Play services there is no map, so the map button is hidden. */
+    val hideMapButtonData: Boolean = !updateEnvironment.isEnabled()
+
+    val loading = MutableLiveData<Event<Boolean>>()
+
+    /** The failed sites load, or null. */
+    val error = MutableLiveData<Resource.Error<*>?>()
+
+    /** Whether the map entry is shown: there is a map and a location to center it on. */
+    val map = MutableLiveData<Boolean>()
+
+    val list = MutableLiveData<List<SiteLocal>>()
+
+    /** The benefit type whose sites are listed. */
+    val filter = MutableLiveData(BenefitCategory.SPORT)
+
+    /** Loaded, and nothing of the selected type near the location. */
+    val empty = MutableLiveData<Boolean>()
+
+    /** The stories bar's data (issue 12: the stories part gives it). */
+    val promo = MutableLiveData<PeltedorData?>()
+
+    /** Whether the KYC banner shows; its click goes through clickHandler. */
+    val banner = MutableLiveData<Boolean>(false)
+
+    /** The text last searched from the search field. */
+    val search = MutableLiveData<String>()
+
+    val sort = MutableLiveData<Comparator<Any?>>(SiteOrderComparator<Any?>())
+
+    val clickHandler = ClickHandler()
+
+    /** The in-app update check's answer (the update check is not in the build: stays loading). */
+    val appUpdateAvailable: Flow<Resource<Boolean>> = MutableStateFlow(Resource.Loading<Boolean>(null))
+
+    /** Whether the list is shown (false while the first load runs). */
+    val visible = MutableLiveData<Event<Boolean>>()
+
+    val requestNotificationPermission = MutableLiveData<Event<Unit>>()
+
+    private var loadJob: Job? = null
+
+    init {
+        onRefresh()
+    }
+
+    /** Reads the location anew and loads the sites of the selected type around it. */
+    fun onRefresh() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            loading.value = Event(true)
+            locationUseCase.execute(Unit).collectLatest { resource ->
+                @Suppress("UNCHECKED_CAST")
+                val locationResource = resource as Resource<Coordinates>
+                location.value = locationResource
+                if (locationResource !is Resource.Loading) {
+                    map.value = !hideMapButtonData && locationResource is Resource.Success
+                    loadSites(locationResource)
+                }
+            }
+        }
+    }
+
+    fun onFilterSelected(category: BenefitCategory) {
+        filter.value = category
+        onRefresh()
+    }
+
+    fun onSearch(query: String) {
+        search.value = query
+    }
+
+    private suspend fun loadSites(locationResource: Resource<Coordinates>) {
+        val params = NearbyLocationUseCase.NearbyParams(
+            filter.value!!.value,
+            locationResource,
+            nearYouDistanceMaxm.value ?: DEFAULT_DISTANCE_M,
+            session.result.value?.country,
+        )
+        nearbySites.execute(params).collect { resource ->
+            val result = resource as Resource<*>
+            when (result) {
+                is Resource.Loading<*> -> Unit
+                is Resource.Error<*> -> {
+                    // A location problem is shown by the location row; other errors by the error row.
+                    error.value = result.takeIf { locationResource is Resource.Success }
+                    loading.value = Event(false)
+                    visible.value = Event(true)
+                }
+                is Resource.Success<*> -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val sites = (result.data as? List<SiteLocal>).orEmpty()
+                    error.value = null
+                    list.value = sites
+                    empty.value = sites.isEmpty()
+                    loading.value = Event(false)
+                    visible.value = Event(true)
+                }
+            }
+        }
+    }
+
+    /** Clicks on the KYC banner, handed to the screen as one-shot events. */
+    class ClickHandler {
+        private val events = MutableLiveData<Event<Unit>>()
+
+        fun clickEvents(): LiveData<Event<Unit>> = events
+
+        fun onClick() {
+            events.value = Event(Unit)
+        }
+    }
+
+    private companion object {
+        const val DEFAULT_DISTANCE_M = 5000
+    }
+}
