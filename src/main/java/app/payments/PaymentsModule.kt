@@ -11,6 +11,10 @@ import com.squareup.moshi.JsonAdapter
 import fi.velriria.mobile.data.payments.dto.ExternalPaymentSourceDto
 import fi.velriria.mobile.qr.code.payments.dto.QrCodeApiEnvelopeDto
 import app.checkout.ReceiptViewModel
+import app.qrpayment.QrCodePaymentViewModel
+import app.topup.BalanceDelegate
+import balances.BalancesUseCase
+import qrcode.QrCodeDelegate
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -25,8 +29,8 @@ import paymentdetails.PaymentDetailsFetcher
  * loaded by KoinModuleSetup): the site lookup of a scanned QR code, the QR-code payment (the
  * backend's API and the repository that creates, polls, confirms and cancels a code), the
  * payments of the user's benefit (payments v1: options, details, on-site and online payment; the
- * details of an open amount, item code or QR code the cashier charged), the receipt's view
- * model and
+ * details of an open amount, item code or QR code the cashier charged), the view models of the
+ * QR-code payment screen and the receipt, and
  * the polymorphic JSON
  * adapters of the payment answers (QR-code payment states by "detail", external payment
  * sources by "method"), which the app's Moshi takes in.
@@ -40,6 +44,10 @@ val paymentsModule = module {
     single<PaymentApi> { PaymentsRepositoryImpl(get(), get()) }
     factory { PaymentDetailsFetcher(get(), get()) }
     viewModel { ReceiptViewModel(get()) }
+    factory { BalancesUseCase(get()) }
+    factory<QrCodeDelegate> { object : QrCodeDelegate {} }
+    factory<BalanceDelegate> { object : BalanceDelegate {} }
+    viewModel { QrCodePaymentViewModel(get(), get(), get(), get(), get(), get()) }
     single<JsonAdapter.Factory>(named("qr-code-payment-state")) { QrCodeApiEnvelopeDto.adapter }
     single<JsonAdapter.Factory>(named("external-payment-source")) { ExternalPaymentSourceDto.polymorphicAdapter }
 }

@@ -1,7 +1,7 @@
 package app.qrpayment;
 
-import app.benefit.TopUpStatus;
-import app.bubble.BalanceBubbleModel;
+import app.payment.TopUpStatus;
+import balances.BalanceBubbleModel;
 import app.payments.model.GetCodeResponse;
 import app.payments.model.PaymentSessionState;
 import app.polling.PollingResult;
@@ -9,7 +9,7 @@ import app.polling.PollingResult;
 import domain.resource.AuthError;
 import domain.resource.Resource;
 
-import ph0.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable payment screen state. Each with* method returns a new state with one or two fields
@@ -30,7 +30,7 @@ public interface PaymentState {
 
         @Override
         public final PaymentState withBalanceBubble(Resource<BalanceBubbleModel> balanceBubbleModelResource) {
-            k_2.h(balanceBubbleModelResource, "balanceBubbleModelResource");
+            Intrinsics.checkNotNullParameter(balanceBubbleModelResource, "balanceBubbleModelResource");
             return new HowDoesItWorkState(ShowCodeToPayState.copy$default(this.showCodeToPay, null, balanceBubbleModelResource, null, null, 13));
         }
 
@@ -39,7 +39,7 @@ public interface PaymentState {
             ShowCodeToPayState state = this.showCodeToPay;
             Resource.Error<PaymentSessionState> current = state.pollingError;
             // A failed payment error is kept when the new error is null
-            return new HowDoesItWorkState(ShowCodeToPayState.copy$default(state, null, null, (current != null ? current.type : null) instanceof AuthError.ApiError.QrCodePaymentError.FailedQrCodePaymentError && error == null ? current : error, null, 11));
+            return new HowDoesItWorkState(ShowCodeToPayState.copy$default(state, null, null, (current != null ? current.getType() : null) instanceof AuthError.ApiError2.QrCodePaymentError.FailedQrCodePaymentError && error == null ? current : error, null, 11));
         }
 
         @Override
@@ -50,7 +50,7 @@ public interface PaymentState {
 
         @Override
         public final PaymentState withQrCode(Resource<GetCodeResponse> qrCodeResource) {
-            k_2.h(qrCodeResource, "qrCodeResource");
+            Intrinsics.checkNotNullParameter(qrCodeResource, "qrCodeResource");
             return new HowDoesItWorkState(ShowCodeToPayState.copy$default(this.showCodeToPay, qrCodeResource, null, null, null, 14));
         }
 
@@ -70,7 +70,7 @@ public interface PaymentState {
                 return false;
             }
             HowDoesItWorkState howDoesItWorkState = (HowDoesItWorkState) other;
-            return k_2.c(this.showCodeToPay, howDoesItWorkState.showCodeToPay);
+            return Intrinsics.areEqual(this.showCodeToPay, howDoesItWorkState.showCodeToPay);
         }
 
         @Override
@@ -119,8 +119,8 @@ public interface PaymentState {
             }
             // Both resources must be non-null after merging; only pollingError and topUpStatus may
             // be null.
-            k_2.h(resource, "qrCodeResource");
-            k_2.h(resource2, "balanceBubbleModelResource");
+            Intrinsics.checkNotNullParameter(resource, "qrCodeResource");
+            Intrinsics.checkNotNullParameter(resource2, "balanceBubbleModelResource");
             return new ShowCodeToPayState(resource, resource2, error2, topUpStatus);
         }
 
@@ -134,7 +134,7 @@ public interface PaymentState {
             }
             ShowCodeToPayState showCodeToPayState = (ShowCodeToPayState) other;
             // topUpStatus is compared by identity, as an enum.
-            return k_2.c(this.qrCodeResource, showCodeToPayState.qrCodeResource) && k_2.c(this.balanceBubbleModelResource, showCodeToPayState.balanceBubbleModelResource) && k_2.c(this.pollingError, showCodeToPayState.pollingError) && this.topUpStatus == showCodeToPayState.topUpStatus;
+            return Intrinsics.areEqual(this.qrCodeResource, showCodeToPayState.qrCodeResource) && Intrinsics.areEqual(this.balanceBubbleModelResource, showCodeToPayState.balanceBubbleModelResource) && Intrinsics.areEqual(this.pollingError, showCodeToPayState.pollingError) && this.topUpStatus == showCodeToPayState.topUpStatus;
         }
 
         @Override
@@ -155,7 +155,7 @@ public interface PaymentState {
 
         @Override
         public final PaymentState withBalanceBubble(Resource<BalanceBubbleModel> balanceBubbleModelResource) {
-            k_2.h(balanceBubbleModelResource, "balanceBubbleModelResource");
+            Intrinsics.checkNotNullParameter(balanceBubbleModelResource, "balanceBubbleModelResource");
             return copy$default(this, null, balanceBubbleModelResource, null, null, 13);
         }
 
@@ -163,7 +163,7 @@ public interface PaymentState {
         public final PaymentState withPollingError(Resource.Error<? extends PaymentSessionState> error) {
             Resource.Error<PaymentSessionState> current = this.pollingError;
             // A failed payment error survives a null update, as in HowDoesItWorkState.
-            return copy$default(this, null, null, (current != null ? current.type : null) instanceof AuthError.ApiError.QrCodePaymentError.FailedQrCodePaymentError && error == null ? current : error, null, 11);
+            return copy$default(this, null, null, (current != null ? current.getType() : null) instanceof AuthError.ApiError2.QrCodePaymentError.FailedQrCodePaymentError && error == null ? current : error, null, 11);
         }
 
         @Override
@@ -173,7 +173,7 @@ public interface PaymentState {
 
         @Override
         public final PaymentState withQrCode(Resource<GetCodeResponse> qrCodeResource) {
-            k_2.h(qrCodeResource, "qrCodeResource");
+            Intrinsics.checkNotNullParameter(qrCodeResource, "qrCodeResource");
             // Mask 14 keeps the bubble, the polling error and the top-up status while the code
             // resource changes.
             return copy$default(this, qrCodeResource, null, null, null, 14);

@@ -3,16 +3,20 @@ package app.qrpayment
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
-import analytics.ClickFrom
+import tracking.ClickFrom
 import android.os.Build
 import android.os.Bundle
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import app.menu.NavAction
+import app.menu.Direction
 import app.menu.NavigationCommand
 import app.payment.TopUpStatus
-import app.payments.model.QrCodeApi2
+import app.payment.action.PaymentAction
+import app.payment.model2.Payment
+import app.payments.model.QrCodeDataSource
+import app.payments.model.GetCodeResponse
+import app.polling.PollingResult
 import app.topup.BalanceDelegate
 import balances.BalancesUseCase
 import common.base.BaseViewModel
@@ -22,18 +26,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.AppLogger
+import payment.Site
+import paymentdetails.PaymentDetails
+import qrpaymentui.QrPaymentViewModel
 import paymentdata.QrCodePaymentData
 import qrcode.QrCodeDelegate
-import tracking.EventTracker
 
 class QrCodePaymentViewModel(
-    private val repository: QrCodeApi2,
+    internal val repository: QrCodeDataSource,
     internal val balancesUseCase: BalancesUseCase,
     private val qrCodeDelegate: QrCodeDelegate,
     private val balanceDelegate: BalanceDelegate,
-    private val eventTracker: EventTracker,
-    private val analyticsTracker: Analytics,
-) : BaseViewModel(), QrCodeDelegate by qrCodeDelegate, BalanceDelegate by balanceDelegate {
+    private val eventTracker: Analytics,
+    internal val analyticsTracker: Analytics,
+) : BaseViewModel(), QrCodeDelegate by qrCodeDelegate, BalanceDelegate by balanceDelegate, QrPaymentViewModel {
     internal val uiStateHolder = mutableStateOf<PaymentState>(
         PaymentState.ShowCodeToPayState(
             Resource.Loading(null),
@@ -48,7 +54,7 @@ class QrCodePaymentViewModel(
      * Set only in onArgumentsReceived; generateCode's Loading branch and onTopUpStatus read it, so
      * calling them earlier throws.
      */
-    private lateinit var paymentData: QrCodePaymentData
+    internal lateinit var paymentData: QrCodePaymentData
     private var pollingJob: Job? = null
     private var generateCodeJob: Job? = null
 
@@ -76,7 +82,7 @@ class QrCodePaymentViewModel(
         pollingJob?.cancel()
         generateCodeJob?.cancel()
         generateCodeJob = viewModelScope.launch {
-            repository.observeExpiry(expiry).collect { getCodeResponse ->
+            (repository.observeExpiry(expiry) as kotlinx.coroutines.flow.Flow<Resource<GetCodeResponse>>).collect { getCodeResponse ->
                 when (getCodeResponse) {
                     is Resource.Loading -> analyticsTracker.track(
                         AnalyticsEvent.PURCHASE_QR_CODE_START,
@@ -102,7 +108,7 @@ class QrCodePaymentViewModel(
                 // Every emission, Loading and Error included, is written to the state after
                 // analytics are tracked.
                 uiStateHolder.value =
-                    uiStateHolder.value.withQrCode(resource = getCodeResponse)
+                    uiStateHolder.value.withQrCode(getCodeResponse)
             }
         }
     }
@@ -112,7 +118,7 @@ class QrCodePaymentViewModel(
         // instead of leaving the screen.
         when (uiStateHolder.value) {
             is PaymentState.HowDoesItWorkState -> uiStateHolder.value =
-                (uiStateHolder.value as PaymentState.HowDoesItWorkState).state
+                (uiStateHolder.value as PaymentState.HowDoesItWorkState).showCodeToPay
 
             is PaymentState.ShowCodeToPayState -> {
                 analyticsTracker.track(AnalyticsEvent.PURCHASE_QR_CODE_CANCEL)
@@ -122,11 +128,11 @@ class QrCodePaymentViewModel(
     }
 
     override fun navigateToKyc() {
-        val action = NavAction.of(
+        val action = Direction.DirectionsBuilder.create(
             R.id.qr_code_payment_to_kyc,
             "ARGUMENT_CLICK_FROM" to ClickFrom.QR_PAYMENT
         )
-        navigate(NavigationCommand.ToDestination(action))
+        navigate(NavigationCommand.ToDirectionsCommand(action, false, 8))
     }
 
     override fun onTopUpStatus(status: TopUpStatus) {
@@ -143,11 +149,68 @@ class QrCodePaymentViewModel(
         }
     }
 
-    private fun startPolling(qrCode: String) {
+    internal fun startPolling(qrCode: String) {
         AppLogger.log("startPolling: $qrCode")
         pollingJob?.cancel()
 
-        pollingJob = viewModelScope.launch(block = StartPollingLambda(this, qrCode))
+        pollingJob = viewModelScope.launch { startPollingAction(qrCode) }
     }
 
+
+    fun goBack() {
+        navigateHome()
+    }
+
+    /** Shows how paying with the code works, over the code; going back returns to the code. */
+    fun onHowDoesItWorkClicked() {
+        val value = uiStateHolder.value
+        if (value is PaymentState.ShowCodeToPayState) {
+            uiStateHolder.value = PaymentState.HowDoesItWorkState(value)
+        }
+    }
+
+    fun onBalanceBubbleClicked() {
+        navigate(NavigationCommand.ToGraphCommand(R.id.balances, null))
+    }
+
+    /** Asks for a new code, unless the one shown is still good. */
+    fun refresh() {
+        val value = uiStateHolder.value
+        if (value is PaymentState.ShowCodeToPayState && value.qrCodeResource !is Resource.Success) {
+            generateCode(paymentData.expiresAt)
+        }
+    }
+
+    fun onActionClicked(action: PaymentAction) {
+        when (action) {
+            PaymentAction.REFRESH -> refresh()
+            PaymentAction.TOP_UP -> if (uiStateHolder.value is PaymentState.ShowCodeToPayState) {
+                val directions = Direction.DirectionsBuilder.create(
+                    R.id.qr_code_payment_to_topup,
+                    "ARGUMENT_CLICK_FROM" to ClickFrom.QR_PAYMENT,
+                    "TOP_UP_ORIGINATOR" to R.id.screenQrCodePayment
+                )
+                navigate(NavigationCommand.ToDirectionsCommand(directions, false, 14))
+            }
+        }
+    }
+
+    fun closeScreen() {
+        navigate(NavigationCommand.BackToCommand(R.id.screenMerchantInfo))
+    }
+
+    /** The cashier charged the code and the user has to confirm the payment: polling stops here. */
+    override fun showDetails(details: List<PaymentDetails>, site: Site) {
+        AppLogger.log("showDetails(${details.size}, ${site.id})")
+    }
+
+    /** The cashier's charge was paid from the benefit: the code is done, back to the merchant. */
+    fun onPaymentCompleted(payment: Payment) {
+        analyticsTracker.track(
+            AnalyticsEvent.PURCHASE_QR_CODE_SUCCESS,
+            mapOf(AnalyticsParam.MERCHANT_ID to payment.site.id, AnalyticsParam.MERCHANT_NAME to payment.site.name)
+        )
+        uiStateHolder.value = uiStateHolder.value.withPollingResult(PollingResult.SUCCESS)
+        closeScreen()
+    }
 }

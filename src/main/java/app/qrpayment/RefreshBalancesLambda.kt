@@ -1,6 +1,6 @@
 package app.qrpayment
 
-import balancedata.BalanceData
+import balances.BalanceBubbleModel
 import balances.BalancesUseCase
 import capability.Capability
 import domain.resource.Resource
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal class RefreshBalancesLambda (
     private val viewModel: QrCodePaymentViewModel,
     private val selectedAccount: Capability.BenefitCategory
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Runs in viewModelScope, so collection stops when the view model is cleared.
@@ -28,9 +28,9 @@ internal class RefreshBalancesLambda (
 
     internal class RefreshBalancesCollectLambda (
         private val viewModel: QrCodePaymentViewModel
-    ) : suspend (Resource<BalanceData>) -> Unit {
+    ) : suspend (Resource<BalanceBubbleModel>) -> Unit {
 
-        override suspend fun invoke(balanceResult: Resource<BalanceData>) {
+        override suspend fun invoke(balanceResult: Resource<BalanceBubbleModel>) {
             viewModel.uiStateHolder.value =
                 viewModel.uiStateHolder.value.withBalanceBubble(balanceResult)
         }

@@ -2,20 +2,21 @@ package app.qrpayment
 
 import app.payments.model.PaymentSessionState
 import domain.resource.Resource
-import domain.resource.ResourceError.ApiError.QrCodePaymentError
-import domain.resource.ResourceError.AppError
+import domain.resource.AuthError.ApiError2.QrCodePaymentError
+import domain.resource.AuthError.AppError
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsParam
-import app.logging.AppLogger
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import logging.AppLogger
 import androidx.lifecycle.viewModelScope
 
 /**
  * Suspends until the repository flow completes. Each emission goes through PollingResultCollector.
  */
 internal suspend fun QrCodePaymentViewModel.startPollingAction(resourceId: String) {
-    repository.observeCodeWithErrors(resourceId, errorTypes = PaymentErrorTypes.errorTypes)
+    @Suppress("UNCHECKED_CAST")
+    (repository.observeCodeWithErrors(resourceId, PaymentErrorTypes.errorTypes) as kotlinx.coroutines.flow.Flow<Resource<PaymentSessionState>>)
         .collect(PollingResultCollector(this, resourceId))
 }
 
@@ -27,23 +28,23 @@ private class PollingResultCollector<T>(
         AppLogger.log("handlePollingResource($value, $code)")
         when (value) {
             is Resource.Success -> (value.requireData() as PaymentSessionState)
-                .onCompleted { viewModel.onPaymentCompleted(it) }
-                .onPending { viewModel.onPaymentPending(it, code) }
+                .handle { viewModel.onPaymentCompleted(it) }
+                .applyTo(viewModel)
             is Resource.Error -> {
                 // The error is stored in UI state before branching, so every error kind reaches
                 // the UI. A later Loading emission clears it.
-                viewModel.uiState.value = viewModel.uiState.value.withPollingError(value)
-                when (val error = value.throwable) {
+                viewModel.uiStateHolder.value = viewModel.uiStateHolder.value.withPollingError(value as Resource.Error<PaymentSessionState>)
+                when (val error = value.type) {
                     is QrCodePaymentError.ExpiredQrCodePaymentError,
                     is QrCodePaymentError.FailedQrCodePaymentError -> {
                         // Expired and failed codes are tracked with their status message before a
                         // replacement code is requested.
                         viewModel.analyticsTracker.track(
                             AnalyticsEvent.PURCHASE_QR_CODE_STATUS,
-                            mapOf(AnalyticsParam.STATUS to error.message)
+                            mapOf(AnalyticsParam.STATUS to error.code)
                         )
                         // A new code is requested for the same payment data
-                        viewModel.requestQrCode(viewModel.qrCodePaymentData.request)
+                        viewModel.generateCode(viewModel.paymentData.expiresAt)
                     }
                     is AppError.AppClientGenericError,
                     is AppError.AppOfflineError,
@@ -52,7 +53,7 @@ private class PollingResultCollector<T>(
                     }
                     is QrCodePaymentError.CancelledQrCodePaymentError -> viewModel.analyticsTracker.track(
                         AnalyticsEvent.PURCHASE_QR_CODE_STATUS,
-                        mapOf(AnalyticsParam.STATUS to error.message)
+                        mapOf(AnalyticsParam.STATUS to error.code)
                     )
                     else -> viewModel.analyticsTracker.track(
                         AnalyticsEvent.PURCHASE_QR_CODE_STATUS_FAIL,
@@ -60,7 +61,7 @@ private class PollingResultCollector<T>(
                     )
                 }
             }
-            is Resource.Loading -> viewModel.uiState.value = viewModel.uiState.value.withPollingError(null)
+            is Resource.Loading -> viewModel.uiStateHolder.value = viewModel.uiStateHolder.value.withPollingError(null)
         }
     }
 }

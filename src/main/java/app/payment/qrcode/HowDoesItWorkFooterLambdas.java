@@ -5,10 +5,10 @@ package app.payment.qrcode;
  * wrapping the same callback compare equal.
  */
 public final class HowDoesItWorkFooterLambdas {
-  public final oh0.a_2<ah0.i0_2> onHowDoesItWorkClicked;
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> onHowDoesItWorkClicked;
 
-  public HowDoesItWorkFooterLambdas(oh0.a_2<ah0.i0_2> onHowDoesItWorkClicked) {
-    ph0.k_2.h(onHowDoesItWorkClicked, "onHowDoesItWorkClicked");
+  public HowDoesItWorkFooterLambdas(kotlin.jvm.functions.Function0<kotlin.Unit> onHowDoesItWorkClicked) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onHowDoesItWorkClicked, "onHowDoesItWorkClicked");
     this.onHowDoesItWorkClicked = onHowDoesItWorkClicked;
   }
 
@@ -21,7 +21,7 @@ public final class HowDoesItWorkFooterLambdas {
       return false;
     }
     HowDoesItWorkFooterLambdas that = (HowDoesItWorkFooterLambdas) other;
-    if (!ph0.k_2.c(this.onHowDoesItWorkClicked, that.onHowDoesItWorkClicked)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onHowDoesItWorkClicked, that.onHowDoesItWorkClicked)) {
       return false;
     }
     return true;

@@ -5,14 +5,14 @@ package app.payment.qrcode;
  * error dialog.
  */
 public final class HowDoesItWorkScreenLambdas {
-  public final oh0.a_2<ah0.i0_2> onBack;
-  public final oh0.a_2<ah0.i0_2> onClose;
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> onClose;
 
   public HowDoesItWorkScreenLambdas(
-      oh0.a_2<ah0.i0_2> onBack,
-      oh0.a_2<ah0.i0_2> onClose) {
-    ph0.k_2.h(onBack, "onBack");
-    ph0.k_2.h(onClose, "onClose");
+      kotlin.jvm.functions.Function0<kotlin.Unit> onBack,
+      kotlin.jvm.functions.Function0<kotlin.Unit> onClose) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
     this.onBack = onBack;
     this.onClose = onClose;
   }
@@ -26,10 +26,10 @@ public final class HowDoesItWorkScreenLambdas {
       return false;
     }
     HowDoesItWorkScreenLambdas that = (HowDoesItWorkScreenLambdas) other;
-    if (!ph0.k_2.c(this.onBack, that.onBack)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onBack, that.onBack)) {
       return false;
     }
-    if (!ph0.k_2.c(this.onClose, that.onClose)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onClose, that.onClose)) {
       return false;
     }
     return true;

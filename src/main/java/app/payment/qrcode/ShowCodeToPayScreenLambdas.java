@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.payments.model.FundingSource;
+import app.payment.action.PaymentAction;
 
 /**
  * All callbacks for the show-code screen. Equality covers the eight functions, so new instances
@@ -15,7 +15,7 @@ public final class ShowCodeToPayScreenLambdas {
   public final Function0<Unit> onHowDoesItWorkClicked;
   public final Function0<Unit> onBalanceBubbleClicked;
   public final Function0<Unit> onRefresh;
-  public final Function1<FundingSource, Unit> onActionClicked;
+  public final Function1<PaymentAction, Unit> onActionClicked;
   public final Function0<Unit> onClose;
   public final Function0<Unit> onEnterScreen;
   public final Function0<Unit> onLeaveScreen;
@@ -25,7 +25,7 @@ public final class ShowCodeToPayScreenLambdas {
   /**
    * Every callback must be non-null; the constructor throws otherwise.
    */
-  public ShowCodeToPayScreenLambdas(Function0<Unit> onBackClicked, Function0<Unit> onHowDoesItWorkClicked, Function0<Unit> onBalanceBubbleClicked, Function0<Unit> onRefresh, Function1<? super FundingSource, Unit> onActionClicked, Function0<Unit> onClose, Function0<Unit> onEnterScreen, Function0<Unit> onLeaveScreen) {
+  public ShowCodeToPayScreenLambdas(Function0<Unit> onBackClicked, Function0<Unit> onHowDoesItWorkClicked, Function0<Unit> onBalanceBubbleClicked, Function0<Unit> onRefresh, Function1<? super PaymentAction, Unit> onActionClicked, Function0<Unit> onClose, Function0<Unit> onEnterScreen, Function0<Unit> onLeaveScreen) {
     Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
     Intrinsics.checkNotNullParameter(onHowDoesItWorkClicked, "onHowDoesItWorkClicked");
     Intrinsics.checkNotNullParameter(onBalanceBubbleClicked, "onBalanceBubbleClicked");
@@ -38,9 +38,9 @@ public final class ShowCodeToPayScreenLambdas {
     this.onHowDoesItWorkClicked = onHowDoesItWorkClicked;
     this.onBalanceBubbleClicked = onBalanceBubbleClicked;
     this.onRefresh = onRefresh;
-    // A handler declared for a supertype of FundingSource accepts every FundingSource, so it can
+    // A handler declared for a supertype of PaymentAction accepts every PaymentAction, so it can
     // be stored under the narrower type.
-    this.onActionClicked = (Function1<FundingSource, Unit>) onActionClicked;
+    this.onActionClicked = (Function1<PaymentAction, Unit>) onActionClicked;
     this.onClose = onClose;
     this.onEnterScreen = onEnterScreen;
     this.onLeaveScreen = onLeaveScreen;

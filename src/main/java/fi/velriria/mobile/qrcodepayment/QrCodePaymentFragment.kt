@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResultListener
 import common.base.BaseSecureFragment
@@ -58,6 +59,19 @@ class QrCodePaymentFragment : BaseSecureFragment<QrCodePaymentViewModel>() {
                 onKycFragmentResult(kycViewModelDelegate, requestKey, bundle)
             }
         }
+    }
+
+    /** Full brightness for this window while the code is shown, so the cashier's reader can read it. */
+    fun maxBrightness() = setBrightness(1.0f)
+
+    /** Back to the brightness the system chooses (-1: no override). */
+    fun restoreBrightness() = setBrightness(-1.0f)
+
+    private fun setBrightness(brightness: Float) {
+        val window = (context as? AppCompatActivity)?.window ?: return
+        val attributes = window.attributes
+        attributes.screenBrightness = brightness
+        window.attributes = attributes
     }
 
     /**
