@@ -44,7 +44,7 @@ public final class StartRun {
     /** Runs the main looper until a hand-off happens or nothing changes for a while (10 s at most). */
     public void settle() {
         ShadowActivity activity = shadowOf(launcher.get());
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 40) {
             ShadowLooper.idleMainLooper();

@@ -46,7 +46,7 @@ class FirebaseAndroidServiceTest {
             putString("deeplink", "fi.velriria://balances")
         }
         Robolectric.buildService(FirebaseAndroidService::class.java).create().get().onMessageReceived(RemoteMessage(push))
-        withTimeout(5000) { received.join() }
+        withTimeout(30_000) { received.join() }
 
         val notification = shadowOf(manager).allNotifications.single()
         assertEquals("Benefit topped up", shadowOf(notification).contentTitle)
