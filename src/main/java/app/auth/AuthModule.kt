@@ -11,6 +11,8 @@ import app.agreements.repository.PriviVioApi
 import app.auth.http.AuthInterceptor
 import app.auth.http.ServerTimeInterceptor
 import app.auth.http.TokenAuthenticator
+import app.di3.AppHeaderInterceptor
+import app.di3.UserAgentInterceptor
 import app.auth.logout.LogoutApi
 import app.auth.logout.LogoutListener
 import app.auth.logout.LogoutState
@@ -59,6 +61,9 @@ val authModule: Module = module {
     single { AuthInterceptor(get(), get()) }
     single<Interceptor>(named("authorization")) { get<AuthInterceptor>() }
     single<Interceptor>(named("time-synchronization")) { ServerTimeInterceptor() }
+    // The app's identity on each request (its ConfigValues: the launcher's BuildInfo).
+    single<Interceptor>(named("version")) { AppHeaderInterceptor(get()) }
+    single<Interceptor>(named("user-agent")) { UserAgentInterceptor(get()) }
     single<Authenticator> { TokenAuthenticator(get(), get(), get()) }
     // Each lookup has its own registration for the UNAUTHORIZED_ACTION broadcast.
     factory {

@@ -3,7 +3,11 @@ package app.di3;
 import domain.resource.ConfigValues;
 import java.io.IOException;
 
-public final class UserAgentInterceptor implements el0.u_2 {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class UserAgentInterceptor implements Interceptor {
     public final ConfigValues appInfo;
 
     public UserAgentInterceptor(ConfigValues appInfo) {
@@ -11,11 +15,11 @@ public final class UserAgentInterceptor implements el0.u_2 {
     }
 
     @Override
-    public final el0.d0_2 a(jl0.f_2 chain) throws IOException {
-        el0.z_2.a_2 newBuilder = chain.e.b();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder newBuilder = chain.request().newBuilder();
         // Every request gets a User-Agent of "SampleApp " plus appInfo's label. For example, label
         // "2.4" gives "SampleApp 2.4".
-        newBuilder.d("User-Agent", "SampleApp " + this.appInfo.getLabel());
-        return chain.b(newBuilder.b());
+        newBuilder.header("User-Agent", "SampleApp " + this.appInfo.getLabel());
+        return chain.proceed(newBuilder.build());
     }
 }
