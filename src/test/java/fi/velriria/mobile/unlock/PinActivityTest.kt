@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import testsupport.TestBackend
 import tokenrefresh.TokenStorage
 import java.time.Duration
+import keystore.AndroidKeyStoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class PinActivityTest {
@@ -50,6 +51,8 @@ class PinActivityTest {
                 FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
             )
         }
+        // The device's key store, which Robolectric does not have.
+        AndroidKeyStoreStandIn.install()
         server = TestBackend.start()
         // A signed-in session whose account has the PIN 2580.
         PinEndpoints.setPin(server, "2580")
@@ -108,11 +111,12 @@ class PinActivityTest {
         enterPin(activity, "1357")
         waitUntil({ texts(activity).toString() }) { texts(activity).contains("Repeat the PIN code") }
         enterPin(activity, "1357")
-        // The device has biometrics: the offer to use them too is declined.
+        // The device has biometrics: the offer to use them too is taken, which adds the device key.
         waitUntil({ texts(activity).toString() }) { texts(activity).contains("Do you want to unlock the app with biometrics too?") }
-        click(activity, "Not now")
+        click(activity, "OK")
         waitUntil({ texts(activity).toString() + server.calls }) { texts(activity).contains("Your benefits are protected") }
         assertEquals(PinEndpointsHash.of("1357"), server.state["pin.hash"])
+        assertEquals(1, (server.state["pin.deviceKeys"] as Map<*, *>).size)
         click(activity, "OK")
         waitUntil { activity.isFinishing }
         assertEquals(1483402734, shadowOf(activity).resultCode)

@@ -1,38 +1,42 @@
-package changepin.interactor
+package app.security
 
 import android.os.Looper
 import androidx.work.impl.WorkManagerImpl
-import app.biometric.Proof
+import app.calmetia.state.PaymentStateMachine
+import app.payment3.SecretRepository
 import backend.PinEndpoints
 import backend.StubServer
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import domain.resource.AuthError
+import domain.resource.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.TestBackend
+import tokenrefresh.TokenRepositoryImpl
+import tokenrefresh.TokenStorage
 import java.time.Duration
+import logging.crashlytics.CrashlyticsTree
+import timber.log.Timber
 
-/** Change PIN: the current PIN is verified, the new one entered twice and stored on the server. */
+/** The lock state of a session whose token refresh the server answers with a challenge. */
 @RunWith(RobolectricTestRunner::class)
-class ChangePinInteractorTest {
+class LockUseCaseTest {
     private lateinit var server: StubServer
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     @Before
     fun setUp() {
@@ -43,7 +47,13 @@ class ChangePinInteractorTest {
             )
         }
         server = TestBackend.start()
+        // Crashlytics, which the app's error log goes to, is not set up under Robolectric.
+        Timber.forest().filterIsInstance<CrashlyticsTree>().forEach { Timber.uproot(it) }
+        // A signed-in session with a PIN whose access token is no longer valid.
         PinEndpoints.setPin(server, "2580")
+        PinEndpoints.startSession(server, "refresh-1")
+        GlobalContext.get().get<TokenStorage>().setRefreshToken("refresh-1")
+        GlobalContext.get().get<PaymentStateMachine>().setRequest(AccessToken("stale", null))
     }
 
     @After
@@ -55,28 +65,18 @@ class ChangePinInteractorTest {
     }
 
     @Test
-    fun changesThePinAfterTheCurrentOneIsVerified() {
-        val interactor = GlobalContext.get().get<ChangePinInteractor> { parametersOf(scope) }
-        var changed = false
-        scope.launch { interactor.resultFlow.first(); changed = true }
+    fun sessionIsLockedOnceTheRefreshAsksForAChallenge() {
+        val tokens = GlobalContext.get().get<SecretRepository>() as TokenRepositoryImpl
+        var refresh: Resource<String>? = null
+        scope.launch { refresh = tokens.refreshToken(false).first { it !is Resource.Loading } }
+        waitUntil { refresh != null }
+        assertTrue(refresh.toString(), (refresh as Resource.Error).type is AuthError.ApiError2.ChallengeRequiredError)
 
-        interactor.handleInput(Proof.PinProof("1111"))
-        waitUntil { server.calls.contains("POST /api/secrets/v1/challenge/verify") && !interactor.job.value }
-        assertTrue(interactor.getState().value is IxsaLorState.EnterCurrentPin)
-
-        interactor.handleInput(Proof.PinProof("2580"))
-        waitUntil { interactor.getState().value is IxsaLorState.EnterNewPin }
-        interactor.handleInput(Proof.PinProof("4680"))
-        waitUntil { interactor.getState().value is IxsaLorState.RepeatPin }
-        interactor.handleInput(Proof.PinProof("4680"))
-        waitUntil { changed }
-
-        assertTrue(server.calls.contains("PUT /api/secrets/v1"))
-        assertEquals(sha256("4680"), server.state["pin.hash"])
+        var lockState: LockUseCase.LockState? = null
+        scope.launch { lockState = GlobalContext.get().get<LockUseCase>().observeLockState().first() }
+        waitUntil { lockState != null }
+        assertTrue(lockState.toString(), lockState is LockUseCase.LockState.Locked)
     }
-
-    private fun sha256(pin: String): String = java.security.MessageDigest.getInstance("SHA-256")
-        .digest(pin.toByteArray()).joinToString("") { "%02x".format(it) }
 
     private fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
