@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class BankIdProofTokenUseCase(
+class BankIdProofTokenUseCase(
     private val api: OnboardingService,
     private val state: OnboardingEngine,
 ) : BankIdFlow<Unit> {

@@ -1,6 +1,6 @@
 package onboarding;
 
-import text.StringConcat;
+import joining.StringJoin;
 
 public final class OnboardingPersonalData {
     public final String firstName;
@@ -14,7 +14,7 @@ public final class OnboardingPersonalData {
         this.lastName = lastName;
         // fullName is built once, as the first and last names joined by one space. For example,
         // "Ann" and "Lee" give "Ann Lee".
-        this.fullName = StringConcat.concat(firstName, " ", lastName);
+        this.fullName = StringJoin.concat(firstName, " ", lastName);
     }
 
     public final boolean equals(Object other) {
@@ -34,6 +34,6 @@ public final class OnboardingPersonalData {
     }
 
     public final String toString() {
-        return org.bouncycastle.jcajce.provider.digest.a_2.a("OnboardingPersonalData(firstName=", this.firstName, ", lastName=", this.lastName, ")");
+        return textbuild.TextConcat.builder("OnboardingPersonalData(firstName=", this.firstName, ", lastName=", this.lastName, ")").toString();
     }
 }

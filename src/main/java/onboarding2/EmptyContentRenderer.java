@@ -1,16 +1,15 @@
 package onboarding2;
 
-import actions.ScreenActions;
-import composition.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-public final class EmptyContentRenderer extends ScreenView<ScreenActions> {
+public final class EmptyContentRenderer extends ScreenView<Object> {
     public EmptyContentRenderer(Object obj) {
         super(obj);
     }
 
     @Override
-    public final void render(ComposeContext composer) {
-        composer.beginGroup(-728796953);
-        composer.endGroup();
+    public final void Content(Composer composer) {
+        composer.startReplaceGroup(-728796953);
+        composer.endReplaceGroup();
     }
 }

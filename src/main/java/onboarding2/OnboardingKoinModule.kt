@@ -41,7 +41,8 @@ import org.koin.dsl.module
  * - the store, built with the CoroutineScope handed in as a parameter (the view model's scope);
  * - the state holder and the bank ID proof use case;
  * - the login host's view model (OnboardingActivity) with its access-token refresh (the session's
- *   TokenRepository, else the token service registered as the SecretRepository).
+ *   TokenRepository, else the token service registered as the SecretRepository), and the view model
+ *   of its onboarding screen (OnboardingFragment), which builds the LoginFlow.
  */
 val onboardingModule: Module = module {
     single<JsonAdapter.Factory>(named("onboarding-steps")) { OnboardingStepDto.TYPE_ADAPTER }
@@ -58,4 +59,5 @@ val onboardingModule: Module = module {
     factory { BankIdProofTokenUseCase(get(), get()) }
     factory { UserSettings(getOrNull<TokenRepository>() ?: get<SecretRepository>() as TokenRepository) }
     viewModel { LoginViewModel(get(), get()) }
+    viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), get()) }
 }

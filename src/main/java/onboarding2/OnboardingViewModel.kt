@@ -1,15 +1,14 @@
 package onboarding2
 
+import analytics.Analytics
 import analytics.AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import app.menu.NavigationCommand
 import app.calmetia.state.PaymentStateMachine
 import common.base.BaseViewModel
 import common.flow.DefaultSharingStarted
-import config.RemoteResourceConfig
 import domain.resource.Resource
 import domain.resource.StringResolver
-import domain.string.FormatStringWithArguments
 import domain.user.Country
 import fi.eventbrokers.sporttipassimobile.R
 import kotlinx.coroutines.channels.BufferOverflow
@@ -27,6 +26,7 @@ import onboarding.OnboardingEngine
 import onboarding.OnboardingStateHolder
 import onboarding.OnboardingStore
 import text.TextProvider
+import text.format.TextSource
 
 class OnboardingViewModel(
     private val state: OnboardingEngine,
@@ -34,7 +34,6 @@ class OnboardingViewModel(
     stateHolder: OnboardingStateHolder,
     bankIdUseCase: BankIdProofTokenUseCase,
     stringResolver: StringResolver,
-    remoteConfig: RemoteResourceConfig,
     private val sessionManager: PaymentStateMachine,
     private val analytics: Analytics,
 ) : BaseViewModel(), TextProvider {
@@ -45,17 +44,16 @@ class OnboardingViewModel(
      * reaches exactly one collector.
      */
     private val eventsChannel = Channel<Unit>(capacity = Channel.RENDEZVOUS)
-    val events = eventsChannel.receiveAsFlow()
+    val eventFlow = eventsChannel.receiveAsFlow()
 
     private val store by store<OnboardingStore>()
-    private val coordinator = LoginFlow(
+    val navigator = LoginFlow(
         state = state,
         store = store,
         credentialsUseCase = credentialsUseCase,
         bankIdUseCase = bankIdUseCase,
         stateHolder = stateHolder,
         stringResolver = stringResolver,
-        remoteConfig = remoteConfig,
         onOpenGooglePlay = ::triggerGooglePlayNavigation,
         onOpenCustomerSupport = ::onOpenCustomerSupport,
         onOpenUrlCallback = ::onOpenUrl,
@@ -66,11 +64,11 @@ class OnboardingViewModel(
      * One replayed slot with DROP_OLDEST makes tryEmit always succeed, and a collector that
      * subscribes late still gets the latest completion.
      */
-    private val navigationEvents = MutableSharedFlow<Unit>(
+    private val completionEvents = MutableSharedFlow<Unit>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val navigationFull = navigationEvents.asSharedFlow()
+    val navigationFlow = completionEvents.asSharedFlow()
 
     private var isFirstRun = true
 
@@ -85,7 +83,7 @@ class OnboardingViewModel(
      * Only the very first Loading shows Empty. A later Loading, or any Error, falls back to the
      * entry point with an empty launch target.
      */
-    val uiState = LoginMethodNameFlow(store.configFlow).map { resource ->
+    val uiState = store.configState.map { resource ->
         val route = when (resource) {
             is Resource.Error -> SecurityRoute.SecurityEntryPoint(launchTarget = "")
             is Resource.Loading -> if (isFirstRun) SecurityRoute.Empty else SecurityRoute.SecurityEntryPoint(launchTarget = "")
@@ -99,7 +97,7 @@ class OnboardingViewModel(
     override fun getDisplayText() = launchTarget
 
     override fun navigateHome() {
-        coordinator.finish()
+        navigator.finish()
     }
 
     private fun triggerGooglePlayNavigation() {
@@ -113,13 +111,13 @@ class OnboardingViewModel(
      */
     private fun onOpenCustomerSupport(currentCountryUserSettings: Country?) {
         val url = when (currentCountryUserSettings) {
-            Country.SWEDEN -> FormatStringWithArguments.StringId(R.string.customer_support_faq_url_se)
-            else -> FormatStringWithArguments.StringId(R.string.customer_support_faq_url)
+            Country.SWEDEN -> TextSource.StringId(emptyList<Any>(), R.string.customer_support_faq_url_se)
+            else -> TextSource.StringId(emptyList<Any>(), R.string.customer_support_faq_url)
         }
         navigate(NavigationCommand.OpenWebPageCommand(url))
     }
 
-    private fun onOpenUrl(url: FormatStringWithArguments) {
+    private fun onOpenUrl(url: TextSource) {
         navigate(NavigationCommand.OpenWebPageCommand(url))
     }
 
@@ -132,17 +130,17 @@ class OnboardingViewModel(
             } else {
                 AnalyticsEvent.ONB2_ONBOARDING_COMPLETE
             }
-            analytics.trackWithDefaults(value)
+            analytics.track(value)
 
             navigate(
-                command = if (launchTarget == "WALLET_LAUNCHER") {
-                    NavigationCommand.FinishActivityWithResultCommand(resultCode = 2)
+                navigationCommand = if (launchTarget == "WALLET_LAUNCHER") {
+                    NavigationCommand.FinishActivityWithResultCommand(2)
                 } else {
-                    NavigationCommand.ActivityCommand(destination = "MAIN", null)
+                    NavigationCommand.ActivityCommand("MAIN", null)
                 }
             )
         } else {
-            navigationEvents.tryEmit(Unit)
+            completionEvents.tryEmit(Unit)
         }
     }
 }

@@ -29,8 +29,8 @@ internal suspend fun FlowCollector<Resource<OnboardingVerifyResponse>>.verify(
         val session = try {
             val personalData = request.personalData?.let {
                 OnboardingPersonalDataDto(
-                    firstname = it.firstname,
-                    lastname = it.lastname,
+                    firstname = it.firstName,
+                    lastname = it.lastName,
                 )
             }
             // The device id is read even when there is no public key to send.

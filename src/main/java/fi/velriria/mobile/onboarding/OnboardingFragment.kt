@@ -16,7 +16,7 @@ import common.events.handleEvent
 import common.lifecycle.collectOnCreate
 import common.lifecycle.repeatOnViewStarted
 import common.window.SoftInputState
-import domain.resource.ApiError2
+import domain.resource.AuthError
 import kotlinx.coroutines.flow.collectLatest
 import logging.AppLogger
 import onboarding2.CacheHolder
@@ -129,7 +129,7 @@ class OnboardingFragment : BaseSecureFragment<OnboardingViewModel>(), TextProvid
             // the reset.
             intent.removeExtra("ACCOUNT_BLOCKED_TOAST")
             viewModel.navigator.showError(
-                ApiError2.AuthError.AccountBlockedError()
+                AuthError.ApiError2.AccountBlockedError()
             )
         }
         if (intent.extras?.getBoolean("ONBOARDING_START") == true) {

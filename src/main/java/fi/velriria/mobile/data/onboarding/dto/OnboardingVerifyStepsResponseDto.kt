@@ -21,8 +21,8 @@ data class OnboardingVerifyStepsResponseDto(
         // null.
         val mappedPersonalData = personalData?.let { dto ->
             OnboardingPersonalData(
-                firstname = dto.firstname,
-                lastname = dto.lastname,
+                dto.firstname,
+                dto.lastname,
             )
         }
 

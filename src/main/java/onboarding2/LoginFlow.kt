@@ -1,0 +1,186 @@
+package onboarding2
+
+import domain.resource.AuthError
+import domain.resource.Resource
+import domain.resource.StringResolver
+import domain.user.Country
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.launch
+import onboarding.BankIdProofTokenUseCase
+import onboarding.LoginMethod
+import onboarding.OnboardingCredentialsProofTokenUseCase
+import onboarding.OnboardingEngine
+import onboarding.OnboardingPersonalData
+import onboarding.OnboardingProof
+import onboarding.OnboardingStateHolder
+import onboarding.OnboardingStep
+import onboarding.OnboardingStore
+import onboarding.UserSecret
+import onboarding.copy
+import bankid.VerifyResponse
+import text.format.TextSource
+
+/**
+ * The login and onboarding flow (built by OnboardingViewModel): which screen the onboarding host
+ * shows, and the work each screen's actions start. The launcher welcome comes first, then the
+ * country and the login method; after that the server's steps (OnboardingEngine's visible steps)
+ * choose the screens: e-mail or phone number with its one-time code, bank ID, data and privacy,
+ * personal data, the PIN. When no step is left and the engine holds the new session, onCompleted
+ * hands over to the main screen.
+ *
+ * Each action runs in the store's scope (the view model's); a failure is kept in [error] for the
+ * current screen to show, and the screen stays.
+ */
+class LoginFlow(
+    private val state: OnboardingEngine,
+    private val store: OnboardingStore,
+    private val credentialsUseCase: OnboardingCredentialsProofTokenUseCase,
+    private val bankIdUseCase: BankIdProofTokenUseCase,
+    private val stateHolder: OnboardingStateHolder,
+    private val stringResolver: StringResolver,
+    private val onOpenGooglePlay: () -> Unit,
+    @JvmField val onOpenCustomerSupport: (Country?) -> Unit,
+    private val onOpenUrlCallback: (TextSource) -> Unit,
+    private val onCompleted: () -> Unit,
+) : FlowCoordinator() {
+
+    enum class Screen {
+        LAUNCHER,
+        COUNTRY_SELECTOR,
+        LOGIN_METHOD_SELECTOR,
+        ENTER_EMAIL,
+        ENTER_PHONE_NUMBER,
+        OTP,
+        BANK_ID,
+        DATA_AND_PRIVACY,
+        ADD_PERSONAL_DATA,
+        SET_PIN,
+        VERIFY_PIN,
+        ERROR,
+    }
+
+    @JvmField
+    val onboardingEngine: OnboardingEngine = state
+
+    private val failure = MutableStateFlow<AuthError?>(null)
+
+    /** The failure of the last action, for the current screen to show; null once it succeeds. */
+    val error: StateFlow<AuthError?> = failure.asStateFlow()
+
+    /** The bank ID order's deep link (for the bank ID app) while the BANK_ID screen waits. */
+    var bankIdDeepLink: String? = null
+        private set
+
+    init {
+        showScreen(Screen.LAUNCHER)
+    }
+
+    override fun createScreen(destination: Enum<*>, args: Any?): ScreenView<*> = EmptyContentRenderer(this)
+
+    /** Starts the flow again from the launcher welcome, with a new onboarding. */
+    fun reset() {
+        state.reset()
+        failure.value = null
+        showScreen(Screen.LAUNCHER, clearStack = true)
+    }
+
+    /** Shows the error on the current screen (e.g. the blocked account the launcher reported). */
+    fun showError(error: AuthError) {
+        failure.value = error
+    }
+
+    /** Back: the previous screen, or out of the flow from the first one. */
+    fun finish() {
+        failure.value = null
+        if (!back()) onCompleted()
+    }
+
+    /** The launcher welcome's continue: the country comes next. */
+    fun start() {
+        showScreen(Screen.COUNTRY_SELECTOR)
+    }
+
+    /** The chosen country's login methods are offered next. */
+    fun selectCountry(country: Country) {
+        store.setCountry(country)
+        showScreen(Screen.LOGIN_METHOD_SELECTOR)
+    }
+
+    /** Starts the onboarding with the method; the server's first step follows. */
+    fun selectLoginMethod(method: LoginMethod) = perform(store.submitOnboarding(method, null))
+
+    /** Asks for a one-time code to the address; the code screen follows. */
+    fun submitEmail(email: String, captchaSolution: String) =
+        perform(credentialsUseCase.loginWithEmail(email, captchaSolution)) { showScreen(Screen.OTP) }
+
+    /** Asks for a one-time code to the phone number; the code screen follows. */
+    fun submitPhoneNumber(countryCode: String, phoneNumber: String, captchaSolution: String) =
+        perform(credentialsUseCase.loginWithPhone(countryCode, phoneNumber, captchaSolution)) { showScreen(Screen.OTP) }
+
+    /** Proves the address or number with the code; the server's next step follows. */
+    fun submitOtp(code: String) = perform(credentialsUseCase.handleAction(OnboardingCredentialsProofTokenUseCase.Params(code)))
+
+    /** Orders a bank ID signing; its deep link opens the bank ID app. */
+    fun startBankId() = perform(bankIdUseCase.requestBankId()) { bankIdDeepLink = it?.deepLink }
+
+    /** Checks the bank ID order; once signed, the server's next step follows. */
+    fun checkBankId() = perform(bankIdUseCase.processBankId()) { if (it is VerifyResponse.Verified<*>) next() }
+
+    /** Accepts the agreements of data and privacy (the required ones at least). */
+    @Suppress("UNCHECKED_CAST")
+    fun acceptAgreements(selected: List<app.agreements.repository.LegalAgreement>) =
+        perform(store.submitAgreements(ArrayList(selected), false) as Flow<Resource<Unit>>) { advance() }
+
+    /** The user's names, sent with the rest of the steps. */
+    fun submitPersonalData(firstName: String, lastName: String) {
+        state.state = state.state.copy(personalData = OnboardingPersonalData(firstName, lastName))
+        advance()
+    }
+
+    /** The new PIN: the onboarding is verified with it and the session opened. */
+    fun submitPin(pin: String) = perform(state.authorize(OnboardingProof.None.INSTANCE, UserSecret.Pin(pin), null))
+
+    /** Opens the given page (terms, privacy) for the screen. */
+    fun openUrl(url: TextSource) = onOpenUrlCallback(url)
+
+    /** The update the server requires: Google Play. */
+    fun openGooglePlay() = onOpenGooglePlay()
+
+    /** Verifies what the steps have collected when the engine needs to, then goes on. */
+    private fun advance() = perform(state.advanceState())
+
+    /**
+     * Collects the action and, on success, goes on with onSuccess (by default the screen of the
+     * next step); a failure stays on the screen in [error].
+     */
+    private fun <T> perform(action: Flow<Resource<T>>, onSuccess: (T?) -> Unit = { next() }) {
+        failure.value = null
+        store.scope.launch {
+            when (val result = action.last()) {
+                is Resource.Success -> onSuccess(result.data)
+                is Resource.Error -> failure.value = result.type
+                else -> {}
+            }
+        }
+    }
+
+    /** The screen of the first step still to do, or the hand-off once the session is open. */
+    private fun next() {
+        val context = state.state
+        when (context.visibleSteps.firstOrNull()) {
+            is OnboardingStep.UserEmailProof -> showScreen(Screen.ENTER_EMAIL)
+            is OnboardingStep.UserPhoneNumberProof -> showScreen(Screen.ENTER_PHONE_NUMBER)
+            is OnboardingStep.UserPersonalIdentificationNumberProof -> showScreen(Screen.BANK_ID)
+            is OnboardingStep.PriviVio -> showScreen(Screen.DATA_AND_PRIVACY)
+            is OnboardingStep.PersonalData -> showScreen(Screen.ADD_PERSONAL_DATA)
+            is OnboardingStep.RegisterSecrets -> showScreen(Screen.SET_PIN)
+            is OnboardingStep.SecretChallenge -> showScreen(Screen.VERIFY_PIN)
+            null -> if (context.userCredentials != null) onCompleted() else showScreen(Screen.ERROR)
+            else -> showScreen(Screen.ERROR)
+        }
+    }
+}
