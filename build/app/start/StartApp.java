@@ -14,6 +14,9 @@ import androidx.fragment.app.Fragment;
 
 import backend.StubServer;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
 import fi.velriria.mobile.launcher.LauncherActivity;
 import fi.velriria.mobile.launcher.StartRun;
 
@@ -43,6 +46,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // Firebase (the app's analytics) is set up by its provider in the app; not under Robolectric.
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1").setProjectId("start").setApiKey("start").build());
+        }
         StubServer server = TestBackend.start();
         try {
             String minimumVersion = System.getProperty("start.minimumVersion");
