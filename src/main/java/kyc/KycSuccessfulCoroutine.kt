@@ -13,7 +13,7 @@ internal class KycSuccessfulCoroutine(private val viewModel: KycViewModel) {
         // the flow completes or the caller is cancelled.
         val subscription = viewModel.authStore
             .observe(Unit)
-            .onError { _, _ -> viewModel.uiState.update { it } }
+            .onError { _, _ -> viewModel.state.update { it } }
 
         // Collects without a downstream consumer
         subscription.collect()

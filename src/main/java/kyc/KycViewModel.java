@@ -1,41 +1,44 @@
 package kyc;
 
-import a1.WebResourceRequest;
+import android.webkit.WebResourceRequest;
 
-import ah0.Pair;
+import kotlin.Pair;
 
 import android.os.Build;
 import android.os.Bundle;
 
 import app.calmetia.state.PaymentStateMachine;
 
-import app.collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import domain.user.AuthStore;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
-import g8.UrlUtils;
+import app.util.UrlUtils;
 
-import app.regex.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 
-import jk0.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
-import l7.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q90.Analytics;
-import q90.AnalyticsEvent;
-import q90.AnalyticsParam;
-import q90.ClickFrom;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsParam;
+import tracking.ClickFrom;
 
 import qa0.WebViewRepository;
 
-import wb0.WebViewCallback;
+import callbacks.WebViewCallback;
 
 import webview.BaseWebViewModel;
 import webview.FailedStateUpdate;
@@ -82,9 +85,12 @@ public final class KycViewModel extends BaseWebViewModel {
                 // Only a pending load moves to the loaded state; later URL changes leave the state
                 // unchanged.
                 if (webViewEvent instanceof BaseWebViewModel.WebViewEvent.WebViewLoad) {
-                    BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadedStateUpdate(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                        new LoadedStateUpdate(viewModel).invoke();
+                        return Unit.INSTANCE;
+                    });
                 }
-                if (StringsKt.r(url, "/ui/kyc/auth/end", false)) {
+                if (StringsKt.contains(url, "/ui/kyc/auth/end", false)) {
                     viewModel.analytics.track(AnalyticsEvent.KYC_STRONG_AUTH_SUCCESS, MapsKt.mapOf(new Pair(AnalyticsParam.CLICK_FROM, viewModel.clickedFrom)));
                 }
             }
@@ -92,14 +98,14 @@ public final class KycViewModel extends BaseWebViewModel {
 
         @Override
         public void onReceivedError(int errorCode, String failingUrl) {
-            if (StringsKt.r(failingUrl, "kyc/auth/v1/", false)) {
+            if (StringsKt.contains(failingUrl, "kyc/auth/v1/", false)) {
                 KycViewModel.reportFailure(KycViewModel.this);
             }
         }
 
         @Override
         public void onReceivedHttpError(int errorCode, String failingUrl) {
-            if (StringsKt.r(failingUrl, "kyc/auth/v1/", false)) {
+            if (StringsKt.contains(failingUrl, "kyc/auth/v1/", false)) {
                 KycViewModel.reportFailure(KycViewModel.this);
             }
         }
@@ -130,9 +136,12 @@ public final class KycViewModel extends BaseWebViewModel {
             if (Intrinsics.areEqual(status, "SUCCESS")) {
                 // Order on success: success job, KYC_SUCCESS event, succeeded state, then
                 // navigation home.
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new KycSuccessJob(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new KycSuccessfulCoroutine(viewModel).invoke(scope, continuation));
                 analytics.track(AnalyticsEvent.KYC_SUCCESS, MapsKt.mapOf(new Pair(AnalyticsParam.CLICK_FROM, viewModel.clickedFrom)));
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new SucceededStateUpdate(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    new SucceededStateUpdate(viewModel).invoke();
+                    return Unit.INSTANCE;
+                });
                 viewModel.navigateHome();
             } else if (Intrinsics.areEqual(status, "CANCEL")) {
                 // Cancel navigates home without changing the web state.
@@ -155,7 +164,7 @@ public final class KycViewModel extends BaseWebViewModel {
         // The endpoint is the session name joined with kyc/auth/v1/init. The payload token is sent
         // unchanged as the Authorization header value.
         String join = UrlUtils.join(paymentStateMachine.getName(), "kyc/auth/v1/init");
-        requestParams = new BaseWebViewModel.RequestParameters(join, MapsKt.mapOf(new Pair("Authorization", paymentStateMachine.getPayload().token)));
+        requestParams = new BaseWebViewModel.RequestParameters(join, MapsKt.mapOf(new Pair("Authorization", paymentStateMachine.getPayload().value)));
         this.iconRes = R.drawable.ic_kyc_circus;
     }
 
@@ -164,8 +173,8 @@ public final class KycViewModel extends BaseWebViewModel {
      * point. The entry point is still null if arguments never arrived.
      */
     public static final void reportFailure(KycViewModel viewModel) {
-        KycError kycError = KycError.GENERIC_ERROR;
-        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new FailedStateUpdate(viewModel, null), 3);
+        ErrorType kycError = ErrorType.GENERIC_ERROR;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FailedStateUpdate(viewModel).invoke(continuation));
         viewModel.analytics.track(AnalyticsEvent.KYC_FAIL, MapsKt.mapOf(new Pair(AnalyticsParam.CLICK_FROM, viewModel.clickedFrom)));
     }
 
@@ -197,7 +206,7 @@ public final class KycViewModel extends BaseWebViewModel {
                     return;
                 }
 
-                BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new StartWebProcess(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StartWebProcess(this).invoke(continuation));
 
                 return;
             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kyc.ErrorType
-import sharing.SharingPolicy
+import kotlinx.coroutines.flow.SharingStarted
 import sources.WebViewSource
 import webview.BaseWebViewModel.WebViewEvent.WebViewDone
 import webview.BaseWebViewModel.WebViewEvent.WebViewError
@@ -39,6 +39,7 @@ abstract class BaseWebViewModel(source: WebViewSource) : BaseViewModel(), WebVie
      * The single record of the page lifecycle. It starts at WebViewInit, so nothing loads until a
      * WebViewLoad is set. As a StateFlow it drops a value equal to the current one.
      */
+    @JvmField
     val state = MutableStateFlow<WebViewEvent>(WebViewEvent.WebViewInit)
 
     public val requestParams: StateFlow<WebViewEvent> = state.asStateFlow()
@@ -58,7 +59,7 @@ abstract class BaseWebViewModel(source: WebViewSource) : BaseViewModel(), WebVie
     public val errors: StateFlow<ErrorMessage?> = state
         .errorDescriptions()
         .filterNotNull()
-        .stateIn(viewModelScope, SharingPolicy.default, null)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     abstract fun getLoader(): WebViewCallback
 

@@ -5,6 +5,6 @@ import app.benefit.BenefitLinkingSource;
 /**
  * Shared state contract for the email and phone activation screens, adding an error countdown.
  */
-public interface ActivationUiState extends BenefitLinkingSource {
+public sealed interface ActivationUiState extends BenefitLinkingSource permits EmailActivationUiState, PhoneActivationUiState {
     int getErrorCountdownSeconds();
 }

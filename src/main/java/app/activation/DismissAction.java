@@ -12,7 +12,7 @@ public final class DismissAction extends FunctionReferenceImpl implements Functi
 
     @Override
     public final Object invoke() {
-        OtpBaseActivationViewModel.clearErrors((OtpBaseActivationViewModel) this.receiver);
+        ((OtpBaseActivationViewModel) this.receiver).clearErrors();
         return Unit.INSTANCE;
     }
 

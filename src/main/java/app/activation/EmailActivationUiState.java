@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import linkingmethod.LinkingMethod;
+import domain.benefit.LinkingMethod;
 
 import validation.ValidationResult;
 
@@ -81,7 +81,7 @@ public final class EmailActivationUiState implements ActivationUiState {
     }
 
     @Override
-    public final ErrorMessage getBenefit() {
+    public final ErrorMessage getErrorMessage() {
         return this.error;
     }
 
@@ -138,7 +138,7 @@ public final class EmailActivationUiState implements ActivationUiState {
         int result = this.text.hashCode() * 31;
         int withFlags = HashCodes.mixBoolean(HashCodes.mixBoolean((this.userInputValidity.hashCode() + result) * 31, 31, this.onValidityChecker), 31, this.isLoading);
         ErrorMessage errorMessage = this.error;
-        return this.onInputChanged.hashCode() + org.bouncycastle.jcajce.provider.asymmetric.f_2.a(this.errorCountdownSeconds, (withFlags + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31, 31);
+        return this.onInputChanged.hashCode() + app.util.HashUtils.combineHash(this.errorCountdownSeconds, (withFlags + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31, 31);
     }
 
     @Override

@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import linking.LinkingMethod
-import app.menu.NavAction
+import domain.benefit.LinkingMethod
+import app.menu.Direction
 import app.menu.NavigationCommand
 import repository.ActivationRepository
 import domain.resource.AuthError
@@ -57,7 +57,7 @@ class OtpBaseActivationViewModel(
     init {
         // Only PHONE and EMAIL are supported; any other method fails when the view model is built.
         state = when (activationMethod) {
-            LinkingMethod.PHONE -> {
+            LinkingMethod.PHONE_NUMBER -> {
                 val user = userProvider.currentUser()
                 // With no current user or no country, the phone prefix falls back to Finland.
                 val countryCode = user?.country
@@ -65,14 +65,14 @@ class OtpBaseActivationViewModel(
                     ?: CountryCode.FINLAND
                 MutableStateFlow(
                     PhoneActivationUiState(
-                        text = "",
-                        userInputValidity = ValidationResult(),
-                        isLoading = false,
-                        hasChangedCountry = false,
-                        error = null,
-                        errorCountdownSeconds = 0,
-                        countryPhonePrefix = countryCode,
-                        onTextChange = ::onInputChanged,
+                        "",
+                        ValidationResult(),
+                        false,
+                        false,
+                        null,
+                        0,
+                        countryCode,
+                        ::onInputChanged,
                     )
                 )
             }
@@ -80,13 +80,13 @@ class OtpBaseActivationViewModel(
             LinkingMethod.EMAIL -> {
                 MutableStateFlow(
                     EmailActivationUiState(
-                        text = "",
-                        userInputValidity = ValidationResult(),
-                        isLoading = false,
-                        hasChangedCountry = false,
-                        error = null,
-                        errorCountdownSeconds = 0,
-                        onTextChange = ::onInputChanged,
+                        "",
+                        ValidationResult(),
+                        false,
+                        false,
+                        null,
+                        0,
+                        ::onInputChanged,
                     )
                 )
             }
@@ -126,7 +126,7 @@ class OtpBaseActivationViewModel(
     private fun mapActivationError(error: AuthError): ErrorMessage {
         // Mapping an error is not pure: a cooldown error also restarts the shared countdown timer.
         return when (error) {
-            is AuthError.ApiError.CooldownPeriodActiveError -> {
+            is AuthError.ApiError2.CooldownPeriodActiveError -> {
                 // Restart the countdown so it runs until the cooldown expires
                 val expiresAt = error.cooldownEnd
                 // Drop any running timer first so two timers never tick into the same countdown.
@@ -152,16 +152,16 @@ class OtpBaseActivationViewModel(
                 CooldownError.COOLDOWN
             }
 
-            is AuthError.ApiError.InvalidPhoneNumberError ->
+            is AuthError.ApiError2.InvalidPhoneNumberError ->
                 FieldError.INVALID_PHONE_NUMBER
 
-            is AuthError.ApiError.InvalidEmailError ->
+            is AuthError.ApiError2.InvalidEmailError ->
                 FieldError.INVALID_EMAIL
 
-            is AuthError.ApiError.ErrorWithReasons ->
+            is AuthError.ApiError2.ErrorWithReasons ->
                 FieldError.EMPLOYEE_ALREADY_CONNECTED
 
-            else -> ErrorInfo.from(error)
+            else -> ErrorInfo.of(error)
         }
     }
 
@@ -189,14 +189,16 @@ class OtpBaseActivationViewModel(
 
     private fun notifyCompleted(loginData: LoginData) {
         onCompleted(
-            NavigationCommand.To(
-                NavAction.DirectionsBuilder
+            NavigationCommand.ToDirectionsCommand(
+                Direction.DirectionsBuilder
                     .create(
                         R.id.benefits_activation_to_otp,
                         "LOGIN_DATA_ID" to loginData,
                         "ARGUMENT_BENEFITS_ACTIVATION_METHOD" to activationMethod,
                         "ARGUMENT_BENEFITS_ACTIVATION_SOURCE" to source
-                    )
+                    ),
+                false,
+                0
             )
         )
     }
@@ -214,6 +216,11 @@ class OtpBaseActivationViewModel(
                 }
             }
         }
+    }
+
+    /** Hides the shown error (the error dialog's dismiss and retry). */
+    fun clearErrors() {
+        updateLoading(isLoading = false)
     }
 
     private fun updateLoading(isLoading: Boolean, error: ErrorMessage? = null) {
@@ -336,8 +343,8 @@ class OtpBaseActivationViewModel(
                             handleActivationResult(result) { token ->
                                 notifyCompleted(
                                     LoginData.EmailLoginData(
-                                        email = state.text,
-                                        token = token
+                                        state.text,
+                                        token
                                     )
                                 )
                             }
@@ -358,9 +365,9 @@ class OtpBaseActivationViewModel(
                         handleActivationResult(result) { token ->
                             notifyCompleted(
                                 LoginData.PhoneLoginData(
-                                    countryPrefix = countryPrefix,
-                                    phoneNumber = userInput,
-                                    token = token
+                                    countryPrefix,
+                                    userInput,
+                                    token
                                 )
                             )
                         }

@@ -11,7 +11,7 @@ public final class RetryAction extends FunctionReferenceImpl implements Function
 
     @Override
     public final Object invoke() {
-        OtpBaseActivationViewModel.clearErrors((OtpBaseActivationViewModel) this.receiver);
+        ((OtpBaseActivationViewModel) this.receiver).clearErrors();
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.benefit;
 
-import app.linking.LinkingMethod;
-import app.message.ErrorMessage;
+import domain.benefit.LinkingMethod;
+import errors.ErrorMessage;
 
 /**
  * Reports whether linking is offered, the error to show and the method to link with.

@@ -65,7 +65,7 @@ public abstract class LoginData implements Parcelable {
 
         public String toString() {
             // Includes both the email and the token in the output.
-            return org.bouncycastle.jcajce.provider.digest.a_2.a("EmailLoginData(email=", this.email, ", otpToken=", this.otpToken, ")");
+            return "EmailLoginData(email=" + this.email + ", otpToken=" + this.otpToken + ")";
         }
 
         @Override // android.os.Parcelable

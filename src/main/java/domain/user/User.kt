@@ -15,6 +15,8 @@ data class User(
     val capabilities: List<capability.Capability> = emptyList(),
     val phoneNumberPrefix: String? = null,
     val phoneNumber: String? = null,
+    /** The actions that wait for the user's KYC (identification); empty once identified. */
+    val verificationSet: VerificationSet = VerificationSet(emptySet()),
 ) {
     /**
      * The user as the backend's user object (fi.velriria.mobile.data.user.UserDto) reads it; the
@@ -44,7 +46,7 @@ data class User(
     ) : this(
         id, type, firstName, lastName, country, email, dalmeRia,
         supportedSiteTypes.map { capability.Capability.BenefitCategory.from(it.value) },
-        phoneNumberPrefix, phoneNumber,
+        phoneNumberPrefix, phoneNumber, verifications,
     )
 
     /** What the backend asks the user to do with their contact data. */

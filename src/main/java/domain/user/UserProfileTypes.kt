@@ -14,7 +14,7 @@ import java.time.ZonedDateTime
 enum class KycStatus { TOPUP, BENEFIT_PAYMENT, FINNAIR_PAYMENT, UNKNOWN }
 
 /** The KYC statuses the user has. */
-data class VerificationSet(val statuses: Set<KycStatus>)
+data class VerificationSet(val actions: Set<KycStatus>)
 
 /** Whether an employer benefit's identification is in force. */
 enum class IdentificationState { ACTIVE, INACTIVE, UNKNOWN }

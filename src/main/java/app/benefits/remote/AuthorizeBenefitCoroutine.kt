@@ -1,11 +1,11 @@
 package app.benefits.remote
 
-import app.log.Logger
+import logging.AppLogger as Logger
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiCall
 import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.user.benefits.AcceptTokenRequestDto
-import fi.velriria.mobile.data.user.benefits.BenefitConnection
+import fi.velriria.mobile.data.user.benefits.ConnectEmployeeBenefit as BenefitConnection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -33,17 +33,17 @@ class AuthorizeBenefitCoroutine(
                             // The request body type follows authMethod; the when covers only Otp
                             // and BankId.
                             dependencies.api.acceptToken(
-                                token = token,
-                                request = when (authMethod) {
+                                token,
+                                when (authMethod) {
                                     is AuthMethod.Otp -> AcceptTokenRequestDto.AcceptTokenRequestOtp(
-                                        authCode = authMethod.code
+                                        authMethod.code
                                     )
                                     is AuthMethod.BankId -> AcceptTokenRequestDto.AcceptTokenRequestBankId(
-                                        proof = authMethod.proof
+                                        authMethod.proof
                                     )
                                 }
                             )
-                                .body()
+                                .response
                                 .toDomain()
                         } catch (e: Throwable) {
                             Logger.d(e)

@@ -1,6 +1,6 @@
 package app.benefits.remote
 
-import app.log.Logger
+import logging.AppLogger as Logger
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiCall
 import fi.velriria.mobile.data.core.api.ApiError
@@ -23,7 +23,7 @@ class ByBankIdCoroutine(
                         try {
                             // Only the token field of the response body is kept.
                             dependencies.api.requestByBankId()
-                                .body()
+                                .response
                                 .token
                         } catch (e: Throwable) {
                             Logger.d(e)

@@ -1,6 +1,6 @@
 package app.benefits.remote
 
-import app.log.Logger
+import logging.AppLogger as Logger
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiCall
 import fi.velriria.mobile.data.core.api.ApiError
@@ -28,7 +28,7 @@ class ByEmailCoroutine(
                             dependencies.api.requestByEmail(
                                 ByEmailRequestDto(email)
                             )
-                                .body()
+                                .response
                                 .token
                         } catch (e: Throwable) {
                             Logger.d(e)

@@ -3,7 +3,7 @@ package app.benefits.remote
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.user.benefits.ByPhoneRequestDto
-import applog.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ByPhoneRemoteFetch(
@@ -26,7 +26,7 @@ internal class ByPhoneRemoteFetch(
                 AppLogger.d(throwable)
                 throw errorMapper.toApiException(
                     throwable,
-                    errorMapper.errorConverter.bindError(ApiError.ConnectEmployeeBenefitError::class.java)
+                    errorMapper.errorConverter.forType(ApiError.ConnectEmployeeBenefitError::class.java)
                 )
             }
             Resource.Success(token)

@@ -1,6 +1,7 @@
 package app.calmetia.state
 
 import android.content.Context
+import app.di3.BaseUrlSetting
 import app.security.AccessToken
 import domain.benefit.BenefitList
 import domain.user.User
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
  * token; getResult = the user as a flow; getType = the stored token value; start = begin again
  * without a session.
  */
-class SessionStateMachine(context: Context) : PaymentStateMachine {
+class SessionStateMachine(private val context: Context) : PaymentStateMachine {
 
     private val preferences = context.getSharedPreferences("session_store", Context.MODE_PRIVATE)
 
@@ -182,7 +183,8 @@ class SessionStateMachine(context: Context) : PaymentStateMachine {
 
     override fun setCode(code: String?) { this.code = code }
 
-    override fun getName(): String? = user.value?.let { "${it.firstName} ${it.lastName}" }
+    /** The backend the session belongs to: the base URL the KYC and partner pages are under. */
+    override fun getName(): String? = BaseUrlSetting.read(context)
 
     private companion object {
         const val KEY_TOKEN = "access_token"

@@ -64,7 +64,8 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                         app.globalsearch.SearchModule.searchModule,
                         app.sitemap.MapModule.module,
                         onboarding2.OnboardingKoinModuleKt.getOnboardingModule(),
-                        app.history.HistoryModuleKt.getHistoryModule()));
+                        app.history.HistoryModuleKt.getHistoryModule(),
+                        app.benefit.BenefitsModuleKt.getBenefitsModule()));
                 // Once a process: WorkManager keeps its instance (and this factory, which looks the
                 // workers up in the Koin started here) for the process's life.
                 if (!WorkManager.isInitialized()) {

@@ -1,0 +1,43 @@
+package app.benefit
+
+import app.activation.OtpBaseActivationViewModel
+import app.auth.remote.UserReadApi
+import app.benefits.remote.ConnectBenefitApi
+import app.benefits.remote.RemoteBenefitSource
+import app.di3.api
+import app.payment6.ScreenSource
+import com.squareup.moshi.JsonAdapter
+import countdown.ErrorCountdownTimer
+import domain.benefit.LinkingMethod
+import domain.user.AuthStore
+import fi.velriria.mobile.data.core.api.ApiError
+import fi.velriria.mobile.data.user.benefits.AcceptTokenRequestDto
+import kyc.KycViewModel
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import qa0.WebViewRepository
+import repository.ActivationRepository
+import user.UserRepository
+
+/**
+ * Koin definitions of the benefits part (benefit linking by phone number, e-mail and bank ID,
+ * the linking results, KYC): the first commit's holders (AppModuleBlock, BankIdModule, KycModule)
+ * build their view models from types of other names.
+ */
+val benefitsModule = module {
+    single<JsonAdapter.Factory>(named("connect-employee-benefit-error")) { ApiError.ConnectEmployeeBenefitError.adapter.value }
+    single<JsonAdapter.Factory>(named("accept-token-request")) { AcceptTokenRequestDto.factory }
+    api<ConnectBenefitApi>()
+    single { RemoteBenefitSource(get(), get()) }
+    factory { ActivationRepository(get()) }
+    factory { UserRepository(get()) }
+    factory { ErrorCountdownTimer() }
+    api<UserReadApi>()
+    factory { AuthStore(get(), get(), get()) }
+    factory { WebViewRepository() }
+    viewModel { KycViewModel(get(), get(), get(), get()) }
+    viewModel { (method: LinkingMethod, source: ScreenSource) ->
+        OtpBaseActivationViewModel(get(), get(), method, get(), get(), source, get())
+    }
+}
