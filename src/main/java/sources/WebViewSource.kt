@@ -6,5 +6,9 @@ interface WebViewSource {
     fun details(): Details
 
     /** The details a web view screen shows around its page. */
-    interface Details
+    interface Details {
+
+        /** The screen's title; none keeps the current one. */
+        fun getTitle(): String? = null
+    }
 }

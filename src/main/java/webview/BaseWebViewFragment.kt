@@ -13,7 +13,7 @@ import common.ui.applyTitle
 import fi.eventbrokers.sporttipassimobile.databinding.ScreenWebviewBinding
 import webview.client.WebClient
 
-abstract class BaseWebViewFragment<VM : BaseWebViewViewModel> : BaseSecureFragment<VM>() {
+abstract class BaseWebViewFragment<VM : BaseWebViewModel> : BaseSecureFragment<VM>() {
 
     /**
      * Replaced in onCreateView with the activity's current mode before it is ever restored.
@@ -25,7 +25,7 @@ abstract class BaseWebViewFragment<VM : BaseWebViewViewModel> : BaseSecureFragme
             override fun handleOnBackPressed() {
                 val viewModel = provideViewModel()
 
-                if (viewModel.webViewState.value == BaseWebViewViewModel.WebViewEvent.WebViewLoaded) {
+                if (viewModel.webViewState.value == BaseWebViewModel.WebViewEvent.WebViewLoaded) {
                     with(binding.webView) {
                         // Read before goBack, because going back changes the history. With no
                         // history, goBack does nothing and the screen returns home.
@@ -49,7 +49,7 @@ abstract class BaseWebViewFragment<VM : BaseWebViewViewModel> : BaseSecureFragme
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        applyTitle(requireActivity(), provideViewModel().delegate.getTitle())
+        applyTitle(requireActivity(), provideViewModel().getTitle())
         // Saved before forcing resize, so onDestroyView can restore the activity's own mode.
         savedSoftInputMode = requireActivity().window.attributes.softInputMode
         requireActivity().window.setSoftInputMode(
@@ -89,15 +89,15 @@ abstract class BaseWebViewFragment<VM : BaseWebViewViewModel> : BaseSecureFragme
 
         binding.webView.apply {
 
-            webViewClient = WebClient(provideViewModel().provideLoader())
+            webViewClient = WebClient(provideViewModel().getLoader())
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
         }
 
 
         // URL events are loaded only while resumed, after binding exists.
-        launchOnLifecycle(this, Lifecycle.State.RESUMED) {
-            provideViewModel().loadUrlEvents.collect(WebViewUrlCollector(this@BaseWebViewFragment))
+        launchOnLifecycle(Lifecycle.State.RESUMED) {
+            provideViewModel().loadedRequests.collect(WebViewUrlCollector(this@BaseWebViewFragment))
         }
     }
 }

@@ -42,7 +42,7 @@ abstract class BaseWebViewModel(source: WebViewSource) : BaseViewModel(), WebVie
     @JvmField
     val state = MutableStateFlow<WebViewEvent>(WebViewEvent.WebViewInit)
 
-    public val requestParams: StateFlow<WebViewEvent> = state.asStateFlow()
+    public val webViewState: StateFlow<WebViewEvent> = state.asStateFlow()
     /**
      * Only WebViewLoad and WebViewError yield a request. Init, Loaded and Done map to null and are
      * dropped here, so they trigger no load.

@@ -8,15 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class WebViewUrlCollector(
     private val fragment: BaseWebViewFragment<*>
-) : FlowCollector<Event<BaseWebViewViewModel.RequestParameters>> {
-    override suspend fun emit(value: Event<BaseWebViewViewModel.RequestParameters>) {
+) : FlowCollector<Event<BaseWebViewModel.RequestParameters>> {
+    override suspend fun emit(value: Event<BaseWebViewModel.RequestParameters>) {
         // Each request is only loaded once, even if the event is collected again.
-        val content = if (value.hasBeenHandled) {
-            null
-        } else {
-            value.hasBeenHandled = true
-            value.content
-        }
+        val content = value.getContentIfNotHandled { it }
         content?.let { parameters ->
             with(fragment) {
                 // Needs binding to be set, which holds once the view has been created.

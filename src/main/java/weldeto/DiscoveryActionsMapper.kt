@@ -16,17 +16,17 @@ class DiscoveryActionsMapper(
             actions == setOf(
                 KycStatus.TOPUP,
                 KycStatus.BENEFIT_PAYMENT
-            ) -> KycInfo.KycRejected
-            actions == setOf(KycStatus.FINNAIR_PAYMENT) -> KycInfo.KycPending
+            ) -> KycInfo.KycRejected.INSTANCE
+            actions == setOf(KycStatus.FINNAIR_PAYMENT) -> KycInfo.KycPending.INSTANCE
             actions == setOf(
                 KycStatus.TOPUP,
                 KycStatus.FINNAIR_PAYMENT,
                 KycStatus.BENEFIT_PAYMENT
-            ) -> KycInfo.KycCompleted
-            actions == setOf(KycStatus.TOPUP, KycStatus.FINNAIR_PAYMENT) -> KycInfo.KycPending
+            ) -> KycInfo.KycCompleted.INSTANCE
+            actions == setOf(KycStatus.TOPUP, KycStatus.FINNAIR_PAYMENT) -> KycInfo.KycPending.INSTANCE
             // Reached only after the exact matches; an empty set falls through to KycVisible.
-            actions.contains(KycStatus.UNKNOWN) -> KycInfo.KycUnavailable
-            else -> KycInfo.KycVisible
+            actions.contains(KycStatus.UNKNOWN) -> KycInfo.KycUnavailable.INSTANCE
+            else -> KycInfo.KycVisible.INSTANCE
         })
     }
 }

@@ -15,14 +15,14 @@ class MerchantKycStatusFlow(
             // containing UNKNOWN, becomes KycVisible.
             collector.emit(when {
                 // Exact set equality; an empty set also becomes KycVisible.
-                actions == setOf(KycStatus.FINNAIR_PAYMENT) -> KycInfo.KycPending
+                actions == setOf(KycStatus.FINNAIR_PAYMENT) -> KycInfo.KycPending.INSTANCE
                 actions == setOf(
                     KycStatus.TOPUP,
                     KycStatus.FINNAIR_PAYMENT,
                     KycStatus.BENEFIT_PAYMENT
-                ) -> KycInfo.KycCompleted
-                actions == setOf(KycStatus.TOPUP, KycStatus.FINNAIR_PAYMENT) -> KycInfo.KycPending
-                else  -> KycInfo.KycVisible
+                ) -> KycInfo.KycCompleted.INSTANCE
+                actions == setOf(KycStatus.TOPUP, KycStatus.FINNAIR_PAYMENT) -> KycInfo.KycPending.INSTANCE
+                else  -> KycInfo.KycVisible.INSTANCE
             })
         }
     }

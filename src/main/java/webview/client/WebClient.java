@@ -1,16 +1,11 @@
 package webview.client;
 
-import annotations.Applier;
-import builders.LogBuilder;
-import callback.WebViewCallback;
-import collections.CollectionSizes;
-import collections.ListElements;
-import app.collections.MapCapacity;
+import callbacks.WebViewCallback;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import logging.AppLogger;
 import logging.AppLogger.ConsoleLogger;
 import ssl.SslDecision;
-import strings.LogMessage;
-import text.TextConcat;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -23,7 +18,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.datastore.preferences.protobuf.v0_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -41,7 +35,6 @@ public final class WebClient extends WebViewClient {
      * Overload deprecated since API 23. The description is only logged; the callback receives just
      * the code and URL.
      */
-    @Applier
     @Override
     public final void onReceivedError(
             WebView view,
@@ -49,19 +42,9 @@ public final class WebClient extends WebViewClient {
             String description,
             String failingUrl) {
         AppLogger.logger.log(
-            com.huawei.hms.framework.common.b_2.b(
-                TextConcat.concat(
-                    errorCode,
-                    "onReceivedError22(",
-                    ", ",
-                    description,
-                    ", "
-                ),
-                failingUrl,
-                ")"
-            )
+            "onReceivedError22(" + errorCode + ", " + description + ", " + failingUrl + ")"
         );
-        callback.onError(errorCode, failingUrl);
+        callback.onReceivedError(errorCode, failingUrl);
     }
 
     public final WebViewCallback callback;
@@ -75,17 +58,16 @@ public final class WebClient extends WebViewClient {
      * callback must accept null for both. Its answer is returned unchanged, and true stops WebView
      * loading the URL.
      */
-    @Applier
     @Override
     public final boolean shouldOverrideUrlLoading(
             WebView view,
             String url) {
-        AppLogger.logger.log(v0_2.b("shouldOverrideUrlLoading22(", url, ")"));
+        AppLogger.logger.log("shouldOverrideUrlLoading22(" + url + ")");
         Uri uri = Uri.parse(url);
         String scheme = uri.isHierarchical() ? uri.getScheme() : null;
         String authority = uri.isHierarchical() ? uri.getAuthority() : null;
         LinkedHashMap<String,String> arguments = getQueryParameterMap(uri);
-        return callback.shouldOverrideUrl(scheme, authority, arguments);
+        return callback.onDeepLink(scheme, authority, arguments);
     }
 
     /**
@@ -101,7 +83,7 @@ public final class WebClient extends WebViewClient {
         AppLogger.logger.log("shouldOverrideUrlLoading23+(" + uri + ", " + arguments + ")");
         String scheme = uri.isHierarchical() ? uri.getScheme() : null;
         String authority = uri.isHierarchical() ? uri.getAuthority() : null;
-        return callback.shouldOverrideUrl(scheme, authority, arguments);
+        return callback.onDeepLink(scheme, authority, arguments);
     }
 
     @Override
@@ -113,14 +95,9 @@ public final class WebClient extends WebViewClient {
         CharSequence errorMessage = error.getDescription();
         int errorCode = error.getErrorCode();
         AppLogger.logger.log(
-            LogMessage.build(
-                new StringBuilder("onReceivedError23+(").append(url).append(", ").append((Object) errorMessage)
-                        .append("("),
-                errorCode,
-                "))"
-            )
+            "onReceivedError23+(" + url + ", " + errorMessage + "(" + errorCode + "))"
         );
-        callback.onError(errorCode, url);
+        callback.onReceivedError(errorCode, url);
     }
 
     /**
@@ -136,8 +113,8 @@ public final class WebClient extends WebViewClient {
         }
         Set<String> names = uri.getQueryParameterNames();
         // The name count sets the capacity, with 10 as the fallback size.
-        int capacity = MapCapacity.mapCapacity(
-                CollectionSizes.collectionSizeOrDefault(
+        int capacity = MapsKt.mapCapacity(
+                CollectionsKt.collectionSizeOrDefault(
                     names,
                     10
                 )
@@ -147,7 +124,7 @@ public final class WebClient extends WebViewClient {
         for (String key : names) {
             List<String> values = uri.getQueryParameters(key);
             // Later values of a repeated key are dropped.
-            String stringValue = values != null ? ListElements.firstOrNull(values) : null;
+            String stringValue = values != null ? CollectionsKt.firstOrNull(values) : null;
             map1.put(key, (stringValue == null) ? "" : stringValue);
         }
         return map1;
@@ -157,19 +134,19 @@ public final class WebClient extends WebViewClient {
     public final void onLoadResource(
             WebView view,
             String url) {
-        AppLogger.logger.log(v0_2.b("onLoadResource(", url, ")"));
+        AppLogger.logger.log("onLoadResource(" + url + ")");
         callback.onLoadResource(url);
     }
 
     @Override
     public final void onPageFinished(WebView view, String url) {
-        AppLogger.logger.log(v0_2.b("onPageFinished(", url, ")"));
+        AppLogger.logger.log("onPageFinished(" + url + ")");
         callback.onPageFinished(url);
     }
 
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-        AppLogger.logger.log(v0_2.b("onPageStarted(", url, ")"));
+        AppLogger.logger.log("onPageStarted(" + url + ")");
         callback.onPageStarted(url);
     }
 
@@ -178,11 +155,11 @@ public final class WebClient extends WebViewClient {
                                                 HttpAuthHandler handler,
                                                 String host,
                                                 String realm) {
-        AppLogger.logger.log(org.bouncycastle.jcajce.provider.digest.a_2.a("onReceivedHttpAuthRequest(", host, ", ", realm, ")"));
+        AppLogger.logger.log("onReceivedHttpAuthRequest(" + host + ", " + realm + ")");
         // The handler is passed on wrapped; this method itself neither proceeds with nor cancels
         // the request.
         HttpAuthHandlerHolder handlerHolder = new HttpAuthHandlerHolder(handler);
-        callback.onHttpAuthRequest(handlerHolder, host, realm);
+        callback.onReceivedHttpAuthRequest(handlerHolder, host, realm);
 
     }
 
@@ -195,14 +172,10 @@ public final class WebClient extends WebViewClient {
         String reasonPhrase = errorResponse.getReasonPhrase();
         int errorCode = errorResponse.getStatusCode();
         logger.log(
-            LogMessage.build(
-                LogBuilder.start("onReceivedHttpError(", url, ", ", reasonPhrase, "("),
-                errorCode,
-                "))"
-            )
+            "onReceivedHttpError(" + url + ", " + reasonPhrase + "(" + errorCode + "))"
         );
         // Only the status code and URL are forwarded; the reason phrase is logged only.
-        callback.onHttpError(errorResponse.getStatusCode(), url);
+        callback.onReceivedHttpError(errorResponse.getStatusCode(), url);
     }
 
     @Override

@@ -5,17 +5,17 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import common.base.BaseViewModel
 import kyc.KycViewModel
-import lifecycleutil.launchOnLifecycle
+import common.lifecycle.launchOnLifecycle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import webview.BaseWebViewFragment
 
-class KycFragment : BaseWebViewFragment() {
+class KycFragment : BaseWebViewFragment<KycViewModel>() {
 
     /**
      * The Lazy is kept so both provideViewModel and the collector share one instance.
      */
     private val viewModelLazy = viewModel<KycViewModel>()
-    override fun provideViewModel(): BaseViewModel {
+    override fun provideViewModel(): KycViewModel {
         return viewModelLazy.value
     }
 
@@ -27,8 +27,8 @@ class KycFragment : BaseWebViewFragment() {
 
         // Each collection gets a fresh collector bound to this fragment, so results go to the
         // current fragment.
-        launchOnLifecycle(this, Lifecycle.State.RESUMED) {
-            viewModelLazy.value.screenState.collect(KycScreenStateCollector(this@KycFragment))
+        launchOnLifecycle(Lifecycle.State.RESUMED) {
+            viewModelLazy.value.webViewState.collect(KycScreenStateCollector(this@KycFragment))
         }
    }
 }
