@@ -14,7 +14,7 @@ class MappingFlow(private val upstream: Flow<Resource<Any>>, private val transfo
             override suspend fun emit(value: Any?) {
                 // Erasure means only the Resource type is checked here, not its payload.
                 @Suppress("UNCHECKED_CAST") val resource = value as Resource<Any>
-                collector.emit(resource.map(transform))
+                @Suppress("UNCHECKED_CAST") collector.emit(resource.map(transform) as Resource<Any>)
             }
         })
     }

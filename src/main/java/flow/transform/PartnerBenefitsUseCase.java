@@ -1,7 +1,5 @@
 package flow.transform;
 
-import androidx.datastore.preferences.protobuf.v0_2;
-
 import app.partner.PartnerApi;
 import app.calmetia.state.PaymentStateMachine;
 
@@ -23,7 +21,7 @@ public final class PartnerBenefitsUseCase extends FlowUseCase {
     public final PaymentStateMachine environment;
 
     public PartnerBenefitsUseCase(PartnerApi partnerRepository, PaymentStateMachine environment) {
-        super(qk0.b_2.c);
+        super(kotlinx.coroutines.Dispatchers.getIO());
         this.partnerRepository = partnerRepository;
         this.environment = environment;
     }
@@ -32,7 +30,7 @@ public final class PartnerBenefitsUseCase extends FlowUseCase {
     public Flow createFlow(Object obj) {
         // A wrong argument type fails this cast with ClassCastException.
         PartnerParams params = (PartnerParams) obj;
-        Intrinsics.h(params, "parameters");
+        Intrinsics.checkNotNullParameter(params, "parameters");
         // Maps each token from the partner flow to the connect URL
         return new MappingFlow(
             partnerRepository.fetchPartner(params.partnerType), new PartnerConnectLambda(0, this));
@@ -45,7 +43,7 @@ public final class PartnerBenefitsUseCase extends FlowUseCase {
         public final String partnerType;
 
         public PartnerParams(String partnerType) {
-            Intrinsics.h(partnerType, "partnerType");
+            Intrinsics.checkNotNullParameter(partnerType, "partnerType");
             this.partnerType = partnerType;
         }
 
@@ -57,7 +55,7 @@ public final class PartnerBenefitsUseCase extends FlowUseCase {
             if (!(obj instanceof PartnerParams)) {
                 return false;
             }
-            return Intrinsics.c(partnerType, ((PartnerParams) obj).partnerType);
+            return Intrinsics.areEqual(partnerType, ((PartnerParams) obj).partnerType);
         }
 
         @Override
@@ -68,7 +66,7 @@ public final class PartnerBenefitsUseCase extends FlowUseCase {
 
         @Override
         public String toString() {
-            return v0_2.b("Params(partnerType=", this.partnerType, ")");
+            return "Params(partnerType=" + this.partnerType + ")";
         }
     }
 }

@@ -1,6 +1,6 @@
 package flow.transform;
 
-import app.error.ErrorMessage;
+import errors.ErrorMessage;
 import app.util.ErrorReporter;
 import app.util.UrlUtils;
 
@@ -26,7 +26,7 @@ public final class PartnerConnectLambda implements Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                Intrinsics.h((String) value, "jwtToken");
+                Intrinsics.checkNotNullParameter((String) value, "jwtToken");
                 // Kind 0 requires target to be a PartnerBenefitsUseCase, or this cast throws.
                 PartnerBenefitsUseCase benefits = (PartnerBenefitsUseCase) target;
                 // The token is placed after integration_token= on the environment's name, used as

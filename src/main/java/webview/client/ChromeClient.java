@@ -3,8 +3,8 @@ package webview.client;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import callback.WebViewCallback;
-import format.IntFormat;
+import callbacks.WebViewCallback;
+import strings.IntFormat;
 import logging.AppLogger;
 
 /**
@@ -28,6 +28,6 @@ public final class ChromeClient extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
         AppLogger.logger.log(IntFormat.withInt(newProgress, "onProgressChanged(", ")"));
-        callback.onProgress(newProgress);
+        callback.onProgressChanged(newProgress);
     }
 }
