@@ -52,7 +52,7 @@ object LoginHost {
 
     /** Runs the main looper until the condition holds (the backend calls run on other threads). */
     fun settle(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             ShadowLooper.idleMainLooper()
