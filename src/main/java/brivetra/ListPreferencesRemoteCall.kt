@@ -3,11 +3,11 @@ package brivetra
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiError
 import kotlinx.coroutines.flow.FlowCollector
-import preferences.UserPreferences
-import rn0.a_2
+import preferencedomain.UserPreferences
+import timber.log.Timber
 
 internal class ListPreferencesRemoteCall(
-    private val config: RemoteResourceConfig,
+    private val config: PaymentRepositoryImpl,
 ) {
 
     /**
@@ -21,7 +21,7 @@ internal class ListPreferencesRemoteCall(
                     unwrap(config.preferencesApi.getPreferences())
                 } catch (t: Throwable) {
                     // Failed requests are logged and mapped to an API error, falling back to "no response"
-                    a_2.a.d(t)
+                    Timber.d(t)
                     throw mapError(t, errorFactory.create(ApiError.NoResponseClientError::class.java))
                 }
                 response.toDomain()

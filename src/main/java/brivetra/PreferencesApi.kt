@@ -2,10 +2,10 @@ package brivetra
 
 import fi.velriria.mobile.data.core.api.ApiEnvelope
 import fi.velriria.mobile.data.user.preferences.UserPreferencesResponseDto
-import preferenceupdate.PreferenceValue
-import qn0.a_2
-import qn0.f_2
-import qn0.p_2
+import preferencevalue.PreferenceValue
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
 
 /**
  * Both calls use the same path and response type, so list and update map their response the same
@@ -13,11 +13,11 @@ import qn0.p_2
  */
 interface PreferencesApi {
 
-    @p_2("/api/user/preferences/v1")
+    @PUT("/api/user/preferences/v1")
     suspend fun updatePreferences(
-        @a_2 preferences: Map<String, PreferenceValue>,
+        @Body preferences: Map<String, PreferenceValue>,
     ): ApiEnvelope<UserPreferencesResponseDto>
 
-    @f_2("/api/user/preferences/v1")
+    @GET("/api/user/preferences/v1")
     suspend fun getPreferences(): ApiEnvelope<UserPreferencesResponseDto>
 }

@@ -3,12 +3,12 @@ package brivetra
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiError
 import kotlinx.coroutines.flow.FlowCollector
-import preferences.UserPreferences
+import preferencedomain.UserPreferences
 import preferenceupdate.PreferencesUpdate
-import rn0.a_2
+import timber.log.Timber
 
 internal class UpdatePreferencesRemoteCall(
-    private val config: RemoteResourceConfig,
+    private val config: PaymentRepositoryImpl,
     private val preferencesUpdate: PreferencesUpdate,
 ) {
 
@@ -26,7 +26,7 @@ internal class UpdatePreferencesRemoteCall(
                     unwrap(config.preferencesApi.updatePreferences(request))
                 } catch (t: Throwable) {
                     // Failed requests are logged and mapped to an API error, falling back to "no response"
-                    a_2.a.d(t)
+                    Timber.d(t)
                     throw mapError(t, errorFactory.create(ApiError.NoResponseClientError::class.java))
                 }
                 response.toDomain()

@@ -2,6 +2,7 @@ package app.galravio.remote
 
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiError
+import fi.velriria.mobile.data.core.api.ApiException
 import fi.velriria.mobile.data.user.galravio.ActivateGalraVioRequest
 import fi.velriria.mobile.data.user.galravio.TokenIdentifier
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,7 +28,7 @@ class ActivateTokenRemoteResource(
             } catch (e: Throwable) {
                 // Any failure, including a failed data check, is rethrown after being mapped with
                 // the identification token error adapter.
-                rn0.a_2.a.d(e)
+                timber.log.Timber.d(e)
                 /* Map the failure to the identification token error body */
                 throw apiCall.mapError(
                     e,
@@ -38,7 +39,7 @@ class ActivateTokenRemoteResource(
             Resource.Success(Unit)
         } catch (e: Throwable) {
             // Mapped failures keep their own resource; any other throwable becomes a plain Error.
-            if (e is Resource.ResourceException) e.toResource() else Resource.Error(throwable = e)
+            if (e is ApiException) e.toResource() else Resource.Error(throwable = e)
         }
         collector.emit(resource)
     }

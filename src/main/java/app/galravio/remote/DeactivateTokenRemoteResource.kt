@@ -2,6 +2,7 @@ package app.galravio.remote
 
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiError
+import fi.velriria.mobile.data.core.api.ApiException
 import fi.velriria.mobile.data.user.galravio.DeactivateGalraVioRequest
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,7 +24,7 @@ class DeactivateTokenRemoteResource(
                     )
                 )
             } catch (e: Throwable) {
-                rn0.a_2.a.d(e)
+                timber.log.Timber.d(e)
                 /* Map the failure to the generic no-response error body */
                 throw apiCall.mapError(
                     e,
@@ -33,7 +34,7 @@ class DeactivateTokenRemoteResource(
             Resource.Success(Unit)
         } catch (e: Throwable) {
             // Mapped failures keep their own resource; any other throwable becomes a plain Error.
-            if (e is Resource.ResourceException) e.toResource() else Resource.Error(throwable = e)
+            if (e is ApiException) e.toResource() else Resource.Error(throwable = e)
         }
         collector.emit(resource)
     }

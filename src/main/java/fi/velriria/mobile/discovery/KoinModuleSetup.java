@@ -61,6 +61,7 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                         MainscreenModuleKt.getMainscreenModule(),
                         PaymentsModuleKt.getPaymentsModule(),
                         app.mapping.PinModule.module,
+                        app.ui.lambdas.UserModuleKt.getUserModule(),
                         app.globalsearch.SearchModule.searchModule,
                         app.sitemap.MapModule.module,
                         onboarding2.OnboardingKoinModuleKt.getOnboardingModule(),

@@ -11,7 +11,7 @@ import language.LanguageScreen
 import language.LanguageViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LanguageFragment : BaseSecureFragment() {
+class LanguageFragment : BaseSecureFragment<BaseViewModel>() {
     private val viewModel: LanguageViewModel by viewModel()
     
     override fun provideViewModel(): BaseViewModel = viewModel

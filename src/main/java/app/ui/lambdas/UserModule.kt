@@ -1,0 +1,37 @@
+package app.ui.lambdas
+
+import app.di3.api
+import app.galravio.remote.IdentificationTokensApi
+import app.galravio.remote.IdentificationTokensRepositoryImpl
+import brivetra.PaymentRepositoryImpl
+import brivetra.PreferencesApi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import fi.velriria.mobile.data.user.preferences.UserPreferenceValueAdapter
+import language.LanguageViewModel
+import mg0.PaymentRepository
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import preferencevalue.PreferenceValue
+
+/**
+ * Koin definitions of the profile part (issue 9) that the first commit's holders
+ * (DiModuleDefinition, SettingsModule, app.di3.ConfigDefinition, JsonSerializerDefinition) carry
+ * only in forms that do not build yet.
+ */
+val userModule = module {
+    viewModel { LanguageViewModel() }
+    api<IdentificationTokensApi>()
+    // As app.di3.ConfigDefinition builds it: the API, ApiCall and the application.
+    single { IdentificationTokensRepositoryImpl(get(), get(), androidApplication()) }
+    api<PreferencesApi>()
+    single<PaymentRepository> { PaymentRepositoryImpl(get(), get()) }
+    // Preference values of an update are written as bare JSON values.
+    single<JsonAdapter.Factory>(named("user-preference-value")) {
+        JsonAdapter.Factory { type, _, _ ->
+            if (PreferenceValue::class.java.isAssignableFrom(Types.getRawType(type))) UserPreferenceValueAdapter else null
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package preferenceupdate
+
+import preferencevalue.PreferenceValue
+
+/** The preferences to change, by id (PUT /api/user/preferences/v1). */
+data class PreferencesUpdate(val preferences: Map<String, PreferenceValue>)

@@ -1,0 +1,130 @@
+/*
+ * Stand-in for the app's backend, profile part (issue 9): the user's identification tokens (NFC
+ * tags), POST and DELETE /api/user/identification_tokens/v1. A tag is activated by the secret
+ * read from it (NFC_SECRET, hex digits) or by the 5-letter-or-digit code printed on it (NFC_NAME);
+ * any other identifier is refused with IDENTIFICATION_TOKEN_INVALID. The active tags live in
+ * StubServer.state under "user.identificationTokens" (a list of {type, value, employee_id}).
+ * Also the user's preferences, GET and PUT /api/user/preferences/v1 (state "user.preferences", the
+ * values by preference id): the show-all-site-types toggle starts off; a PUT sets the values of
+ * the known ids it names and answers the preferences as they then stand.
+ */
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class UserEndpoints implements StubServer.Endpoints {
+
+    public static final String IDENTIFICATION_TOKENS = "user.identificationTokens";
+    public static final String PREFERENCES = "user.preferences";
+
+    @Override
+    public void register(StubServer server) {
+        server.state.putIfAbsent(IDENTIFICATION_TOKENS, new ArrayList<Map<String, Object>>());
+        Map<String, Object> seeded = new LinkedHashMap<>();
+        seeded.put("show_all_site_types", false);
+        server.state.putIfAbsent(PREFERENCES, seeded);
+
+        server.route("GET", "/api/user/preferences/v1", request ->
+                StubServer.Response.ok(MainscreenEndpoints.envelope(preferences(server))));
+
+        server.route("PUT", "/api/user/preferences/v1", request -> {
+            JsonObject body = object(request.json());
+            if (body == null) {
+                return error(400, "BAD_REQUEST");
+            }
+            synchronized (preferenceValues(server)) {
+                for (String id : body.keySet()) {
+                    if (preferenceValues(server).containsKey(id) && body.get(id).isJsonPrimitive()) {
+                        preferenceValues(server).put(id, body.get(id).getAsString());
+                    }
+                }
+            }
+            return StubServer.Response.ok(MainscreenEndpoints.envelope(preferences(server)));
+        });
+
+        server.route("POST", "/api/user/identification_tokens/v1", request -> {
+            JsonObject body = object(request.json());
+            JsonObject token = body == null ? null : object(body.get("token_id"));
+            String type = token == null ? null : string(token.get("type"));
+            String value = token == null ? null : string(token.get("value"));
+            boolean valid = value != null
+                    && ("NFC_SECRET".equals(type) && value.matches("[0-9A-Fa-f]+")
+                    || "NFC_NAME".equals(type) && value.matches("[A-Za-z0-9]{5}"));
+            if (!valid) {
+                return error(400, "IDENTIFICATION_TOKEN_INVALID");
+            }
+            Map<String, Object> active = new LinkedHashMap<>();
+            active.put("type", type);
+            active.put("value", value);
+            active.put("employee_id", body.has("employee_id") && !body.get("employee_id").isJsonNull()
+                    ? body.get("employee_id").getAsInt() : null);
+            synchronized (tokens(server)) {
+                tokens(server).add(active);
+            }
+            return StubServer.Response.ok(MainscreenEndpoints.envelope(Map.of("secret", value)));
+        });
+
+        // Removes the user's tags (those of the given employee, when one is named).
+        server.route("DELETE", "/api/user/identification_tokens/v1", request -> {
+            JsonObject body = object(request.json());
+            Integer employeeId = body != null && body.has("employee_id") && !body.get("employee_id").isJsonNull()
+                    ? body.get("employee_id").getAsInt() : null;
+            boolean removed;
+            synchronized (tokens(server)) {
+                removed = tokens(server).removeIf(t -> employeeId == null || employeeId.equals(t.get("employee_id")));
+            }
+            if (!removed) {
+                return error(404, "IDENTIFICATION_TOKEN_ERROR");
+            }
+            return StubServer.Response.ok(MainscreenEndpoints.envelope(Map.of()));
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> tokens(StubServer server) {
+        return (List<Map<String, Object>>) server.state.get(IDENTIFICATION_TOKENS);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> preferenceValues(StubServer server) {
+        return (Map<String, Object>) server.state.get(PREFERENCES);
+    }
+
+    private static Map<String, Object> preferences(StubServer server) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (preferenceValues(server)) {
+            preferenceValues(server).forEach((id, value) -> {
+                Map<String, Object> preference = new LinkedHashMap<>();
+                preference.put("id", id);
+                preference.put("type", "BOOLEAN");
+                preference.put("title", "Show all benefit types");
+                preference.put("enabled", true);
+                preference.put("description", "Shows places of every benefit type in discovery");
+                preference.put("value", value);
+                preference.put("impact", "LOCAL");
+                list.add(preference);
+            });
+        }
+        return Map.of("preferences", list);
+    }
+
+    private static StubServer.Response error(int status, String statusCode) {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("status_code", statusCode);
+        envelope.put("response", null);
+        return StubServer.Response.json(status, envelope);
+    }
+
+    private static JsonObject object(JsonElement element) {
+        return element != null && element.isJsonObject() ? element.getAsJsonObject() : null;
+    }
+
+    private static String string(JsonElement element) {
+        return element != null && element.isJsonPrimitive() ? element.getAsString() : null;
+    }
+}
