@@ -15,7 +15,7 @@ interface PreferencesApi {
 
     @PUT("/api/user/preferences/v1")
     suspend fun updatePreferences(
-        @Body preferences: Map<String, PreferenceValue>,
+        @Body preferences: Map<String, @JvmSuppressWildcards PreferenceValue>,
     ): ApiEnvelope<UserPreferencesResponseDto>
 
     @GET("/api/user/preferences/v1")
