@@ -2,6 +2,8 @@ package testsupport
 
 import app.di3.BaseUrlSetting
 import backend.StubServer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -17,5 +19,14 @@ object TestBackend {
         val server = StubServer().start()
         BaseUrlSetting.write(RuntimeEnvironment.getApplication(), server.baseUrl())
         return server
+    }
+
+    /** Firebase (the analytics), which its provider sets up in the app but not under Robolectric. */
+    @JvmStatic
+    fun firebase() {
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
+        }
     }
 }

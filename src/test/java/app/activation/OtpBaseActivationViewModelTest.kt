@@ -16,8 +16,6 @@ import kotlinx.coroutines.runBlocking
 import app.payment6.LoginData
 import app.payment6.ScreenSource
 import backend.StubServer
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import domain.benefit.LinkingMethod
 import errors.CooldownError
 import fi.eventbrokers.sporttipassimobile.R
@@ -44,13 +42,7 @@ class OtpBaseActivationViewModelTest {
 
     @Before
     fun setUp() {
-        // Firebase (the analytics) is set up by its provider in the app; not under Robolectric.
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(
-                RuntimeEnvironment.getApplication(),
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
-            )
-        }
+        TestBackend.firebase()
         server = TestBackend.start()
     }
 

@@ -6,8 +6,6 @@ import app.calmetia.state.PaymentStateMachine
 import app.payment3.SecretRepository
 import backend.PinEndpoints
 import backend.StubServer
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import domain.resource.AuthError
 import domain.resource.Resource
 import kotlinx.coroutines.CoroutineScope
@@ -40,12 +38,7 @@ class LockUseCaseTest {
 
     @Before
     fun setUp() {
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(
-                RuntimeEnvironment.getApplication(),
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
-            )
-        }
+        TestBackend.firebase()
         server = TestBackend.start()
         // Crashlytics, which the app's error log goes to, is not set up under Robolectric.
         Timber.forest().filterIsInstance<CrashlyticsTree>().forEach { Timber.uproot(it) }

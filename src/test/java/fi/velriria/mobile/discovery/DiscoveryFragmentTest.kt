@@ -14,8 +14,6 @@ import androidx.work.impl.WorkManagerImpl
 import app.calmetia.state.PaymentStateMachine
 import backend.DiscoveryEndpoints
 import backend.StubServer
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import domain.user.Country
 import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
@@ -47,9 +45,7 @@ class DiscoveryFragmentTest {
 
     @Before
     fun setUp() {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
-        }
+        TestBackend.firebase()
         server = TestBackend.start()
         DiscoveryEndpoints.addSite(server, 1, "Uimastadion", "sport", 60.1880, 24.9262)
         DiscoveryEndpoints.addSite(server, 2, "Kuntosali Kallio", "sport", 60.1841, 24.9497)

@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.calmetia.state.PaymentStateMachine
 import backend.StubServer
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import fi.eventbrokers.sporttipassimobile.R
 import java.net.HttpURLConnection
 import java.net.URL
@@ -36,13 +34,7 @@ class KycFragmentTest {
 
     @Before
     fun setUp() {
-        // Firebase (the analytics) is set up by its provider in the app; not under Robolectric.
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(
-                RuntimeEnvironment.getApplication(),
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
-            )
-        }
+        TestBackend.firebase()
         server = TestBackend.start()
     }
 

@@ -1,8 +1,6 @@
 package fi.velriria.mobile.onboarding
 
 import backend.StubServer
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.launcher.StartRun
 import onboarding2.LoginFlow
@@ -23,13 +21,7 @@ import timber.log.Timber
  */
 object LoginHost {
     fun start(): StubServer {
-        // Firebase (the analytics) is set up by its provider in the app; not under Robolectric.
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(
-                RuntimeEnvironment.getApplication(),
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
-            )
-        }
+        TestBackend.firebase()
         // Crashlytics (MainApplication's error log tree) can't run here either: the error logs stay
         // out of it.
         Timber.uprootAll()

@@ -16,8 +16,6 @@ import app.biometric.SecretsStatus
 import app.calmetia.state.PaymentStateMachine
 import app.security.AccessToken
 import backend.PinEndpoints
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import domain.user.DalmeRiaState
 import backend.StubServer
 import org.junit.After
@@ -44,13 +42,7 @@ class PinActivityTest {
 
     @Before
     fun setUp() {
-        // Firebase (the analytics) is set up by its provider in the app; not under Robolectric.
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(
-                RuntimeEnvironment.getApplication(),
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
-            )
-        }
+        TestBackend.firebase()
         // The device's key store, which Robolectric does not have.
         AndroidKeyStoreStandIn.install()
         server = TestBackend.start()

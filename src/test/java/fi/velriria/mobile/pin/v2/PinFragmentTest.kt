@@ -26,8 +26,6 @@ import app.security2.SecurityResultListener
 import app.security2.SecurityViewModel
 import backend.PinEndpoints
 import backend.StubServer
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import fi.eventbrokers.sporttipassimobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -73,12 +71,7 @@ class PinFragmentTest {
 
     @Before
     fun setUp() {
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(
-                RuntimeEnvironment.getApplication(),
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
-            )
-        }
+        TestBackend.firebase()
         server = TestBackend.start()
         PinEndpoints.setPin(server, "2580")
     }
