@@ -2,14 +2,11 @@ package app.mapping
 
 import app.a11y.A11yAnnouncementsDelegateImpl
 import app.a11y.A11yAnnouncer
-import app.payment3.SecretRepository
 import app.pin.DeleteSecretInteractor
 import app.pin.setpin.SetPinInteractor
 import app.pinentry.PinEntryViewModel
 import app.secrets.AndroidBiometricKeyManager
 import app.secrets.BiometricKeyManager
-import app.secrets.DeviceIdProvider
-import app.secrets.PreferencesDeviceIdProvider
 import app.secrets.SecretsRepository
 import app.secrets.SecretsService
 import app.security.Availability
@@ -37,26 +34,22 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import pin.unlock.UnlockSecretInteractor
 import pinretry.PinRetryInteractor
-import tokenrefresh.RefreshTokenApi
-import tokenrefresh.TokenRepositoryImpl
 import tokenrefresh.TokenStorage
 
 /**
- * The PIN, unlock and security definitions (kind 0): the secrets layer and the token exchange,
+ * The PIN, unlock and security definitions (kind 0): the secrets layer,
  * the PIN entry interactors (their leading parameters handed in by the PIN entry step), the PIN
  * entry and PIN activity view models, biometrics and accessibility announcements.
  */
 class PinModuleDeclaration(private val kind: Int) : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.apply {
+            // The token service (SecretRepository), its storage and the device id come from the
+            // data part's authModule, which KoinModuleSetup loads beside this module.
             api<SecretsService>()
-            api<RefreshTokenApi>()
-            single<DeviceIdProvider> { PreferencesDeviceIdProvider(androidContext()) }
-            single { TokenStorage(androidContext(), get(), get()) }
             single<SecretsRepository> {
                 SecretsRepositoryImpl(get(), get(), get()) { get<TokenStorage>().getAccessToken().value }
             }
-            single<SecretRepository> { TokenRepositoryImpl(get(), get(), get()) }
             single<BiometricKeyManager> { AndroidBiometricKeyManager(androidContext()) }
             single<Availability> { BiometricAvailability(androidContext()) }
             factory<A11yAnnouncer> { A11yAnnouncementsDelegateImpl(androidContext()) }
