@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -17,7 +18,8 @@ import fi.eventbrokers.sporttipassimobile.R;
 
 /**
  * Binding of layout activity_main: the bottom navigation (tag binding_1) and the nav host container
- * (by id). The layout has no variables.
+ * (by id), found through the data-binding registry (module fi.velriria.mobile). The layout has no
+ * variables.
  */
 public class ActivityMainBinding extends ViewDataBinding {
 
@@ -44,6 +46,27 @@ public class ActivityMainBinding extends ViewDataBinding {
     this.navHostContainer = navHostContainer;
   }
 
+  /**
+   * Called by the registry fi.velriria.mobile.DataBinderMapperImpl for a view tagged
+   * layout/activity_main_0.
+   */
+  public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
+    // The count 3 matches the indices read: 0 is the root LinearLayout, 1 the
+    // BottomNavigationView, 2 the FragmentContainerView.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+  }
+
+  private ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (BottomNavigationView) bindings[1], (FragmentContainerView) bindings[2]);
+    // -1 marks every binding as dirty
+    this.dirtyFlags = -1L;
+    // Tags are cleared only after the constructor has taken the views.
+    this.bottomNavigation.setTag(null);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -52,19 +75,12 @@ public class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return bind(inflater.inflate(R.layout.activity_main, root, attachToRoot));
+    return DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot);
   }
 
   @NonNull
   public static ActivityMainBinding bind(@NonNull View view) {
-    Object[] bindings = mapBindings(null, view, 3, null, viewsWithIds);
-    ActivityMainBinding binding = new ActivityMainBinding(null, view,
-        (BottomNavigationView) bindings[1], (FragmentContainerView) bindings[2]);
-    binding.bottomNavigation.setTag(null);
-    view.setTag(null);
-    binding.setRootTag(view);
-    binding.invalidateAll();
-    return binding;
+    return DataBindingUtil.bind(view);
   }
 
   @Override
