@@ -9,8 +9,8 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import databinding.BindingComponent;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.balances.finnair.AddFinnairViewModel;
 import fi.velriria.mobile.common.view.error.ErrorView;
 
@@ -18,7 +18,7 @@ import fi.velriria.mobile.common.view.error.ErrorView;
  * Holds the views of this layout. The view model arrives through setState in the subclass.
  */
 public abstract class AbstractFinnairBinding
-        extends ComponentHolder {
+        extends ViewDataBinding {
     public static final int NO_VALUE = 0;
     public final Button cancelButton;
     public final View contentMargin;
@@ -48,7 +48,7 @@ public abstract class AbstractFinnairBinding
      * retryButton and button3 is cancelButton. A swapped argument of the same type binds the wrong
      * view with no error.
      */
-    public AbstractFinnairBinding(BindingComponent bindingComponent, View view, View view2, View view3, Button button, View view4, ErrorView errorView, Group group, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, Button button2, WebView webView, View view5, MotionLayout motionLayout, ImageView imageView3, Button button3, Group group2, Button button4, Group group3) {
+    public AbstractFinnairBinding(DataBindingComponent bindingComponent, View view, View view2, View view3, Button button, View view4, ErrorView errorView, Group group, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, Button button2, WebView webView, View view5, MotionLayout motionLayout, ImageView imageView3, Button button3, Group group2, Button button4, Group group3) {
         // Reserves three observable slots, matching registrations 0 to 2 in the subclass.
         super(bindingComponent, view, 3);
         this.contentView = view2;

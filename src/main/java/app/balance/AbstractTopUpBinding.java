@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.BindingComponent;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import fi.velriria.mobile.balances.topup.EditTextWithCurrency;
 import fi.velriria.mobile.common.view.error.ErrorView;
 import livedata.BalancesData;
@@ -19,7 +19,7 @@ import topup.TopUpViewModel;
  * setters.
  */
 public abstract class AbstractTopUpBinding
-extends ComponentHolder {
+extends ViewDataBinding {
     public static final int NO_VALUE = 0;
     public final EditTextWithCurrency amountInput;
     public BalancesData balances;
@@ -37,7 +37,7 @@ extends ComponentHolder {
      * Fields are assigned by parameter, so callers must pass the views in exactly this order.
      * Swapping two views of the same type raises no error.
      */
-    public AbstractTopUpBinding(BindingComponent bindingComponent, View view, ConstraintLayout container, EditTextWithCurrency amountInput, Button submitButton, ImageView iconImage, ErrorView errorView, ImageView loadingImage, TextView textInfoText, TextView textMinAmount, TextView textMaxAmount) {
+    public AbstractTopUpBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout container, EditTextWithCurrency amountInput, Button submitButton, ImageView iconImage, ErrorView errorView, ImageView loadingImage, TextView textInfoText, TextView textMinAmount, TextView textMaxAmount) {
         // Reserves six observable slots, one for each updateRegistration index 0 to 5 used by the
         // subclass.
         super(bindingComponent, view, 6);

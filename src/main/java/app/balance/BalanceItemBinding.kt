@@ -154,7 +154,7 @@ private constructor(
         return false
     }
 
-    override fun z(obj: Any?, fieldId: Int, localFieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Group;
 import callbacks.FinnairClickListener;
 import callbacks.FinnairClickListener.FinnairClickHandler;
 import checks.Intrinsics;
-import databinding.BindingComponent;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import errors.ErrorMessage;
 import app.balances.finnair.AddFinnairViewModel;
 import app.balances.finnair.FinnairStatus;
@@ -62,12 +62,12 @@ public final class FinnairBindingImpl
         sViewsWithIds.put(R.id.add_finnair_login_web_view, 27);
     }
 
-    public FinnairBindingImpl(BindingComponent bindingComponent, View view) {
+    public FinnairBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Uses 28 slots: 0 to 11 from binding tags and 12 to 27 from sViewsWithIds.
-        this(bindingComponent, view, ComponentHolder.mapBindings(bindingComponent, view, 28, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 28, null, sViewsWithIds));
     }
 
-    private FinnairBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FinnairBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot indexes must match the layout tags. For example, slot 0 is the MotionLayout root
         // and slot 14 is the content view.
         super(bindingComponent, view, (View) bindings[14], (View) bindings[13], (Button) bindings[5], (View) bindings[23], (ErrorView) bindings[1], (Group) bindings[9], (ConstraintLayout) bindings[10], (ImageView) bindings[25], (ImageView) bindings[11], (Button) bindings[4], (WebView) bindings[27], (View) bindings[26], (MotionLayout) bindings[0], (ImageView) bindings[6], (Button) bindings[2], (Group) bindings[8], (Button) bindings[3], (Group) bindings[7]);
@@ -211,7 +211,7 @@ public final class FinnairBindingImpl
     }
 
     @Override
-    public final boolean onFieldChange(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Slot n from updateRegistration sets bit 1 << n. Only fieldId 0 marks the binding dirty.
         if (localFieldId != 0) {
             if (localFieldId != 1) {

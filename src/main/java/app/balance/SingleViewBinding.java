@@ -2,22 +2,22 @@ package app.balance;
 
 import android.view.View;
 
-import databinding.BindingComponent;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with no variables or observables. Only the root view is mapped, so binding
  * does nothing but clear the dirty flags.
  */
-public final class SingleViewBinding extends BaseViewBinding {
+public final class SingleViewBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
     public final View rootView;
 
-    public SingleViewBinding(BindingComponent bindingcomponent, View view) {
-        this(bindingcomponent, view, ComponentHolder.mapBindings(bindingcomponent, view, 1, null, null));
+    public SingleViewBinding(DataBindingComponent bindingcomponent, View view) {
+        this(bindingcomponent, view, mapBindings(bindingcomponent, view, 1, null, null));
     }
 
-    private SingleViewBinding(BindingComponent bindingcomponent, View view, Object[] os) {
+    private SingleViewBinding(DataBindingComponent bindingcomponent, View view, Object[] os) {
         super(bindingcomponent, view, 0);
         this.rootView = (View) os[0];
         this.rootView.setTag(null);
@@ -52,7 +52,7 @@ public final class SingleViewBinding extends BaseViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

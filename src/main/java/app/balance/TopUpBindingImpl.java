@@ -16,7 +16,7 @@ import adapters.TextBindingAdapter;
 import adapters.TextBindingIds;
 import db.amount.Amount2;
 import checks.Intrinsics;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import errors.ErrorMessage;
 import fi.velriria.mobile.balances.topup.EditTextWithCurrency;
 import fi.velriria.mobile.common.view.error.ErrorView;
@@ -55,7 +55,35 @@ public final class TopUpBindingImpl
         sViewsWithIds.put(R.id.topUpFeeBarrier, 12);
     }
 
-    public TopUpBindingImpl(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, EditTextWithCurrency editTextWithCurrency, Button button, ImageView imageView, ErrorView errorView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3) {
+    public TopUpBindingImpl(DataBindingComponent component, View view) {
+        // Thirteen entries, indices 0 to 12. Each index is tied to one view type by the casts
+        // below. A layout change that moves views must update these indices, or the casts
+        // throw ClassCastException.
+        this(component, view, mapBindings(component, view, 13, null, sViewsWithIds));
+    }
+
+    private TopUpBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ConstraintLayout) bindings[0], (EditTextWithCurrency) bindings[4], (Button) bindings[7],
+                (ImageView) bindings[9], (ErrorView) bindings[3], (ImageView) bindings[6], (TextView) bindings[5],
+                (TextView) bindings[2], (TextView) bindings[1]);
+        // The callback is built from the finished binding and assigned before invalidateAll()
+        // runs, so it is already set on that first call.
+        this.amountCallback = new AmountInputCallback(this);
+        this.dirtyFlags = -1L;
+        // Plain tags of the bound child views are cleared once the binding holds them.
+        this.container.setTag(null);
+        this.submitButton.setTag(null);
+        this.errorView.setTag(null);
+        this.loadingImage.setTag(null);
+        this.textInfoText.setTag(null);
+        this.textMinAmount.setTag(null);
+        this.textMaxAmount.setTag(null);
+        this.amountInput.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    public TopUpBindingImpl(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, EditTextWithCurrency editTextWithCurrency, Button button, ImageView imageView, ErrorView errorView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3) {
         super(bindingComponent, view, constraintLayout, editTextWithCurrency, button, imageView, errorView, imageView2, textView, textView2, textView3);
     }
 
@@ -299,7 +327,7 @@ public final class TopUpBindingImpl
     }
 
     @Override
-    public final boolean onFieldChange(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // localFieldId is the updateRegistration slot, and slot n sets bit 1 << n; for example,
         // slot 5 sets 0x20. Only fieldId 0 marks the binding dirty; anything else returns false.
         if (localFieldId != 0) {

@@ -7,15 +7,15 @@ import fi.eventbrokers.sporttipassimobile.R;
 /**
  * The layout must declare binding variables 2 and 76, otherwise z throws on the first full bind.
  */
-public final class ActivateBenefitsModel extends com.airbnb.epoxy.n_2 implements com.airbnb.epoxy.j0_2<com.airbnb.epoxy.n_2.a_2> {
-    public BalancesControllerFirstClickListener activateBenefitsClickListener;
+public final class ActivateBenefitsModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
+    public android.view.View.OnClickListener activateBenefitsClickListener;
         public Boolean showOrSeparator;
 
     @Override
-    public final void A(ViewDataBinding binding, com.airbnb.epoxy.y_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type gives no safe diff, so every variable is bound.
         if(!(previousModel instanceof ActivateBenefitsModel)) {
-            this.z(binding);
+            setDataBindingVariables(binding);
             return;
         }
         ActivateBenefitsModel previous = (ActivateBenefitsModel)previousModel;
@@ -40,21 +40,21 @@ public final class ActivateBenefitsModel extends com.airbnb.epoxy.n_2 implements
     }
 
     @Override
-    public final void a(int position, Object holder) {
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         // Passes the position and a message to v when the model was changed during bind.
-        this.v(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        this.v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.t_2 controller) {
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // The model is added to the controller before d runs on it.
-        controller.addInternal(this);
-        this.d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ActivateBenefitsModel extends com.airbnb.epoxy.n_2 implements
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_activate_benefits;
     }
 
@@ -85,12 +85,12 @@ public final class ActivateBenefitsModel extends com.airbnb.epoxy.n_2 implements
     }
 
     @Override
-    public final void u(Object holder) {
-        super.B(((com.airbnb.epoxy.n_2.a_2)holder));
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)holder));
     }
 
     @Override
-    public final void z(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // setVariable returns false when the layout lacks the variable; that is treated as a fatal
         // mismatch.
         if(!binding.setVariable(2, this.activateBenefitsClickListener)) {
@@ -99,5 +99,17 @@ public final class ActivateBenefitsModel extends com.airbnb.epoxy.n_2 implements
         if(!binding.setVariable(76, this.showOrSeparator)) {
             throw new IllegalStateException("The attribute showOrSeparator was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
+    }
+
+    public ActivateBenefitsModel showOrSeparator(Boolean showOrSeparator) {
+        onMutation();
+        this.showOrSeparator = showOrSeparator;
+        return this;
+    }
+
+    public ActivateBenefitsModel onModelClickListener(android.view.View.OnClickListener activateBenefitsClickListener) {
+        onMutation();
+        this.activateBenefitsClickListener = activateBenefitsClickListener;
+        return this;
     }
 }

@@ -7,14 +7,14 @@ import fi.eventbrokers.sporttipassimobile.R;
 /**
  * The layout must declare binding variable 3; z throws if it is missing.
  */
-public final class AddFinnairModel extends com.airbnb.epoxy.n_2 implements com.airbnb.epoxy.j0_2<com.airbnb.epoxy.n_2.a_2> {
-    public BalanceClickListener addFinnairClickListener;
+public final class AddFinnairModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
+    public android.view.View.OnClickListener addFinnairClickListener;
 
     @Override
-    public final void A(ViewDataBinding binding, com.airbnb.epoxy.y_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type gets a full bind through z.
         if(!(previousModel instanceof AddFinnairModel)) {
-            this.z(binding);
+            setDataBindingVariables(binding);
             return;
         }
         AddFinnairModel previous = (AddFinnairModel)previousModel;
@@ -27,21 +27,21 @@ public final class AddFinnairModel extends com.airbnb.epoxy.n_2 implements com.a
     }
 
     @Override
-    public final void a(int position, Object holder) {
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         // Passes the position and a message to v when the model was changed during bind.
-        this.v(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        this.v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.t_2 controller) {
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
         // The model is added to the controller before d runs on it.
-        controller.addInternal(this);
-        this.d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AddFinnairModel extends com.airbnb.epoxy.n_2 implements com.a
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_add_finnair;
     }
 
@@ -70,15 +70,21 @@ public final class AddFinnairModel extends com.airbnb.epoxy.n_2 implements com.a
     }
 
     @Override
-    public final void u(Object holder) {
-        super.B(((com.airbnb.epoxy.n_2.a_2)holder));
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)holder));
     }
 
     @Override
-    public final void z(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // Fails on the first full bind if the layout has no variable 3.
         if(!binding.setVariable(3, this.addFinnairClickListener)) {
             throw new IllegalStateException("The attribute addFinnairClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
+    }
+
+    public AddFinnairModel onModelClickListener(android.view.View.OnClickListener addFinnairClickListener) {
+        onMutation();
+        this.addFinnairClickListener = addFinnairClickListener;
+        return this;
     }
 }

@@ -8,16 +8,16 @@ import fi.eventbrokers.sporttipassimobile.R;
 /**
  * The layout must declare binding variables 9, 42 and 67; z throws on the first one missing.
  */
-public final class BalanceModel extends com.airbnb.epoxy.n_2 implements com.airbnb.epoxy.j0_2<com.airbnb.epoxy.n_2.a_2> {
+public final class BalanceModel extends com.airbnb.epoxy.DataBindingEpoxyModel implements com.airbnb.epoxy.GeneratedModel<com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder> {
     public BalanceDetailItem balance;
-        public BalancesControllerSecondClickListener kycClickListener;
-                public BalancesControllerThirdClickListener questionMarkClickListener;
+        public android.view.View.OnClickListener kycClickListener;
+                public android.view.View.OnClickListener questionMarkClickListener;
 
     @Override
-    public final void A(ViewDataBinding binding, com.airbnb.epoxy.y_2 previousModel) {
+    public final void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.EpoxyModel previousModel) {
         // A previous model of another type gets a full bind of all three variables.
         if(!(previousModel instanceof BalanceModel)) {
-            this.z(binding);
+            setDataBindingVariables(binding);
             return;
         }
         BalanceModel previous = (BalanceModel)previousModel;
@@ -46,21 +46,21 @@ public final class BalanceModel extends com.airbnb.epoxy.n_2 implements com.airb
     }
 
     @Override
-    public final void a(int position, Object holder) {
-        this.v(position, "The model was changed during the bind call.");
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         // Passes the position and a message to v when the model changed between add and bind.
-        this.v(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.t_2 controller) {
-        controller.addInternal(this);
+    public final void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
         // The model is added to the controller before d runs on it.
-        this.d(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class BalanceModel extends com.airbnb.epoxy.n_2 implements com.airb
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_balance;
     }
 
@@ -96,12 +96,12 @@ public final class BalanceModel extends com.airbnb.epoxy.n_2 implements com.airb
     }
 
     @Override
-    public final void u(Object holder) {
-        super.B(((com.airbnb.epoxy.n_2.a_2)holder));
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(((com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder)holder));
     }
 
     @Override
-    public final void z(ViewDataBinding binding) {
+    public final void setDataBindingVariables(ViewDataBinding binding) {
         // Variables are set in the order 9, 42, 67, and the first one the layout lacks throws.
         if(!binding.setVariable(9, this.balance)) {
             throw new IllegalStateException("The attribute balance was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -112,5 +112,23 @@ public final class BalanceModel extends com.airbnb.epoxy.n_2 implements com.airb
         if(!binding.setVariable(67, this.questionMarkClickListener)) {
             throw new IllegalStateException("The attribute questionMarkClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
+    }
+
+    public BalanceModel clickListener(android.view.View.OnClickListener kycClickListener) {
+        onMutation();
+        this.kycClickListener = kycClickListener;
+        return this;
+    }
+
+    public BalanceModel infoClickListener(android.view.View.OnClickListener questionMarkClickListener) {
+        onMutation();
+        this.questionMarkClickListener = questionMarkClickListener;
+        return this;
+    }
+
+    public BalanceModel balance(BalanceDetailItem balance) {
+        onMutation();
+        this.balance = balance;
+        return this;
     }
 }

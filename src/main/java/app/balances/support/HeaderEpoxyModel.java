@@ -17,26 +17,26 @@ public final class HeaderEpoxyModel extends DataBindingEpoxyModel implements Gen
      * Diffed updates have nothing to rebind, since no variables are set.
      */
     @Override
-    public final void A(q6.h_2 binding, EpoxyModel previousModel) {
+    public final void setDataBindingVariables(androidx.databinding.ViewDataBinding binding, EpoxyModel previousModel) {
     }
 
     @Override
-    public final void a(int i, Object object) {
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int i) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        v(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object object) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int i) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        v(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
+    public final void addTo(EpoxyController controller) {
         // Adds itself to the controller before calling d with it.
-        controller.addInternal(this);
-        d(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class HeaderEpoxyModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_header;
     }
 
@@ -70,12 +70,12 @@ public final class HeaderEpoxyModel extends DataBindingEpoxyModel implements Gen
     }
 
     @Override
-    public final void u(Object object) {
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        super.B(holder);
+        super.unbind(holder);
     }
 
     @Override
-    public final void z(q6.h_2 binding) {
+    public final void setDataBindingVariables(androidx.databinding.ViewDataBinding binding) {
     }
 }

@@ -8,48 +8,47 @@ import com.airbnb.epoxy.GeneratedModel;
 import fi.eventbrokers.sporttipassimobile.R;
 
 import app.balance2.KycInfo;
-import app.view.support.SwitchClickListener;
 
 /**
  * Kyc row model with two nullable public fields bound into the layout.
  */
 public final class KycEpoxyModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
-    public SwitchClickListener kycClickListener;
+    public android.view.View.OnClickListener kycClickListener;
     public KycInfo kycInfo;
 
     @Override
-    public final void A(q6.h_2 binding, EpoxyModel previousModel) {
+    public final void setDataBindingVariables(androidx.databinding.ViewDataBinding binding, EpoxyModel previousModel) {
         // A previous model of another type gets a full bind instead of a diff.
         if (!(previousModel instanceof KycEpoxyModel)) {
-            z(binding);
+            setDataBindingVariables(binding);
             return;
         }
         KycEpoxyModel other = (KycEpoxyModel) previousModel;
         // Fields are compared by null-ness only, the same test that equals uses.
         if ((this.kycClickListener == null) != (other.kycClickListener == null)) {
-            binding.H(42, this.kycClickListener);
+            binding.setVariable(42, this.kycClickListener);
         }
         if ((this.kycInfo == null) != (other.kycInfo == null)) {
-            binding.H(43, this.kycInfo);
+            binding.setVariable(43, this.kycInfo);
         }
     }
 
     @Override
-    public final void a(int i, Object object) {
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int i) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        v(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object object) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int i) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        v(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -83,7 +82,7 @@ public final class KycEpoxyModel extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_kyc;
     }
 
@@ -93,20 +92,32 @@ public final class KycEpoxyModel extends DataBindingEpoxyModel implements Genera
     }
 
     @Override
-    public final void u(Object object) {
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        super.B(holder);
+        super.unbind(holder);
     }
 
     @Override
-    public final void z(q6.h_2 binding) {
+    public final void setDataBindingVariables(androidx.databinding.ViewDataBinding binding) {
         // Both variables must exist in the layout; a false result fails the bind instead of
         // skipping the variable.
-        if (!binding.H(42, this.kycClickListener)) {
+        if (!binding.setVariable(42, this.kycClickListener)) {
             throw new IllegalStateException("The attribute kycClickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.H(43, this.kycInfo)) {
+        if (!binding.setVariable(43, this.kycInfo)) {
             throw new IllegalStateException("The attribute kycInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
+    }
+
+    public KycEpoxyModel onModelClickListener(android.view.View.OnClickListener kycClickListener) {
+        onMutation();
+        this.kycClickListener = kycClickListener;
+        return this;
+    }
+
+    public KycEpoxyModel kyc(KycInfo kycInfo) {
+        onMutation();
+        this.kycInfo = kycInfo;
+        return this;
     }
 }

@@ -5,7 +5,6 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import fi.velriria.mobile.balances.BalancesController;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
@@ -16,13 +15,13 @@ import fi.eventbrokers.sporttipassimobile.R;
 public final class TabsEpoxyModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     public Integer selectedTab;
-    public BalancesController.TabSelectionHandler tabSelectedListener;
+    public app.ui.TabSelectionListener.TabIndexCallback tabSelectedListener;
 
     @Override
-    public final void A(q6.h_2 binding, EpoxyModel previousModel) {
+    public final void setDataBindingVariables(androidx.databinding.ViewDataBinding binding, EpoxyModel previousModel) {
         // A previous model of another type gets a full bind, including the null resets.
         if (!(previousModel instanceof TabsEpoxyModel)) {
-            z(binding);
+            setDataBindingVariables(binding);
             return;
         }
 
@@ -30,31 +29,31 @@ public final class TabsEpoxyModel extends DataBindingEpoxyModel implements Gener
         // Check if selectedTab has changed and bind it if so
         if (this.selectedTab != null ? !this.selectedTab.equals(other.selectedTab) : other.selectedTab != null) {
             // The check is null-safe, so two null tabs count as unchanged.
-            binding.H(70, this.selectedTab);
+            binding.setVariable(70, this.selectedTab);
         }
         // Check if tabSelectedListener has changed and bind it if so
         if ((this.tabSelectedListener == null) != (other.tabSelectedListener == null)) {
             // Listener rebinding follows null-ness only, as in equals.
-            binding.H(84, this.tabSelectedListener);
+            binding.setVariable(84, this.tabSelectedListener);
         }
     }
 
     @Override
-    public final void a(int i, Object object) {
+    public final void handlePostBind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int i) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        v(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object object) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object, int i) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        v(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -84,7 +83,7 @@ public final class TabsEpoxyModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_tabs;
     }
 
@@ -96,9 +95,9 @@ public final class TabsEpoxyModel extends DataBindingEpoxyModel implements Gener
     }
 
     @Override
-    public final void u(Object object) {
+    public final void unbind(com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder object) {
         DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
-        super.B(holder);
+        super.unbind(holder);
     }
 
     /**
@@ -106,21 +105,33 @@ public final class TabsEpoxyModel extends DataBindingEpoxyModel implements Gener
      * clears balance and dividerVisible to null, while a diffed update leaves them as they were.
      */
     @Override
-    public final void z(q6.h_2 binding) {
+    public final void setDataBindingVariables(androidx.databinding.ViewDataBinding binding) {
         // Reset balance and dividerVisible bindings
-        if (!binding.H(9, null)) {
+        if (!binding.setVariable(9, null)) {
             throw new IllegalStateException("The attribute balance was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.H(30, null)) {
+        if (!binding.setVariable(30, null)) {
             throw new IllegalStateException("The attribute dividerVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         // Bind updated selectedTab value
-        if (!binding.H(70, selectedTab)) {
+        if (!binding.setVariable(70, selectedTab)) {
             throw new IllegalStateException("The attribute selectedTab was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
         // Bind updated tabSelectedListener
-        if (!binding.H(84, tabSelectedListener)) {
+        if (!binding.setVariable(84, tabSelectedListener)) {
             throw new IllegalStateException("The attribute tabSelectedListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
+    }
+
+    public TabsEpoxyModel selectedTab(Integer selectedTab) {
+        onMutation();
+        this.selectedTab = selectedTab;
+        return this;
+    }
+
+    public TabsEpoxyModel selectTabIndex(app.ui.TabSelectionListener.TabIndexCallback tabSelectedListener) {
+        onMutation();
+        this.tabSelectedListener = tabSelectedListener;
+        return this;
     }
 }
