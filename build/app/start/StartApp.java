@@ -79,6 +79,11 @@ public class StartApp {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(target);
                     reached = Robolectric.buildActivity(type, run.handOff).setup().get();
+                    // Its screen may wait for the backend (the login flow's config): let it draw.
+                    for (int i = 0; i < 200 && describe(reached, null).endsWith("[]"); i++) {
+                        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                        Thread.sleep(10);
+                    }
                     screen = describe(reached, null);
                 } catch (ClassNotFoundException e) {
                     screen = target + " (not in this build)";

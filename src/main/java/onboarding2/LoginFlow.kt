@@ -21,7 +21,20 @@ import onboarding.OnboardingStep
 import onboarding.OnboardingStore
 import onboarding.UserSecret
 import onboarding.copy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.login.ui.LoginMethodsContent
+import app.onboarding.bankid.BankIdContent
+import app.onboarding.country.CountryContent
+import app.onboarding.personaldata.PersonalDataContent
+import app.ui.screens.ErrorContent
+import app.ui.screens.LauncherWelcome
 import bankid.VerifyResponse
+import onboarding.CountryOptions
+import onboarding.credentials.EnterCredentialsContent
+import onboarding.otp.OtpContent
+import onboarding.verifypin.PinContent
+import privifen.PriviFenContent
 import text.format.TextSource
 
 /**
@@ -79,7 +92,37 @@ class LoginFlow(
         showScreen(Screen.LAUNCHER)
     }
 
-    override fun createScreen(destination: Enum<*>, args: Any?): ScreenView<*> = EmptyContentRenderer(this)
+    override fun createScreen(destination: Enum<*>, args: Any?): ScreenView<*> = when (destination) {
+        Screen.LAUNCHER -> StepScreen(this) { LauncherWelcome(this) }
+        Screen.COUNTRY_SELECTOR -> StepScreen(this) { CountryContent(this) }
+        Screen.LOGIN_METHOD_SELECTOR -> StepScreen(this) { LoginMethodsContent(this) }
+        Screen.ENTER_EMAIL -> StepScreen(this) { EnterCredentialsContent(this, phone = false) }
+        Screen.ENTER_PHONE_NUMBER -> StepScreen(this) { EnterCredentialsContent(this, phone = true) }
+        Screen.OTP -> StepScreen(this) { OtpContent(this) }
+        Screen.BANK_ID -> StepScreen(this) { BankIdContent(this) }
+        Screen.DATA_AND_PRIVACY -> StepScreen(this) { PriviFenContent(this) }
+        Screen.ADD_PERSONAL_DATA -> StepScreen(this) { PersonalDataContent(this) }
+        Screen.SET_PIN -> StepScreen(this) { PinContent(this) }
+        else -> StepScreen(this) { ErrorContent(this) }
+    }
+
+    /** A step's screen: its composable content, with this flow as its actions. */
+    private class StepScreen(flow: LoginFlow, private val content: @Composable () -> Unit) : ScreenView<LoginFlow>(flow) {
+        @Suppress("UNCHECKED_CAST")
+        override fun Content(composer: Composer) = (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The countries the onboarding config offers. */
+    val countries: List<Country>
+        get() = store.config?.countryOptions.orEmpty().map { (it as CountryOptions).country }
+
+    /** The login methods the onboarding config offers in the chosen country. */
+    val loginMethods: List<LoginMethod>
+        get() = store.config?.countryOptions.orEmpty().map { it as CountryOptions }
+            .firstOrNull { it.country == store.country }?.options.orEmpty().map { it as LoginMethod }
+
+    /** The chosen country. */
+    val country: Country? get() = store.country
 
     /** Starts the flow again from the launcher welcome, with a new onboarding. */
     fun reset() {

@@ -3,7 +3,8 @@ package fi.velriria.mobile.onboarding
 import backend.StubServer
 import domain.user.Country
 import fi.velriria.mobile.onboarding.LoginHost.awaitScreen
-import onboarding.LoginMethod
+import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.onboarding.LoginHost.click
 import onboarding2.LoginFlow.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 
 /** Bank ID in the login flow (the provider's signing is played by the backend stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,21 +35,23 @@ class BankIdLoginFlowTest {
 
     @Test
     fun bankIdProvesTheIdentityOnceTheProviderSigns() {
-        val (_, flow) = LoginHost.open()
+        val (host, flow) = LoginHost.open()
+        val screen = host.get()
         flow.start()
         flow.selectCountry(Country.SWEDEN)
-        flow.selectLoginMethod(LoginMethod.BANK_ID)
+        click(screen, R.string.onboarding_bank_id_authentication_title)
         flow.awaitScreen(Screen.BANK_ID)
 
-        flow.startBankId()
+        // The step orders the signing when it opens; its button opens the bank ID app and checks.
         LoginHost.settle("the bank ID order") { flow.bankIdDeepLink != null }
         assertTrue(flow.bankIdDeepLink!!.startsWith("bankid:///?autostarttoken="))
         // Not signed yet at the first check: the screen waits; signed at the next.
-        flow.checkBankId()
+        click(screen, R.string.onboarding_open_bank_id)
+        assertEquals("bankid", shadowOf(screen).nextStartedActivity.data!!.scheme)
         LoginHost.settle("the first check") { server.calls.count { it.endsWith("/bank_id/check") } == 1 }
-        ShadowLooper.idleMainLooper()
         assertEquals(Screen.BANK_ID, flow.currentDestination)
-        flow.checkBankId()
+        click(screen, R.string.onboarding_open_bank_id)
         flow.awaitScreen(Screen.DATA_AND_PRIVACY)
+        assertEquals(1, server.calls.count { it.endsWith("/bank_id/init") })
     }
 }

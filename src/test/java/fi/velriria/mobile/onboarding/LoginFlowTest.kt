@@ -1,16 +1,15 @@
 package fi.velriria.mobile.onboarding
 
 import backend.StubServer
-import domain.resource.AuthError
-import domain.user.Country
-import fi.velriria.mobile.onboarding.LoginHost.awaitError
+import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.onboarding.LoginHost.awaitText
+import fi.velriria.mobile.onboarding.LoginHost.click
+import fi.velriria.mobile.onboarding.LoginHost.type
 import fi.velriria.mobile.onboarding.LoginHost.awaitScreen
-import onboarding.LoginMethod
 import onboarding2.LoginFlow.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,34 +38,45 @@ class LoginFlowTest {
     private fun lastCode(): String = (server.state["onboarding.outbox"] as List<Map<String, Any>>).last()["code"] as String
 
     @Test
-    fun newUserSignsUpWithEmailAndReachesTheMainScreen() {
+    fun newUserSignsUpWithEmailThroughTheScreensAndReachesTheMainScreen() {
         val (host, flow) = LoginHost.open()
-        flow.start()
+        val screen = host.get()
+        click(screen, R.string.common_continue_all_capital)
         flow.awaitScreen(Screen.COUNTRY_SELECTOR)
-        flow.selectCountry(Country.FINLAND)
+        click(screen, "Finland")
+        click(screen, R.string.common_continue_all_capital)
         flow.awaitScreen(Screen.LOGIN_METHOD_SELECTOR)
-        flow.selectLoginMethod(LoginMethod.EMAIL_OTP)
+        click(screen, R.string.onboarding_login_method_email)
         flow.awaitScreen(Screen.ENTER_EMAIL)
 
-        // A malformed address is refused on the same screen; a good one gets a code.
-        flow.submitEmail("not an address", "CAPTCHA_NOT_NEEDED")
-        val refused = flow.awaitError()
-        assertTrue("$refused", refused is AuthError.ApiError2.InvalidEmailError)
+        // A malformed address is refused with its message on the same screen; a good one gets a code.
+        type(screen, R.string.onboarding_email_label, "not an address")
+        click(screen, R.string.onboarding_send_button)
+        awaitText(screen, R.string.onboarding_error_invalid_email)
         assertEquals(Screen.ENTER_EMAIL, flow.currentDestination)
-        flow.submitEmail("uma@example.com", "CAPTCHA_NOT_NEEDED")
+        type(screen, R.string.onboarding_email_label, "uma@example.com")
+        click(screen, R.string.onboarding_send_button)
         flow.awaitScreen(Screen.OTP)
 
-        // A wrong code is refused; the right one leads to the new user's steps.
+        // A wrong code is refused with its message; the right one leads to the new user's steps.
         val code = lastCode()
-        flow.submitOtp(if (code == "000000") "111111" else "000000")
-        assertEquals("INVALID_CODE", (flow.awaitError() as AuthError.ApiError2).code)
-        flow.submitOtp(code)
+        type(screen, R.string.onboarding_otp_label, if (code == "000000") "111111" else "000000")
+        click(screen, R.string.common_continue_all_capital)
+        awaitText(screen, R.string.onboarding_error_invalid_code)
+        type(screen, R.string.onboarding_otp_label, code)
+        click(screen, R.string.common_continue_all_capital)
         flow.awaitScreen(Screen.DATA_AND_PRIVACY)
-        flow.acceptAgreements(flow.onboardingEngine.state.priviVio)
+        flow.onboardingEngine.state.priviVio.filter { it.required }.forEach {
+            click(screen, R.string.onboarding_agree_to_legal_agreement, it.displayName)
+        }
+        click(screen, R.string.common_continue_all_capital)
         flow.awaitScreen(Screen.ADD_PERSONAL_DATA)
-        flow.submitPersonalData("Uma", "User")
+        type(screen, R.string.onboarding_first_name_label, "Uma")
+        type(screen, R.string.onboarding_last_name_label, "User")
+        click(screen, R.string.common_continue_all_capital)
         flow.awaitScreen(Screen.SET_PIN)
-        flow.submitPin("2468")
+        type(screen, R.string.onboarding_pin_label, "2468")
+        click(screen, R.string.common_continue_all_capital)
 
         // The session is open: the host hands over to the main screen.
         val started = mutableListOf<String>()

@@ -1,6 +1,19 @@
 package fi.velriria.mobile.onboarding
 
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.StringRes
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import backend.StubServer
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.launcher.StartRun
 import onboarding2.LoginFlow
@@ -47,8 +60,9 @@ object LoginHost {
         val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
+            // Compose draws on the choreographer's frames: the clock moves on with the looper.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
         }
     }
 
@@ -61,4 +75,47 @@ object LoginHost {
     }
 
     fun LoginFlow.awaitError() = settle("an error") { error.value != null }.let { error.value!! }
+
+    /** The nodes of the host's Compose screen, as a user (or accessibility) sees them. */
+    private fun nodes(activity: Activity): Sequence<SemanticsNode> {
+        fun root(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(node) + node.children.asSequence().flatMap { all(it) }
+        return root(activity.window.decorView)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptySequence()
+    }
+
+    /** The texts the screen shows. */
+    fun texts(activity: Activity): List<String> =
+        nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.toList()
+
+    /** Waits for the text on the screen and returns the nearest node (it or a parent) that has the action. */
+    private fun <T> near(activity: Activity, text: String, action: (SemanticsNode) -> T?): T {
+        var found: T? = null
+        settle("\"$text\" on the screen") {
+            found = nodes(activity).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                ?.let { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull(action) }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun Activity.text(@StringRes id: Int, vararg args: Any) = getString(id, *args)
+
+    /** Clicks what shows the text (a button, a row). */
+    fun click(activity: Activity, text: String) {
+        near(activity, text) { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+    }
+
+    fun click(activity: Activity, @StringRes id: Int, vararg args: Any) = click(activity, activity.text(id, *args))
+
+    /** Types the value into the field labelled with the string. */
+    fun type(activity: Activity, @StringRes label: Int, value: String) {
+        near(activity, activity.text(label)) { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString(value))
+    }
+
+    /** Waits until the screen shows the string. */
+    fun awaitText(activity: Activity, @StringRes id: Int, vararg args: Any) {
+        val text = activity.text(id, *args)
+        settle("\"$text\" (showing ${texts(activity)})") { text in texts(activity) }
+    }
 }
