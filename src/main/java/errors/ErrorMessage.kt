@@ -1,5 +1,7 @@
 package errors
 
+import paymentfailure.FundingSource
+
 /**
  * A user-facing error: the texts and icon an error view or toast shows for it.
  */
@@ -14,4 +16,12 @@ interface ErrorMessage {
     val icon: Int get() = 0
 
     val isRetryable: Boolean get() = false
+
+    /** The text of the error's action button, where it has one. */
+    val buttonText: Int? get() = null
+
+    /** The funding the user can add to get past the error. */
+    val fundingSource: FundingSource? get() = null
+
+    val textColor: Int get() = 0
 }

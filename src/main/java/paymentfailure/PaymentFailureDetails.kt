@@ -9,7 +9,7 @@ import fi.eventbrokers.sporttipassimobile.R
  */
 data class PaymentFailureDetails @JvmOverloads constructor(
     val text: String? = null,
-    val fundingSource: FundingSource? = null,
+    override val fundingSource: FundingSource? = null,
 ) : ErrorMessage {
     override val description: Int get() = R.string.payment_failure_insufficient_personal_balance
     override val message: String? get() = text

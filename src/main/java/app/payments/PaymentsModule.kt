@@ -12,6 +12,11 @@ import fi.velriria.mobile.data.payments.dto.ExternalPaymentSourceDto
 import fi.velriria.mobile.qr.code.payments.dto.QrCodeApiEnvelopeDto
 import app.checkout.ReceiptViewModel
 import app.qrpayment.QrCodePaymentViewModel
+import app.qrreader.CameraConfig
+import app.qrreader.PermissionPreferences
+import app.qrreader.QrCameraSetup
+import app.qrreader.QrScannerViewModel
+import java.util.concurrent.Executors
 import app.topup.BalanceDelegate
 import balances.BalancesUseCase
 import qrcode.QrCodeDelegate
@@ -30,7 +35,7 @@ import paymentdetails.PaymentDetailsFetcher
  * backend's API and the repository that creates, polls, confirms and cancels a code), the
  * payments of the user's benefit (payments v1: options, details, on-site and online payment; the
  * details of an open amount, item code or QR code the cashier charged), the view models of the
- * QR-code payment screen and the receipt, and
+ * QR reader (its camera use cases and frame consumer), the QR-code payment screen and the receipt, and
  * the polymorphic JSON
  * adapters of the payment answers (QR-code payment states by "detail", external payment
  * sources by "method"), which the app's Moshi takes in.
@@ -48,6 +53,9 @@ val paymentsModule = module {
     factory<QrCodeDelegate> { object : QrCodeDelegate {} }
     factory<BalanceDelegate> { object : BalanceDelegate {} }
     viewModel { QrCodePaymentViewModel(get(), get(), get(), get(), get(), get()) }
+    factory { QrCameraSetup(CameraConfig(), Executors.newSingleThreadExecutor()) }
+    factory { PermissionPreferences(androidApplication()) }
+    viewModel { QrScannerViewModel(get(), get(), get(), get()) }
     single<JsonAdapter.Factory>(named("qr-code-payment-state")) { QrCodeApiEnvelopeDto.adapter }
     single<JsonAdapter.Factory>(named("external-payment-source")) { ExternalPaymentSourceDto.polymorphicAdapter }
 }

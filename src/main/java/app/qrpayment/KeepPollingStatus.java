@@ -1,7 +1,7 @@
 package app.qrpayment;
 
-import app.errorui.ErrorMessage;
-import app.errorui.FundingSource;
+import errors.ErrorMessage;
+import paymentfailure.FundingSource;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
@@ -12,7 +12,7 @@ import fi.eventbrokers.sporttipassimobile.R;
 public final class KeepPollingStatus implements ErrorMessage {
     @Override
     public final Integer getButtonText() {
-        return ErrorMessage.DefaultImpls.defaultButtonText(this);
+        return ErrorMessage.DefaultImpls.getButtonText(this);
     }
 
     @Override

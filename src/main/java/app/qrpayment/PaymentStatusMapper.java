@@ -1,14 +1,14 @@
 package app.qrpayment;
 
 import app.payment6.BenefitUiMappersKt;
-import app.errorui.ErrorInfo;
-import app.errorui.ErrorMessage;
+import errors.ErrorInfo;
+import errors.ErrorMessage;
 import app.payments.model.PaymentSessionState;
 
 import domain.resource.AuthError;
 import domain.resource.Resource;
 
-import ph0.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentStatusMapper {
     /**
@@ -17,17 +17,17 @@ public final class PaymentStatusMapper {
      */
     public static final ErrorMessage buildStatus(Resource.Error<? extends PaymentSessionState> pollingError, boolean isRetryable) {
         KeepPollingStatus currentStatus = new KeepPollingStatus();
-        AuthError apiErrorType = pollingError.type;
-        if (apiErrorType instanceof AuthError.ApiError.QrCodePaymentError.FailedQrCodePaymentError) {
-            AuthError.ApiError.QrCodePaymentError.FailedQrCodePaymentError error = (AuthError.ApiError.QrCodePaymentError.FailedQrCodePaymentError) apiErrorType;
+        AuthError apiErrorType = pollingError.getType();
+        if (apiErrorType instanceof AuthError.ApiError2.QrCodePaymentError.FailedQrCodePaymentError) {
+            AuthError.ApiError2.QrCodePaymentError.FailedQrCodePaymentError error = (AuthError.ApiError2.QrCodePaymentError.FailedQrCodePaymentError) apiErrorType;
             return BenefitUiMappersKt.toPaymentFailureDetails(error.detailsErrorCode);
         } else {
             // Connection problems show a keep-polling message instead of a final error
             if (isRetryable && ((apiErrorType instanceof AuthError.AppError.AppOfflineError) || (apiErrorType instanceof AuthError.AppError.AppServerTimeoutError) || (apiErrorType instanceof AuthError.AppError.AppClientGenericError))) {
                 return currentStatus;
             } else {
-                ErrorInfo.instance.getClass();
-                return ErrorInfo.Companion.fromError(apiErrorType);
+                ErrorInfo.Companion.getClass();
+                return ErrorInfo.Companion.of(apiErrorType);
             }
         }
     }
@@ -38,8 +38,8 @@ public final class PaymentStatusMapper {
      * apart.
      */
     public static final boolean shouldShowBubble(Resource.Error<? extends PaymentSessionState> pollingError) {
-        AuthError authError = pollingError != null ? pollingError.type : null;
-        if (k_2.c(authError, null)) {
+        AuthError authError = pollingError != null ? pollingError.getType() : null;
+        if (Intrinsics.areEqual(authError, null)) {
             return false;
         }
         if (authError instanceof AuthError.AppError.AppOfflineError) {
@@ -51,6 +51,6 @@ public final class PaymentStatusMapper {
         if (authError instanceof AuthError.AppError.AppClientGenericError) {
             return false;
         }
-        return !(authError instanceof AuthError.ApiError.QrCodePaymentError.FailedQrCodePaymentError);
+        return !(authError instanceof AuthError.ApiError2.QrCodePaymentError.FailedQrCodePaymentError);
     }
 }

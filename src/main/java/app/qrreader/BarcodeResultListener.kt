@@ -8,7 +8,7 @@ import scanner.ScannerHolder
 
 internal class BarcodeResultListener(
     private val detector: ScannerHolder,
-    private val enrolForm: ListenerTarget,
+    private val enrolForm: CameraConfig,
 
     ) : OnCompleteListener<List<Barcode>> {
 
@@ -25,8 +25,8 @@ internal class BarcodeResultListener(
                         val viewModel = enrolForm.viewModel
                         // The input is updated when the success state is true or null; only an
                         // explicit false blocks it.
-                        if (viewModel != null && viewModel.exposedSuccessState.value != false) {
-                            viewModel.merchantIdInput.update(url)
+                        if (viewModel != null && viewModel.errorState.value != false) {
+                            viewModel.scannedCode.postValue(url)
                         }
                     }
                 }

@@ -23,7 +23,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.payment.action.PaymentAction
 import app.payments.model.GetCodeResponse
+import app.qrpayment.KeepPollingStatus
 import app.qrpayment.PaymentState
+import app.qrpayment.PaymentStatusMapper
+import app.payments.model.PaymentSessionState
 import domain.resource.AuthError
 import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
@@ -64,7 +67,7 @@ private fun ShowCodeToPayContent(state: PaymentState.ShowCodeToPayState, lambdas
                 Button(onClick = { lambdas.onRefresh.invoke() }) { Text(stringResource(R.string.payment_qr_code_refresh)) }
             }
         }
-        state.pollingError?.let { error -> SomethingWentWrong(error.type, lambdas) }
+        state.pollingError?.let { error -> SomethingWentWrong(error, lambdas) }
         TextButton(onClick = { lambdas.onHowDoesItWorkClicked.invoke() }) {
             Text(stringResource(R.string.payment_qr_code_how_does_it_work))
         }
@@ -88,18 +91,14 @@ private fun VelririaQrCode(code: GetCodeResponse, lambdas: VelririaQrCodeViewLam
     }
 }
 
-/** What went wrong while the code was waiting for the cashier, with the way on. */
+/** What went wrong while the code was waiting for the cashier (app.qrpayment.PaymentStatusMapper), with the way on. */
 @Composable
-private fun SomethingWentWrong(error: AuthError, lambdas: ShowCodeToPayScreenLambdas) {
-    val connection = error is AuthError.AppError.AppOfflineError || error is AuthError.AppError.AppServerTimeoutError ||
-        error is AuthError.AppError.AppClientGenericError
-    if (connection) {
-        Text(stringResource(R.string.payment_qr_code_connection_problem_title))
-        Text(stringResource(R.string.payment_qr_code_connection_problem_description))
-    } else {
-        Text(stringResource(R.string.payment_qr_code_error_description))
-        Text(error.code ?: error.toString())
-        val action = if (error is AuthError.ApiError2.QrCodePaymentError.FailedQrCodePaymentError) PaymentAction.TOP_UP else PaymentAction.REFRESH
+private fun SomethingWentWrong(error: Resource.Error<out PaymentSessionState>, lambdas: ShowCodeToPayScreenLambdas) {
+    val status = PaymentStatusMapper.buildStatus(error, true)
+    status.title?.let { Text(stringResource(it)) }
+    Text(status.message ?: stringResource(status.description))
+    if (status !is KeepPollingStatus) {
+        val action = if (error.type is AuthError.ApiError2.QrCodePaymentError.FailedQrCodePaymentError) PaymentAction.TOP_UP else PaymentAction.REFRESH
         Button(onClick = { lambdas.onActionClicked.invoke(action) }) {
             Text(stringResource(if (action == PaymentAction.TOP_UP) R.string.payment_qr_code_top_up else R.string.payment_qr_code_refresh))
         }

@@ -11,6 +11,7 @@ import androidx.work.impl.WorkManagerImpl
 import app.menu.NavigationCommand
 import app.payments.model.GetCodeResponse
 import app.qrpayment.PaymentState
+import app.qrpayment.PaymentStatusMapper
 import app.qrpayment.QrCodePaymentViewModel
 import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
@@ -124,9 +125,11 @@ class QrCodePaymentFragmentTest {
         PaymentsEndpoints.charge(server, code, 77L, "500.00", false)
 
         val newCode = awaitCode(viewModel, code)
-        val failure = (viewModel.uiState.value as PaymentState.ShowCodeToPayState).pollingError!!.type
-            as AuthError.ApiError2.QrCodePaymentError.FailedQrCodePaymentError
+        val polling = (viewModel.uiState.value as PaymentState.ShowCodeToPayState).pollingError!!
+        val failure = polling.type as AuthError.ApiError2.QrCodePaymentError.FailedQrCodePaymentError
         assertEquals("INSUFFICIENT_BENEFIT_BALANCE", failure.detailsErrorCode.code.name)
+        // The message the screen shows for it.
+        assertEquals(R.string.payment_failure_insufficient_benefit_balance, PaymentStatusMapper.buildStatus(polling, true).description)
         assertTrue(newCode != code)
         assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
     }
