@@ -16,6 +16,9 @@ class A11yAnnouncementsDelegateImpl(private val context: Context? = null) : A11y
     private val mutableAnnouncements = MutableSharedFlow<TextSource>(extraBufferCapacity = 8)
     override val announcements: SharedFlow<TextSource> = mutableAnnouncements
 
+    /** The texts to speak, as the screens collect them. */
+    val eventFlow: SharedFlow<TextSource> get() = announcements
+
     val announcer: A11yAnnouncer get() = this
 
     override fun announce(scope: CoroutineScope, text: TextSource) = super<A11yAnnouncer>.announce(scope, text)

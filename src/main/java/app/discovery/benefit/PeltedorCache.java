@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Pairs a data source with its cached groups for comparison.
  */
 public final class PeltedorCache {
-    public final ArrayList groups;
+    public final ArrayList<PeltedorCachedGroup> groups;
     public final PeltedorDataSource source;
 
-    public PeltedorCache(PeltedorDataSource peltedorDataSource, ArrayList arrayList) {
+    public PeltedorCache(PeltedorDataSource peltedorDataSource, ArrayList<PeltedorCachedGroup> arrayList) {
         this.source = peltedorDataSource;
         this.groups = arrayList;
     }

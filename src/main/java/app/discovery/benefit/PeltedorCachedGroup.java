@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PeltedorCachedGroup {
     public final String id;
-    public final ArrayList stories;
+    public final ArrayList<String> stories;
 
     public PeltedorCachedGroup(DaldeLia daldeLia) {
         Intrinsics.checkNotNullParameter(daldeLia, "group");
         String uniqueId = daldeLia.getUniqueId();
         Iterable stories = daldeLia.getStories();
         // Capacity comes from bh0.t_2.p(stories, 10).
-        ArrayList arrayList = new ArrayList(bh0.t_2.p(stories, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stories, 10));
         Iterator it = stories.iterator();
         while (it.hasNext()) {
             arrayList.add(((Story) it.next()).getUniqueId());

@@ -1,5 +1,7 @@
 package app.discovery.benefit;
 
+import android.view.View;
+
 import fi.velriria.mobile.discovery.view.PeltedorBarView;
 
 import fi.eventbrokers.sporttipassimobile.R;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Deferred lookup of the placeholder view inside the bar. It yields null if that id is absent.
  */
-public final class PeltedorPlaceholderProvider implements Function0 {
+public final class PeltedorPlaceholderProvider implements Function0<View> {
     public final PeltedorBarView peltedorBarView;
 
     public PeltedorPlaceholderProvider(PeltedorBarView peltedorBarView) {
@@ -17,7 +19,7 @@ public final class PeltedorPlaceholderProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final View invoke() {
         return this.peltedorBarView.findViewById(R.id.peltedor_placeholder);
     }
 }

@@ -15,15 +15,17 @@ import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.deeplinks.PeltedorDeeplinkData
 import location.Coordinates
 import nearyou.PeltedorData
+import fi.velriria.mobile.discovery.view.PeltedorBarView
+import fi.velriria.mobile.discovery.view.PeltedorBarViewModel
 
 /**
- * The discovery list: the app-update notice, the KYC banner, the location problem (with its fix),
+ * The discovery list: the app-update notice, the KYC banner, the stories bar, the location problem (with its fix),
  * the "near you" header with the map button, then the sites nearest first, or the loading, error
  * or empty row.
  */
 class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyController() {
 
-    /** A story deep link waiting for the stories bar (issue 12). */
+    /** A story deep link waiting for the stories bar; the bar clears it once opened. */
     var peltedorDeeplinkData: PeltedorDeeplinkData? = null
         set(value) {
             field = value
@@ -39,6 +41,11 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
     private var filter: Any? = null
     private var empty = false
     private var promo: PeltedorData? = null
+    private val deeplinkOpened = object : PeltedorBarView.DeeplinkOpenedCallback {
+        override fun invoke() {
+            peltedorDeeplinkData = null
+        }
+    }
     private var banner = false
     private var search: String? = null
     private var sort: Comparator<Any?>? = null
@@ -76,6 +83,14 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
         if (banner) {
             TextRowModel("kyc", context.getString(R.string.discovery_kyc_banner), context.getString(R.string.discovery_kyc_button)) {
                 fragment.provideViewModel().clickHandler.onClick()
+            }.addTo(this)
+        }
+        promo?.let { data ->
+            PeltedorBarViewModel().apply {
+                id("peltedorBar")
+                this.data = data
+                deeplink = peltedorDeeplinkData
+                deeplinkOpenedCallback = deeplinkOpened
             }.addTo(this)
         }
         val location = location

@@ -93,5 +93,5 @@ val discoveryModule = module {
     single { NotificationPreferences(androidContext()) }
     single { LocationErrorHandler() }
     factory { LocationPermissionRequester() }
-    viewModel { Mapper(get(), get(), get(), get(), get()) }
+    viewModel { Mapper(get(), get(), get(), get(), get(), androidContext().getString(fi.eventbrokers.sporttipassimobile.R.string.peltedor_token)) }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import location.Coordinates
 import nearyou.PeltedorData
+import fi.eventbrokers.sporttipassimobile.R
 
 /**
  * The discovery home's view model (activity scoped): the user's location, the sites of the
@@ -32,6 +33,7 @@ class Mapper(
     private val session: PaymentStateMachine,
     updateEnvironment: UpdateEnvironment,
     val notificationPreferences: NotificationPreferences,
+    private val peltedorToken: String = "",
 ) : BaseViewModel() {
 
     /** The search radius in meters; the screen sets it from R.integer.near_you_distance_max_m. */
@@ -58,7 +60,7 @@ class Mapper(
     /** Loaded, and nothing of the selected type near the location. */
     val empty = MutableLiveData<Boolean>()
 
-    /** The stories bar's data (issue 12: the stories part gives it). */
+    /** The stories bar's data: the stories of the selected benefit type (none without a token). */
     val promo = MutableLiveData<PeltedorData?>()
 
     /** Whether the KYC banner shows; its click goes through clickHandler. */
@@ -82,7 +84,14 @@ class Mapper(
     private var loadJob: Job? = null
 
     init {
+        showStories()
         onRefresh()
+    }
+
+    private fun showStories() {
+        promo.value = peltedorToken.takeIf { it.isNotEmpty() }?.let {
+            PeltedorData(it, labels = setOf(filter.value!!.value), seenBorderColor = R.color.peltedorSeenBorder, notSeenBorderColor = R.color.brandLightHotPink)
+        }
     }
 
     /** Reads the location anew and loads the sites of the selected type around it. */
@@ -104,6 +113,7 @@ class Mapper(
 
     fun onFilterSelected(category: BenefitCategory) {
         filter.value = category
+        showStories()
         onRefresh()
     }
 

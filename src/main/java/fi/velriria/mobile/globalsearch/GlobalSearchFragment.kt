@@ -1,6 +1,6 @@
 package fi.velriria.mobile.globalsearch
 
-import accessibility.Announcer
+import app.a11y.A11yAnnouncementsDelegateImpl as Announcer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +11,7 @@ import app.globalsearch.SearchViewModel
 import app.globalsearch.searchScreen
 import common.base.BaseSecureFragment
 import common.base.BaseViewModel
-import extensions.launchOnLifecycle
+import common.lifecycle.launchOnLifecycle
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GlobalSearchFragment : BaseSecureFragment<BaseViewModel>() {

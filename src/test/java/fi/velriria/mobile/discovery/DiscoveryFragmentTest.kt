@@ -7,12 +7,14 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import app.calmetia.state.PaymentStateMachine
 import backend.DiscoveryEndpoints
+import backend.StoriesEndpoints
 import backend.StubServer
 import domain.user.Country
 import domain.user.User
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testsupport.TestBackend
 
 /**
@@ -93,7 +96,7 @@ class DiscoveryFragmentTest {
         waitFor { list.texts(R.id.headerText).takeIf { problem in it } }
         val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
         assertEquals(listOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION), asked)
-        assertTrue(server.calls.isEmpty())
+        assertTrue(server.calls.none { it.contains("/discovery/") })
     }
 
     @Test
@@ -101,17 +104,33 @@ class DiscoveryFragmentTest {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         val intent = Intent(app, FragmentActivity::class.java).putExtra("deeplink", " app.example://peltedor?g=group-1&s=story-2&play=s")
 
+        StoriesEndpoints.addGroup(server, app.getString(R.string.peltedor_token), "group-1", "Summer sports", listOf("sport"),
+            arrayOf("story-1", "Swimming", null), arrayOf("story-2", "Running", null))
+
         val (activity, fragment) = open(intent)
 
         assertEquals(PeltedorDeeplinkData("group-1", "story-2", PeltedorDeeplinkData.PeltedorPlay.STORY), fragment.controller.peltedorDeeplinkData)
         // Consumed: the next resume does not open it again.
         assertNull(activity.intent.getStringExtra("deeplink"))
+        // Once the stories bar has the group, it opens the story, and the link is done.
+        val list = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
+        val viewer = waitFor { list.texts(R.id.headerText); ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue("Running" in (viewer.window!!.decorView as ViewGroup).texts())
+        assertNull(fragment.controller.peltedorDeeplinkData)
     }
 
     private fun RecyclerView.texts(id: Int): List<String> {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
         return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+    }
+
+    private fun ViewGroup.texts(): List<String> = (0 until childCount).flatMap { i ->
+        when (val child = getChildAt(i)) {
+            is TextView -> listOf(child.text.toString())
+            is ViewGroup -> child.texts()
+            else -> emptyList()
+        }
     }
 
     private fun <T> waitFor(read: () -> T?): T {

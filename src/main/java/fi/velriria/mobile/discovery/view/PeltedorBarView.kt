@@ -27,7 +27,7 @@ import com.fentavio.peltedor.config.styling.bar.PeltedorBarStyling
 import com.fentavio.peltedor.config.styling.group.PeltedorDaldeLiaStyling
 import com.fentavio.peltedor.config.styling.story.PeltedorStoryStyling
 import fi.velriria.mobile.deeplinks.PeltedorDeeplinkData
-import di.Injector
+import org.koin.java.KoinJavaComponent as Injector
 import fi.eventbrokers.sporttipassimobile.R
 import fonts.FontLoader
 import logging.AppLogger
@@ -206,8 +206,8 @@ class PeltedorBarView @JvmOverloads constructor(context: Context, attrs: Attribu
         if (daldeLiaList.isNotEmpty()) {
             hasLoaded = true
             storyGroups = PeltedorCache(
-                source = dataSource,
-                groups = daldeLiaList.map { PeltedorCachedGroup(it) }
+                dataSource,
+                ArrayList(daldeLiaList.map { PeltedorCachedGroup(it) })
             )
             peltedorPlaceholder.visibility = View.GONE
 

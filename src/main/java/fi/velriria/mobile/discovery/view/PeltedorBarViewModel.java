@@ -2,9 +2,10 @@ package fi.velriria.mobile.discovery.view;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import fi.velriria.mobile.discovery.DeeplinkOpenedCallback;
+import fi.velriria.mobile.discovery.view.PeltedorBarView.DeeplinkOpenedCallback;
 import fi.eventbrokers.sporttipassimobile.R;
 
 import nearyou.PeltedorData;
@@ -24,12 +25,12 @@ public final class PeltedorBarViewModel extends EpoxyModel<PeltedorBarView>
     public DeeplinkOpenedCallback deeplinkOpenedCallback;
 
     @Override
-    public int l(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
     @Override
-    public void g(PeltedorBarView view) {
+    public void bind(PeltedorBarView view) {
         // The full bind and the fallback in h use the same setter order: data, callback, deeplink.
         view.setData(data);
         view.setDeeplinkOpenedCallback(deeplinkOpenedCallback);
@@ -37,7 +38,7 @@ public final class PeltedorBarViewModel extends EpoxyModel<PeltedorBarView>
     }
 
     @Override
-    public void h(PeltedorBarView view, EpoxyModel<?> previouslyBoundModel) {
+    public void bind(PeltedorBarView view, EpoxyModel<?> previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof PeltedorBarViewModel))
         {
             view.setData(data);
@@ -61,13 +62,13 @@ public final class PeltedorBarViewModel extends EpoxyModel<PeltedorBarView>
     }
 
     @Override
-    public void b(int position, PeltedorBarView object) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder holder, PeltedorBarView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(int position, PeltedorBarView object) {
-        v(position, "The model was changed during the bind call.");
+    public void handlePostBind(PeltedorBarView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
@@ -75,7 +76,7 @@ public final class PeltedorBarViewModel extends EpoxyModel<PeltedorBarView>
      * bind.
      */
     @Override
-    public void u(PeltedorBarView object) {
+    public void unbind(PeltedorBarView object) {
         object.setDeeplinkOpenedCallback(null);
     }
 
@@ -89,19 +90,19 @@ public final class PeltedorBarViewModel extends EpoxyModel<PeltedorBarView>
     }
 
     @Override
-    public int k() {
+    public int getDefaultLayout() {
         return R.layout.epoxy_item_peltedor_bar_view;
     }
 
     @Override
-    public boolean t() {
+    public boolean shouldSaveViewState() {
         return true;
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
