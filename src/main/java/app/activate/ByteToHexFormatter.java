@@ -2,7 +2,7 @@ package app.activate;
 
 import java.util.Arrays;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ByteToHexFormatter implements Function1 {
     @Override

@@ -3,19 +3,12 @@ package app.activate;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 
-import collections.ArraysKt;
-
-import coroutinebuilders.Builders;
-
 import fi.velriria.mobile.user.nfc.NfcFragment;
 
-import intrinsics.Intrinsics;
-
-import lifecycle.ViewModelKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
-
-import stringutil.Concatenation;
 
 /**
  * Passes each discovered NFC tag to the fragment's view model.
@@ -31,18 +24,18 @@ public final class NfcTagReaderCallback implements NfcAdapter.ReaderCallback {
     public final void onTagDiscovered(Tag tag) {
         AppLogger.Logger logger = AppLogger.instance;
         logger.debug("enableScanner(): scanned '" + tag + "'");
-        NfcViewModel viewModel = this.fragment.viewModel();
+        NfcViewModel viewModel = this.fragment.provideViewModel();
         byte[] id = tag.getId();
         Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
         viewModel.getClass();
         // Logs the tag id as hex byte pairs.
-        logger.debug(Concatenation.concat("onTagScanned(", ArraysKt.joinToString(id, new ByteToHexFormatter(), 30)));
+        logger.debug("onTagScanned(" + ArraysKt.joinToString(id, "", "", "", -1, "...", new ByteToHexFormatter()));
         NfcResults nfcResults = viewModel.getState();
         // Only Waiting starts a scan. The state switches to Scanning before the launch, so further
         // taps land in the branch below.
         if (nfcResults instanceof NfcResults.Waiting) {
             viewModel.setState(new NfcResults.Scanning(viewModel.getState().getPayload()));
-            Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OnTagScannedContinuation(viewModel, id, null), 3).invokeOnCompletion(new ScanCompletionHandler());
+            viewModel.onTagScanned(id);
             return;
         }
         if (nfcResults instanceof NfcResults.Scanning) {

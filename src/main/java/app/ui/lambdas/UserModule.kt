@@ -1,5 +1,6 @@
 package app.ui.lambdas
 
+import app.activate.NfcViewModel
 import app.di3.api
 import app.galravio.remote.IdentificationTokensApi
 import app.galravio.remote.IdentificationTokensRepositoryImpl
@@ -15,6 +16,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import preferencevalue.PreferenceValue
+import removeaccount.RemoveAccountViewModel
 
 /**
  * Koin definitions of the profile part (issue 9) that the first commit's holders
@@ -23,6 +25,8 @@ import preferencevalue.PreferenceValue
  */
 val userModule = module {
     viewModel { LanguageViewModel() }
+    viewModel { RemoveAccountViewModel() }
+    viewModel { NfcViewModel(get(), get(), get(), get()) }
     api<IdentificationTokensApi>()
     // As app.di3.ConfigDefinition builds it: the API, ApiCall and the application.
     single { IdentificationTokensRepositoryImpl(get(), get(), androidApplication()) }

@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.ComposeView
 import common.base.BaseSecureFragment
 import common.base.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.removeaccount.RemoveAccountComposables
+import app.removeaccount.RemoveAccountScreen
 import removeaccount.RemoveAccountViewModel
 
 /**
- * Fragment wrapping [RemoveAccountComposables.screenLambda].
+ * Fragment wrapping [RemoveAccountScreen].
  */
-class AccountRemovalFragment : BaseSecureFragment() {
+class AccountRemovalFragment : BaseSecureFragment<BaseViewModel>() {
 
     /**
      * Koin resolves the view model lazily on first access, and provideViewModel exposes that same
@@ -30,9 +30,8 @@ class AccountRemovalFragment : BaseSecureFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val composeView = ComposeView(inflater.context)
-        // The screen comes from a shared lambda, so the view model here only reaches the base
-        // class, not the composable.
-        composeView.setContent(RemoveAccountComposables.screenLambda)
+        // The screen resolves the same view model from Koin through this fragment.
+        composeView.setContent { RemoveAccountScreen() }
         return composeView
     }
 }

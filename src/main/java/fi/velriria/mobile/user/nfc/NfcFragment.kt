@@ -11,27 +11,31 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
-import en0.b_2
+import org.koin.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import kotlinx.coroutines.flow.collectLatest
-import app.activate.NfcComposables
+import app.activate.NfcScreen
 import app.activate.NfcTagReaderCallback
 import app.activate.NfcViewModel
 import common.base.BaseSecureFragment
-import rn0.AppLogger
-import w50.withStartedViewLifecycle
+import logging.AppLogger
+import common.lifecycle.launchOnLifecycle
 
 class NfcFragment : BaseSecureFragment<NfcViewModel>() {
 
 	// Resolves the view model against this fragment's view model store and creation extras
 	private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-		b_2.a(
+		@OptIn(KoinInternalApi::class)
+		resolveViewModel(
 			NfcViewModel::class,
 			viewModelStore,
 			null,
 			defaultViewModelCreationExtras,
-			fm0.a_2.b(this),
+			null,
+			getKoinScope(),
 			null
-		) as NfcViewModel
+		)
 	}
 	/**
 	 * Looked up through the host activity on first use, so it must be first read while the
@@ -74,7 +78,7 @@ class NfcFragment : BaseSecureFragment<NfcViewModel>() {
 		savedInstanceState: Bundle?
 	): View {
 		return ComposeView(inflater.context).apply {
-			setContent(content = NfcComposables.nfcContentLambda)
+			setContent { NfcScreen() }
 		}
 	}
 
@@ -92,12 +96,12 @@ class NfcFragment : BaseSecureFragment<NfcViewModel>() {
 		super.onViewCreated(view, savedInstanceState)
 		// Both collectors run only while the view lifecycle is at least STARTED and are cancelled
 		// below it; collectLatest cancels a handler still running when a newer value arrives.
-		withStartedViewLifecycle(Lifecycle.State.STARTED) {
+		launchOnLifecycle(Lifecycle.State.STARTED) {
 			provideViewModel().openNfcSettingsEvent.collectLatest {
 				startActivity(Intent(Settings.ACTION_NFC_SETTINGS))
 			}
 		}
-		withStartedViewLifecycle(Lifecycle.State.STARTED) {
+		launchOnLifecycle(Lifecycle.State.STARTED) {
 			provideViewModel().scannerEnabled.collectLatest {
 				if (it) {
 					enableScanner()
