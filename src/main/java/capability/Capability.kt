@@ -8,6 +8,9 @@ interface Capability {
     /** Whether the app knows this capability; unknown ones are left out of searches. */
     val type: Type
 
+    /** The site type this capability stands for (UNKNOWN for one the app does not know). */
+    val category: BenefitCategory get() = this as? BenefitCategory ?: BenefitCategory.UNKNOWN
+
     enum class Type { BENEFIT, UNKNOWN }
 
     /**

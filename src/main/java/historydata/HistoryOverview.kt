@@ -13,7 +13,10 @@ data class HistoryOverview(val groups: List<HistoryYear>)
 data class HistoryYear(val year: Int, val items: List<HistoryMonthEntry>)
 
 /** A month (1-12) of a year with its purchase count; active counts the purchases still valid. */
-data class HistoryMonthEntry(val month: Int, val count: Int, val active: Int?)
+data class HistoryMonthEntry(val month: Int, val count: Int, val active: Int?) {
+    /** The month's key among its year's months (the list's row ids). */
+    fun key(): String = month.toString()
+}
 
 /** One month's purchases (newest first) with their totals. */
 class HistoryMonthlyStats(

@@ -3,11 +3,9 @@ package app.history.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
-import databinding.Applier;
-import databinding.BindingHolder;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
@@ -15,7 +13,7 @@ import fi.eventbrokers.sporttipassimobile.R;
  * Binding for the day header row: holds the amount and title views and the variables the layout
  * reads. It passes 0 as the local field count, so no observable fields are tracked.
  */
-public abstract class HistoryDayHeaderBinding extends ComponentHolder {
+public abstract class HistoryDayHeaderBinding extends ViewDataBinding {
   public final TextView amountText;
 
   public final TextView titleText;
@@ -26,7 +24,7 @@ public abstract class HistoryDayHeaderBinding extends ComponentHolder {
 
   public String dayLabel;
 
-  public HistoryDayHeaderBinding(Applier applier, View root_, TextView amountText,
+  public HistoryDayHeaderBinding(DataBindingComponent applier, View root_, TextView amountText,
       TextView titleText) {
     super(applier, root_, 0);
     this.amountText = amountText;
@@ -38,7 +36,6 @@ public abstract class HistoryDayHeaderBinding extends ComponentHolder {
    * casts the result to this type.
    */
   public static HistoryDayHeaderBinding bind(View root_) {
-    DataBinderMapperImpl mapper = BindingHolder.mapper;
-    return (HistoryDayHeaderBinding) ComponentHolder.bindLayout(null, root_, R.layout.epoxy_item_history_day_header);
+    return (HistoryDayHeaderBinding) bind(null, root_, R.layout.epoxy_item_history_day_header);
   }
 }

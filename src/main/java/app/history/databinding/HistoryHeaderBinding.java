@@ -2,13 +2,11 @@ package app.history.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.history.epoxy.HistoryListener;
 import app.view.support.BenefitTypesData;
 
-import databinding.BindingHolder;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.ViewDataBinding;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
@@ -16,7 +14,7 @@ import fi.eventbrokers.sporttipassimobile.R;
  * Binding for the history list header. callback and benefitTypes are written through
  * setVariableInternal in the Impl, which also marks them dirty.
  */
-public abstract class HistoryHeaderBinding extends ComponentHolder {
+public abstract class HistoryHeaderBinding extends ViewDataBinding {
   public HistoryListener callback;
 
   public BenefitTypesData benefitTypes;
@@ -29,7 +27,6 @@ public abstract class HistoryHeaderBinding extends ComponentHolder {
    * Binds a view already inflated from the header layout, looked up by that layout id.
    */
   public static HistoryHeaderBinding bind(View root_) {
-    DataBinderMapperImpl mapper = BindingHolder.mapper;
-    return (HistoryHeaderBinding) ComponentHolder.bindLayout(null, root_, R.layout.epoxy_item_history_header);
+    return (HistoryHeaderBinding) bind(null, root_, R.layout.epoxy_item_history_header);
   }
 }

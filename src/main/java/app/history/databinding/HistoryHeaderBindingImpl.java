@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.history.epoxy.HistoryListener;
 import app.view.support.BenefitTypesData;
 
-import databinding.Applier;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import fi.velriria.mobile.common.view.BenefitTypesView;
 
@@ -23,12 +23,12 @@ public final class HistoryHeaderBindingImpl extends HistoryHeaderBinding {
 
   public final BenefitTypesView vBenefitTypes;
 
-  public HistoryHeaderBindingImpl(Applier applier, View root) {
+  public HistoryHeaderBindingImpl(DataBindingComponent applier, View root) {
     // Two views are mapped: slot 0 is the root ConstraintLayout and slot 1 the benefit types view.
-    this(applier, root, ComponentHolder.mapBindings(applier, root, 2, null, null));
+    this(applier, root, mapBindings(applier, root, 2, null, null));
   }
 
-  private HistoryHeaderBindingImpl(Applier applier, View root, Object[] _bindings) {
+  private HistoryHeaderBindingImpl(DataBindingComponent applier, View root, Object[] _bindings) {
     super(applier, root, 0);
     ((ConstraintLayout) _bindings[0]).setTag(null);
     vBenefitTypes = (BenefitTypesView) _bindings[1];
@@ -38,7 +38,7 @@ public final class HistoryHeaderBindingImpl extends HistoryHeaderBinding {
   }
 
   @Override
-  public final boolean setVariableInternal(int field, Object what) {
+  public final boolean setVariable(int field, Object what) {
     if (20 == field) {
       callback = (HistoryListener) what;
       synchronized(this) {
@@ -61,7 +61,7 @@ public final class HistoryHeaderBindingImpl extends HistoryHeaderBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  protected final void executeBindings() {
     long dirtyFlags;
     HistoryListener mCallback;
     BenefitTypesData mBenefitTypes;
@@ -107,7 +107,7 @@ public final class HistoryHeaderBindingImpl extends HistoryHeaderBinding {
    * No observable fields are bound, so a field change never triggers a rebind.
    */
   @Override
-  public final boolean onFieldChange(Object what, int i, int localFieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object what, int i) {
     return false;
   }
 }

@@ -2,14 +2,12 @@ package app.history.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.history.epoxy.HistoryListener;
 import app.history.epoxy.HistoryMonth;
 
-import databinding.Applier;
-import databinding.BindingHolder;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import fi.velriria.mobile.history.view.HistoryMonthAccordionView;
 import fi.eventbrokers.sporttipassimobile.R;
@@ -18,7 +16,7 @@ import fi.eventbrokers.sporttipassimobile.R;
  * Binding for a month accordion row. monthKey, month and callback are the click arguments, and
  * showActiveIndicator drives the indicator.
  */
-public abstract class HistoryMonthBinding extends ComponentHolder {
+public abstract class HistoryMonthBinding extends ViewDataBinding {
   public final HistoryMonthAccordionView accordionView;
 
   public HistoryListener callback;
@@ -29,7 +27,7 @@ public abstract class HistoryMonthBinding extends ComponentHolder {
 
   public HistoryMonth month;
 
-  public HistoryMonthBinding(Applier applier, View root_,
+  public HistoryMonthBinding(DataBindingComponent applier, View root_,
       HistoryMonthAccordionView accordionView) {
     super(applier, root_, 0);
     this.accordionView = accordionView;
@@ -39,7 +37,6 @@ public abstract class HistoryMonthBinding extends ComponentHolder {
    * Binds a view already inflated from the month layout, looked up by that layout id.
    */
   public static HistoryMonthBinding bind(View root_) {
-    DataBinderMapperImpl mapper = BindingHolder.mapper;
-    return (HistoryMonthBinding) ComponentHolder.bindLayout(null, root_, R.layout.epoxy_item_history_month);
+    return (HistoryMonthBinding) bind(null, root_, R.layout.epoxy_item_history_month);
   }
 }

@@ -6,17 +6,14 @@ import app.history.epoxy.HistoryListener;
 import app.history.epoxy.HistoryMonth;
 import ui.SelectionBindings;
 import app.ui.click.ClickDelegate;
-import viewtools.ViewProperties;
-import viewtools.ViewTag;
-import app.view.ViewUtils;
+import androidx.core.view.ViewCompat;
 
-import databinding.Applier;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import fi.velriria.mobile.history.view.HistoryMonthAccordionView;
 import fi.eventbrokers.sporttipassimobile.R;
 
-import java.util.WeakHashMap;
 
 /**
  * Dirty bits: 0x1 monthKey, 0x2 showActiveIndicator, 0x4 callback, 0x8 month, 0x10 full
@@ -27,9 +24,9 @@ public final class HistoryMonthBindingImpl extends HistoryMonthBinding implement
 
   public final ClickDelegate mboundView1;
 
-  public HistoryMonthBindingImpl(Applier applier, View root) {
+  public HistoryMonthBindingImpl(DataBindingComponent applier, View root) {
     // Only one view is mapped: slot 0 is the accordion view, which is also the root.
-    super(applier, root, (HistoryMonthAccordionView) ComponentHolder.mapBindings(applier, root, 1, null, null)[0]);
+    super(applier, root, (HistoryMonthAccordionView) mapBindings(applier, root, 1, null, null)[0]);
     accordionView.setTag(null);
     setRootTag(root);
     // This object is the delegate's ClickCallback. The delegate is installed as the accordion's
@@ -39,7 +36,7 @@ public final class HistoryMonthBindingImpl extends HistoryMonthBinding implement
   }
 
   @Override
-  public final boolean setVariableInternal(int field, Object what) {
+  public final boolean setVariable(int field, Object what) {
     if (96 == field) {
       monthKey = (String) what;
       synchronized(this) {
@@ -80,7 +77,7 @@ public final class HistoryMonthBindingImpl extends HistoryMonthBinding implement
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onIndexSelected(int sourceId) {
     // Values are read at click time, so the latest monthKey and month are passed even before a
     // rebind. Without a callback the click does nothing, and null keys or months are passed on as
     // they are.
@@ -88,12 +85,12 @@ public final class HistoryMonthBindingImpl extends HistoryMonthBinding implement
     String monthKey = this.monthKey;
     HistoryMonth month = this.month;
     if (callback != null) {
-      callback.onMonthSelected(monthKey, month);
+      callback.onMonthClicked(monthKey, month);
     }
   }
 
   @Override
-  public final void executeBindings() {
+  protected final void executeBindings() {
     long dirtyFlags;
     Boolean mShowActiveIndicator;
     HistoryMonth mMonth;
@@ -111,7 +108,7 @@ public final class HistoryMonthBindingImpl extends HistoryMonthBinding implement
     int action1_1 = 0;
     boolean action4 = false;
     if (action1 != 0) {
-      action2 = ComponentHolder.unboxBoolean(mShowActiveIndicator);
+      action2 = safeUnbox(mShowActiveIndicator);
     }
     if (action3 != 0) {
       // A null month counts as not opened, so a closed or missing month passes true to
@@ -124,9 +121,8 @@ public final class HistoryMonthBindingImpl extends HistoryMonthBinding implement
     if ((dirtyFlags & 0x10L) != 0) {
       this.accordionView.setOnClickListener(this.mboundView1);
       HistoryMonthAccordionView accordionView = this.accordionView;
-      WeakHashMap<View, ViewProperties> properties = ViewUtils.groupElements;
       // Marks the view as an accessibility heading
-      new ViewTag(R.id.tag_accessibility_heading, Boolean.class, 0, 28).set(accordionView, Boolean.TRUE);
+      ViewCompat.setAccessibilityHeading(accordionView, true);
     }
     if (action3 != 0) {
       this.accordionView.setMonth(mMonth);
@@ -156,7 +152,7 @@ public final class HistoryMonthBindingImpl extends HistoryMonthBinding implement
   }
 
   @Override
-  public final boolean onFieldChange(Object what, int i, int localFieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object what, int i) {
     return false;
   }
 }

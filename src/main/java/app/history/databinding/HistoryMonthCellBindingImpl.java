@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import resources.DrawableHelper;
 import app.history.epoxy.HistoryMonth;
-import app.ui.ImageResourceLoader;
+import com.bumptech.glide.Glide;
 import app.ui.VisibilityBindingsKt;
 import app.view.support.BalanceTextBinder;
 
-import databinding.Applier;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
@@ -28,13 +28,13 @@ public final class HistoryMonthCellBindingImpl extends HistoryMonthCellBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public HistoryMonthCellBindingImpl(Applier applier, View[] roots) {
+  public HistoryMonthCellBindingImpl(DataBindingComponent applier, View[] roots) {
     // The binding spans several root views, and mapBindingViews collects 6 views from them. Slot 0
     // is the root layout.
-    this(applier, roots, ComponentHolder.mapBindingViews(applier, roots, 6, null));
+    this(applier, roots, mapBindings(applier, roots, 6, null, null));
   }
 
-  private HistoryMonthCellBindingImpl(Applier applier, View[] roots, Object[] binds) {
+  private HistoryMonthCellBindingImpl(DataBindingComponent applier, View[] roots, Object[] binds) {
     // Slot order: 5 active indicator, 3 titleText, 4 progress view, 2 countText, 1 chevron.
     super(applier, roots[0], (ImageView) binds[5], (TextView) binds[3], (ImageView) binds[4], (TextView) binds[2], (ImageView) binds[1]);
     rootLayout = (ConstraintLayout) binds[0];
@@ -44,12 +44,12 @@ public final class HistoryMonthCellBindingImpl extends HistoryMonthCellBinding {
     progressView.setTag(null);
     countText.setTag(null);
     chevronView.setTag(null);
-    setRootTags(roots);
+    setRootTag(roots);
     invalidateAll();
   }
 
   @Override
-  public final boolean setVariableInternal(int field, Object what) {
+  public final boolean setVariable(int field, Object what) {
     // Both ids go through the public setters, so setVariable and direct setter calls mark the same
     // bits.
     if (73 == field) {
@@ -83,7 +83,7 @@ public final class HistoryMonthCellBindingImpl extends HistoryMonthCellBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  protected final void executeBindings() {
     long dirtyFlags;
     Boolean mShowActiveIndicator;
     HistoryMonth mMonth;
@@ -97,7 +97,7 @@ public final class HistoryMonthCellBindingImpl extends HistoryMonthCellBinding {
     boolean progressVisible = false;
     // The progress GIF is loaded only on a full invalidation, and 0 is never passed to the loader.
     int progressRes = (dirtyFlags & 0x4L) != 0 ? R.raw.progress_bar : 0;
-    boolean action2 = (dirtyFlags & 0x5L) != 0 ? ComponentHolder.unboxBoolean(mShowActiveIndicator) : false;
+    boolean action2 = (dirtyFlags & 0x5L) != 0 ? safeUnbox(mShowActiveIndicator) : false;
     long action3 = dirtyFlags & 0x6L;
     String dataPaymentCountLabelRootContext = null;
     int dataPaymentCount;
@@ -114,7 +114,7 @@ public final class HistoryMonthCellBindingImpl extends HistoryMonthCellBinding {
         dataPaymentOpened = mMonth.opened;
         dataPaymentExpanded = mMonth.expanded;
         dataPaymentCount = mMonth.count;
-        dataPaymentCountLabelRootContext = mMonth.countLabel(this.root.getContext());
+        dataPaymentCountLabelRootContext = mMonth.countLabel(getRoot().getContext());
       } else {
         dataPaymentLoading = false;
         dataPaymentOpened = false;
@@ -161,7 +161,7 @@ public final class HistoryMonthCellBindingImpl extends HistoryMonthCellBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // setBackground needs API 16, so on older versions the background is left unchanged.
-      if (ComponentHolder.sdkInt >= 16) {
+      if (getBuildSdkInt() >= 16) {
         this.rootLayout.setBackground(action6_1);
       }
       // titleText receives the month's count label and countText receives only a style from the
@@ -176,7 +176,7 @@ public final class HistoryMonthCellBindingImpl extends HistoryMonthCellBinding {
       VisibilityBindingsKt.setVisibleGone(this.activeIndicatorView, action2);
     }
     if ((dirtyFlags & 0x4L) != 0) {
-      ImageResourceLoader.loadGifResource(this.progressView, progressRes);
+      Glide.with(this.progressView).asGif().load(progressRes).into(this.progressView);
     }
   }
 
@@ -199,7 +199,7 @@ public final class HistoryMonthCellBindingImpl extends HistoryMonthCellBinding {
   }
 
   @Override
-  public final boolean onFieldChange(Object what, int i, int localFieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object what, int i) {
     return false;
   }
 }

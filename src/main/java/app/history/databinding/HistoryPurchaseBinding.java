@@ -4,14 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.history.epoxy.HistoryListener;
-import payment.Payment;
+import app.payment.model2.Payment;
 
-import databinding.Applier;
-import databinding.BindingHolder;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
@@ -20,7 +18,7 @@ import fi.eventbrokers.sporttipassimobile.R;
  * activePayment sets the amount color and the trailing icon, and payment supplies both texts and
  * the click argument.
  */
-public abstract class HistoryPurchaseBinding extends ComponentHolder {
+public abstract class HistoryPurchaseBinding extends ViewDataBinding {
   public final ImageView leadingIconView;
 
   public final ImageView trailingIconView;
@@ -40,7 +38,7 @@ public abstract class HistoryPurchaseBinding extends ComponentHolder {
   public int depth;
 
   public HistoryPurchaseBinding(View root_, ImageView leadingIconView,
-      ImageView trailingIconView, TextView titleText, TextView amountText, Applier applier) {
+      ImageView trailingIconView, TextView titleText, TextView amountText, DataBindingComponent applier) {
     super(applier, root_, 0);
     this.leadingIconView = leadingIconView;
     this.trailingIconView = trailingIconView;
@@ -52,7 +50,6 @@ public abstract class HistoryPurchaseBinding extends ComponentHolder {
    * Binds a view already inflated from the purchase layout, looked up by that layout id.
    */
   public static HistoryPurchaseBinding bind(View root_) {
-    DataBinderMapperImpl mapper = BindingHolder.mapper;
-    return (HistoryPurchaseBinding) ComponentHolder.bindLayout(null, root_, R.layout.epoxy_item_history_purchase);
+    return (HistoryPurchaseBinding) bind(null, root_, R.layout.epoxy_item_history_purchase);
   }
 }

@@ -11,20 +11,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import resources.DrawableHelper;
 import app.history.epoxy.HistoryListener;
-import formatting.AmountFormatter;
+import app.payment6.BenefitUiMappersKt;
 import ui.SelectionBindings;
 import app.ui.VisibilityBindingsKt;
 import app.ui.click.ClickDelegate;
 import app.view.support.BalanceTextBinder;
-import amount.Amount;
+import db.amount.Amount2;
 import paymentdetails.PaymentEntry;
-import payment.Payment;
+import app.payment.model2.Payment;
 import payment.PaymentStatus;
 import payment.Site;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import databinding.Applier;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
@@ -54,11 +54,11 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
     VIEW_ID_TO_INDEX.put(R.id.goToReceiptImageView, 5);
   }
 
-  public HistoryPurchaseBindingImpl(Applier applier, View root) {
-    this(applier, root, ComponentHolder.mapBindings(applier, root, 6, null, VIEW_ID_TO_INDEX));
+  public HistoryPurchaseBindingImpl(DataBindingComponent applier, View root) {
+    this(applier, root, mapBindings(applier, root, 6, null, VIEW_ID_TO_INDEX));
   }
 
-  private HistoryPurchaseBindingImpl(Applier applier, View root,
+  private HistoryPurchaseBindingImpl(DataBindingComponent applier, View root,
       Object[] binds) {
     // Slot order: 1 leading icon, 2 trailing icon, 4 titleText, 3 amountText, with slot 0 as the
     // root layout.
@@ -76,7 +76,7 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
   }
 
   @Override
-  public final boolean setVariableInternal(int field, Object what) {
+  public final boolean setVariable(int field, Object what) {
     // The value is cast and dereferenced, so null or a non-Integer throws. Nothing is stored and
     // no rebind is requested.
     if (93 == field) {
@@ -137,18 +137,18 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onIndexSelected(int sourceId) {
     // Read at click time. Without a callback the click does nothing, and a null payment is passed
     // on as it is.
     HistoryListener callback = this.callback;
     Payment payment = this.payment;
     if (callback != null) {
-      callback.onBenefitTypeSelected(payment);
+      callback.onPaymentClicked(payment);
     }
   }
 
   @Override
-  public final void executeBindings() {
+  protected final void executeBindings() {
     long dirtyFlags;
     Boolean mIsLast;
     int mDepth;
@@ -172,7 +172,7 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
     Drawable action7 = null;
     Context action6 = null;
     if (action4 != 0) {
-      action3 = ComponentHolder.unboxBoolean(mIsLast);
+      action3 = safeUnbox(mIsLast);
       if ((((dirtyFlags) & (0x82L)) != (0L))) {
         if (action3) {
           dirtyFlags |= 0x400L;
@@ -203,7 +203,7 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
       }
     }
     if ((dirtyFlags & 0xa0L) != 0) {
-      action1_1 = ComponentHolder.unboxBoolean(mActivePayment);
+      action1_1 = safeUnbox(mActivePayment);
       // The color is resolved against amountText's context, so it follows that view's theme.
       int drawableAmountTextProgressbar = action1_1 ? R.color.activePayment : R.color.labelsLightPrimary;
       if ((((dirtyFlags) & (0xa0L)) != (0L))) {
@@ -213,7 +213,7 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
           dirtyFlags |= 0x100L;
         }
       }
-      action0_1 = ComponentHolder.resolveColor(this.amountText, drawableAmountTextProgressbar);
+      action0_1 = getColorFromResource(this.amountText, drawableAmountTextProgressbar);
     }
     if (action1 != 0) {
       BalanceTextBinder.setIconDepth(this.leadingIconView, mDepth);
@@ -236,15 +236,15 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
     }
     if ((dirtyFlags & 0x90L) != 0) {
       TextView titleView = this.titleText;
-      Amount refundedAmount = mPayment.getDetails().refundedAmount;
-      Amount price = mPayment.getDetails().price;
-      Amount originalPrice = mPayment.getDetails().originalPrice;
-      Iterable<PaymentEntry> entries = mPayment.getDetails().entries;
+      Amount2 refundedAmount = mPayment.getAmounts().refundAmount;
+      Amount2 price = mPayment.getAmounts().amount;
+      Amount2 originalPrice = mPayment.getAmounts().refundAdjustedAmount;
+      Iterable<PaymentEntry> entries = mPayment.getAmounts().amountRows;
       boolean refunded = false;
       // The payment counts as refunded if any entry is a REFUND. The scan stops at the first
       // match.
       for (PaymentEntry entry : entries) {
-        if (entry.type == PaymentEntry.Type.REFUND) {
+        if (entry.type == PaymentEntry.ReceiptAmountRowType.REFUND) {
           refunded = true;
           break;
         }
@@ -253,14 +253,14 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
       if (refunded) {
         // A refunded payment shows the price and the refunded amount, or a cancellation text
         String formattedPrice = null;
-        if (price != null && price.value != null) {
+        if (price != null && price.amount != null) {
           Context context = titleView.getContext();
-          formattedPrice = AmountFormatter.format(price, context);
+          formattedPrice = BenefitUiMappersKt.formatAmount(price, context);
         }
         String formattedRefund = null;
-        if (refundedAmount != null && refundedAmount.value != null) {
+        if (refundedAmount != null && refundedAmount.amount != null) {
           Context context = titleView.getContext();
-          formattedRefund = AmountFormatter.format(refundedAmount, context);
+          formattedRefund = BenefitUiMappersKt.formatAmount(refundedAmount, context);
         }
         // If either amount is missing or has no value, the cancelled text is shown instead of a
         // partial refund line.
@@ -277,7 +277,7 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
         // The valid-until time is shown as HH:mm in the device's default zone. For example, 10:30Z
         // becomes 12:30 on a UTC+2 device.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("HH:mm");
-        ZonedDateTime validUntil = mPayment.getValidUntil();
+        ZonedDateTime validUntil = mPayment.getExpiresAt();
         String validUntilText;
         if (validUntil != null) {
           ZonedDateTime localValidUntil = validUntil.withZoneSameInstant(ZoneId.systemDefault());
@@ -295,7 +295,7 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
       }
       titleView.setText(title);
       // amountText shows the site name, not an amount, and gets null when there is no site.
-      TextBindingAdapter.setText(this.amountText, action0);
+      TextViewBindingAdapter.setText(this.amountText, action0);
     }
   }
 
@@ -318,7 +318,7 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
   }
 
   @Override
-  public final boolean onFieldChange(Object what, int i, int localFieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object what, int i) {
     return false;
   }
 }

@@ -2,13 +2,11 @@ package app.history.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.history.epoxy.HistoryListener;
 
-import databinding.Applier;
-import databinding.BindingHolder;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import fi.velriria.mobile.history.view.HistoryYearAccordionView;
 import fi.eventbrokers.sporttipassimobile.R;
@@ -17,7 +15,7 @@ import fi.eventbrokers.sporttipassimobile.R;
  * Binding for a year accordion row. year is the click argument, and collapsed drives the view's
  * collapsed state.
  */
-public abstract class HistoryYearBinding extends ComponentHolder {
+public abstract class HistoryYearBinding extends ViewDataBinding {
   public final HistoryYearAccordionView accordionView;
 
   public HistoryListener callback;
@@ -26,7 +24,7 @@ public abstract class HistoryYearBinding extends ComponentHolder {
 
   public String year;
 
-  public HistoryYearBinding(Applier applier, View root_,
+  public HistoryYearBinding(DataBindingComponent applier, View root_,
       HistoryYearAccordionView accordionView) {
     super(applier, root_, 0);
     this.accordionView = accordionView;
@@ -36,7 +34,6 @@ public abstract class HistoryYearBinding extends ComponentHolder {
    * Binds a view already inflated from the year layout, looked up by that layout id.
    */
   public static HistoryYearBinding bind(View root_) {
-    DataBinderMapperImpl mapper = BindingHolder.mapper;
-    return (HistoryYearBinding) ComponentHolder.bindLayout(null, root_, R.layout.epoxy_item_history_year);
+    return (HistoryYearBinding) bind(null, root_, R.layout.epoxy_item_history_year);
   }
 }

@@ -4,17 +4,14 @@ import android.view.View;
 
 import app.history.epoxy.HistoryListener;
 import app.ui.click.ClickDelegate;
-import viewtools.ViewProperties;
-import viewtools.ViewTag;
-import app.view.ViewUtils;
+import androidx.core.view.ViewCompat;
 
-import databinding.Applier;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import fi.velriria.mobile.history.view.HistoryYearAccordionView;
 import fi.eventbrokers.sporttipassimobile.R;
 
-import java.util.WeakHashMap;
 
 /**
  * Dirty bits: 0x1 callback, 0x2 year, 0x4 collapsed, 0x8 full invalidation. callback has no view
@@ -25,8 +22,8 @@ public final class HistoryYearBindingImpl extends HistoryYearBinding implements 
 
   public final ClickDelegate mboundView1;
 
-  public HistoryYearBindingImpl(Applier applier, View root) {
-    super(applier, root, (HistoryYearAccordionView) ComponentHolder.mapBindings(applier, root, 1, null, null)[0]);
+  public HistoryYearBindingImpl(DataBindingComponent applier, View root) {
+    super(applier, root, (HistoryYearAccordionView) mapBindings(applier, root, 1, null, null)[0]);
     accordionView.setTag(null);
     setRootTag(root);
     mboundView1 = new ClickDelegate(this);
@@ -34,7 +31,7 @@ public final class HistoryYearBindingImpl extends HistoryYearBinding implements 
   }
 
   @Override
-  public final boolean setVariableInternal(int field, Object what) {
+  public final boolean setVariable(int field, Object what) {
     if (20 == field) {
       callback = (HistoryListener) what;
       synchronized(this) {
@@ -67,17 +64,17 @@ public final class HistoryYearBindingImpl extends HistoryYearBinding implements 
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onIndexSelected(int sourceId) {
     // Read at click time, so the latest year is passed. Without a callback the click does nothing.
     HistoryListener callback = this.callback;
     String year = this.year;
     if (callback != null) {
-      callback.onYearSelected(year);
+      callback.onYearClicked(year);
     }
   }
 
   @Override
-  public final void executeBindings() {
+  protected final void executeBindings() {
     long dirtyFlags;
     String mYear;
     Boolean mCollapsed;
@@ -93,15 +90,14 @@ public final class HistoryYearBindingImpl extends HistoryYearBinding implements 
     long action1 = dirtyFlags & 0xcL;
     boolean action1_1 = false;
     if (action1 != 0) {
-      action1_1 = ComponentHolder.unboxBoolean(mCollapsed);
+      action1_1 = safeUnbox(mCollapsed);
     }
     // The heading tag and the click listener do not depend on any variable, so they are set only
     // on a full invalidation.
     if ((dirtyFlags & 0x8L) != 0) {
       HistoryYearAccordionView accordionView = this.accordionView;
-      WeakHashMap<View, ViewProperties> properties = ViewUtils.groupElements;
       // Marks the view as an accessibility heading
-      new ViewTag(R.id.tag_accessibility_heading, Boolean.class, 0, 28).set(accordionView, Boolean.TRUE);
+      ViewCompat.setAccessibilityHeading(accordionView, true);
       this.accordionView.setOnClickListener(this.mboundView1);
     }
     if (action1 != 0) {
@@ -131,7 +127,7 @@ public final class HistoryYearBindingImpl extends HistoryYearBinding implements 
   }
 
   @Override
-  public final boolean onFieldChange(Object what, int i, int localFieldId) {
+  protected final boolean onFieldChange(int localFieldId, Object what, int i) {
     return false;
   }
 }

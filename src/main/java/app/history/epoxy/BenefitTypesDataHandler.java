@@ -1,10 +1,10 @@
 package app.history.epoxy;
 
 import app.view.support.BenefitTypesData;
-import ah0.Unit;
+import kotlin.Unit;
 import capability.Capability;
-import ph0.Intrinsics;
-import oh0.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import fi.velriria.mobile.history.HistoryController;
 import fi.velriria.mobile.history.HistoryFragment;
@@ -15,14 +15,14 @@ import java.util.List;
  * Pushes each emitted benefit-type list into the fragment's controller, paired with the benefit
  * category held by historyBenefitType.
  */
-public final class BenefitTypesDataHandler implements Function1 {
+public final class BenefitTypesDataHandler implements Function1<Object, Unit> {
             public final HistoryFragment fragment;
             public BenefitTypesDataHandler(final HistoryFragment fragment) {
                 this.fragment = fragment;
             }
 
             @Override
-            public final Object invoke(final Object value) {
+            public final Unit invoke(final Object value) {
 
                 final List benefitTypes = (List) value;
 
@@ -30,15 +30,15 @@ public final class BenefitTypesDataHandler implements Function1 {
                 // exception instead of returning.
                 HistoryController controller = fragment.controller;
                 if (controller != null) {
-                    Intrinsics.e(benefitTypes);
+                    Intrinsics.checkNotNull(benefitTypes);
                     controller.setBenefitTypesData(
                             new BenefitTypesData(
                                     benefitTypes,
-                                    (Capability.BenefitCategory) fragment.provideViewModel().historyBenefitType.d()));
+                                    (Capability.BenefitCategory) fragment.provideViewModel().getHistoryFlow().getValue()));
                 } else {
-                    Intrinsics.n("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
 import fi.eventbrokers.sporttipassimobile.R;
-import databinding.flow.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 // The numbers passed to H are the data-binding variable ids of the layout.
 public final class HistoryDayHeaderBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -16,8 +17,8 @@ public final class HistoryDayHeaderBindingModel extends DataBindingEpoxyModel im
      * ClassCastException.
      */
     @Override
-    public final void u(Object obj) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
+        super.unbind(obj);
     }
 
     /**
@@ -25,20 +26,20 @@ public final class HistoryDayHeaderBindingModel extends DataBindingEpoxyModel im
      * class gets a full bind through z. Two nulls count as equal, so nothing is rebound for them.
      */
     @Override // com.airbnb.epoxy.DataBindingEpoxyModel
-    public final void A(ViewDataBinding componentHolder, EpoxyModel<?> lastModel) {
+    protected final void setDataBindingVariables(ViewDataBinding componentHolder, EpoxyModel<?> lastModel) {
         ViewDataBinding componentHolder2 = componentHolder;
         if (!(lastModel instanceof HistoryDayHeaderBindingModel)) {
-            z(componentHolder2);
+            setDataBindingVariables(componentHolder2);
             return;
         }
         HistoryDayHeaderBindingModel historyDayHeaderBindingModel = (HistoryDayHeaderBindingModel) lastModel;
         Integer num = this.weekday;
         if (num == null ? historyDayHeaderBindingModel.weekday != null : !num.equals(historyDayHeaderBindingModel.weekday)) {
-            componentHolder2.H(95, this.weekday);
+            componentHolder2.setVariable(95, this.weekday);
         }
         String str = this.date;
         if (str == null ? historyDayHeaderBindingModel.date != null : !str.equals(historyDayHeaderBindingModel.date)) {
-            componentHolder2.H(26, this.date);
+            componentHolder2.setVariable(26, this.date);
         }
         Boolean bool = this.shouldHaveTopMargin;
         Boolean bool2 = historyDayHeaderBindingModel.shouldHaveTopMargin;
@@ -51,7 +52,7 @@ public final class HistoryDayHeaderBindingModel extends DataBindingEpoxyModel im
         } else if (bool2 == null) {
             return;
         }
-        componentHolder2.H(72, this.shouldHaveTopMargin);
+        componentHolder2.setVariable(72, this.shouldHaveTopMargin);
     }
 
     /**
@@ -59,14 +60,14 @@ public final class HistoryDayHeaderBindingModel extends DataBindingEpoxyModel im
      * failure, which per the messages means the layout lacks that variable.
      */
     @Override // com.airbnb.epoxy.DataBindingEpoxyModel
-    public final void z(ViewDataBinding componentHolder) {
-        if (!componentHolder.H(95, this.weekday)) {
+    protected final void setDataBindingVariables(ViewDataBinding componentHolder) {
+        if (!componentHolder.setVariable(95, this.weekday)) {
             throw new IllegalStateException("The attribute weekday was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!componentHolder.H(26, this.date)) {
+        if (!componentHolder.setVariable(26, this.date)) {
             throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!componentHolder.H(72, this.shouldHaveTopMargin)) {
+        if (!componentHolder.setVariable(72, this.shouldHaveTopMargin)) {
             throw new IllegalStateException("The attribute shouldHaveTopMargin was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -75,15 +76,15 @@ public final class HistoryDayHeaderBindingModel extends DataBindingEpoxyModel im
      * a and b differ only in the message passed to v, which names when a change was caught.
      */
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         final DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        v(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         final DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        v(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     public String date;
@@ -93,7 +94,7 @@ public final class HistoryDayHeaderBindingModel extends DataBindingEpoxyModel im
     public Boolean shouldHaveTopMargin;
 
     @Override
-    public final int k() {
+    protected final int getDefaultLayout() {
         return R.layout.epoxy_item_history_day_header;
     }
 
@@ -101,9 +102,9 @@ public final class HistoryDayHeaderBindingModel extends DataBindingEpoxyModel im
      * Adds this model to the controller with addInternal before calling d.
      */
     @Override
-    public final void c(EpoxyController t_2Var) {
-        t_2Var.addInternal(this);
-        d(t_2Var);
+    public final void addTo(EpoxyController t_2Var) {
+        super.addTo(t_2Var);
+        addWithDebugValidation(t_2Var);
     }
 
     @Override
@@ -153,5 +154,28 @@ public final class HistoryDayHeaderBindingModel extends DataBindingEpoxyModel im
         int hashCode3 = (hashCode2 + (str != null ? str.hashCode() : 0)) * 31;
         Boolean bool = this.shouldHaveTopMargin;
         return hashCode3 + (bool != null ? bool.hashCode() : 0);
+    }
+
+    public HistoryDayHeaderBindingModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public HistoryDayHeaderBindingModel weekday(Integer weekday) {
+        onMutation();
+        this.weekday = weekday;
+        return this;
+    }
+
+    public HistoryDayHeaderBindingModel date(String date) {
+        onMutation();
+        this.date = date;
+        return this;
+    }
+
+    public HistoryDayHeaderBindingModel shouldHaveTopMargin(Boolean shouldHaveTopMargin) {
+        onMutation();
+        this.shouldHaveTopMargin = shouldHaveTopMargin;
+        return this;
     }
 }

@@ -7,7 +7,8 @@ import com.airbnb.epoxy.GeneratedModel;
 
 import app.view.support.BenefitTypesData;
 import fi.eventbrokers.sporttipassimobile.R;
-import databinding.flow.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 // The numbers passed to H are the data-binding variable ids of the layout.
 public final class HistoryHeaderBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -25,39 +26,39 @@ public final class HistoryHeaderBindingModel extends DataBindingEpoxyModel imple
      * through z.
      */
     @Override
-    public final void A(ViewDataBinding dataBindingHolder, EpoxyModel<?> previousModel) {
+    protected final void setDataBindingVariables(ViewDataBinding dataBindingHolder, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof HistoryHeaderBindingModel)) {
-            z(dataBindingHolder);
+            setDataBindingVariables(dataBindingHolder);
             return;
         }
 
         final HistoryHeaderBindingModel that = (HistoryHeaderBindingModel) previousModel;
 
         if (this.benefits != null ? !this.benefits.equals(that.benefits) : that.benefits != null) {
-            dataBindingHolder.H(11, this.benefits);
+            dataBindingHolder.setVariable(11, this.benefits);
         }
         // A replaced non-null listener is not pushed to the view here.
         if ((this.clickListener == null) != (that.clickListener == null)) {
-            dataBindingHolder.H(20, this.clickListener);
+            dataBindingHolder.setVariable(20, this.clickListener);
         }
     }
 
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         final DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        v(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         final DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        v(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -93,7 +94,7 @@ public final class HistoryHeaderBindingModel extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final int k() {
+    protected final int getDefaultLayout() {
         return R.layout.epoxy_item_history_header;
     }
 
@@ -103,8 +104,8 @@ public final class HistoryHeaderBindingModel extends DataBindingEpoxyModel imple
     }
 
     @Override
-    public final void u(Object obj) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
+        super.unbind(obj);
     }
 
     /**
@@ -112,12 +113,29 @@ public final class HistoryHeaderBindingModel extends DataBindingEpoxyModel imple
      * messages because the layout lacks it.
      */
     @Override
-    public final void z(ViewDataBinding dataBindingHolder) {
-        if (!dataBindingHolder.H(11, this.benefits)) {
+    protected final void setDataBindingVariables(ViewDataBinding dataBindingHolder) {
+        if (!dataBindingHolder.setVariable(11, this.benefits)) {
             throw new IllegalStateException("The attribute benefits was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBindingHolder.H(20, this.clickListener)) {
+        if (!dataBindingHolder.setVariable(20, this.clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
+    }
+
+    public HistoryHeaderBindingModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public HistoryHeaderBindingModel benefits(BenefitTypesData benefits) {
+        onMutation();
+        this.benefits = benefits;
+        return this;
+    }
+
+    public HistoryHeaderBindingModel clickListener(HistoryListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

@@ -1,13 +1,13 @@
 package app.history.epoxy;
 
 import fi.velriria.mobile.common.view.BenefitTypesView;
-import payment.BenefitType;
+import app.payment.model2.Payment;
 
 /**
  * Click callbacks shared by the history header, year, month and purchase rows.
  */
 public interface HistoryListener extends BenefitTypesView.BenefitTypeCallback {
-    void onBenefitTypeSelected(final BenefitType benefitType);
-    void onYearSelected(final String year);
-    void onMonthSelected(final String year, final KekDecryptStep month);
+    void onPaymentClicked(final Payment payment);
+    void onYearClicked(final String year);
+    void onMonthClicked(final String year, final HistoryMonth month);
 }

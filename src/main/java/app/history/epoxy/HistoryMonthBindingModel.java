@@ -6,14 +6,15 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
 import fi.eventbrokers.sporttipassimobile.R;
-import databinding.flow.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 // The numbers passed to H are the data-binding variable ids of the layout.
 public final class HistoryMonthBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
     public String year;
 
-    public KekDecryptStep month;
+    public HistoryMonth month;
 
     /**
      * Compared by presence only, in equals, hashCode and A alike.
@@ -27,26 +28,26 @@ public final class HistoryMonthBindingModel extends DataBindingEpoxyModel implem
      * class gets a full bind through z.
      */
     @Override
-    public final void A(ViewDataBinding dataBindingHolder, EpoxyModel<?> previousModel) {
+    protected final void setDataBindingVariables(ViewDataBinding dataBindingHolder, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof HistoryMonthBindingModel)) {
-            z(dataBindingHolder);
+            setDataBindingVariables(dataBindingHolder);
             return;
         }
 
         final HistoryMonthBindingModel that = (HistoryMonthBindingModel) previousModel;
 
         if (this.year != null ? !this.year.equals(that.year) : that.year != null) {
-            dataBindingHolder.H(96, this.year);
+            dataBindingHolder.setVariable(96, this.year);
         }
         if (this.month != null ? !this.month.equals(that.month) : that.month != null) {
-            dataBindingHolder.H(48, this.month);
+            dataBindingHolder.setVariable(48, this.month);
         }
         // A different non-null listener is not pushed to the view here.
         if ((this.clickListener == null) != (that.clickListener == null)) {
-            dataBindingHolder.H(20, this.clickListener);
+            dataBindingHolder.setVariable(20, this.clickListener);
         }
         if (this.shouldShowActiveIndicator != null ? !this.shouldShowActiveIndicator.equals(that.shouldShowActiveIndicator) : that.shouldShowActiveIndicator != null) {
-            dataBindingHolder.H(73, this.shouldShowActiveIndicator);
+            dataBindingHolder.setVariable(73, this.shouldShowActiveIndicator);
         }
     }
 
@@ -54,24 +55,24 @@ public final class HistoryMonthBindingModel extends DataBindingEpoxyModel implem
      * a and b differ only in the message passed to v, which names when a change was caught.
      */
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         final DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        v(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         final DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        v(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     /**
      * Adds the model to the controller via addInternal, then calls d.
      */
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -113,14 +114,14 @@ public final class HistoryMonthBindingModel extends DataBindingEpoxyModel implem
         int hashCode = super.hashCode() * 28629151;
         String year = this.year;
         int hashCode2 = (hashCode + (year != null ? year.hashCode() : 0)) * 31;
-        KekDecryptStep month = this.month;
+        HistoryMonth month = this.month;
         int hashCode3 = ((hashCode2 + (month != null ? month.hashCode() : 0)) * 31 + (clickListener != null ? 1 : 0)) * 31;
         Boolean bool = this.shouldShowActiveIndicator;
         return hashCode3 + (bool != null ? bool.hashCode() : 0);
     }
 
     @Override
-    public final int k() {
+    protected final int getDefaultLayout() {
         return R.layout.epoxy_item_history_month;
     }
 
@@ -131,8 +132,8 @@ public final class HistoryMonthBindingModel extends DataBindingEpoxyModel implem
     }
 
     @Override
-    public final void u(Object obj) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
+        super.unbind(obj);
     }
 
     /**
@@ -140,18 +141,47 @@ public final class HistoryMonthBindingModel extends DataBindingEpoxyModel implem
      * and the later ones are not bound.
      */
     @Override
-    public final void z(ViewDataBinding dataBindingHolder) {
-        if (!dataBindingHolder.H(96, this.year)) {
+    protected final void setDataBindingVariables(ViewDataBinding dataBindingHolder) {
+        if (!dataBindingHolder.setVariable(96, this.year)) {
             throw new IllegalStateException("The attribute year was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBindingHolder.H(48, this.month)) {
+        if (!dataBindingHolder.setVariable(48, this.month)) {
             throw new IllegalStateException("The attribute month was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBindingHolder.H(20, this.clickListener)) {
+        if (!dataBindingHolder.setVariable(20, this.clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBindingHolder.H(73, this.shouldShowActiveIndicator)) {
+        if (!dataBindingHolder.setVariable(73, this.shouldShowActiveIndicator)) {
             throw new IllegalStateException("The attribute shouldShowActiveIndicator was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
+    }
+
+    public HistoryMonthBindingModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public HistoryMonthBindingModel year(String year) {
+        onMutation();
+        this.year = year;
+        return this;
+    }
+
+    public HistoryMonthBindingModel month(HistoryMonth month) {
+        onMutation();
+        this.month = month;
+        return this;
+    }
+
+    public HistoryMonthBindingModel clickListener(HistoryListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
+
+    public HistoryMonthBindingModel shouldShowActiveIndicator(Boolean shouldShowActiveIndicator) {
+        onMutation();
+        this.shouldShowActiveIndicator = shouldShowActiveIndicator;
+        return this;
     }
 }

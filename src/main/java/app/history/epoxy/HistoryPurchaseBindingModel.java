@@ -6,13 +6,14 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
 import fi.eventbrokers.sporttipassimobile.R;
-import payment.BenefitType;
-import databinding.flow.ViewDataBinding;
+import app.payment.model2.Payment;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 // The numbers passed to H are the data-binding variable ids of the layout.
 public final class HistoryPurchaseBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
-    public BenefitType payment;
+    public Payment payment;
 
     public Boolean isLastElement;
 
@@ -35,48 +36,48 @@ public final class HistoryPurchaseBindingModel extends DataBindingEpoxyModel imp
      * 93 are never rebound here because z always binds them to 0.
      */
     @Override
-    public final void A(ViewDataBinding dataBindingHolder, EpoxyModel<?> previousModel) {
+    protected final void setDataBindingVariables(ViewDataBinding dataBindingHolder, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof HistoryPurchaseBindingModel)) {
-            z(dataBindingHolder);
+            setDataBindingVariables(dataBindingHolder);
             return;
         }
 
         final HistoryPurchaseBindingModel that = (HistoryPurchaseBindingModel) previousModel;
 
         if (this.payment != null ? !this.payment.equals(that.payment) : that.payment != null) {
-            dataBindingHolder.H(60, this.payment);
+            dataBindingHolder.setVariable(60, this.payment);
         }
         if (this.isLastElement != null ? !this.isLastElement.equals(that.isLastElement) : that.isLastElement != null) {
-            dataBindingHolder.H(39, this.isLastElement);
+            dataBindingHolder.setVariable(39, this.isLastElement);
         }
         if (this.isActive != null ? !this.isActive.equals(that.isActive) : that.isActive != null) {
-            dataBindingHolder.H(36, this.isActive);
+            dataBindingHolder.setVariable(36, this.isActive);
         }
         // A different non-null listener is not pushed to the view here.
         if ((this.clickListener == null) != (that.clickListener == null)) {
-            dataBindingHolder.H(20, this.clickListener);
+            dataBindingHolder.setVariable(20, this.clickListener);
         }
         if (this.purchaseTypeImage != that.purchaseTypeImage) {
-            dataBindingHolder.H(65, this.purchaseTypeImage);
+            dataBindingHolder.setVariable(65, this.purchaseTypeImage);
         }
     }
 
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         final DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        v(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         final DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        v(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -118,7 +119,7 @@ public final class HistoryPurchaseBindingModel extends DataBindingEpoxyModel imp
     @Override
     public final int hashCode() {
         int hashCode = super.hashCode() * 28629151;
-        BenefitType payment = this.payment;
+        Payment payment = this.payment;
         int hashCode2 = (hashCode + (payment != null ? payment.hashCode() : 0)) * 31;
         Boolean isLastElement = this.isLastElement;
         int hashCode3 = (hashCode2 + (isLastElement != null ? isLastElement.hashCode() : 0)) * 31;
@@ -128,7 +129,7 @@ public final class HistoryPurchaseBindingModel extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public final int k() {
+    protected final int getDefaultLayout() {
         return R.layout.epoxy_item_history_purchase;
     }
 
@@ -143,8 +144,8 @@ public final class HistoryPurchaseBindingModel extends DataBindingEpoxyModel imp
     }
 
     @Override
-    public final void u(Object obj) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
+        super.unbind(obj);
     }
 
     /**
@@ -152,28 +153,63 @@ public final class HistoryPurchaseBindingModel extends DataBindingEpoxyModel imp
      * raises IllegalStateException, and later ids are not bound.
      */
     @Override
-    public final void z(ViewDataBinding dataBindingHolder) {
+    protected final void setDataBindingVariables(ViewDataBinding dataBindingHolder) {
         Integer integer = 0;
-        if (!dataBindingHolder.H(60, this.payment)) {
+        if (!dataBindingHolder.setVariable(60, this.payment)) {
             throw new IllegalStateException("The attribute payment was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBindingHolder.H(39, this.isLastElement)) {
+        if (!dataBindingHolder.setVariable(39, this.isLastElement)) {
             throw new IllegalStateException("The attribute isLastElement was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBindingHolder.H(36, this.isActive)) {
+        if (!dataBindingHolder.setVariable(36, this.isActive)) {
             throw new IllegalStateException("The attribute isActive was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBindingHolder.H(64, integer)) {
+        if (!dataBindingHolder.setVariable(64, integer)) {
             throw new IllegalStateException("The attribute priceStringWithCommaResource was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBindingHolder.H(93, integer)) {
+        if (!dataBindingHolder.setVariable(93, integer)) {
             throw new IllegalStateException("The attribute validUntilStringResource was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBindingHolder.H(20, this.clickListener)) {
+        if (!dataBindingHolder.setVariable(20, this.clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBindingHolder.H(65, this.purchaseTypeImage)) {
+        if (!dataBindingHolder.setVariable(65, this.purchaseTypeImage)) {
             throw new IllegalStateException("The attribute purchaseTypeImage was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
+    }
+
+    public HistoryPurchaseBindingModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public HistoryPurchaseBindingModel payment(Payment payment) {
+        onMutation();
+        this.payment = payment;
+        return this;
+    }
+
+    public HistoryPurchaseBindingModel isLastElement(Boolean isLastElement) {
+        onMutation();
+        this.isLastElement = isLastElement;
+        return this;
+    }
+
+    public HistoryPurchaseBindingModel isActive(Boolean isActive) {
+        onMutation();
+        this.isActive = isActive;
+        return this;
+    }
+
+    public HistoryPurchaseBindingModel clickListener(HistoryListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
+
+    public HistoryPurchaseBindingModel purchaseTypeImage(int purchaseTypeImage) {
+        onMutation();
+        this.purchaseTypeImage = purchaseTypeImage;
+        return this;
     }
 }

@@ -10,9 +10,9 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import common.base.BaseViewModel
-import benefit.Benefit
+import capability.Capability.BenefitCategory
 import delegate.HistoryDelegate
-import domain.Resource
+import domain.resource.Resource
 import errors.ErrorInfo
 import app.common2.Event
 import fi.eventbrokers.sporttipassimobile.R
@@ -22,16 +22,15 @@ import java.util.Locale
 import kotlinx.coroutines.flow.map
 import kyc.KycInfoSource
 import app.balance2.KycInfo
-import livedata.distinctValues
-import mk0.n0_2
-import app.menu.NavAction
+import androidx.lifecycle.distinctUntilChanged as distinctValues
+import app.menu.Direction
 import app.menu.NavigationCommand
-import payment.Payment
+import app.payment.model2.Payment
 import payment.PaymentStatus
-import paymentdata.confirmationDataOf
+import app.confirmation.toConfirmationData
 import app.calmetia.state.PaymentStateMachine
 import app.stats.AllStatsUseCase
-import usecase.HistoryOverviewUseCase
+import app.stats.ShareUseCase as HistoryOverviewUseCase
 import app.stats.MonthlyStatsUseCase
 
 /**
@@ -52,18 +51,18 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
 
     private val status: Lazy<LiveData<Resource<HistoryStatus>>> = run {
         val scope = viewModelScope
-        val flow = getAllStatsUseCase.execute(Unit)
+        val flow = getAllStatsUseCase.execute(Unit) as kotlinx.coroutines.flow.Flow<Resource<HistoryStatus>>
         lazy { flow.asLiveData(scope.coroutineContext) }
     }
 
     val loadingState = backNavigationActionMachine.observeBenefits().asLiveData().map { it.data }
 
-    private val selectedYear = MutableLiveData<Benefit.Type?>()
+    private val selectedYear = MutableLiveData<BenefitCategory?>()
 
     // The chosen benefit type, falling back to the first available benefit
-    private val historyFlow: LiveData<Benefit.Type?> = run {
+    val historyFlow: LiveData<BenefitCategory?> = run {
         val sources = listOf(selectedYear, loadingState) as List<LiveData<Any?>>
-        val mediator = MediatorLiveData<Benefit.Type?>()
+        val mediator = MediatorLiveData<BenefitCategory?>()
         // Insertion order keeps values[i] matched to sources[i]. Reordering the sources list
         // breaks every cast that follows. This mediator has no gate, so it also runs while
         // loadingState has not emitted yet.
@@ -75,10 +74,10 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
                 val values = latest.values.map { it.second }
                 // An explicit selection wins. Without one, the first benefit's type is used. The
                 // result is null when the benefit list is null or empty.
-                var type = values[0] as Benefit.Type?
-                val benefits = values[1] as List<Benefit>?
+                var type = values[0] as BenefitCategory?
+                val benefits = values[1] as List<BenefitCategory>?
                 if (type == null) {
-                    type = benefits?.firstOrNull()?.type
+                    type = benefits?.firstOrNull()
                 }
                 mediator.value = type
             }
@@ -94,8 +93,8 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
         // refreshTrigger starts out holding Unit, so the gate opens as soon as historyFlow emits.
         // Setting it again re-emits the current parameters, and switchMap then starts a fresh
         // load.
-        val sources = listOf(historyFlow.map { type -> HistoryOverviewUseCase.Parameters(type) }, refreshTrigger) as List<LiveData<Any?>>
-        val mediator = MediatorLiveData<HistoryOverviewUseCase.Parameters>()
+        val sources = listOf(historyFlow.map { type -> HistoryOverviewUseCase.Params(type?.value) }, refreshTrigger) as List<LiveData<Any?>>
+        val mediator = MediatorLiveData<HistoryOverviewUseCase.Params>()
         val latest = LinkedHashMap<LiveData<Any?>, Pair<Boolean, Any?>>()
         for (source in sources) {
             latest[source] = Pair(false, null)
@@ -106,12 +105,12 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
                 val values = latest.values.map { it.second }
                 // Only the parameters are forwarded. The trigger's Unit value just forces the
                 // re-emission.
-                val parameters = values[0] as HistoryOverviewUseCase.Parameters
+                val parameters = values[0] as HistoryOverviewUseCase.Params
                 mediator.value = parameters
             }
         }
         val scope = viewModelScope
-        val load = { parameters: HistoryOverviewUseCase.Parameters -> historyOverviewUseCase.execute(parameters) }
+        val load = { parameters: HistoryOverviewUseCase.Params -> historyOverviewUseCase.execute(parameters) as kotlinx.coroutines.flow.Flow<Resource<HistoryOverview>> }
         lazy { mediator.switchMap { load(it).asLiveData(scope.coroutineContext) } }.value.distinctUntilChanged()
     }
 
@@ -128,7 +127,7 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
                 val overview = values[1] as Resource<*>?
                 val noBenefits = benefits != null && benefits.isEmpty()
                 val success = overview as? Resource.Success<*>
-                val noHistory = success != null && (success.value as HistoryOverview).groups.isEmpty()
+                val noHistory = success != null && (success.data as HistoryOverview).groups.isEmpty()
                 mediator.value = noBenefits || noHistory
             }
         }
@@ -139,7 +138,7 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
 
     private val monthlyData = run {
         val sources = listOf(selectedMonth, historyFlow) as List<LiveData<Any?>>
-        val mediator = MediatorLiveData<MonthlyStatsUseCase.Parameters?>()
+        val mediator = MediatorLiveData<MonthlyStatsUseCase.Params?>()
         val latest = LinkedHashMap<LiveData<Any?>, Pair<Boolean, Any?>>()
         for (source in sources) {
             latest[source] = Pair(false, null)
@@ -149,7 +148,7 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
                 if (!latest.values.all { it.first }) return@addSource
                 val values = latest.values.map { it.second }
                 val yearMonth = values[0] as YearMonth?
-                val type = values[1] as Benefit.Type
+                val type = values[1] as BenefitCategory
                 // With no month selected, the parameters are null, and that null is still passed
                 // to getMonthlyStatsUseCase.
                 mediator.value = if (yearMonth == null) {
@@ -158,14 +157,14 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
                     // The type name is lowercased with Locale.ROOT so the result does not depend
                     // on the device language. For example, a type named ABC in May 2023 gives
                     // ("abc", 2023, 5).
-                    MonthlyStatsUseCase.Parameters(type.name.lowercase(Locale.ROOT), yearMonth.year, yearMonth.month)
+                    MonthlyStatsUseCase.Params(type.name.lowercase(Locale.ROOT), yearMonth.year, yearMonth.month)
                 }
             }
         }
         val parameters = mediator.distinctValues()
         val scope = viewModelScope
-        val load = { params: MonthlyStatsUseCase.Parameters? -> getMonthlyStatsUseCase.execute(params) }
-        lazy { parameters.switchMap { load(it).asLiveData(scope.coroutineContext) } }.value.distinctUntilChanged()
+        val load = { params: MonthlyStatsUseCase.Params -> MonthlyDataFlow(getMonthlyStatsUseCase.execute(params) as kotlinx.coroutines.flow.Flow<Resource<domain.benefit.SiteTypeInfo>>, params) }
+        lazy { parameters.switchMap { params -> params?.let { load(it).asLiveData(scope.coroutineContext) } } }.value.distinctUntilChanged()
     }
 
     private val selectedYears = MutableLiveData<List<String>>(emptyList())
@@ -197,7 +196,7 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
                     val overview = values[0] as Resource<HistoryOverview>?
                     val months = values[1] as Map<YearMonth, MonthlyData>?
                     mediator.value = when (overview) {
-                        is Resource.Success -> Resource.Success(Pair(overview.value, months ?: emptyMap()))
+                        is Resource.Success -> Resource.Success(Pair(overview.requireData(), months ?: emptyMap()))
                         is Resource.Loading -> Resource.Loading(null)
                         is Resource.Error -> Resource.Error()
                         else -> Resource.Loading(null)
@@ -278,7 +277,7 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
                 }
                 val firstError = errors.firstOrNull()
                 if (firstError != null) {
-                    error = ErrorInfo.from(firstError.error)
+                    error = ErrorInfo.of(firstError.type) as ErrorInfo
                 }
                 mediator.value = error
             }
@@ -341,7 +340,7 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
     val kycInfo: LiveData<KycInfo?> = run {
         val scope = viewModelScope
         val flow = kycInfoSource.execute(Unit)
-        val kycFlow = n0_2(flow.map { it.data })
+        val kycFlow = flow.map { it.data }
         val sources = listOf(lazy { kycFlow.asLiveData(scope.coroutineContext) }.value, visibleError) as List<LiveData<Any?>>
         val mediator = MediatorLiveData<KycInfo?>()
         val latest = LinkedHashMap<LiveData<Any?>, Pair<Boolean, Any?>>()
@@ -351,7 +350,7 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
                 latest[source] = Pair(true, value)
                 val values = latest.values.map { it.second }
                 val info = values[0] as KycInfo?
-                mediator.value = if ((values[1] as ErrorInfo?) != null) kycInfoOnError else info
+                mediator.value = if ((values[1] as ErrorInfo?) != null) HistoryStyles.defaultStyle else info
             }
         }
         mediator.distinctValues()
@@ -361,7 +360,7 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
      * The month is cleared before the type changes. In the other order, the new type would briefly
      * pair with the old month and request stats for it.
      */
-    override fun onBenefitTypeSelected(type: Benefit.Type?) {
+    override fun onBenefitTypeSelected(type: BenefitCategory?) {
         selectedMonth.value = null
         selectedYears.value = emptyList()
         monthlyDataMap.value = emptyMap()
@@ -407,15 +406,15 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
     }
 
     override fun onPaymentClicked(payment: Payment) {
-        val confirmationData = confirmationDataOf(payment, R.id.screenHistory, true)
+        val confirmationData = payment.toConfirmationData(R.id.screenHistory, true)
         // VALID payments open the confirmation screen and every other status opens the receipt.
         // Both get the same data, under different bundle keys.
         val action = if (payment.status == PaymentStatus.VALID) {
-            NavAction(R.id.history_to_confirmation, Bundle().apply { putParcelable("CONFIRMATION_DATA_ID", confirmationData) })
+            Direction(R.id.history_to_confirmation, Bundle().apply { putParcelable("CONFIRMATION_DATA_ID", confirmationData) })
         } else {
-            NavAction(R.id.history_to_receipt, Bundle().apply { putParcelable("RECEIPT_DATA_ID", confirmationData) })
+            Direction(R.id.history_to_receipt, Bundle().apply { putParcelable("RECEIPT_DATA_ID", confirmationData) })
         }
-        navigate(NavigationCommand.Navigate(action))
+        navigate(NavigationCommand.ToDirectionsCommand(action, false, 14))
     }
 
     fun refresh() {
@@ -426,7 +425,7 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
             monthlyDataMap.value = emptyMap()
             initialized = true
             refreshTrigger.value = Unit
-            getAllStatsUseCase.repository.refresh()
+            getAllStatsUseCase.repository.clear()
         }
     }
 

@@ -6,7 +6,8 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
 import fi.eventbrokers.sporttipassimobile.R;
-import databinding.flow.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 // The numbers passed to H are the data-binding variable ids of the layout.
 public final class HistoryYearBindingModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
@@ -25,45 +26,45 @@ public final class HistoryYearBindingModel extends DataBindingEpoxyModel impleme
      * model of another class gets a full bind through z.
      */
     @Override
-    public final void A(ViewDataBinding dataBindingHolder, EpoxyModel<?> previousModel) {
+    protected final void setDataBindingVariables(ViewDataBinding dataBindingHolder, EpoxyModel<?> previousModel) {
         if (!(previousModel instanceof HistoryYearBindingModel)) {
-            z(dataBindingHolder);
+            setDataBindingVariables(dataBindingHolder);
             return;
         }
 
         final HistoryYearBindingModel that = (HistoryYearBindingModel) previousModel;
 
         if (this.year != null ? !this.year.equals(that.year) : that.year != null) {
-            dataBindingHolder.H(96, this.year);
+            dataBindingHolder.setVariable(96, this.year);
         }
         // A different non-null listener is not pushed to the view here.
         if ((this.clickListener == null) != (that.clickListener == null)) {
-            dataBindingHolder.H(20, this.clickListener);
+            dataBindingHolder.setVariable(20, this.clickListener);
         }
         if (this.collapsed != null ? !this.collapsed.equals(that.collapsed) : that.collapsed != null) {
-            dataBindingHolder.H(21, this.collapsed);
+            dataBindingHolder.setVariable(21, this.collapsed);
         }
     }
 
     @Override
-    public final void a(int i, Object obj) {
+    public final void handlePostBind(DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         final DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        v(i, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public final void b(int i, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder obj, int i) {
         final DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) obj;
-        v(i, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     /**
      * Registers this model with the controller through addInternal before calling d.
      */
     @Override
-    public final void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -106,7 +107,7 @@ public final class HistoryYearBindingModel extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public final int k() {
+    protected final int getDefaultLayout() {
         return R.layout.epoxy_item_history_year;
     }
 
@@ -117,8 +118,8 @@ public final class HistoryYearBindingModel extends DataBindingEpoxyModel impleme
     }
 
     @Override
-    public final void u(Object obj) {
-        super.B((DataBindingEpoxyModel.DataBindingHolder) obj);
+    public final void unbind(DataBindingEpoxyModel.DataBindingHolder obj) {
+        super.unbind(obj);
     }
 
     /**
@@ -126,15 +127,38 @@ public final class HistoryYearBindingModel extends DataBindingEpoxyModel impleme
      * bound.
      */
     @Override
-    public final void z(ViewDataBinding dataBindingHolder) {
-        if (!dataBindingHolder.H(96, this.year)) {
+    protected final void setDataBindingVariables(ViewDataBinding dataBindingHolder) {
+        if (!dataBindingHolder.setVariable(96, this.year)) {
             throw new IllegalStateException("The attribute year was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBindingHolder.H(20, this.clickListener)) {
+        if (!dataBindingHolder.setVariable(20, this.clickListener)) {
             throw new IllegalStateException("The attribute clickListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!dataBindingHolder.H(21, this.collapsed)) {
+        if (!dataBindingHolder.setVariable(21, this.collapsed)) {
             throw new IllegalStateException("The attribute collapsed was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
+    }
+
+    public HistoryYearBindingModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public HistoryYearBindingModel year(String year) {
+        onMutation();
+        this.year = year;
+        return this;
+    }
+
+    public HistoryYearBindingModel clickListener(HistoryListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
+    }
+
+    public HistoryYearBindingModel collapsed(Boolean collapsed) {
+        onMutation();
+        this.collapsed = collapsed;
+        return this;
     }
 }

@@ -124,4 +124,15 @@ public final class HistoryMonthlyStatsViewModel extends EpoxyModel implements Ge
     public final void unbind(Object obj) {
         HistoryMonthlyStatsView historyMonthlyStatsView = (HistoryMonthlyStatsView) obj;
     }
+
+    public HistoryMonthlyStatsViewModel id(CharSequence id) {
+        super.id(id);
+        return this;
+    }
+
+    public HistoryMonthlyStatsViewModel data(HistoryMonthlyStatsData data) {
+        onMutation();
+        this.data = data;
+        return this;
+    }
 }

@@ -2,19 +2,19 @@ package app.ui.click;
 
 import android.view.View;
 
-import databinding.flow.ComponentHolder;
+import androidx.databinding.ViewDataBinding;
 
 public final class ClickDelegate implements View.OnClickListener {
-    public final ComponentHolder delegate;
+    public final ViewDataBinding delegate;
 
     public interface ClickCallback {
         void onIndexSelected(int index);
     }
 
     public ClickDelegate(ClickCallback clickCallback) {
-        // The callback is cast to ComponentHolder, so any other ClickCallback implementation fails
+        // The callback is cast to a binding (ViewDataBinding), so any other ClickCallback implementation fails
         // here with ClassCastException.
-        this.delegate = (ComponentHolder) clickCallback;
+        this.delegate = (ViewDataBinding) clickCallback;
     }
 
     /**

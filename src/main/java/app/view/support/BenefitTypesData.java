@@ -2,7 +2,7 @@ package app.view.support;
 
 import java.util.List;
 
-import benefit.Capability;
+import capability.Capability;
 
 import kotlin.jvm.internal.Intrinsics;
 

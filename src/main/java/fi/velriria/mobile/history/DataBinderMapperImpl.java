@@ -1,35 +1,31 @@
 package fi.velriria.mobile.history;
 
-import historybinding.EpoxyItemHistoryDayHeaderBindingImpl;
-import historybinding.EpoxyItemHistoryHeaderBindingImpl;
-import historybinding.EpoxyItemHistoryMonthBindingImpl;
-import historybinding.EpoxyItemHistoryPurchaseBindingImpl;
-import historybinding.EpoxyItemHistoryYearBindingImpl;
-import historybinding.HistoryMonthAccordionViewBindingImpl;
-import historybinding.HistoryYearAccordionViewBindingImpl;
-import historybinding.ScreenHistoryBindingImpl;
+import app.history.databinding.HistoryDayHeaderBindingImpl;
+import app.history.databinding.HistoryHeaderBindingImpl;
+import app.history.databinding.HistoryMonthBindingImpl;
+import app.history.databinding.HistoryPurchaseBindingImpl;
+import app.history.databinding.HistoryYearBindingImpl;
+import app.history.databinding.HistoryMonthCellBindingImpl;
+import app.history.databinding.HistoryYearChevronBindingImpl;
+import app.history.databinding.ScreenHistoryBindingImpl;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import fi.eventbrokers.sporttipassimobile.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.flow.c;
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps the history module's layouts to their binding classes. Resource ids not in layoutIds give
  * null from b and c, and tags not in HistoryLayoutTags give 0 from d.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Layout resource id to local layout index
     public static final SparseIntArray layoutIds = new SparseIntArray(8);
@@ -72,16 +68,15 @@ public class DataBinderMapperImpl extends c {
     }
 
     @Override
-    public final List<c> a() {
-        List<c> result = new ArrayList<>(3);
+    public final List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
-        result.add(new fi.velriria.common.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final h_2 b(d_2 applier, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent applier, View view, int layoutId) {
         // An unregistered resource id reads as 0, skips the switch and ends at the final null.
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -96,45 +91,31 @@ public class DataBinderMapperImpl extends c {
                     // another layout's tag, throws. equals is called on the literal, so a tag of
                     // another type simply fails the match.
                     if("layout/epoxy_item_history_day_header_0".equals(tag)) {
-                        // Binding set up inline: map views, reset dirty flags, clear view tags
-                        Object[] bindings = h_2.x(applier, view, 3, null, null);
-                        // Indices 1 and 2 are the two TextViews and index 0 is the root
-                        // ConstraintLayout. The count of 3 passed to h_2.x must stay above the
-                        // highest index read.
-                        EpoxyItemHistoryDayHeaderBindingImpl binding = new EpoxyItemHistoryDayHeaderBindingImpl(applier, view,
-                                (TextView) bindings[2], (TextView) bindings[1]);
-                        // -1L sets all 64 bits of the dirty mask.
-                        binding.dirtyFlags = -1L;
-                        binding.primaryText.setTag(null);
-                        ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.secondaryText.setTag(null);
-                        binding.F(view);
-                        binding.v();
-                        return binding;
+                        return new HistoryDayHeaderBindingImpl(applier, view);
                     }
                     throw new IllegalArgumentException("The tag for epoxy_item_history_day_header is invalid. Received: " + tag);
                 }
                 case LAYOUT_EPOXYITEMHISTORYHEADER: {
                     if("layout/epoxy_item_history_header_0".equals(tag)) {
-                        return new EpoxyItemHistoryHeaderBindingImpl(applier, view);
+                        return new HistoryHeaderBindingImpl(applier, view);
                     }
                     throw new IllegalArgumentException("The tag for epoxy_item_history_header is invalid. Received: " + tag);
                 }
                 case LAYOUT_EPOXYITEMHISTORYMONTH: {
                     if("layout/epoxy_item_history_month_0".equals(tag)) {
-                        return new EpoxyItemHistoryMonthBindingImpl(applier, view);
+                        return new HistoryMonthBindingImpl(applier, view);
                     }
                     throw new IllegalArgumentException("The tag for epoxy_item_history_month is invalid. Received: " + tag);
                 }
                 case LAYOUT_EPOXYITEMHISTORYPURCHASE: {
                     if("layout/epoxy_item_history_purchase_0".equals(tag)) {
-                        return new EpoxyItemHistoryPurchaseBindingImpl(applier, view);
+                        return new HistoryPurchaseBindingImpl(applier, view);
                     }
                     throw new IllegalArgumentException("The tag for epoxy_item_history_purchase is invalid. Received: " + tag);
                 }
                 case LAYOUT_EPOXYITEMHISTORYYEAR: {
                     if("layout/epoxy_item_history_year_0".equals(tag)) {
-                        return new EpoxyItemHistoryYearBindingImpl(applier, view);
+                        return new HistoryYearBindingImpl(applier, view);
                     }
                     throw new IllegalArgumentException("The tag for epoxy_item_history_year is invalid. Received: " + tag);
                 }
@@ -142,13 +123,13 @@ public class DataBinderMapperImpl extends c {
                     if("layout/history_month_accordion_view_0".equals(tag)) {
                         // The accordion bindings take a View array, so a single root is wrapped in
                         // a one-element array.
-                        return new HistoryMonthAccordionViewBindingImpl(applier, new View[]{view});
+                        return new HistoryMonthCellBindingImpl(applier, new View[]{view});
                     }
                     throw new IllegalArgumentException("The tag for history_month_accordion_view is invalid. Received: " + tag);
                 }
                 case LAYOUT_HISTORYYEARACCORDIONVIEW: {
                     if("layout/history_year_accordion_view_0".equals(tag)) {
-                        return new HistoryYearAccordionViewBindingImpl(applier, new View[]{view});
+                        return new HistoryYearChevronBindingImpl(applier, new View[]{view});
                     }
                     throw new IllegalArgumentException("The tag for history_year_accordion_view is invalid. Received: " + tag);
                 }
@@ -165,7 +146,7 @@ public class DataBinderMapperImpl extends c {
     }
 
     @Override
-    public final h_2 c(d_2 applier, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent applier, View[] views, int layoutId) {
         // An empty array returns null before any lookup, so views[0] is never read out of range.
         if(views.length == 0) {
             return null;
@@ -182,13 +163,13 @@ public class DataBinderMapperImpl extends c {
             switch(localizedLayoutId) {
                 case  LAYOUT_HISTORYMONTHACCORDIONVIEW: {
                     if("layout/history_month_accordion_view_0".equals(tag)) {
-                        return new HistoryMonthAccordionViewBindingImpl(applier, views);
+                        return new HistoryMonthCellBindingImpl(applier, views);
                     }
                     throw new IllegalArgumentException("The tag for history_month_accordion_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_HISTORYYEARACCORDIONVIEW: {
                     if("layout/history_year_accordion_view_0".equals(tag)) {
-                        return new HistoryYearAccordionViewBindingImpl(applier, views);
+                        return new HistoryYearChevronBindingImpl(applier, views);
                     }
                     throw new IllegalArgumentException("The tag for history_year_accordion_view is invalid. Received: " + tag);
                 }
@@ -198,10 +179,16 @@ public class DataBinderMapperImpl extends c {
     }
 
     @Override
-    public final int d(String tag) {
+    public final int getLayoutId(String tag) {
         // Unknown tags, and a null tag, map to 0, the same "not found" value used by layoutIds.
         final Integer tmpVal = HistoryLayoutTags.tagToLayoutId.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /** The layouts' variables are set by id only (the Epoxy models'), so no names are kept. */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
     }
 
     // Layout tag to layout resource id

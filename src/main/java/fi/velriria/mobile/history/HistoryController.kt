@@ -1,22 +1,22 @@
 package fi.velriria.mobile.history
 
-import app.common.receiptTypeIcon
-import app.history.epoxy.HistoryDayHeaderBindingModel_
-import app.history.epoxy.HistoryHeaderBindingModel_
+import app.payment6.BenefitUiMappersKt.receiptTypeIcon
+import app.history.epoxy.HistoryDayHeaderBindingModel
+import app.history.epoxy.HistoryHeaderBindingModel
 import app.history.epoxy.HistoryListener
 import app.history.epoxy.HistoryMonth
-import app.history.epoxy.HistoryMonthBindingModel_
-import app.history.epoxy.HistoryPurchaseBindingModel_
-import app.history.epoxy.HistoryYearBindingModel_
+import app.history.epoxy.HistoryMonthBindingModel
+import app.history.epoxy.HistoryPurchaseBindingModel
+import app.history.epoxy.HistoryYearBindingModel
 import app.history.stats.HistoryMonthlyStatsData
-import app.history.stats.HistoryMonthlyStatsViewModel_
+import app.history.stats.HistoryMonthlyStatsViewModel
 import app.view.support.BenefitTypesData
 import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.airbnb.epoxy.EpoxyController
 import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
 import logging.AppLogger
-import payment.Payment
+import app.payment.model2.Payment
 import payment.PaymentStatus
 import payment.ReceiptType
 import java.text.SimpleDateFormat
@@ -36,7 +36,7 @@ class HistoryController(private val callback: HistoryListener) : EpoxyController
      * Only this setter triggers a rebuild. Set benefitTypesData and showHistoryContent before
      * modelData, or call requestModelBuild yourself.
      */
-    var modelData: Map<String, List<HistoryMonth>>? = null
+    var modelData: Map<String, List<HistoryMonth>?>? = null
         set(value) {
             AppLogger.log("HistoryController updated with new data")
             field = value
@@ -46,7 +46,7 @@ class HistoryController(private val callback: HistoryListener) : EpoxyController
     var showHistoryContent = false
 
     private fun addHistoryHeader() {
-        HistoryHeaderBindingModel_()
+        HistoryHeaderBindingModel()
             .id("historyHeader")
             .benefits(benefitTypesData)
             .clickListener(callback)
@@ -61,7 +61,7 @@ class HistoryController(private val callback: HistoryListener) : EpoxyController
         if (paymentsResource is Resource.Success) {
             // The IDs combine year and period key, so the same month in different years stays
             // unique for Epoxy.
-            HistoryMonthlyStatsViewModel_()
+            HistoryMonthlyStatsViewModel()
                 .id("employee_" + year + "_" + month.period.key())
                 .data(
                     HistoryMonthlyStatsData(
@@ -80,7 +80,7 @@ class HistoryController(private val callback: HistoryListener) : EpoxyController
                 // Only the first payment of each day has an entry, so its day header appears once,
                 // above that payment.
                 dayHeaderMap[payment]?.let { dayHeaderData ->
-                    HistoryDayHeaderBindingModel_()
+                    HistoryDayHeaderBindingModel()
                         .id("day_header_" + dayHeaderData)
                         .weekday(dayHeaderData.first)
                         .date(dayHeaderData.second)
@@ -88,12 +88,12 @@ class HistoryController(private val callback: HistoryListener) : EpoxyController
                         .addTo(this)
                 }
                 
-                HistoryPurchaseBindingModel_()
-                    .id("purchase_" + payment.id())
+                HistoryPurchaseBindingModel()
+                    .id("purchase_" + payment.id)
                     .payment(payment)
                     .isLastElement(isLastElement)
-                    .isActive(payment.status() == PaymentStatus.VALID)
-                    .purchaseTypeImage(ReceiptType.fromCode(payment.receiptType().code).receiptTypeIcon())
+                    .isActive(payment.status == PaymentStatus.VALID)
+                    .purchaseTypeImage(receiptTypeIcon(ReceiptType.fromCode(payment.passportType.code)))
                     .clickListener(callback)
                     .addTo(this)
             }
@@ -104,7 +104,7 @@ class HistoryController(private val callback: HistoryListener) : EpoxyController
     
     private fun addMonths(months: List<HistoryMonth>, year: String) {
         months.forEach { month ->
-            HistoryMonthBindingModel_()
+            HistoryMonthBindingModel()
                 .id("month_" + year + "_" + month.period.key())
                 .year(year)
                 .month(month)
@@ -119,7 +119,7 @@ class HistoryController(private val callback: HistoryListener) : EpoxyController
         modelData?.let { years ->
             years.keys.forEach { year ->
                 val collapsed = modelData?.get(year) == null
-                HistoryYearBindingModel_()
+                HistoryYearBindingModel()
                     .id("year_" + year +  ".name")
                     .year(year)
                     .clickListener(callback)
@@ -142,7 +142,7 @@ class HistoryController(private val callback: HistoryListener) : EpoxyController
         // Calendar uses the device's default time zone, so day boundaries follow the device.
         val calendar = Calendar.getInstance()
         payments.forEach {
-            calendar.time = Date.from(it.date().toInstant())
+            calendar.time = Date.from(it.createdAt.toInstant())
             val weekDayResourceId = when (calendar.get(Calendar.DAY_OF_WEEK)) {
                 Calendar.SUNDAY -> {
                     R.string.common_weekday_sunday_short }

@@ -5,15 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.createListState
+import app.payment6.BenefitUiMappersKt.createListState
 import app.history.databinding.ScreenHistoryBinding
 import app.history.epoxy.BenefitTypesDataHandler
 import app.history.epoxy.HistoryViewModel
 import app.history.epoxy.ShowHistoryContentHandler
 import common.base.BaseSecureFragment
-import navigation.ClickFrom
+import tracking.ClickFrom
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import scrolling.ScrollToTop
+import app.scroll.ScrollToTop
 
 class HistoryFragment : BaseSecureFragment<HistoryViewModel>(), ScrollToTop {
     
@@ -24,7 +24,7 @@ class HistoryFragment : BaseSecureFragment<HistoryViewModel>(), ScrollToTop {
     private val viewModel by viewModel<HistoryViewModel>()
     
     private lateinit var binding: ScreenHistoryBinding
-    private lateinit var controller: HistoryController
+    lateinit var controller: HistoryController
     
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +44,7 @@ class HistoryFragment : BaseSecureFragment<HistoryViewModel>(), ScrollToTop {
                 setController(controller)
             }
             swipeRefreshLayout.setOnRefreshListener {
-                provideViewModel().reload()
+                provideViewModel().refresh()
                 // The pull indicator is hidden at once instead of waiting for reload to finish.
                 binding.swipeRefreshLayout.isRefreshing = false
             }
@@ -56,18 +56,18 @@ class HistoryFragment : BaseSecureFragment<HistoryViewModel>(), ScrollToTop {
         super.onViewCreated(view, savedInstanceState)
         
         viewModel.loadingState.observe(viewLifecycleOwner, BenefitTypesDataHandler(this))
-        viewModel.showLoading.observe(viewLifecycleOwner, ShowHistoryContentHandler(this))
+        viewModel.showContent.observe(viewLifecycleOwner, ShowHistoryContentHandler(this))
         // Each emission replaces the controller's data, and that triggers a model rebuild.
-        viewModel.historyFlow.observe(viewLifecycleOwner) {
+        viewModel.monthlyItems.observe(viewLifecycleOwner) {
             controller.modelData = it
         }
-        viewModel.historyStatus.observe(viewLifecycleOwner) {
+        viewModel.errorInfo.observe(viewLifecycleOwner) {
 
         }
-        viewModel.delegate.navigationEvents()
+        viewModel.navigationEvents
             .observe(viewLifecycleOwner, createListState(this, ClickFrom.HISTORY))
         // Reloads on every view creation, including a return from the back stack.
-        viewModel.reload()
+        viewModel.refresh()
     }
     
     

@@ -2,11 +2,11 @@ package fi.velriria.mobile.common.view
 
 import android.content.Context
 import android.util.AttributeSet
-import display.benefitIcon
-import display.benefitTitle
+import app.payment6.BenefitUiMappersKt.categoryIcon as benefitIcon
+import app.payment6.BenefitUiMappersKt.categoryTitleRes as benefitTitle
 import fi.eventbrokers.sporttipassimobile.R
 import logging.AppLogger
-import model.Benefit.BenefitCategory
+import capability.Capability.BenefitCategory
 import app.view.support.BenefitTypesData
 import views.findTabByTag
 import views.setTabMargin

@@ -9,7 +9,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.Accessibilit
 import fi.eventbrokers.sporttipassimobile.R
 import app.history.databinding.HistoryMonthCellBinding
 import app.history.epoxy.HistoryMonth
-import app.history.stats.MonthAccordionCallbacks
+import androidx.core.view.accessibility.AccessibilityViewCommand
 
 /**
  * Card for one month row of the history accordion. Each assignment to month rebuilds the content
@@ -63,7 +63,7 @@ class HistoryMonthAccordionView constructor(context: Context, attrs: AttributeSe
                         R.string.a11y_action_collapse
                     } else R.string.a11y_action_expand
                 ),
-                MonthAccordionCallbacks(this)
+                AccessibilityViewCommand { view, _ -> view.callOnClick() }
             )
             field = value
         }

@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 import fi.eventbrokers.sporttipassimobile.R
 import app.history.databinding.HistoryYearChevronBinding
-import app.history.stats.YearAccordionCallbacks
+import androidx.core.view.accessibility.AccessibilityViewCommand
 
 class HistoryYearAccordionView
 @JvmOverloads
@@ -50,7 +50,7 @@ constructor(context: Context, attrs: AttributeSet?) : CardView(context, attrs) {
                         R.string.a11y_action_expand
                     } else R.string.a11y_action_collapse
                 ),
-                YearAccordionCallbacks(this)
+                AccessibilityViewCommand { view, _ -> view.callOnClick() }
             )
             // Polite live region, so the changed description is announced without interrupting
             // current speech.

@@ -1,0 +1,114 @@
+package app.history.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.history.epoxy.HistoryViewModel;
+import app.ui.VisibilityBindingsKt;
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import fi.eventbrokers.sporttipassimobile.R;
+
+/**
+ * screen_history's binding: the progress shows while viewModel.isLoading, the empty text while
+ * viewModel.showEmptyState (both observed with the binding's lifecycle owner). Dirty bits: 0x1
+ * isLoading, 0x2 showEmptyState, 0x4 viewModel, 0x8 all.
+ */
+public final class ScreenHistoryBindingImpl extends ScreenHistoryBinding {
+  private static final int VIEW_MODEL = 97;
+
+  public static final SparseIntArray viewsWithIds;
+
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.recyclerView, 3);
+    viewsWithIds.put(R.id.swipeRefreshLayout, 4);
+  }
+
+  public long dirtyFlags = -1L;
+
+  private final View emptyView;
+
+  private final View progressView;
+
+  public ScreenHistoryBindingImpl(DataBindingComponent applier, View root) {
+    this(applier, root, mapBindings(applier, root, 5, null, viewsWithIds));
+  }
+
+  private ScreenHistoryBindingImpl(DataBindingComponent applier, View root, Object[] binds) {
+    super(applier, root, 2, (EpoxyRecyclerView) binds[3], (SwipeRefreshLayout) binds[4]);
+    emptyView = (View) binds[1];
+    progressView = (View) binds[2];
+    root.setTag(null);
+    emptyView.setTag(null);
+    progressView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public final boolean setVariable(int field, Object what) {
+    if (VIEW_MODEL == field) {
+      setViewModel((HistoryViewModel) what);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void setViewModel(HistoryViewModel viewModel) {
+    mViewModel = viewModel;
+    synchronized(this) {
+      dirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(VIEW_MODEL);
+    requestRebind();
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object what, int i) {
+    synchronized(this) {
+      dirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+    }
+    return true;
+  }
+
+  @Override
+  protected final void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    HistoryViewModel viewModel = mViewModel;
+    LiveData<Boolean> isLoading = viewModel != null ? viewModel.isLoading() : null;
+    LiveData<Boolean> showEmptyState = viewModel != null ? viewModel.getShowEmptyState() : null;
+    if ((dirtyFlags & 0xdL) != 0) {
+      updateLiveDataRegistration(0, isLoading);
+      VisibilityBindingsKt.setVisibleGone(progressView, safeUnbox(isLoading != null ? isLoading.getValue() : null));
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      updateLiveDataRegistration(1, showEmptyState);
+      VisibilityBindingsKt.setVisibleGone(emptyView, safeUnbox(showEmptyState != null ? showEmptyState.getValue() : null));
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+}
