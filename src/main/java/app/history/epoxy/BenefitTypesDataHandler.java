@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Pushes each emitted benefit-type list into the fragment's controller, paired with the benefit
- * category held by historyBenefitType.
+ * category the view model has selected (historyFlow).
  */
 public final class BenefitTypesDataHandler implements Function1<Object, Unit> {
             public final HistoryFragment fragment;

@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps the history module's layouts to their binding classes. Resource ids not in layoutIds give
- * null from b and c, and tags not in HistoryLayoutTags give 0 from d.
+ * null from getDataBinder, and tags not in HistoryLayoutTags give 0 from getLayoutId.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -52,8 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_SCREENHISTORY = 8;
 
     static {
-        // Each layout added here also needs a case in b and a tag entry in HistoryLayoutTags.
-        // Without the case, b returns null for that layout after the tag check passes.
+        // Each layout added here also needs a case in getDataBinder and a tag entry in HistoryLayoutTags.
+        // Without the case, getDataBinder returns null for that layout after the tag check passes.
         layoutIds.put(R.layout.epoxy_item_history_day_header, LAYOUT_EPOXYITEMHISTORYDAYHEADER);
         layoutIds.put(R.layout.epoxy_item_history_header, LAYOUT_EPOXYITEMHISTORYHEADER);
         layoutIds.put(R.layout.epoxy_item_history_month, LAYOUT_EPOXYITEMHISTORYMONTH);
@@ -194,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Layout tag to layout resource id
     public static final class HistoryLayoutTags {
         /**
-         * Keys must equal, character for character, the tag literals checked in b and c.
+         * Keys must equal, character for character, the tag literals checked in the two getDataBinder methods.
          */
         public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(8);
         static {
