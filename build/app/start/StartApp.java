@@ -29,7 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.ComposeScreen;
+import testsupport.LockedSession;
 import testsupport.TestBackend;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): starts the app from MainApplication and LauncherActivity under
@@ -39,7 +43,10 @@ import testsupport.TestBackend;
  * class name):
  *   mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  * Options: -Dstart.uri=fi.velriria://merchantinfo/42 (a link to start with),
- *          -Dstart.minimumVersion=999 (the stand-in then requires an update).
+ *          -Dstart.minimumVersion=999 (the stand-in then requires an update),
+ *          -Dstart.lockedSession=2580 (a stored locked session whose account has that PIN),
+ *          -Dstart.pins=1111,2580 (PINs typed in turn on the PIN screen; its result goes back to
+ *          the launcher, which goes on).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -56,6 +63,10 @@ public class StartApp {
             String minimumVersion = System.getProperty("start.minimumVersion");
             if (minimumVersion != null) {
                 server.state.put("start.minimumVersion", minimumVersion);
+            }
+            String lockedPin = System.getProperty("start.lockedSession");
+            if (lockedPin != null) {
+                LockedSession.store(server, lockedPin);
             }
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class);
             String uri = System.getProperty("start.uri");
@@ -78,6 +89,11 @@ public class StartApp {
                 try {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(target);
+                    if (run.handOffForResult) {
+                        // The started screen covers the launcher until it finishes.
+                        run.launcher.pause().stop();
+                        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+                    }
                     reached = Robolectric.buildActivity(type, run.handOff).setup().get();
                     // Its screen may wait for the backend (the login flow's config): let it draw.
                     for (int i = 0; i < 200 && describe(reached, null).endsWith("[]"); i++) {
@@ -85,6 +101,10 @@ public class StartApp {
                         Thread.sleep(10);
                     }
                     screen = describe(reached, null);
+                    String pins = System.getProperty("start.pins");
+                    if (pins != null && run.handOffForResult) {
+                        screen = typePins(run, reached, pins.split(","), server);
+                    }
                 } catch (ClassNotFoundException e) {
                     screen = target + " (not in this build)";
                 } catch (RuntimeException e) {
@@ -96,6 +116,48 @@ public class StartApp {
         } finally {
             server.close();
         }
+    }
+
+    /**
+     * Types each PIN on the screen and prints what it shows then; once the screen finishes, its
+     * result goes back to the launcher, which is run until it goes on.
+     */
+    static String typePins(StartRun run, Activity screen, String[] pins, StubServer server) {
+        for (String pin : pins) {
+            if (screen.isFinishing()) {
+                break;
+            }
+            int calls = server.calls.size();
+            ComposeScreen.enterPin(screen, pin);
+            // Until the screen finishes, or its backend calls have been answered for a second.
+            long[] quietSince = {System.currentTimeMillis()};
+            int[] seen = {calls};
+            ComposeScreen.waitUntil(() -> describe(screen, null), () -> {
+                if (server.calls.size() != seen[0]) {
+                    seen[0] = server.calls.size();
+                    quietSince[0] = System.currentTimeMillis();
+                }
+                return screen.isFinishing() || (seen[0] > calls && System.currentTimeMillis() - quietSince[0] > 1000);
+            });
+            System.out.println("== Typed the PIN " + pin + ": " + (screen.isFinishing() ? "the screen finished" : describe(screen, null)));
+        }
+        if (!screen.isFinishing()) {
+            return describe(screen, null);
+        }
+        int resultCode = shadowOf(screen).getResultCode();
+        System.out.println("== " + screen.getClass().getName() + " finished with the result " + resultCode);
+        run.launcher.restart();
+        shadowOf(run.launcher.get()).receiveResult(run.handOff, resultCode, shadowOf(screen).getResultIntent());
+        run.launcher.resume();
+        run.handOff = null;
+        run.settle();
+        LauncherActivity launcher = run.launcher.get();
+        System.out.println("== The launcher's splash released: " + launcher.provideViewModel().isReady().getValue());
+        if (run.handOff == null) {
+            return describe(launcher, run.currentFragment());
+        }
+        System.out.println("== The launcher handed off to " + run.handOff.getComponent().getClassName() + ", extras " + run.handOff.getExtras());
+        return run.handOff.getComponent().getClassName() + " (started)";
     }
 
     static String describe(Activity activity, Fragment fragment) {

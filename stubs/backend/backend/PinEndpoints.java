@@ -297,7 +297,7 @@ public final class PinEndpoints implements StubServer.Endpoints {
         }
     }
 
-    static String sha256(String value) {
+    public static String sha256(String value) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(String.valueOf(value).getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();

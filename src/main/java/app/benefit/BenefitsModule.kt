@@ -15,6 +15,7 @@ import fi.velriria.mobile.data.user.benefits.AcceptTokenRequestDto
 import kyc.KycViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import qa0.WebViewRepository
 import repository.ActivationRepository
@@ -34,7 +35,7 @@ val benefitsModule = module {
     factory { UserRepository(get()) }
     factory { ErrorCountdownTimer() }
     api<UserReadApi>()
-    factory { AuthStore(get(), get(), get()) }
+    factory { AuthStore(get(), get(), get()) } bind domain.user.UserRepository::class
     factory { WebViewRepository() }
     viewModel { KycViewModel(get(), get(), get(), get()) }
     viewModel { (method: LinkingMethod, source: ScreenSource) ->

@@ -4,7 +4,6 @@ import fi.velriria.mobile.user.security.SecurityFragment;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import l7.k1_2;
 
 /**
  * Starts RefreshSecurityAction on the fragment's view model.
@@ -24,7 +23,7 @@ public final class SecurityFragmentAction implements Function0 {
 
         // Throws NullPointerException if the lazy value is null.
         viewModel.getClass();
-        jk0.e_2.c(k1_2.a(viewModel), null, null, new RefreshSecurityAction(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshSecurityAction(viewModel, null));
 
         return Unit.INSTANCE;
     }

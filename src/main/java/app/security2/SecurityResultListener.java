@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives a security result bundle, passes the event on to the delegate, then runs onComplete.
  */
-public final class SecurityResultListener implements Function2 {
+public final class SecurityResultListener implements Function2<String, Bundle, Unit> {
 
     public final SecurityDelegate delegate;
     public final Function0 onComplete;
@@ -22,9 +22,7 @@ public final class SecurityResultListener implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        String str = (String)obj;
-        Bundle bundle = (Bundle)obj2;
+    public final Unit invoke(String str, Bundle bundle) {
         // The key string is ignored, but it must still be non-null.
         Intrinsics.checkNotNullParameter(str, "<unused var>");
         Intrinsics.checkNotNullParameter(bundle, "bundle");

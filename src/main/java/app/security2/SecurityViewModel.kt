@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 class SecurityViewModel(
     private val delegate: SecurityDelegate,
-    private val securityFetcher: SyncSecretsUseCase,
+    internal val securityFetcher: SyncSecretsUseCase,
     private val securityConfig: PaymentStateMachine
 ) : BaseViewModel(), SecurityDelegate by delegate {
 

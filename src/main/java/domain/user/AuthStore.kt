@@ -9,13 +9,15 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * The signed-in user as the backend holds it: each observe fetches the user (with its KYC
- * status) and stores it in the session.
+ * status) and stores it in the session. It is the app's UserRepository (the lock gate's user refresh).
  */
 class AuthStore(
     private val api: UserReadApi,
     private val apiCall: ApiCall,
     private val session: PaymentStateMachine,
-) {
+) : UserRepository {
+    override fun observeUser(): Flow<Resource<User>> = observe(Unit)
+
     fun observe(params: Unit): Flow<Resource<User>> = flow {
         emit(Resource.Loading(null))
         val result: Resource<User> = try {

@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.setFragmentResultListener
-import en0.b_2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.viewmodel.resolveViewModel
 import common.base.BaseSecureFragment
 import common.base.BaseViewModel
-import app.security2.PinPreviews
+import app.security2.SecurityScreen
 import app.security2.SecurityFragmentAction
 import app.security2.SecurityResultListener
 import app.security2.SecurityViewModel
@@ -17,15 +19,18 @@ import app.security2.SecurityViewModel
 class SecurityFragment : BaseSecureFragment<BaseViewModel>() {
 
 	// Resolves the view model against this fragment's view model store and creation extras
-	private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-		b_2.a(
+	@OptIn(KoinInternalApi::class)
+	@JvmField
+	val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+		resolveViewModel(
 			SecurityViewModel::class,
 			viewModelStore,
 			null,
 			defaultViewModelCreationExtras,
-			fm0.a_2.b(this),
+			null,
+			getKoinScope(),
 			null
-		) as SecurityViewModel
+		)
 	}
 	override fun provideViewModel(): BaseViewModel {
 		return viewModelLazy.value
@@ -45,7 +50,7 @@ class SecurityFragment : BaseSecureFragment<BaseViewModel>() {
 		)
 		return ComposeView(requireContext()).apply {
 			setContent {
-				PinPreviews.previewContent()
+				SecurityScreen()
 			}
 		}
 	}

@@ -1,0 +1,75 @@
+package fi.velriria.mobile.user.security
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavGraph
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.impl.WorkManagerImpl
+import backend.PinEndpoints
+import backend.StubServer
+import fi.eventbrokers.sporttipassimobile.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testsupport.ComposeScreen.click
+import testsupport.ComposeScreen.enterPin
+import testsupport.ComposeScreen.texts
+import testsupport.ComposeScreen.waitUntil
+import testsupport.TestBackend
+
+/**
+ * Security settings (SecurityFragment in the main navigation graph): the screen shows the PIN
+ * status from the secrets service, its change-PIN button opens the security flow in PinFragment
+ * (security_to_pin_v2), and the flow's result comes back to the settings screen as its toast.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SecurityFragmentTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        TestBackend.firebase()
+        server = TestBackend.start()
+        PinEndpoints.setPin(server, "2580")
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun changePinFromTheSecuritySettings() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val navHost = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
+        val navController = navHost.navController
+        // The main graph, opened on the profile tab's security screen.
+        navController.graph = navController.navInflater.inflate(R.navigation.main).apply {
+            setStartDestination(R.id.user)
+            (findNode(R.id.user) as NavGraph).setStartDestination(R.id.screenSecurity)
+        }
+        val state = { "${texts(activity)} ${navController.currentDestination} ${server.calls}" }
+        waitUntil(state) { texts(activity).contains("PIN code is on") }
+
+        click(activity, "Change PIN code")
+        waitUntil(state) { texts(activity).contains("Enter your current PIN code") }
+        enterPin(activity, "1111")
+        waitUntil(state) { texts(activity).contains("Wrong PIN code. 2 attempts left.") }
+        enterPin(activity, "2580")
+        waitUntil(state) { texts(activity).contains("Enter a new PIN code") }
+        enterPin(activity, "4680")
+        waitUntil(state) { texts(activity).contains("Repeat the PIN code") }
+        enterPin(activity, "4680")
+        waitUntil(state) { texts(activity).contains("OK") || texts(activity).contains("PIN code changed") }
+        if (texts(activity).contains("OK")) click(activity, "OK")
+        waitUntil(state) { navController.currentDestination?.id == R.id.screenSecurity && texts(activity).contains("PIN code changed") }
+        assertEquals(PinEndpoints.sha256("4680"), server.state["pin.hash"])
+    }
+}
