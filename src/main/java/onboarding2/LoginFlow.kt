@@ -29,7 +29,13 @@ import app.onboarding.country.CountryContent
 import app.onboarding.personaldata.PersonalDataContent
 import app.ui.screens.ErrorContent
 import app.ui.screens.LauncherWelcome
+import app.biometric.Proof
+import pin.interactor.VerifySecretFlow
+import secrets.ChallengePurpose
+import app.secrets.SecretsRepository
 import bankid.VerifyResponse
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import onboarding.CountryOptions
 import onboarding.credentials.EnterCredentialsContent
 import onboarding.otp.OtpContent
@@ -59,7 +65,7 @@ class LoginFlow(
     @JvmField val onOpenCustomerSupport: (Country?) -> Unit,
     private val onOpenUrlCallback: (TextSource) -> Unit,
     private val onCompleted: () -> Unit,
-) : FlowCoordinator() {
+) : FlowCoordinator(), KoinComponent {
 
     enum class Screen {
         LAUNCHER,
@@ -80,6 +86,10 @@ class LoginFlow(
     val onboardingEngine: OnboardingEngine = state
 
     private val failure = MutableStateFlow<AuthError?>(null)
+
+    /** The PIN challenges of a returning user's login (the PIN part's secrets, from Koin). */
+    private val secrets: SecretsRepository by inject()
+    private var pinChallenge: VerifySecretFlow? = null
 
     /** The failure of the last action, for the current screen to show; null once it succeeds. */
     val error: StateFlow<AuthError?> = failure.asStateFlow()
@@ -102,7 +112,8 @@ class LoginFlow(
         Screen.BANK_ID -> StepScreen(this) { BankIdContent(this) }
         Screen.DATA_AND_PRIVACY -> StepScreen(this) { PriviFenContent(this) }
         Screen.ADD_PERSONAL_DATA -> StepScreen(this) { PersonalDataContent(this) }
-        Screen.SET_PIN -> StepScreen(this) { PinContent(this) }
+        Screen.SET_PIN -> StepScreen(this) { PinContent(this, verify = false) }
+        Screen.VERIFY_PIN -> StepScreen(this) { PinContent(this, verify = true) }
         else -> StepScreen(this) { ErrorContent(this) }
     }
 
@@ -128,6 +139,7 @@ class LoginFlow(
     fun reset() {
         state.reset()
         failure.value = null
+        pinChallenge = null
         showScreen(Screen.LAUNCHER, clearStack = true)
     }
 
@@ -186,6 +198,22 @@ class LoginFlow(
 
     /** The new PIN: the onboarding is verified with it and the session opened. */
     fun submitPin(pin: String) = perform(state.authorize(OnboardingProof.None.INSTANCE, UserSecret.Pin(pin), null))
+
+    /**
+     * The returning user's PIN answers the login's PIN challenge (VerifySecretFlow, as the PIN
+     * login's interactor uses it); the one-time token of the answer proves the login. Each
+     * challenge takes one answer: after a wrong PIN, the next answer goes to a new challenge.
+     */
+    fun verifyPin(pin: String) {
+        val step = state.state.visibleSteps.firstOrNull() as? OnboardingStep.SecretChallenge ?: return
+        val challenge = pinChallenge ?: VerifySecretFlow(ChallengePurpose.UNLOCK, secrets, store.scope).also {
+            it.resultState.value = step.challenge
+            pinChallenge = it
+        }
+        perform(challenge.verify(Proof.PinProof(pin))) { token ->
+            perform(state.authorize(OnboardingProof.SecretProof(token!!.value), null, null))
+        }
+    }
 
     /** Opens the given page (terms, privacy) for the screen. */
     fun openUrl(url: TextSource) = onOpenUrlCallback(url)

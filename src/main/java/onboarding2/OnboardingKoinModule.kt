@@ -3,9 +3,6 @@
 package onboarding2
 
 import app.di3.api
-import app.payment3.SecretRepository
-import app.secrets.DeviceIdProvider
-import app.secrets.PreferencesDeviceIdProvider
 import com.squareup.moshi.JsonAdapter
 import domain.user.UserSettings
 import fi.velriria.mobile.data.onboarding.dto.EmailChallengeRequestDto
@@ -21,7 +18,6 @@ import onboarding.OnboardingStore
 import onboarding3.OnboardingApi
 import onboarding3.OnboardingDataSource
 import tokens.TokenRepository
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -34,15 +30,14 @@ import org.koin.dsl.module
  * NotificationFactory, domain.resource.SettingsFactory/ServiceFactory) build them:
  * - the JSON adapters of the polymorphic onboarding bodies (steps, phone and e-mail challenges);
  * - the onboarding API on the default Retrofit and its data source as the OnboardingService (with
- *   the registered DeviceIdProvider, else the installation id kept in preferences);
+ *   the DeviceIdProvider of the auth layer: authModule is loaded beside this module);
  * - the engine (single: the onboarding in progress; it keeps the new session in the session store
- *   and the refresh token in the auth layer's token storage when that is loaded) and the
+ *   and the refresh token in the auth layer's token storage) and the
  *   credentials OTP proof use case;
  * - the store, built with the CoroutineScope handed in as a parameter (the view model's scope);
  * - the state holder and the bank ID proof use case;
  * - the login host's view model (OnboardingActivity) with its access-token refresh (the session's
- *   TokenRepository, else the token service registered as the SecretRepository), and the view model
- *   of its onboarding screen (OnboardingFragment), which builds the LoginFlow.
+ *   TokenRepository), and the view model of its onboarding screen (OnboardingFragment), which builds the LoginFlow.
  */
 val onboardingModule: Module = module {
     single<JsonAdapter.Factory>(named("onboarding-steps")) { OnboardingStepDto.TYPE_ADAPTER }
@@ -50,14 +45,14 @@ val onboardingModule: Module = module {
     single<JsonAdapter.Factory>(named("onboarding-email-challenge")) { EmailChallengeRequestDto.polymorphicAdapter }
     api<OnboardingApi>()
     single<OnboardingService> {
-        OnboardingDataSource(get(), get(), get(), getOrNull<DeviceIdProvider>() ?: PreferencesDeviceIdProvider(androidContext()))
+        OnboardingDataSource(get(), get(), get(), get())
     }
-    single { OnboardingEngine(get(), get(), getOrNull()) }
+    single { OnboardingEngine(get(), get(), get()) }
     single { OnboardingCredentialsProofTokenUseCase(get(), get()) }
     factory { params -> OnboardingStore(get(), get(), params.get(), TaggedLogger().withTag("Onboarding")) }
     factory { OnboardingStateHolder(get()) }
     factory { BankIdProofTokenUseCase(get(), get()) }
-    factory { UserSettings(getOrNull<TokenRepository>() ?: get<SecretRepository>() as TokenRepository) }
+    factory { UserSettings(get()) }
     viewModel { LoginViewModel(get(), get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), get()) }
 }

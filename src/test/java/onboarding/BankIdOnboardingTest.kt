@@ -1,6 +1,7 @@
 package onboarding
 
 import android.app.Application
+import app.auth.authModule
 import app.di3.httpStackModule
 import bankid.BankIdCheckState
 import bankid.VerifyResponse
@@ -32,10 +33,10 @@ class BankIdOnboardingTest {
     @Test
     fun bankIdProvesTheIdentityAfterTheProviderSigns() = runBlocking {
         val server = TestBackend.start()
-        koinApplication { modules(httpStackModule, launcherModule, onboardingModule) }.close()
+        koinApplication { modules(httpStackModule, launcherModule, authModule, onboardingModule) }.close()
         val koin = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(httpStackModule, launcherModule, onboardingModule)
+            modules(httpStackModule, launcherModule, authModule, onboardingModule)
         }.koin
         val engine = koin.get<OnboardingEngine>()
         engine.reset()

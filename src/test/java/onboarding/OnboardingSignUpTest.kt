@@ -2,6 +2,7 @@ package onboarding
 
 import android.app.Application
 import app.calmetia.state.PaymentStateMachine
+import app.auth.authModule
 import app.di3.httpStackModule
 import domain.resource.AuthError
 import domain.resource.Resource
@@ -36,10 +37,10 @@ class OnboardingSignUpTest {
         val server = TestBackend.start()
         // The modules are shared values: singletons another test left in them (its Retrofit on its
         // own server) are dropped first.
-        koinApplication { modules(httpStackModule, launcherModule, onboardingModule) }.close()
+        koinApplication { modules(httpStackModule, launcherModule, authModule, onboardingModule) }.close()
         val koin = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(httpStackModule, launcherModule, onboardingModule)
+            modules(httpStackModule, launcherModule, authModule, onboardingModule)
         }.koin
         val engine = koin.get<OnboardingEngine>()
         engine.reset()

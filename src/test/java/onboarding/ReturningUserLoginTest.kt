@@ -2,6 +2,7 @@ package onboarding
 
 import android.app.Application
 import app.biometric.ChallengeOption
+import app.auth.authModule
 import app.di3.httpStackModule
 import backend.PinEndpoints
 import domain.resource.Resource
@@ -38,10 +39,10 @@ class ReturningUserLoginTest {
             "1" to ConcurrentHashMap<String, Any>(mapOf("id" to 1, "country" to "finland", "phone" to "+358 401234567", "pin" to "2468"))
         ))
         PinEndpoints.setPin(server, "2468")
-        koinApplication { modules(httpStackModule, launcherModule, onboardingModule) }.close()
+        koinApplication { modules(httpStackModule, launcherModule, authModule, onboardingModule) }.close()
         val koin = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(httpStackModule, launcherModule, onboardingModule)
+            modules(httpStackModule, launcherModule, authModule, onboardingModule)
         }.koin
         val engine = koin.get<OnboardingEngine>()
         engine.reset()

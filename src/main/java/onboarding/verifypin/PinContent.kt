@@ -15,16 +15,16 @@ import app.onboarding.OnboardingSheet
 import fi.eventbrokers.sporttipassimobile.R
 import onboarding2.LoginFlow
 
-/** The PIN step: a new four-digit PIN for the new session. */
+/** The PIN step: a new four-digit PIN for the new session, or the returning user's PIN (verify). */
 @Composable
-fun PinContent(flow: LoginFlow) {
+fun PinContent(flow: LoginFlow, verify: Boolean) {
     val error by flow.error.collectAsState()
     var pin by rememberSaveable { mutableStateOf("") }
-    OnboardingSheet(R.string.pin_create_pin_onboarding_title, error) {
-        Text(stringResource(R.string.pin_create_pin_onboarding_subtitle))
+    OnboardingSheet(if (verify) R.string.pin_input_prompt else R.string.pin_create_pin_onboarding_title, error) {
+        if (!verify) Text(stringResource(R.string.pin_create_pin_onboarding_subtitle))
         OnboardingField(pin, R.string.onboarding_pin_label, KeyboardType.NumberPassword) { pin = it.filter(Char::isDigit).take(4) }
         OnboardingButton(stringResource(R.string.common_continue_all_capital), enabled = pin.length == 4) {
-            flow.submitPin(pin)
+            if (verify) flow.verifyPin(pin) else flow.submitPin(pin)
         }
     }
 }

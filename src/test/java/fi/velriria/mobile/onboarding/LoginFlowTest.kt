@@ -1,7 +1,10 @@
 package fi.velriria.mobile.onboarding
 
+import backend.PinEndpoints
 import backend.StubServer
+import java.util.concurrent.ConcurrentHashMap
 import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.onboarding.LoginHost.awaitMainHandOff
 import fi.velriria.mobile.onboarding.LoginHost.awaitText
 import fi.velriria.mobile.onboarding.LoginHost.click
 import fi.velriria.mobile.onboarding.LoginHost.type
@@ -10,12 +13,12 @@ import onboarding2.LoginFlow.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The login and onboarding flow, from the launcher's LOGIN hand-off against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,11 +82,38 @@ class LoginFlowTest {
         click(screen, R.string.common_continue_all_capital)
 
         // The session is open: the host hands over to the main screen.
-        val started = mutableListOf<String>()
-        LoginHost.settle("the MAIN hand-off (started $started)") {
-            generateSequence { shadowOf(host.get()).nextStartedActivity }.forEach { started += it.component!!.className }
-            "fi.velriria.mobile.MainActivity" in started
-        }
+        flow.awaitMainHandOff(screen)
         assertNotNull(flow.onboardingEngine.state.userCredentials)
+    }
+
+    @Test
+    fun returningUserLogsInWithTheirPinAfterAWrongOne() {
+        // An account that signed up earlier with this phone number and the PIN 2468.
+        server.state["onboarding.users"] = ConcurrentHashMap<String, Any>(mapOf(
+            "1" to ConcurrentHashMap<String, Any>(mapOf("id" to 1, "country" to "finland", "phone" to "+358 401234567", "pin" to "2468"))
+        ))
+        PinEndpoints.setPin(server, "2468")
+        val (host, flow) = LoginHost.open()
+        val screen = host.get()
+        click(screen, R.string.common_continue_all_capital)
+        click(screen, "Finland")
+        click(screen, R.string.common_continue_all_capital)
+        click(screen, R.string.onboarding_login_method_phone_number)
+        type(screen, R.string.onboarding_phone_number_label, "0401234567")
+        click(screen, R.string.onboarding_send_button)
+        flow.awaitScreen(Screen.OTP)
+        type(screen, R.string.onboarding_otp_label, lastCode())
+        click(screen, R.string.common_continue_all_capital)
+
+        // The account is found: only its PIN is asked. A wrong one shows the attempts left.
+        flow.awaitScreen(Screen.VERIFY_PIN)
+        type(screen, R.string.onboarding_pin_label, "1357")
+        click(screen, R.string.common_continue_all_capital)
+        awaitText(screen, R.string.pin_remaining_tries_message)
+        type(screen, R.string.onboarding_pin_label, "2468")
+        click(screen, R.string.common_continue_all_capital)
+
+        flow.awaitMainHandOff(screen)
+        assertTrue(flow.onboardingEngine.state.isLoginFlow)
     }
 }

@@ -74,6 +74,19 @@ object LoginHost {
         }
     }
 
+    /** Waits for the host's hand-off to the main screen. */
+    fun LoginFlow.awaitMainHandOff(host: Activity) {
+        val started = mutableListOf<String>()
+        try {
+            settle("the MAIN hand-off") {
+                generateSequence { shadowOf(host).nextStartedActivity }.forEach { started += it.component!!.className }
+                "fi.velriria.mobile.MainActivity" in started
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("no MAIN hand-off (started $started): at $currentDestination, error ${error.value}, steps ${onboardingEngine.state.visibleSteps}")
+        }
+    }
+
     fun LoginFlow.awaitError() = settle("an error") { error.value != null }.let { error.value!! }
 
     /** The nodes of the host's Compose screen, as a user (or accessibility) sees them. */
@@ -111,6 +124,8 @@ object LoginHost {
     /** Types the value into the field labelled with the string. */
     fun type(activity: Activity, @StringRes label: Int, value: String) {
         near(activity, activity.text(label)) { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString(value))
+        // The screen draws the value (and what it enables) on the next frames.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     /** Waits until the screen shows the string. */
