@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.CircularProgressIndicator
@@ -73,9 +73,9 @@ fun siteResults(state: SearchState, onSiteClick: (Long) -> Unit) {
 
 @Composable
 private fun siteList(organizedSites: List<OrganizedSites>, onSiteClick: (Long) -> Unit) {
-    LazyColumn {
+    Column(Modifier.verticalScroll(rememberScrollState())) {
         organizedSites.forEach { group ->
-            items(group.sites) { site ->
+            group.sites.forEach { site ->
                 Column(Modifier.fillMaxWidth().clickable { onSiteClick(site.id) }.padding(bottom = Dimens.itemSpacing.dp)) {
                     Text(site.name)
                     Text(site.joinCategories())
