@@ -2,6 +2,8 @@ package app.pinentry;
 
 import android.os.Trace;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
 import app.keypad.PinKey;
 
 import fi.velriria.mobile.qrreader.QrReaderFragment;
@@ -39,15 +41,13 @@ public final class KeyEventHandler implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     qrReaderFragment.bindCameraUseCases();
                 } else {
-                    z0.f_2 cameraProvider = qrReaderFragment.cameraProvider;
+                    ProcessCameraProvider cameraProvider = qrReaderFragment.getCameraController();
                     if (cameraProvider != null) {
                         // The trace section is closed in finally, so the trace stays balanced even
                         // if unbinding throws.
-                        Trace.beginSection(hb.a_2.d("CX:unbindAll"));
+                        Trace.beginSection("CX:unbindAll");
                         try {
-                            k0.n_2.a();
-                            z0.f_2.b(cameraProvider, 0);
-                            cameraProvider.c.i();
+                            cameraProvider.unbindAll();
                         } finally {
                             Trace.endSection();
                         }

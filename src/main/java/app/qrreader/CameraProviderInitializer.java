@@ -1,5 +1,7 @@
 package app.qrreader;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import com.google.common.util.concurrent.ListenableFuture;
 import fi.velriria.mobile.qrreader.QrReaderFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +22,9 @@ public final class CameraProviderInitializer implements Runnable {
     public final void run() {
         try {
             QrReaderFragment qrReaderFragmentTyping = this.fragment;
-            m0.b_2 future = qrReaderFragmentTyping.scanFuture;
+            ListenableFuture<ProcessCameraProvider> future = qrReaderFragmentTyping.getScanFuture();
             if (future != null) {
-                qrReaderFragmentTyping.cameraController = (z0.f_2) future.get();
+                qrReaderFragmentTyping.setCameraController(future.get());
                 qrReaderFragmentTyping.bindCameraUseCases();
             } else {
                 // If scanFuture was never assigned, this reports it under the name

@@ -17,7 +17,7 @@ public final class ConfirmDismissListener implements DialogInterface.OnClickList
         // Dismisses the dialog first, then re-enables scanning by passing TRUE to
         // mutableScanEnabled.
         dialogInterface.dismiss();
-        this.fragment.provideViewModel().mutableScanEnabled.j(Boolean.TRUE);
+        this.fragment.provideViewModel().mutableScanEnabled.setValue(Boolean.TRUE);
     }
 
 }

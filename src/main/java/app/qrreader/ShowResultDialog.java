@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import error.ErrorMessage;
+import errors.ErrorMessage;
 
 import fi.velriria.mobile.qrreader.QrReaderFragment;
 import fi.eventbrokers.sporttipassimobile.R;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows an error dialog for an ErrorMessage. OK dismisses it and re-enables scanning through
  * ConfirmDismissListener.
  */
-public final class ShowResultDialog implements Function1 {
+public final class ShowResultDialog implements Function1<Object, Unit> {
 
     public final QrReaderFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ShowResultDialog implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ErrorMessage errorMessage = (ErrorMessage) obj;
         Intrinsics.checkNotNullParameter(errorMessage, "it");
         QrReaderFragment qrReaderFragmentTyping = this.fragment;

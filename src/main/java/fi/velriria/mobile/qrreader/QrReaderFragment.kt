@@ -73,7 +73,7 @@ class QrReaderFragment : BaseSecureFragment<QrScannerViewModel>() {
         // A refused camera permission is remembered and the screen is left
         if (cameraIndex != -1 && grantResults[cameraIndex] == PackageManager.PERMISSION_DENIED) {
           viewModel.permissionPreferences.setCameraPermissionDenied()
-          viewModel.navigate(NavigationCommand.Back)
+          viewModel.navigate(NavigationCommand.BackCommand.INSTANCE)
         }
       }
     }
@@ -82,7 +82,7 @@ class QrReaderFragment : BaseSecureFragment<QrScannerViewModel>() {
   override fun onResume() {
     super.onResume()
     // Runs on every resume, so the check repeats after returning from the dialog or from settings.
-    if (!this.provideViewModel().cameraPermission.isGranted()) {
+    if (!this.provideViewModel().qrCodeRepository.hasCameraPermission()) {
       // The rationale flag is false both before the first request and after a permanent refusal;
       // the stored denial tells them apart.
       val cameraPermissionRequired: Boolean =
