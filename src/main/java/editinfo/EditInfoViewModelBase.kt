@@ -1,23 +1,24 @@
 package editinfo
 
-import app.analytics.FieldValidator
-import app.editinfo.EditDataUiState
+import app.editinfo.EditInfoState
+import app.menu.NavigationCommand
 import common.base.BaseViewModel
-import domain.country.CountryCode
-import domain.validation.ValidationResult
+import country.CountryCode
+import util.InputValidator
+import validation.ValidationResult
 import fi.eventbrokers.sporttipassimobile.R
 
 abstract class EditInfoViewModelBase : BaseViewModel() {
     /**
      * Set only through setUiState; because it is lateinit, reading it before the first set throws.
      */
-    private lateinit var uiState: EditDataUiState.InputData
+    private lateinit var uiState: EditInfoState.InputData
 
-    open fun getUiState(): EditDataUiState {
+    open fun getUiState(): EditInfoState {
         return uiState
     }
 
-    open fun setUiState(value: EditDataUiState.InputData) {
+    open fun setUiState(value: EditInfoState.InputData) {
         uiState = value
     }
 
@@ -26,15 +27,15 @@ abstract class EditInfoViewModelBase : BaseViewModel() {
      */
     fun selectLoginCountry(loginCountry: CountryCode) {
         when (val uiState = getUiState()) {
-            is EditDataUiState.InputData -> setUiState(uiState.copy(country = loginCountry))
+            is EditInfoState.InputData -> setUiState(EditInfoState.InputData.copy(uiState, null, null, false, loginCountry, 2 or 4 or 8))
         }
     }
 
     fun updateUserInput(userInput: String) {
         when (val uiState = getUiState()) {
-            is EditDataUiState.InputData -> {
+            is EditInfoState.InputData -> {
                 // Any edit drops the earlier validation result and resets validityChecker.
-                val newUiState = uiState.copy(userInput = userInput, userInputValidity = ValidationResult(), validityChecker = false)
+                val newUiState = EditInfoState.InputData.copy(uiState, userInput, ValidationResult(), false, null, 16)
                 setUiState(newUiState)
             }
         }
@@ -44,22 +45,26 @@ abstract class EditInfoViewModelBase : BaseViewModel() {
         val uiState = getUiState()
         // Unlike updateUserInput, this leaves validityChecker unchanged.
         when (uiState) {
-            is EditDataUiState.InputData -> setUiState(uiState.copy(userInput = "", userInputValidity = ValidationResult()))
+            is EditInfoState.InputData -> setUiState(EditInfoState.InputData.copy(uiState, "", ValidationResult(), false, null, 8 or 16))
         }
     }
 
     // Empty input is always rejected; otherwise the edit type's validator decides.
     fun validateInput(text: String): ValidationResult {
         // Non-empty text takes the else branch, whose casts require the state to be InputData.
-        val validationResult = if ((getUiState() is EditDataUiState.InputData) && text.isEmpty()) {
-            ValidationResult(messageRes = R.string.payment_remote_required_field_error, isValid = false)
+        val validationResult = if ((getUiState() is EditInfoState.InputData) && text.isEmpty()) {
+            ValidationResult(errorRes = R.string.payment_remote_required_field_error, isValid = false)
         } else {
-            val isValid = FieldValidator.isValid((getUiState() as EditDataUiState.InputData).editType.validator(), text)
+            val isValid = InputValidator.isValid((getUiState() as EditInfoState.InputData).editType.fieldType, text)
             // The message is set even when the input is valid, so only isValid tells the outcome.
-            val messageRes = FieldValidator.errorMessage((getUiState() as EditDataUiState.InputData).editType.validator())
-            ValidationResult(messageRes = messageRes, isValid)
+            val messageRes = InputValidator.errorMessageRes((getUiState() as EditInfoState.InputData).editType.fieldType)
+            ValidationResult(errorRes = messageRes, isValid)
         }
 
         return validationResult
+    }
+
+    fun goBack() {
+        navigate(NavigationCommand.BackCommand.INSTANCE)
     }
 }

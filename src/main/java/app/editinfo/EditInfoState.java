@@ -1,12 +1,10 @@
 package app.editinfo;
 
-import app.login.LoginCountry;
+import country.CountryCode;
 
-import app.validation.ValidationResult;
+import validation.ValidationResult;
 
-import i1.q3_2;
-
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * EditInfoScreen and its send callback throw for any state that is not InputData.
@@ -21,9 +19,9 @@ public abstract class EditInfoState {
 
     public final ValidationResult userInputValidity;
     public final boolean validityChecker;
-    public final LoginCountry country;
+    public final CountryCode country;
 
-    public InputData(EditType editType, String userInput, ValidationResult userInputValidity, boolean validityChecker, LoginCountry country) {
+    public InputData(EditType editType, String userInput, ValidationResult userInputValidity, boolean validityChecker, CountryCode country) {
       this.editType = editType;
       this.userInput = userInput;
       this.userInputValidity = userInputValidity;
@@ -37,7 +35,7 @@ public abstract class EditInfoState {
      * takes the new validity and validityChecker. The null checks run after substitution, so a
      * null argument is accepted only when its bit is set.
      */
-    public static InputData copy(InputData inputData, String userInput, ValidationResult userInputValidity, boolean validityChecker, LoginCountry country, int mask) {
+    public static InputData copy(InputData inputData, String userInput, ValidationResult userInputValidity, boolean validityChecker, CountryCode country, int mask) {
       EditType editType = inputData.editType;
       if ((mask & 2) != 0) {
         userInput = inputData.userInput;
@@ -76,7 +74,7 @@ public abstract class EditInfoState {
 
     public final int hashCode() {
       // Combines all five fields that equals compares, so equal states hash alike.
-      return this.country.hashCode() + q3_2.a((this.userInputValidity.hashCode() + e6.d_2.a(this.editType.hashCode() * 31, 31, this.userInput)) * 31, 31, this.validityChecker);
+      return this.country.hashCode() + 31 * (Boolean.hashCode(this.validityChecker) + 31 * (this.userInputValidity.hashCode() + 31 * (this.userInput.hashCode() + 31 * this.editType.hashCode())));
     }
 
     public final String toString() {
@@ -86,8 +84,8 @@ public abstract class EditInfoState {
     /**
      * A new input starts with ValidationResult(0) and validityChecker false.
      */
-    public InputData(EditType editType, String userInput, LoginCountry country) {
-      this(editType, userInput, new ValidationResult(0), false, country);
+    public InputData(EditType editType, String userInput, CountryCode country) {
+      this(editType, userInput, new ValidationResult(null, true), false, country);
     }
   }
 }

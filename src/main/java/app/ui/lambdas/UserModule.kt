@@ -7,6 +7,7 @@ import app.galravio.remote.IdentificationTokensRepositoryImpl
 import brivetra.PaymentRepositoryImpl
 import brivetra.PreferencesApi
 import com.squareup.moshi.JsonAdapter
+import editinfo.EmailEditViewModel
 import com.squareup.moshi.Types
 import fi.velriria.mobile.data.user.preferences.UserPreferenceValueAdapter
 import language.LanguageViewModel
@@ -27,6 +28,7 @@ val userModule = module {
     viewModel { LanguageViewModel() }
     viewModel { RemoveAccountViewModel() }
     viewModel { NfcViewModel(get(), get(), get(), get()) }
+    viewModel { EmailEditViewModel(get()) }
     api<IdentificationTokensApi>()
     // As app.di3.ConfigDefinition builds it: the API, ApiCall and the application.
     single { IdentificationTokensRepositoryImpl(get(), get(), androidApplication()) }

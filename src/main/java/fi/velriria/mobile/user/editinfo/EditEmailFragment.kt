@@ -12,7 +12,7 @@ import app.editinfo.EditInfoScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import editinfo.EmailEditViewModel
 
-class EditEmailFragment : BaseSecureFragment() {
+class EditEmailFragment : BaseSecureFragment<BaseViewModel>() {
     private val viewModel by viewModel<EmailEditViewModel>()
     
     override fun provideViewModel(): BaseViewModel = viewModel
