@@ -16,6 +16,9 @@
  * the user and redirects to the end page, which hands the result to the app through the
  * fi.velriria://kyc?status=SUCCESS link; the user (GET /api/user/v1/, state user.profile) then has
  * no actions waiting for KYC (kyc.affected_actions).
+ * Linking by bank ID signs the connect token's reference at the bank ID provider, played here too
+ * (/api/user/bank_id/v1/init and check, orders in benefits.bankIdOrders): the proof it hands out
+ * (in onboarding.proofs, as OnboardingEndpoints' provider does) accepts the token.
  * Errors answer in the app's envelope: {"status_code": CODE, "status_message": ..., "response": ...}.
  */
 package backend;
@@ -41,6 +44,8 @@ public final class BenefitsEndpoints implements StubServer.Endpoints {
     private static final Pattern PHONE = Pattern.compile("^[0-9 ]{5,15}$");
     public static final long COOLDOWN_SECONDS = 60;
     private static final int CODE_ATTEMPTS = 3;
+    /** Checks of a bank ID order that stay pending before the stand-in provider signs. */
+    private static final int BANK_ID_PENDING_POLLS = 1;
 
     private StubServer server;
 
@@ -71,6 +76,8 @@ public final class BenefitsEndpoints implements StubServer.Endpoints {
             return ok(map("token", token));
         });
         server.route("POST", "/api/authorize/{token}/accept", this::accept);
+        server.route("POST", "/api/user/bank_id/v1/init", this::bankIdInit);
+        server.route("POST", "/api/user/bank_id/v1/check", this::bankIdCheck);
 
         server.state.putIfAbsent("user.profile", seedUser());
         server.route("GET", "/api/user/v1/", r -> ok(server.state.get("user.profile")));
@@ -109,6 +116,42 @@ public final class BenefitsEndpoints implements StubServer.Endpoints {
         return ok(map("token", token));
     }
 
+    // ---- standalone bank ID (the provider is played here, as in OnboardingEndpoints) ----------
+
+    private StubServer.Response bankIdInit(StubServer.Request r) {
+        String reference = str(r.json(), "reference_id");
+        Map<String, Object> linking = cast(table("benefits.tokens").get(reference));
+        if (linking == null || !"bankid".equals(linking.get("method"))) {
+            return error(400, "BANK_ID_FAILED", map("hint", "", "hint_code", "invalidParameters"));
+        }
+        String orderRef = newToken();
+        String autoStart = UUID.randomUUID().toString();
+        table("benefits.bankIdOrders").put(orderRef, new ConcurrentHashMap<>(map("polls", 0, "reference", reference)));
+        return ok(map("auto_start_token", autoStart, "auto_started", false,
+                "deep_link", "bankid:///?autostarttoken=" + autoStart + "&redirect=null",
+                "hint", "", "hint_code", "outstandingTransaction", "qr_order_time", Instant.now().getEpochSecond(),
+                "qr_start_token", UUID.randomUUID().toString(), "ref_number", orderRef, "token", orderRef));
+    }
+
+    private StubServer.Response bankIdCheck(StubServer.Request r) {
+        String orderRef = str(r.json(), "token");
+        Map<String, Object> order = cast(table("benefits.bankIdOrders").get(orderRef));
+        if (order == null) {
+            return error(400, "BANK_ID_FAILED", map("hint", "", "hint_code", "noSuchOrder"));
+        }
+        int polls = (Integer) order.get("polls") + 1;
+        order.put("polls", polls);
+        if (polls <= BANK_ID_PENDING_POLLS) {
+            return ok(map("status", "pending", "hint", "", "hint_code", "userSign", "qr_codes", List.of()));
+        }
+        table("benefits.bankIdOrders").remove(orderRef);
+        // The provider signs for the personal number set in the state, or the seeded employee's.
+        String proof = newToken();
+        table("onboarding.proofs").put(proof, map("kind", "pin_number",
+                "value", server.state.getOrDefault("onboarding.bankIdPersonalNumber", "199001011234")));
+        return ok(map("status", "complete", "hint", "", "hint_code", "", "qr_codes", List.of(), "token", proof));
+    }
+
     private StubServer.Response accept(StubServer.Request r) {
         Map<String, Object> linking = cast(table("benefits.tokens").get(r.pathParams.get("token")));
         if (linking == null) {
@@ -132,6 +175,11 @@ public final class BenefitsEndpoints implements StubServer.Endpoints {
             Map<String, Object> proof = cast(table("onboarding.proofs").remove(str(body, "bank_id_proof")));
             if (proof == null || !"pin_number".equals(proof.get("kind"))) {
                 return error(400, "ACTION_FAILED", null);
+            }
+            // The account's own identified person (user.profile pin_number, when known) must sign.
+            Object own = ((Map<String, Object>) cast(server.state.get("user.profile"))).get("pin_number");
+            if (own != null && !own.equals(proof.get("value"))) {
+                return error(400, "PERSONAL_IDENTIFICATION_NUMBER_MISMATCH", null);
             }
             employee = employee(e -> proof.get("value").equals(e.get("pin_number")));
             if (employee == null) {

@@ -1,18 +1,20 @@
 package bankid;
 
-import mk0.y0_2;
+import domain.resource.Resource;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Both calls return the flow type y0_2 as it stands.
+ * Both calls return a flow of the resource of their answer.
  */
 public interface BankIdInitializer {
     /**
      * Starts a BankID auth flow for the given person id.
      */
-    y0_2 startAuth(String personId);
+    Flow<Resource<BankIdInitResponse>> startAuth(String personId);
 
     /**
      * Polls the auth flow for the given reference number.
      */
-    y0_2 pollAuth(String refNumber);
+    Flow<Resource<BankIdCheckState>> pollAuth(String refNumber);
 }

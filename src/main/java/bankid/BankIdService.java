@@ -2,7 +2,7 @@ package bankid;
 
 import domain.resource.Resource;
 
-import mk0.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * VerifyResult is the type carried by a successful proof verification.
@@ -12,11 +12,11 @@ public interface BankIdService<VerifyResult> {
     /**
      * Fetches the BankID token.
      */
-    g_2<Resource<String>> fetchToken();
+    Flow<Resource<String>> getRefId();
 
     /**
      * Verifies the given BankID token.
      */
-    g_2<Resource<VerifyResult>> verifyProof(String bankIdToken);
+    Flow<Resource<VerifyResult>> finalize(String bankIdToken);
 
 }

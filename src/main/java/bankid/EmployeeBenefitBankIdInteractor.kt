@@ -3,9 +3,9 @@ package bankid
 import domain.resource.AuthError
 import domain.resource.Resource
 import domain.user.BenefitRefresher
-import app.benefits.remote.BankIdRequest
+import app.benefits.remote.AuthMethod
 import data.bankid.BankIdGateway
-import fi.velriria.mobile.data.user.benefits.EmployeeBenefits
+import fi.velriria.mobile.data.user.benefits.ConnectEmployeeBenefit as EmployeeBenefits
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -38,18 +38,18 @@ class EmployeeBenefitBankIdInteractor(
         // single Error is emitted and the gateway is never called.
         val refId = referenceId
             ?: return flowOf(Resource.Error(throwable = IllegalStateException("Reference id is null")))
-        return bankIdGateway.finalize(refId, BankIdRequest.Proof(bankIdProof))
+        return bankIdGateway.finalize(refId, AuthMethod.BankId(bankIdProof))
             .map { res: Resource<EmployeeBenefits> ->
                 // Deactivated and inactive employees are reported as errors but still count as a successful connection.
                 val connect: Resource<EmployeeConnect> = when (res) {
-                    is Resource.Error -> when (val error = res.error) {
-                        is AuthError.Api.EmployeeDeactivatedError -> Resource.Success(
+                    is Resource.Error -> when (val error = res.type) {
+                        is AuthError.ApiError2.EmployeeDeactivatedError -> Resource.Success(
                             EmployeeConnect(
                                 error.benefit,
                                 "EMPLOYEE_IS_DEACTIVATED"
                             )
                         )
-                        is AuthError.Api.EmployeeInactiveError -> Resource.Success(
+                        is AuthError.ApiError2.EmployeeInactiveError -> Resource.Success(
                             EmployeeConnect(
                                 error.benefit,
                                 "EMPLOYEE_IS_INACTIVE"
@@ -59,7 +59,7 @@ class EmployeeBenefitBankIdInteractor(
                     }
                     is Resource.Success -> {
                         // An empty benefits list still counts as active, with its own status.
-                        val status = if (res.data.benefits.isNotEmpty())
+                        val status = if (res.requireData().benefits.isNotEmpty())
                             "employee_is_active"
                         else
                             "employee_is_active_without_benefits"

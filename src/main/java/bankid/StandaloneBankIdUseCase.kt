@@ -13,7 +13,7 @@ import onboarding.OnboardingBankIdInitUiData
 
 class StandaloneBankIdUseCase<VerifyResult : Any>(
     private val api: BankIdInitializer,
-    private val session: BankIdService,
+    private val session: BankIdService<VerifyResult>,
     private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : BankIdFlow<VerifyResult> {
 
@@ -25,11 +25,11 @@ class StandaloneBankIdUseCase<VerifyResult : Any>(
      * Error pass through without data.
      */
     override fun requestBankId(): Flow<Resource<OnboardingBankIdInitUiData>> =
-        session.requestToken().flatMapLatest { resource ->
+        session.getRefId().flatMapLatest { resource ->
             when (resource) {
                 is Resource.Success -> api.startAuth(resource.requireData()).map { result ->
                     result.map { response ->
-                        bankIdToken = response.token.value
+                        bankIdToken = response.token.token
                         // This side effect runs only while the returned flow is collected, so
                         // processBankId depends on that collection.
                         OnboardingBankIdInitUiData(response.hint, response.deepLink)
@@ -52,11 +52,11 @@ class StandaloneBankIdUseCase<VerifyResult : Any>(
                 .catch { emit(Resource.Error(throwable = it)) }
                 .flatMapLatest { resource ->
                     when (val state = resource.data) {
-                        is BankIdCheckState.Success -> session.verify(state.token).map { result ->
+                        is BankIdCheckState.Success -> session.finalize(state.token).map { result ->
                             result.map { VerifyResponse.Verified(it) }
                         }
 
-                        else -> flowOf(resource.map { VerifyResponse.BankIdResponse(it) })
+                        else -> flowOf(resource.map { VerifyResponse.BankIdResponse(it) as VerifyResponse<VerifyResult> })
                     }
                 }
         }?.flowOn(coroutineDispatcher) ?: throw IllegalStateException("BankId request token is required to BankId init")

@@ -14,10 +14,17 @@ class ErrorInfo(override val description: Int, override val isRetryable: Boolean
         @JvmField
         val GENERIC = ErrorInfo(R.string.pin_error_generic)
 
+        /** Any other failure. */
+        @JvmField
+        val OTHER = GENERIC
+
         @JvmField
         val CHALLENGE_EXPIRED = ErrorInfo(R.string.pin_error_challenge_expired)
 
         /** The message for [error]. */
+        @JvmStatic
+        fun from(error: AuthError): ErrorMessage = of(error)
+
         @JvmStatic
         fun of(error: AuthError): ErrorMessage = when (error) {
             is AuthError.ApiError2.SecretError.ChallengeExpiredError -> CHALLENGE_EXPIRED

@@ -12,6 +12,7 @@ import app.auth.http.AuthInterceptor
 import app.auth.http.ServerTimeInterceptor
 import app.auth.http.TokenAuthenticator
 import app.di3.AppHeaderInterceptor
+import app.di3.LanguageHeaderInterceptor
 import app.di3.UserAgentInterceptor
 import app.auth.logout.LogoutApi
 import app.auth.logout.LogoutListener
@@ -23,6 +24,7 @@ import app.secrets.PreferencesDeviceIdProvider
 import app.di3.api
 import fi.velriria.mobile.data.auth.RefreshAccessTokenWorker
 import messaging.FcmTokenSource
+import locale.LocaleProvider
 import fi.velriria.mobile.data.core.LocalDatabaseImpl
 import domain.resource.Refreshable
 import okhttp3.Authenticator
@@ -64,6 +66,9 @@ val authModule: Module = module {
     // The app's identity on each request (its ConfigValues: the launcher's BuildInfo).
     single<Interceptor>(named("version")) { AppHeaderInterceptor(get()) }
     single<Interceptor>(named("user-agent")) { UserAgentInterceptor(get()) }
+    // The app's language on each request, read anew per request.
+    single { LocaleProvider() }
+    single<Interceptor>(named("language")) { LanguageHeaderInterceptor(get()) }
     single<Authenticator> { TokenAuthenticator(get(), get(), get()) }
     // Each lookup has its own registration for the UNAUTHORIZED_ACTION broadcast.
     factory {

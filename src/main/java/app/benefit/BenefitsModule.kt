@@ -1,6 +1,21 @@
 package app.benefit
 
 import app.activation.OtpBaseActivationViewModel
+import app.bankid.benefits.BankIdListener
+import app.bankid.benefits.BankIdViewModel
+import app.base.DefaultFeatureBase
+import app.benefit.linking.BenefitsViewModel
+import auth.verify.BenefitLinkingHandler
+import auth.verify.ResultCallback
+import bankid.BankIdFlow
+import bankid.BankIdInitializer
+import bankid.EmployeeBenefitBankIdInteractor
+import bankid.EmployeeConnect
+import bankid.StandaloneBankIdRemote
+import bankid.StandaloneBankIdUseCase
+import domain.user.UserUseCase
+import fi.velriria.mobile.data.bankid.StandaloneBankIdApi
+import org.koin.core.parameter.parametersOf
 import app.auth.remote.UserReadApi
 import app.benefits.remote.ConnectBenefitApi
 import app.benefits.remote.RemoteBenefitSource
@@ -22,7 +37,7 @@ import user.UserRepository
 
 /**
  * Koin definitions of the benefits part (benefit linking by phone number, e-mail and bank ID,
- * the linking results, KYC): the first commit's holders (AppModuleBlock, BankIdModule, KycModule)
+ * the linking results, KYC); bank ID signing through the standalone bank ID service: the first commit's holders (AppModuleBlock, BankIdModule, KycModule)
  * build their view models from types of other names.
  */
 val benefitsModule = module {
@@ -37,6 +52,17 @@ val benefitsModule = module {
     factory { AuthStore(get(), get(), get()) }
     factory { WebViewRepository() }
     viewModel { KycViewModel(get(), get(), get(), get()) }
+    api<StandaloneBankIdApi>()
+    factory<BankIdInitializer> { StandaloneBankIdRemote(get(), get()) }
+    factory { EmployeeBenefitBankIdInteractor(get<RemoteBenefitSource>(), get<AuthStore>()) }
+    factory<BankIdFlow<EmployeeConnect>> { StandaloneBankIdUseCase(get(), get<EmployeeBenefitBankIdInteractor>()) }
+    factory<ResultCallback<*>>(named("standalone")) { (source: ScreenSource) -> BenefitLinkingHandler(source, get()) }
+    factory { UserUseCase(get()) }
+    viewModel { (listener: BankIdListener<EmployeeConnect>, source: ScreenSource) ->
+        BankIdViewModel(listener, get(), get<ResultCallback<EmployeeConnect>>(named("standalone")) { parametersOf(source) })
+    }
+    viewModel { BenefitsViewModel(get()) }
+    viewModel { DefaultFeatureBase() }
     viewModel { (method: LinkingMethod, source: ScreenSource) ->
         OtpBaseActivationViewModel(get(), get(), method, get(), get(), source, get())
     }

@@ -3,7 +3,7 @@ package auth.verify;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import app.payment6.ScreenSource;
 
 import bankid.EmployeeConnect;
@@ -33,12 +33,12 @@ public final class BenefitLinkingHandler implements ResultCallback {
             // Assumes the Success response is an EmployeeConnect and logs its reference; any other
             // response type throws ClassCastException. The source is the screen enum name in lower
             // case.
-            analytics.track(AnalyticsEvent.BENEFIT_LINKING_AUTHORIZE_SUCCESS, MapUtils.of(
+            analytics.track(AnalyticsEvent.BENEFIT_LINKING_AUTHORIZE_SUCCESS, MapsKt.mapOf(
                     new Pair(AnalyticsParam.SOURCE, sourceScreen.name().toLowerCase(Locale.ROOT)),
                     new Pair(AnalyticsParam.METHOD, "bank_id"),
                     new Pair(AnalyticsParam.RESULT, ((EmployeeConnect) (((VerifyResult.Success) verifResult).result)).reference)));
         } else if (verifResult instanceof VerifyResult.Failure) {
-            analytics.track(AnalyticsEvent.BENEFIT_LINKING_AUTHORIZE_FAIL, MapUtils.of(
+            analytics.track(AnalyticsEvent.BENEFIT_LINKING_AUTHORIZE_FAIL, MapsKt.mapOf(
                     new Pair(AnalyticsParam.SOURCE, sourceScreen.name().toLowerCase(Locale.ROOT)),
                     new Pair(AnalyticsParam.METHOD, "bank_id"),
                     new Pair(AnalyticsParam.ERROR, ((VerifyResult.Failure) verifResult).statusCode)));

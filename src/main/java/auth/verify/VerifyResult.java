@@ -2,8 +2,6 @@ package auth.verify;
 
 import java.util.Objects;
 
-import launcher.splash.MiscUtilsKt;
-
 /**
  * Outcome of a verification. Handlers branch on the Success and Failure subclasses and treat
  * anything else as unmatched.
@@ -38,7 +36,7 @@ public abstract class VerifyResult<VerifyResponse> {
 
         @Override
         public String toString() {
-            return MiscUtilsKt.concatWithObject("Success(result=", ")", result);
+            return "Success(result=" + result + ")";
         }
     }
 

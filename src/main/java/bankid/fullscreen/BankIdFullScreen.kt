@@ -6,8 +6,8 @@ import androidx.compose.ui.platform.LocalContext
 import app.bankid.benefits.BankIdViewModel
 import app.bankid.state.trackState
 import app.common2.BackgroundObserver
-import app.lifecycle.compose.rememberStateFlow
-import app.logging.logger
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import logging.AppLogger.Companion.logger
 import app.util.collectEach
 import app.util.showToast
 
@@ -15,15 +15,15 @@ import app.util.showToast
 fun BankIdFullScreen(viewModel: BankIdViewModel<*>) {
     // Reading state.value below subscribes this composable, so every new emission recomposes the
     // content.
-    val state = rememberStateFlow(viewModel.state)
+    val state = viewModel.state.collectAsStateWithLifecycle()
     trackState(state)
     val context = LocalContext.current
 
     BackgroundObserver(
-        onBackground = {
+        onStop = {
             logger.log("onBackground")
             viewModel.foregroundState.value = true
-        }, onForeground = {
+        }, onStart = {
             logger.log("onForeground")
             viewModel.foregroundState.value = false
         },

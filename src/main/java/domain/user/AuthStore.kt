@@ -15,7 +15,9 @@ class AuthStore(
     private val api: UserReadApi,
     private val apiCall: ApiCall,
     private val session: PaymentStateMachine,
-) {
+) : BenefitRefresher {
+    override fun refresh(params: Unit): Flow<Resource<User>> = observe(params)
+
     fun observe(params: Unit): Flow<Resource<User>> = flow {
         emit(Resource.Loading(null))
         val result: Resource<User> = try {

@@ -20,6 +20,22 @@ enum class Country(val countryName: String) {
     POLAND("poland"),
     UNKNOWN("unknown");
 
+    /** The ISO 3166 code of the country (the benefits activation date's locale); null if none. */
+    val code: String?
+        get() = when (this) {
+            FINLAND -> "FI"
+            GERMANY -> "DE"
+            SWEDEN -> "SE"
+            SPAIN -> "ES"
+            NORWAY -> "NO"
+            ICELAND -> "IS"
+            ESTONIA -> "EE"
+            SLOVENIA -> "SI"
+            HUNGARY -> "HU"
+            POLAND -> "PL"
+            OTHER, UNKNOWN -> null
+        }
+
     companion object {
         @JvmStatic
         fun from(name: String?): Country {

@@ -1,5 +1,8 @@
 package app.di3
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import app.calmetia.state.PaymentStateMachine
 import app.security.AccessToken
 import app.security.TokenExpiryStatus
@@ -14,12 +17,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import storage.TokenStorage
 import testsupport.TestBackend
 
-/** The app's identity headers, on the HTTP client as MainApplication's Koin builds it. */
+/** The app's identity and language headers, on the HTTP client as MainApplication's Koin builds it. */
 @RunWith(RobolectricTestRunner::class)
 class AppHeaderInterceptorTest {
 
@@ -31,6 +35,9 @@ class AppHeaderInterceptorTest {
             val (refresh, access) = DataEndpoints.openSession(server, 3600)
             koin.get<TokenStorage>().setRefreshToken(refresh)
             koin.get<PaymentStateMachine>().setRequest(AccessToken(access, TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusHours(1))))
+            // The language chosen in the app (AppCompat keeps it for the app's activities).
+            Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags("sv"))
             val url = BaseUrlSetting.read(RuntimeEnvironment.getApplication()) + "api/legal_agreement/v1"
 
             val response = koin.get<OkHttpClient>(named("okhttp-default")).newCall(Request.Builder().url(url).build()).execute()
@@ -39,6 +46,7 @@ class AppHeaderInterceptorTest {
             val label = koin.get<ConfigValues>().label
             assertEquals(label, response.request.header("X-VELRIRIA-APP"))
             assertEquals("SampleApp $label", response.request.header("User-Agent"))
+            assertEquals("sv", response.request.header("Accept-Language"))
             response.close()
         } finally {
             server.close()

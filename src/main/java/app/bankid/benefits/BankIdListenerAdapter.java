@@ -1,11 +1,9 @@
 package app.bankid.benefits;
 
-import ui.ScreenState;
-
 public final class BankIdListenerAdapter implements BankIdListener<Object> {
-    public final BenefitLinkingFragment<ScreenState, Object> holder;
+    public final BenefitLinkingFragment<?, ?> holder;
 
-    public BankIdListenerAdapter(BenefitLinkingFragment<ScreenState, Object> holder) {
+    public BankIdListenerAdapter(BenefitLinkingFragment<?, ?> holder) {
         this.holder = holder;
     }
 

@@ -14,7 +14,7 @@ public abstract class BankIdUiState {
             if(((this) != other)) {
                 if((other instanceof HintState)) {
                     HintState state = ((HintState) other);
-                    if(ph0.k_2.c(hint, state.hint)) return true;
+                    if(kotlin.jvm.internal.Intrinsics.areEqual(hint, state.hint)) return true;
                     return false;
                 }
                 return false;
@@ -51,7 +51,7 @@ public abstract class BankIdUiState {
             if(((this) != other)) {
                 if((other instanceof ErrorState)) {
                     ErrorState state = ((ErrorState) other);
-                    if(ph0.k_2.c(error, state.error)) return true;
+                    if(kotlin.jvm.internal.Intrinsics.areEqual(error, state.error)) return true;
                     return false;
                 }
                 return false;

@@ -5,13 +5,13 @@ import auth.verify.ResultCallback
 import auth.verify.VerifyResult
 import bankid.BankIdCheckState
 import bankid.BankIdFlow
-import bankid.BankIdVerifyResponse
+import bankid.VerifyResponse as BankIdVerifyResponse
 import common.base.BaseViewModel
 import domain.resource.AuthError
 import domain.resource.Resource
 import errors.ErrorInfo
 import errors.ErrorMessageType
-import errors.PaymentFailureDetails
+import paymentfailure.PaymentFailureDetails
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,7 +44,7 @@ class BankIdViewModel<VerifyResponse>(
     val state: StateFlow<BankIdUiState> = mutableState.asStateFlow()
 
     // Monitors if the app is in the foreground or not.
-    private val foregroundState = MutableStateFlow(true)
+    val foregroundState = MutableStateFlow(true)
 
     /**
      * With no replay, a deep link emitted while nothing collects effects is dropped.
@@ -54,19 +54,21 @@ class BankIdViewModel<VerifyResponse>(
 
     override fun navigateHome() {
         job?.cancel()
-        coordinatorActions.onFinish()
+        coordinatorActions.onDispose()
     }
+
+    fun goBack() = navigateHome()
 
     private suspend fun checkStatus() {
         AppLogger.log("bankID.check")
         // collectLatest cancels handling of the previous emission, including a pending retry
         // delay, when a new status arrives.
-        bankIdProofTokenUseCase.checkBankId().collectLatest {
+        bankIdProofTokenUseCase.processBankId().collectLatest {
             val response = it.data
 
             if (response is BankIdVerifyResponse.BankIdResponse
                 && response.bankIdResponse is BankIdCheckState.ProofTokenVerify) {
-                mutableState.value = BankIdUiState.HintState(hint = "")
+                mutableState.value = BankIdUiState.HintState("")
             }
 
             when (it) {
@@ -83,7 +85,7 @@ class BankIdViewModel<VerifyResponse>(
                 is Resource.Error -> {
                     if (waitForForeground(it)) {
                         handleStatusResult(it)
-                        statusSink.onResult(VerifyResult.Failure(it.type.getCode()))
+                        statusSink.onResult(VerifyResult.Failure(it.type.getCode()) as VerifyResult<VerifyResponse>)
                     } else {
                         // Offline and timeout errors restart the check instead of being reported
                         // as failures.
@@ -120,7 +122,7 @@ class BankIdViewModel<VerifyResponse>(
     }
 
     private val Resource.Error<*>.haveAppErrors
-        get() = type in listOf(AuthError.AppError.AppOfflineError, AuthError.AppError.AppServerTimeoutError)
+        get() = type in listOf(AuthError.AppError.AppOfflineError.INSTANCE, AuthError.AppError.AppServerTimeoutError.INSTANCE)
 
     private fun handleStatusResult(resource: Resource.Error<*>) {
         val error = resource.type
@@ -170,7 +172,7 @@ class BankIdViewModel<VerifyResponse>(
         job = viewModelScope.launch {
             // A new init emission cancels the previous success handler, including its running
             // status poll.
-            bankIdProofTokenUseCase.initBankId().collectLatest {
+            bankIdProofTokenUseCase.requestBankId().collectLatest {
                 AppLogger.log("bankIdInit: $it")
 
                 val initResult = it

@@ -38,7 +38,7 @@ abstract class BenefitLinkingFragment<TFragmentViewModel, TCompleteResponse>
                 // This fragment's own view model is passed in as the callback, so BankIdViewModel
                 // reports its outcome back through it.
                 val viewModel = koinViewModel<BankIdViewModel<TCompleteResponse>>(
-                    parameters = { parametersOf(this@BenefitLinkingFragment.viewModel, source) },
+                    parameters = { parametersOf(BankIdListenerAdapter(this@BenefitLinkingFragment), source) },
                 )
 
                 // A Unit key starts the request once when this content enters composition, not on

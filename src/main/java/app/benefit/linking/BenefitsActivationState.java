@@ -26,7 +26,7 @@ public abstract class BenefitsActivationState {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Activated) || !ph0.k_2.c(this.benefits, ((Activated) obj).benefits)) {
+            if (!(obj instanceof Activated) || !kotlin.jvm.internal.Intrinsics.areEqual(this.benefits, ((Activated) obj).benefits)) {
                 return false;
             }
             return true;
@@ -63,10 +63,10 @@ public abstract class BenefitsActivationState {
                 return false;
             }
             Inactive inactive = (Inactive) obj;
-            if (!ph0.k_2.c(this.activationDate, inactive.activationDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activationDate, inactive.activationDate)) {
                 return false;
             }
-            if (!ph0.k_2.c(this.countryCode, inactive.countryCode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.countryCode, inactive.countryCode)) {
                 return false;
             }
             return true;

@@ -9,18 +9,19 @@ import domain.user.User;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Locale;
-import l2.a2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Turns the activation result passed in arguments into uiState, which starts at Initial.
  */
 public final class BenefitsViewModel extends BaseViewModel {
     public final PaymentStateMachine sessionProvider;
-    public final a2_2 uiState;
+    public final MutableState<BenefitsActivationState> uiState;
 
     public BenefitsViewModel(PaymentStateMachine paymentStateMachine) {
         this.sessionProvider = paymentStateMachine;
-        this.uiState = et.r1_2.h(BenefitsActivationState.Initial.INSTANCE);
+        this.uiState = SnapshotStateKt.mutableStateOf(BenefitsActivationState.Initial.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -39,14 +40,18 @@ public final class BenefitsViewModel extends BaseViewModel {
             // A null user or null country falls through to the locale fallback below.
             User callback = this.sessionProvider.getCallback();
             String str = null;
-            Country country = callback != null ? callback.country : null;
+            Country country = callback != null ? callback.getCountry() : null;
             // Fall back to the device locale when the user has no country code
-            if (country == null || (str = country.code) == null) {
+            if (country == null || (str = country.getCode()) == null) {
                 str = Locale.getDefault().getCountry();
             }
             inactive = new BenefitsActivationState.Inactive(str, zonedDateTime);
         }
         // Each call replaces the whole state, so a second call overwrites the first result.
         this.uiState.setValue(inactive);
+    }
+
+    public final void goBack() {
+        navigateHome();
     }
 }

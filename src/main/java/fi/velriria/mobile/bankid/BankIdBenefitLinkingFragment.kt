@@ -1,19 +1,20 @@
 package fi.velriria.mobile.bankid
 
-import common.base.BaseViewModel
+import bankid.EmployeeConnect
 import app.bankid.benefits.BankIdBenefitLinkingViewModel
 import app.bankid.benefits.BenefitLinkingFragment
+import org.koin.android.ext.android.get
 
-class BankIdBenefitLinkingFragment : BenefitLinkingFragment() {
+class BankIdBenefitLinkingFragment : BenefitLinkingFragment<BankIdBenefitLinkingViewModel, EmployeeConnect>() {
 
     /**
      * Built on first access, then the same instance is reused for this fragment.
      */
     private val viewModel: BankIdBenefitLinkingViewModel by lazy {
-        BankIdBenefitLinkingViewModel(this)
+        BankIdBenefitLinkingViewModel(get())
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun provideViewModel(): BankIdBenefitLinkingViewModel {
         return viewModel
     }
 }

@@ -9,16 +9,16 @@ import common.base.BaseSecureFragment
 import common.base.BaseViewModel
 import app.ui.compose.ScreenContent
 import errors.ErrorType
-import mismatch.BenefitLinkingViewModelBase
+import app.base.DefaultFeatureBase
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class BenefitLinkingMismatchFragment : BaseSecureFragment() {
+class BenefitLinkingMismatchFragment : BaseSecureFragment<BaseViewModel>() {
 
     /**
      * Resolved through Koin, so the instance belongs to this fragment and survives configuration
      * changes.
      */
-    private val viewModel: BenefitLinkingViewModelBase by viewModel()
+    private val viewModel: DefaultFeatureBase by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(inflater.context).apply {
@@ -26,12 +26,12 @@ class BenefitLinkingMismatchFragment : BaseSecureFragment() {
             setContent {
                 // The back action goes through the view model rather than being handled by the
                 // fragment.
-                ScreenContent(ErrorType.BenefitLinkingMismatch, false, onBack = viewModel::goBack)
+                ScreenContent(ErrorType.BenefitLinkingMismatch, false, onBack = viewModel::navigateHome)
             }
         }
     }
 
-    override fun provideViewModel(): BaseViewModel? {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 }

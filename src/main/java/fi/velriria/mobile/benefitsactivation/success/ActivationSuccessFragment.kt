@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * "Benefits activated" screen
  */
-class ActivationSuccessFragment : BaseSecureFragment() {
+class ActivationSuccessFragment : BaseSecureFragment<BaseViewModel>() {
 
     /**
      * Koin scopes this to the fragment; the same instance drives the screen and is returned from
@@ -30,7 +30,7 @@ class ActivationSuccessFragment : BaseSecureFragment() {
         }
     }
 
-    override fun provideViewModel(): BaseViewModel? {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 }

@@ -1,0 +1,89 @@
+package fi.velriria.mobile.bankid
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavGraph
+import androidx.navigation.fragment.NavHostFragment
+import app.balance2.BalancesResult
+import app.balance2.BenefitType
+import app.calmetia.state.PaymentStateMachine
+import app.payment6.ScreenSource
+import backend.StubServer
+import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.balances.BalancesItems
+import fi.velriria.mobile.benefitsactivation.success.ActivationSuccessFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.TestBackend
+
+/** Benefit linking by bank ID: the screen in the app's graph, the stand-in playing the provider. */
+@RunWith(RobolectricTestRunner::class)
+class BankIdBenefitLinkingFragmentTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        TestBackend.firebase()
+        server = TestBackend.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        stopKoin()
+    }
+
+    @Test
+    fun bankIdLinkingConnectsTheBenefitAndShowsTheResult() {
+        val host = openBankIdLinking()
+
+        // The provider signs after a pending check; the token is accepted with its proof.
+        waitFor { host.navController.currentDestination?.id == R.id.screenActivationSuccess }
+        assertEquals(R.id.screenActivationSuccess, host.navController.currentDestination?.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ActivationSuccessFragment)
+        assertTrue(server.calls.containsAll(listOf("POST /api/user/employee_benefits/v1/connect/bankid",
+            "POST /api/user/bank_id/v1/init", "POST /api/user/bank_id/v1/check", "GET /api/user/v1/")))
+
+        var balances: BalancesResult? = null
+        GlobalContext.get().get<BalancesItems>().balances.observeForever { balances = it }
+        waitFor { balances?.balancesToShowOutsideOfFlexGroup?.any { it.balanceDetail.balancesType == BenefitType.LUNCH } == true }
+        assertTrue(balances!!.balancesToShowOutsideOfFlexGroup.any { it.balanceDetail.balancesType == BenefitType.LUNCH })
+    }
+}
+
+internal fun waitFor(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 30_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        // The view model polls the provider every 2 s on the main looper's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Thread.sleep(20)
+    }
+}
+
+/** The profile tab's graph, entered at the bank ID linking screen (as the method selection opens it). */
+internal fun openBankIdLinking(): NavHostFragment {
+    GlobalContext.get().get<PaymentStateMachine>().setAuthToken("access-1")
+    val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    val host = NavHostFragment()
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+    val graph = host.navController.navInflater.inflate(R.navigation.main).apply {
+        setStartDestination(R.id.user)
+        (findNode(R.id.user) as NavGraph).setStartDestination(R.id.screenBankIdLinking)
+    }
+    host.navController.setGraph(graph, bundleOf("ARGUMENT_BENEFITS_ACTIVATION_SOURCE" to ScreenSource.USER))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue(host.childFragmentManager.primaryNavigationFragment is BankIdBenefitLinkingFragment)
+    return host
+}
