@@ -15,8 +15,9 @@ class AuthStore(
     private val api: UserReadApi,
     private val apiCall: ApiCall,
     private val session: PaymentStateMachine,
-) : UserRepository {
+) : UserRepository, BenefitRefresher {
     override fun observeUser(): Flow<Resource<User>> = observe(Unit)
+    override fun refresh(params: Unit): Flow<Resource<User>> = observe(params)
 
     fun observe(params: Unit): Flow<Resource<User>> = flow {
         emit(Resource.Loading(null))
