@@ -2,7 +2,7 @@ package removeaccount
 
 import app.menu.NavigationCommand
 import common.base.BaseViewModel
-import config.ViewIds
+import app.payment6.BenefitUiMappersKt as ViewIds
 import fi.eventbrokers.sporttipassimobile.R
 import logging.AppLogger
 import text.format.TextSource

@@ -6,7 +6,7 @@ import android.webkit.WebStorage
 import cache.CacheCleaner
 import domain.resource.ComponentBinder
 import domain.resource.launch
-import config.ViewIds
+import app.payment6.BenefitUiMappersKt as ViewIds
 import fi.velriria.mobile.discovery.KoinModuleSetup
 import flows.collectAll
 import logging.crashlytics.CrashlyticsTree

@@ -12,7 +12,7 @@ import belvatra.BalancesContent
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.GroupModelBuilder
 import com.airbnb.epoxy.GroupModel_
-import config.ViewIds
+import app.payment6.BenefitUiMappersKt as ViewIds
 import errors.ErrorMessage
 import fi.eventbrokers.sporttipassimobile.R
 import flexbalance.showItems

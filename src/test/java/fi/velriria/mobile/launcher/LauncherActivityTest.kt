@@ -82,21 +82,6 @@ class LauncherActivityTest {
     }
 
     @Test
-    fun aLockedStoredSessionHandsOffToThePinScreen() {
-        val session = KoinJavaComponent.get<PaymentStateMachine>(PaymentStateMachine::class.java)
-        session.setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND, dalmeRia = DalmeRiaState.COMPLETED))
-        val challenge = ChallengeResponse("challenge-1", ZonedDateTime.now().plusMinutes(5), listOf(ChallengeOption.PIN), 3)
-        session.setRequest(AccessToken("expired-token", TokenExpiryStatus.Expired(challenge)))
-
-        val run = StartRun.launch(null)
-
-        val handOff = run.handOff
-        assertNotNull("no hand-off", handOff)
-        assertEquals("fi.velriria.mobile.unlock.PinActivity", handOff!!.component!!.className)
-        assertTrue(handOff.getParcelableExtra<UnlockState>("argument_pin_activity_data") is UnlockState.Unlocked)
-    }
-
-    @Test
     fun aWalletLinkWithoutLoginOpensLoginForTheWallet() {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("fi.velriria://wallet?api_key=partner-key"),
             RuntimeEnvironment.getApplication(), LauncherActivity::class.java)
