@@ -116,4 +116,12 @@ class LoginFlowTest {
         flow.awaitMainHandOff(screen)
         assertTrue(flow.onboardingEngine.state.isLoginFlow)
     }
+
+    @Test
+    fun aBlockedAccountHandedBackToTheLoginShowsItsMessage() {
+        // The LOGIN hand-off of the blocked-account handler (BlockedToastIntent) carries this flag.
+        val (host, _) = LoginHost.open("ACCOUNT_BLOCKED_TOAST")
+        awaitText(host.get(), R.string.onboarding_account_blocked_title)
+        assertTrue(host.get().intent.extras?.containsKey("ACCOUNT_BLOCKED_TOAST") != true)
+    }
 }

@@ -41,10 +41,14 @@ object LoginHost {
         return TestBackend.start()
     }
 
-    /** Starts the app from the launcher with no stored user and opens the login host it hands off to. */
-    fun open(): Pair<ActivityController<OnboardingActivity>, LoginFlow> {
+    /**
+     * Starts the app from the launcher with no stored user and opens the login host it hands off
+     * to, with the given flags among its extras.
+     */
+    fun open(vararg extras: String): Pair<ActivityController<OnboardingActivity>, LoginFlow> {
         val handOff = StartRun.launch(null).handOff
         assertEquals(OnboardingActivity::class.java.name, handOff!!.component!!.className)
+        extras.forEach { handOff.putExtra(it, true) }
         val host = Robolectric.buildActivity(OnboardingActivity::class.java, handOff).setup()
         val navHost = host.get().supportFragmentManager.findFragmentById(R.id.onboarding_nav_host)!!
         val fragment = navHost.childFragmentManager.primaryNavigationFragment as OnboardingFragment
