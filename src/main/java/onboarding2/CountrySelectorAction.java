@@ -14,7 +14,7 @@ public final class CountrySelectorAction implements PrimaryAction {
      */
     @Override
     public final void onNext() {
-        LoginFlow.Screen screen = LoginFlow.Screen.COUNTRY_SELECTOR;
+        LoginFlow.LoginScreen screen = LoginFlow.LoginScreen.COUNTRY_SELECTOR;
         LoginFlow.navigateTo(this.coordinator, screen, null, 30);
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
+import actions.CloseAction
 import onboarding.BankIdProofTokenUseCase
 import onboarding.LoginMethod
 import onboarding.OnboardingCredentialsProofTokenUseCase
@@ -67,7 +68,7 @@ class LoginFlow(
     private val onCompleted: () -> Unit,
 ) : FlowCoordinator(), KoinComponent {
 
-    enum class Screen {
+    enum class LoginScreen {
         LAUNCHER,
         COUNTRY_SELECTOR,
         LOGIN_METHOD_SELECTOR,
@@ -94,26 +95,30 @@ class LoginFlow(
     /** The failure of the last action, for the current screen to show; null once it succeeds. */
     val error: StateFlow<AuthError?> = failure.asStateFlow()
 
+    /** The steps' close (the sheets' back, and the handlers' dismiss): back to the launcher welcome. */
+    @JvmField
+    val closeAction = CloseAction { reset() }
+
     /** The bank ID order's deep link (for the bank ID app) while the BANK_ID screen waits. */
     var bankIdDeepLink: String? = null
         private set
 
     init {
-        showScreen(Screen.LAUNCHER)
+        showScreen(LoginScreen.LAUNCHER)
     }
 
     override fun createScreen(destination: Enum<*>, args: Any?): ScreenView<*> = when (destination) {
-        Screen.LAUNCHER -> StepScreen(this) { LauncherWelcome(this) }
-        Screen.COUNTRY_SELECTOR -> StepScreen(this) { CountryContent(this) }
-        Screen.LOGIN_METHOD_SELECTOR -> StepScreen(this) { LoginMethodsContent(this) }
-        Screen.ENTER_EMAIL -> StepScreen(this) { EnterCredentialsContent(this, phone = false) }
-        Screen.ENTER_PHONE_NUMBER -> StepScreen(this) { EnterCredentialsContent(this, phone = true) }
-        Screen.OTP -> StepScreen(this) { OtpContent(this) }
-        Screen.BANK_ID -> StepScreen(this) { BankIdContent(this) }
-        Screen.DATA_AND_PRIVACY -> StepScreen(this) { PriviFenContent(this) }
-        Screen.ADD_PERSONAL_DATA -> StepScreen(this) { PersonalDataContent(this) }
-        Screen.SET_PIN -> StepScreen(this) { PinContent(this, verify = false) }
-        Screen.VERIFY_PIN -> StepScreen(this) { PinContent(this, verify = true) }
+        LoginScreen.LAUNCHER -> StepScreen(this) { LauncherWelcome(this) }
+        LoginScreen.COUNTRY_SELECTOR -> StepScreen(this) { CountryContent(this) }
+        LoginScreen.LOGIN_METHOD_SELECTOR -> StepScreen(this) { LoginMethodsContent(this) }
+        LoginScreen.ENTER_EMAIL -> StepScreen(this) { EnterCredentialsContent(this, phone = false) }
+        LoginScreen.ENTER_PHONE_NUMBER -> StepScreen(this) { EnterCredentialsContent(this, phone = true) }
+        LoginScreen.OTP -> StepScreen(this) { OtpContent(this) }
+        LoginScreen.BANK_ID -> StepScreen(this) { BankIdContent(this) }
+        LoginScreen.DATA_AND_PRIVACY -> StepScreen(this) { PriviFenContent(this) }
+        LoginScreen.ADD_PERSONAL_DATA -> StepScreen(this) { PersonalDataContent(this) }
+        LoginScreen.SET_PIN -> StepScreen(this) { PinContent(this, verify = false) }
+        LoginScreen.VERIFY_PIN -> StepScreen(this) { PinContent(this, verify = true) }
         else -> StepScreen(this) { ErrorContent(this) }
     }
 
@@ -140,7 +145,7 @@ class LoginFlow(
         state.reset()
         failure.value = null
         pinChallenge = null
-        showScreen(Screen.LAUNCHER, clearStack = true)
+        showScreen(LoginScreen.LAUNCHER, clearStack = true)
     }
 
     /** Shows the error on the current screen (e.g. the blocked account the launcher reported). */
@@ -154,15 +159,13 @@ class LoginFlow(
         if (!back()) onCompleted()
     }
 
-    /** The launcher welcome's continue: the country comes next. */
-    fun start() {
-        showScreen(Screen.COUNTRY_SELECTOR)
-    }
+    /** Out of the flow (to the main screen once the session is open). */
+    fun exit() = onCompleted()
 
     /** The chosen country's login methods are offered next. */
     fun selectCountry(country: Country) {
         store.setCountry(country)
-        showScreen(Screen.LOGIN_METHOD_SELECTOR)
+        showScreen(LoginScreen.LOGIN_METHOD_SELECTOR)
     }
 
     /** Starts the onboarding with the method; the server's first step follows. */
@@ -170,11 +173,11 @@ class LoginFlow(
 
     /** Asks for a one-time code to the address; the code screen follows. */
     fun submitEmail(email: String, captchaSolution: String) =
-        perform(credentialsUseCase.loginWithEmail(email, captchaSolution)) { showScreen(Screen.OTP) }
+        perform(credentialsUseCase.loginWithEmail(email, captchaSolution)) { showScreen(LoginScreen.OTP) }
 
     /** Asks for a one-time code to the phone number; the code screen follows. */
     fun submitPhoneNumber(countryCode: String, phoneNumber: String, captchaSolution: String) =
-        perform(credentialsUseCase.loginWithPhone(countryCode, phoneNumber, captchaSolution)) { showScreen(Screen.OTP) }
+        perform(credentialsUseCase.loginWithPhone(countryCode, phoneNumber, captchaSolution)) { showScreen(LoginScreen.OTP) }
 
     /** Proves the address or number with the code; the server's next step follows. */
     fun submitOtp(code: String) = perform(credentialsUseCase.handleAction(OnboardingCredentialsProofTokenUseCase.Params(code)))
@@ -239,19 +242,29 @@ class LoginFlow(
         }
     }
 
+    companion object {
+        // The handlers' call forms (compiled Kotlin): the last argument, the mask of the defaulted
+        // arguments, is not read.
+        @JvmStatic
+        fun navigateTo(flow: LoginFlow, screen: LoginScreen, args: Any?, defaults: Int) = flow.showScreen(screen, args)
+
+        @JvmStatic
+        fun finish(flow: LoginFlow) = flow.finish()
+    }
+
     /** The screen of the first step still to do, or the hand-off once the session is open. */
     private fun next() {
         val context = state.state
         when (context.visibleSteps.firstOrNull()) {
-            is OnboardingStep.UserEmailProof -> showScreen(Screen.ENTER_EMAIL)
-            is OnboardingStep.UserPhoneNumberProof -> showScreen(Screen.ENTER_PHONE_NUMBER)
-            is OnboardingStep.UserPersonalIdentificationNumberProof -> showScreen(Screen.BANK_ID)
-            is OnboardingStep.PriviVio -> showScreen(Screen.DATA_AND_PRIVACY)
-            is OnboardingStep.PersonalData -> showScreen(Screen.ADD_PERSONAL_DATA)
-            is OnboardingStep.RegisterSecrets -> showScreen(Screen.SET_PIN)
-            is OnboardingStep.SecretChallenge -> showScreen(Screen.VERIFY_PIN)
-            null -> if (context.userCredentials != null) onCompleted() else showScreen(Screen.ERROR)
-            else -> showScreen(Screen.ERROR)
+            is OnboardingStep.UserEmailProof -> showScreen(LoginScreen.ENTER_EMAIL)
+            is OnboardingStep.UserPhoneNumberProof -> showScreen(LoginScreen.ENTER_PHONE_NUMBER)
+            is OnboardingStep.UserPersonalIdentificationNumberProof -> showScreen(LoginScreen.BANK_ID)
+            is OnboardingStep.PriviVio -> showScreen(LoginScreen.DATA_AND_PRIVACY)
+            is OnboardingStep.PersonalData -> showScreen(LoginScreen.ADD_PERSONAL_DATA)
+            is OnboardingStep.RegisterSecrets -> showScreen(LoginScreen.SET_PIN)
+            is OnboardingStep.SecretChallenge -> showScreen(LoginScreen.VERIFY_PIN)
+            null -> if (context.userCredentials != null) onCompleted() else showScreen(LoginScreen.ERROR)
+            else -> showScreen(LoginScreen.ERROR)
         }
     }
 }

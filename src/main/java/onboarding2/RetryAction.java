@@ -5,7 +5,7 @@ import actions.PrimaryAction;
 
 public final class RetryAction implements PrimaryAction, CloseAction {
     public final LoginFlow flow;
-    public final AddressInputForwarder closeAction;
+    public final CloseAction closeAction;
 
     public RetryAction(LoginFlow flow) {
         this.flow = flow;

@@ -5,11 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -21,11 +24,23 @@ object ComposeScreen {
     fun texts(activity: Activity): List<String> =
         nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    /** Clicks what shows the text (a button, a row), once it shows. */
     @JvmStatic
-    fun click(activity: Activity, text: String) {
-        val node = nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && it.config.contains(SemanticsActions.OnClick) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+    fun click(activity: Activity, text: String) = act(activity, text, SemanticsActions.OnClick) { it() }
+
+    /** Types the value into the field labelled with the text, once it shows. */
+    @JvmStatic
+    fun type(activity: Activity, label: String, value: String) = act(activity, label, SemanticsActions.SetText) { it(AnnotatedString(value)) }
+
+    private fun <T : Function<Boolean>> act(activity: Activity, text: String, key: SemanticsPropertyKey<AccessibilityAction<T>>, run: (T) -> Unit) {
+        var node: SemanticsNode? = null
+        waitUntil({ "\"$text\" not among ${texts(activity)}" }) {
+            node = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && key in it.config }
+            node != null
+        }
+        run(node!!.config[key].action!!)
+        // The screen draws what the action changes on the next frames.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     /** Types a PIN on the PIN keypad once it shows. */

@@ -12,6 +12,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,15 +25,17 @@ import fi.eventbrokers.sporttipassimobile.R
 
 /**
  * The frame of an onboarding step (OnboardingSheetKt.showBottomSheetWithBack of the first commit):
- * the step's title, the message of the last failure, then the step's content.
+ * the step's back (where the step has one), its title, the message of the last failure, then the
+ * step's content.
  */
 @Composable
-fun OnboardingSheet(@StringRes title: Int, error: AuthError?, content: @Composable ColumnScope.() -> Unit) {
+fun OnboardingSheet(@StringRes title: Int, error: AuthError?, onBack: (() -> Unit)? = null, content: @Composable ColumnScope.() -> Unit) {
     MaterialTheme {
         Column(
             modifier = Modifier.fillMaxSize().systemBarsPadding().padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
+            if (onBack != null) TextButton(onClick = onBack) { Text(stringResource(R.string.common_back)) }
             Text(stringResource(title), style = MaterialTheme.typography.headlineSmall)
             if (error != null) {
                 Text(stringResource(errorMessage(error)), color = Color(0xFFB00020))

@@ -19,7 +19,7 @@ fun LoginMethodsContent(flow: LoginFlow) {
     val error by flow.error.collectAsState()
     val methods = flow.loginMethods
     val title = if (methods == listOf(LoginMethod.BANK_ID)) R.string.onboarding_continue_with else R.string.onboarding_log_in_with
-    OnboardingSheet(title, error) {
+    OnboardingSheet(title, error, onBack = flow.closeAction::onDismiss) {
         methods.forEach { method ->
             val label = when (method) {
                 LoginMethod.EMAIL_OTP -> R.string.onboarding_login_method_email

@@ -5,7 +5,7 @@ import domain.user.Country
 import fi.velriria.mobile.onboarding.LoginHost.awaitScreen
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.onboarding.LoginHost.click
-import onboarding2.LoginFlow.Screen
+import onboarding2.LoginFlow.LoginScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,10 +37,10 @@ class BankIdLoginFlowTest {
     fun bankIdProvesTheIdentityOnceTheProviderSigns() {
         val (host, flow) = LoginHost.open()
         val screen = host.get()
-        flow.start()
+        click(screen, R.string.common_continue_all_capital)
         flow.selectCountry(Country.SWEDEN)
         click(screen, R.string.onboarding_bank_id_authentication_title)
-        flow.awaitScreen(Screen.BANK_ID)
+        flow.awaitScreen(LoginScreen.BANK_ID)
 
         // The step orders the signing when it opens; its button opens the bank ID app and checks.
         LoginHost.settle("the bank ID order") { flow.bankIdDeepLink != null }
@@ -49,9 +49,9 @@ class BankIdLoginFlowTest {
         click(screen, R.string.onboarding_open_bank_id)
         assertEquals("bankid", shadowOf(screen).nextStartedActivity.data!!.scheme)
         LoginHost.settle("the first check") { server.calls.count { it.endsWith("/bank_id/check") } == 1 }
-        assertEquals(Screen.BANK_ID, flow.currentDestination)
+        assertEquals(LoginScreen.BANK_ID, flow.currentDestination)
         click(screen, R.string.onboarding_open_bank_id)
-        flow.awaitScreen(Screen.DATA_AND_PRIVACY)
+        flow.awaitScreen(LoginScreen.DATA_AND_PRIVACY)
         assertEquals(1, server.calls.count { it.endsWith("/bank_id/init") })
     }
 }

@@ -9,7 +9,8 @@ import fi.velriria.mobile.onboarding.LoginHost.awaitText
 import fi.velriria.mobile.onboarding.LoginHost.click
 import fi.velriria.mobile.onboarding.LoginHost.type
 import fi.velriria.mobile.onboarding.LoginHost.awaitScreen
-import onboarding2.LoginFlow.Screen
+import testsupport.ComposeScreen.click
+import onboarding2.LoginFlow.LoginScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -45,21 +46,21 @@ class LoginFlowTest {
         val (host, flow) = LoginHost.open()
         val screen = host.get()
         click(screen, R.string.common_continue_all_capital)
-        flow.awaitScreen(Screen.COUNTRY_SELECTOR)
+        flow.awaitScreen(LoginScreen.COUNTRY_SELECTOR)
         click(screen, "Finland")
         click(screen, R.string.common_continue_all_capital)
-        flow.awaitScreen(Screen.LOGIN_METHOD_SELECTOR)
+        flow.awaitScreen(LoginScreen.LOGIN_METHOD_SELECTOR)
         click(screen, R.string.onboarding_login_method_email)
-        flow.awaitScreen(Screen.ENTER_EMAIL)
+        flow.awaitScreen(LoginScreen.ENTER_EMAIL)
 
         // A malformed address is refused with its message on the same screen; a good one gets a code.
         type(screen, R.string.onboarding_email_label, "not an address")
         click(screen, R.string.onboarding_send_button)
         awaitText(screen, R.string.onboarding_error_invalid_email)
-        assertEquals(Screen.ENTER_EMAIL, flow.currentDestination)
+        assertEquals(LoginScreen.ENTER_EMAIL, flow.currentDestination)
         type(screen, R.string.onboarding_email_label, "uma@example.com")
         click(screen, R.string.onboarding_send_button)
-        flow.awaitScreen(Screen.OTP)
+        flow.awaitScreen(LoginScreen.OTP)
 
         // A wrong code is refused with its message; the right one leads to the new user's steps.
         val code = lastCode()
@@ -68,22 +69,36 @@ class LoginFlowTest {
         awaitText(screen, R.string.onboarding_error_invalid_code)
         type(screen, R.string.onboarding_otp_label, code)
         click(screen, R.string.common_continue_all_capital)
-        flow.awaitScreen(Screen.DATA_AND_PRIVACY)
+        flow.awaitScreen(LoginScreen.DATA_AND_PRIVACY)
         flow.onboardingEngine.state.priviVio.filter { it.required }.forEach {
             click(screen, R.string.onboarding_agree_to_legal_agreement, it.displayName)
         }
         click(screen, R.string.common_continue_all_capital)
-        flow.awaitScreen(Screen.ADD_PERSONAL_DATA)
+        flow.awaitScreen(LoginScreen.ADD_PERSONAL_DATA)
         type(screen, R.string.onboarding_first_name_label, "Uma")
         type(screen, R.string.onboarding_last_name_label, "User")
         click(screen, R.string.common_continue_all_capital)
-        flow.awaitScreen(Screen.SET_PIN)
+        flow.awaitScreen(LoginScreen.SET_PIN)
         type(screen, R.string.onboarding_pin_label, "2468")
         click(screen, R.string.common_continue_all_capital)
 
         // The session is open: the host hands over to the main screen.
         flow.awaitMainHandOff(screen)
         assertNotNull(flow.onboardingEngine.state.userCredentials)
+    }
+
+    @Test
+    fun backOnTheLoginMethodStepStartsAgainFromTheWelcome() {
+        val (host, flow) = LoginHost.open()
+        val screen = host.get()
+        click(screen, R.string.common_continue_all_capital)
+        click(screen, "Finland")
+        click(screen, R.string.common_continue_all_capital)
+        flow.awaitScreen(LoginScreen.LOGIN_METHOD_SELECTOR)
+        click(screen, R.string.common_back)
+        flow.awaitScreen(LoginScreen.LAUNCHER)
+        // The launcher welcome is the only screen left: back from it leaves the login.
+        assertEquals(false, flow.back())
     }
 
     @Test
@@ -101,12 +116,12 @@ class LoginFlowTest {
         click(screen, R.string.onboarding_login_method_phone_number)
         type(screen, R.string.onboarding_phone_number_label, "0401234567")
         click(screen, R.string.onboarding_send_button)
-        flow.awaitScreen(Screen.OTP)
+        flow.awaitScreen(LoginScreen.OTP)
         type(screen, R.string.onboarding_otp_label, lastCode())
         click(screen, R.string.common_continue_all_capital)
 
         // The account is found: only its PIN is asked. A wrong one shows the attempts left.
-        flow.awaitScreen(Screen.VERIFY_PIN)
+        flow.awaitScreen(LoginScreen.VERIFY_PIN)
         type(screen, R.string.onboarding_pin_label, "1357")
         click(screen, R.string.common_continue_all_capital)
         awaitText(screen, R.string.pin_remaining_tries_message)

@@ -1,0 +1,6 @@
+package actions;
+
+/** A screen's close (dismiss) action. */
+public interface CloseAction {
+    void onDismiss();
+}
