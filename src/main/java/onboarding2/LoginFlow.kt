@@ -159,9 +159,6 @@ class LoginFlow(
         if (!back()) onCompleted()
     }
 
-    /** Out of the flow (to the main screen once the session is open). */
-    fun exit() = onCompleted()
-
     /** The chosen country's login methods are offered next. */
     fun selectCountry(country: Country) {
         store.setCountry(country)
