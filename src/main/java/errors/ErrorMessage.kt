@@ -24,4 +24,7 @@ interface ErrorMessage {
     val fundingSource: FundingSource? get() = null
 
     val textColor: Int get() = 0
+
+    /** The background the error's frame shows, 0 for the layout's own. */
+    val frameState: Int get() = 0
 }

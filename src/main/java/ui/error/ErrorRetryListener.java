@@ -15,10 +15,10 @@ public final class ErrorRetryListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ErrorView.ErrorPopupActionListener errorPopupActionListener = this.errorView.errorPopupActionListener;
-        ErrorMessage error = this.errorView.error;
+        ErrorView.ErrorPopupActionListener errorPopupActionListener = this.errorView.getErrorPopupActionListener();
+        ErrorMessage error = this.errorView.getError();
         // The popup action listener must be set before a click, since it is not null-checked. With
         // no error, it receives a null action.
-        errorPopupActionListener.onPopupAction(error != null ? error.getAction() : null);
+        errorPopupActionListener.onPopupAction(error != null ? error.getFundingSource() : null);
     }
 }

@@ -16,11 +16,11 @@ public final class ErrorViewDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ErrorView.ErrorViewClosedListener errorViewClosedListener = this.errorView.errorViewClosedListener;
+        ErrorView.ErrorViewClosedListener errorViewClosedListener = this.errorView.getErrorViewClosedListener();
         if (errorViewClosedListener != null) {
             errorViewClosedListener.onClosed();
         }
         // The closed listener runs before hiding, and 8 is View.GONE.
-        this.errorView.setVisibilityAnimated(8);
+        fi.velriria.mobile.common.view.ViewExtensions.setVisibilityAnimated(this.errorView, 8, 150L, 0L);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Abstract holder for a button, an icon and a label. Super gets 0 observed fields, and
  * DEFAULT_VALUE is always 0.
  */
-public abstract class ActionButtonBinding extends q6.h_2 {
+public abstract class ActionButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final Button actionButton;
@@ -20,7 +20,7 @@ public abstract class ActionButtonBinding extends q6.h_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ActionButtonBinding(q6.d_2 bindingComponent, View view, Button button, ImageView imageView, TextView textView) {
+    public ActionButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Button button, ImageView imageView, TextView textView) {
         super(bindingComponent, view, 0);
         this.actionButton = button;
         this.actionIcon = imageView;

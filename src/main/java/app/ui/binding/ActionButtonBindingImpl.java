@@ -12,37 +12,37 @@ public final class ActionButtonBindingImpl extends ActionButtonBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ActionButtonBindingImpl(q6.d_2 bindingComponent, View[] rootViews) {
-        this(bindingComponent, rootViews, q6.h_2.y(bindingComponent, rootViews, 3, null));
+    public ActionButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] rootViews) {
+        this(bindingComponent, rootViews, mapBindings(bindingComponent, rootViews, 3, null, null));
     }
 
-    private ActionButtonBindingImpl(q6.d_2 bindingComponent, View[] rootViews, Object[] bindings) {
+    private ActionButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] rootViews, Object[] bindings) {
         // y() fills three slots: index 2 is the button, 0 the icon and 1 the label.
         super(bindingComponent, rootViews[0], (Button) bindings[2], (ImageView) bindings[0], (TextView) bindings[1]);
         this.actionButton.setTag(null);
         this.actionIcon.setTag(null);
         this.actionLabel.setTag(null);
-        G(rootViews);
-        v();
+        setRootTag(rootViews);
+        invalidateAll();
     }
 
     /**
      * There are no variables, so every id is accepted and ignored.
      */
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,16 +52,16 @@ public final class ActionButtonBindingImpl extends ActionButtonBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
 
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object observableField, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object observableField, int state) {
         return false;
     }
 

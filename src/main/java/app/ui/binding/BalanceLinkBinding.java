@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Base for the balance link row. The six variable fields hold the last values passed to the
  * setters and stay null until set.
  */
-public abstract class BalanceLinkBinding extends q6.h_2 {
+public abstract class BalanceLinkBinding extends androidx.databinding.ViewDataBinding {
 
 	public static final int NO_ID;
 
@@ -44,7 +44,7 @@ public abstract class BalanceLinkBinding extends q6.h_2 {
 
 	public final TextView linkView;
 
-	public BalanceLinkBinding(q6.d_2 bindingComponent, View root_,
+	public BalanceLinkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_,
             Button button, TextView infoView, TextView amountView, LinearLayout rootLayout,
             TextView countView, TextView linkView) {
         super(bindingComponent, root_, 0);

@@ -19,11 +19,11 @@ public final class BalanceLinkBindingImpl extends BalanceLinkBinding {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public BalanceLinkBindingImpl(q6.d_2 root, View[] roots) {
-        this(root, roots, q6.h_2.y(root, roots, 6, null));
+    public BalanceLinkBindingImpl(androidx.databinding.DataBindingComponent root, View[] roots) {
+        this(root, roots, mapBindings(root, roots, 6, null, null));
     }
 
-    private BalanceLinkBindingImpl(q6.d_2 root, View[] roots, Object[] bindings) {
+    private BalanceLinkBindingImpl(androidx.databinding.DataBindingComponent root, View[] roots, Object[] bindings) {
         // The array indexes do not follow the parameter order. Index 4 is the button, 0 the count
         // view, 1 the amount view and 5 the link view, and each cast depends on that index.
         super(root, roots[0]
@@ -40,22 +40,22 @@ public final class BalanceLinkBindingImpl extends BalanceLinkBinding {
         this.rootLayout.setTag(null);
         this.countView.setTag(null);
         this.linkView.setTag(null);
-        G(roots);
-        v();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only the full-rebind bit is set. Every mask in o() includes 0x40, so this pass
             // applies all views.
             mDirtyFlags = 0x40L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class BalanceLinkBindingImpl extends BalanceLinkBinding {
     }
 
     @Override
-    public final boolean H(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Each id here is the same one its setter passes to j(). An unknown id returns false and
         // stores nothing, and a value of the wrong type throws ClassCastException.
@@ -99,8 +99,8 @@ public final class BalanceLinkBindingImpl extends BalanceLinkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        j(2);
-        B();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
     @Override
     public final void setAmount(java.lang.Integer Amount) {
@@ -108,8 +108,8 @@ public final class BalanceLinkBindingImpl extends BalanceLinkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        j(28);
-        B();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
     @Override
     public final void setCollapsed(java.lang.Boolean Collapsed) {
@@ -117,8 +117,8 @@ public final class BalanceLinkBindingImpl extends BalanceLinkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        j(35);
-        B();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
     @Override
     public final void setVisible(java.lang.Boolean Visible) {
@@ -126,8 +126,8 @@ public final class BalanceLinkBindingImpl extends BalanceLinkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        j(74);
-        B();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
     @Override
     public final void setHighlighted(java.lang.Boolean Highlighted) {
@@ -135,8 +135,8 @@ public final class BalanceLinkBindingImpl extends BalanceLinkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        j(75);
-        B();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
     @Override
     public final void setCount(java.lang.Integer Count) {
@@ -144,16 +144,16 @@ public final class BalanceLinkBindingImpl extends BalanceLinkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        j(88);
-        B();
+        notifyPropertyChanged(88);
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object binding, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object binding, int state) {
         return false;
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A setter that runs during the pass
@@ -177,21 +177,21 @@ public final class BalanceLinkBindingImpl extends BalanceLinkBinding {
         // Each mask pairs one variable's bit with 0x40. For example, after only setAmount the
         // flags are 0x10, so only the 0x50 blocks run.
         if ((dirtyFlags & 0x41L) != 0) {
-            highlightedViewVisible = q6.h_2.D(highlighted);
+            highlightedViewVisible = androidx.databinding.ViewDataBinding.safeUnbox(highlighted);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            collapsedNViewVisible = !q6.h_2.D(collapsed);
+            collapsedNViewVisible = !androidx.databinding.ViewDataBinding.safeUnbox(collapsed);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            visibleViewVisible = q6.h_2.D(visible);
+            visibleViewVisible = androidx.databinding.ViewDataBinding.safeUnbox(visible);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // Whether amountView is shown depends only on amount being non-null, not on its value.
             amountNotNull = amount != null;
-            amountValue = q6.h_2.C(amount);
+            amountValue = androidx.databinding.ViewDataBinding.safeUnbox(amount);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            countValue = q6.h_2.C(count);
+            countValue = androidx.databinding.ViewDataBinding.safeUnbox(count);
         }
         // The button and the link view share the same listener.
         if ((dirtyFlags & 0x44L) != 0) {

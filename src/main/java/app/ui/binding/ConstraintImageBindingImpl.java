@@ -17,31 +17,31 @@ public final class ConstraintImageBindingImpl extends ConstraintImageBinding {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ConstraintImageBindingImpl(q6.d_2 root, View[] roots) {
-        this(root, roots, q6.h_2.y(root, roots, 2, null));
+    public ConstraintImageBindingImpl(androidx.databinding.DataBindingComponent root, View[] roots) {
+        this(root, roots, mapBindings(root, roots, 2, null, null));
     }
 
-    private ConstraintImageBindingImpl(q6.d_2 root, View[] roots, Object[] bindings) {
+    private ConstraintImageBindingImpl(androidx.databinding.DataBindingComponent root, View[] roots, Object[] bindings) {
         super(root, roots[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[0]
             );
         this.constraintLayout.setTag(null);
         this.imageView.setTag(null);
-        G(roots);
-        v();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,16 +51,16 @@ public final class ConstraintImageBindingImpl extends ConstraintImageBinding {
     }
 
     @Override
-    public final boolean H(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public final boolean z(Object binding, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object binding, int state) {
         return false;
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.regex.NumberFormatSupport;
 import app.ui.VisibilityBindingsKt;
 import app.view.support.BalanceTextBinder;
-import error.ErrorMessage;
+import errors.ErrorMessage;
 import fi.velriria.mobile.common.view.ViewUtilsKt;
 import fi.eventbrokers.sporttipassimobile.R;
 import text.TextConcat;
@@ -20,13 +19,13 @@ public final class DetailItemBindingImpl extends DetailItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public DetailItemBindingImpl(q6.d_2 bindingComponent, View[] rootViews) {
+    public DetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] rootViews) {
         // y() fills six slots: 0 frame, 1 trailing icon, 2 leading icon, 3 badge, 4 description, 5
         // button.
-        this(bindingComponent, rootViews, q6.h_2.y(bindingComponent, rootViews, 6, null));
+        this(bindingComponent, rootViews, mapBindings(bindingComponent, rootViews, 6, null, null));
     }
 
-    private DetailItemBindingImpl(q6.d_2 bindingComponent, View[] rootViews, Object[] bindings) {
+    private DetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] rootViews, Object[] bindings) {
         super(bindingComponent, rootViews[0], (Button) bindings[5], (ImageView) bindings[2], (TextView) bindings[4], (FrameLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[3]);
         this.actionButton.setTag(null);
         this.leadingIcon.setTag(null);
@@ -34,13 +33,13 @@ public final class DetailItemBindingImpl extends DetailItemBinding {
         this.frameContainer.setTag(null);
         this.trailingIcon.setTag(null);
         this.badgeView.setTag(null);
-        G(rootViews);
-        v();
+        setRootTag(rootViews);
+        invalidateAll();
 
     }
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (32 != variableId) {
             return false;
         } else {
@@ -56,12 +55,12 @@ public final class DetailItemBindingImpl extends DetailItemBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        j(32);
-        B();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -89,10 +88,10 @@ public final class DetailItemBindingImpl extends DetailItemBinding {
                 description = m.getDescription();
                 icon = m.getIcon();
                 frameState = m.getFrameState();
-                buttonTextRes = m.getButtonTextRes();
-                isButtonVisible = m.isButtonVisible();
+                buttonTextRes = m.getButtonText();
+                isButtonVisible = m.isRetryable();
                 title = m.getTitle();
-                htmlText = m.getHtmlText();
+                htmlText = m.getMessage();
             } else {
                 htmlText = null;
                 title = null;
@@ -108,7 +107,7 @@ public final class DetailItemBindingImpl extends DetailItemBinding {
             } else {
                 buttonTextMissing = 0;
             }
-            badgeTextRes = q6.h_2.C(title);
+            badgeTextRes = androidx.databinding.ViewDataBinding.safeUnbox(title);
             if (modelDirty != 0L) {
                 if (buttonTextMissing != 0) {
                     dirtyFlags |= 8L;
@@ -144,20 +143,19 @@ public final class DetailItemBindingImpl extends DetailItemBinding {
             actionButton.setText(buttonText);
             VisibilityBindingsKt.setVisibleGone(actionButton, isButtonVisible);
             TextView descriptionView = this.descriptionView;
-            ph0.k_2.h(descriptionView, "<this>");
-            rn0.a_2.a_3 logger = rn0.a_2.a;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptionView, "<this>");
+            logging.AppLogger.ConsoleLogger logger = logging.AppLogger.instance;
             // The log line carries the view's id name, the description id in hex (255 becomes
             // "ff") and htmlText.
-            String viewName = ViewUtilsKt.getIdName(descriptionView);
-            gk0.a_2.a(16);
+            String viewName = ViewUtilsKt.getResourceName(descriptionView);
+            kotlin.text.CharsKt.checkRadix(16);
             String descriptionHex = Integer.toString(description, 16);
-            ph0.k_2.g(descriptionHex, "toString(...)");
-            logger.a(com.huawei.hms.framework.common.b_2.b(TextConcat.concat("textResource(", viewName, ", ", descriptionHex, ", "), htmlText, ")"));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descriptionHex, "toString(...)");
+            logger.log(TextConcat.concat("textResource(", viewName, ", ", descriptionHex, ", ").append(htmlText).append(")").toString());
             // A non-null htmlText takes precedence over the description resource id.
             if (htmlText != null) {
-                boolean enabled = NumberFormatSupport.enabled;
                 Spanned spanned = Html.fromHtml(htmlText, 63);
-                ph0.k_2.g(spanned, "fromHtml(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
                 descriptionView.setText(spanned);
             } else {
                 BalanceTextBinder.setTextRes(descriptionView, description);
@@ -172,7 +170,7 @@ public final class DetailItemBindingImpl extends DetailItemBinding {
 
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -183,17 +181,17 @@ public final class DetailItemBindingImpl extends DetailItemBinding {
 
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
 
-        B();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean z(Object observableField, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object observableField, int state) {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class DrawableTextBinding extends q6.h_2 {
+public abstract class DrawableTextBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_ID;
 
@@ -26,7 +26,7 @@ public abstract class DrawableTextBinding extends q6.h_2 {
 
     public View.OnClickListener clickListener;
 
-    public DrawableTextBinding(q6.d_2 bindingComponent, View root_,
+    public DrawableTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_,
             TextView textView) {
         super(bindingComponent, root_, 0);
         this.textView = textView;

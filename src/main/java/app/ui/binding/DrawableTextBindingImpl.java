@@ -17,29 +17,29 @@ import fi.eventbrokers.sporttipassimobile.R;
  */
 public final class DrawableTextBindingImpl extends DrawableTextBinding {
 
-    public DrawableTextBindingImpl(q6.d_2 root, View[] roots) {
-        this(root, roots, q6.h_2.y(root, roots, 1, null));
+    public DrawableTextBindingImpl(androidx.databinding.DataBindingComponent root, View[] roots) {
+        this(root, roots, mapBindings(root, roots, 1, null, null));
     }
 
-    private DrawableTextBindingImpl(q6.d_2 root, View[] roots, Object[] bindings) {
+    private DrawableTextBindingImpl(androidx.databinding.DataBindingComponent root, View[] roots, Object[] bindings) {
         super(root, roots[0]
             , (TextView) bindings[0]
             );
         this.textView.setTag(null);
-        G(roots);
-        v();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class DrawableTextBindingImpl extends DrawableTextBinding {
     }
 
     @Override
-    public final boolean H(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (17 == variableId) {
             setText((java.lang.CharSequence) variable);
@@ -75,8 +75,8 @@ public final class DrawableTextBindingImpl extends DrawableTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        j(14);
-        B();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
     @Override
     public final void setText(java.lang.CharSequence Text) {
@@ -84,8 +84,8 @@ public final class DrawableTextBindingImpl extends DrawableTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        j(17);
-        B();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
     @Override
     public final void setTint(java.lang.Integer Tint) {
@@ -93,8 +93,8 @@ public final class DrawableTextBindingImpl extends DrawableTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        j(19);
-        B();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
     @Override
     public final void setClickListener(android.view.View.OnClickListener ClickListener) {
@@ -102,16 +102,16 @@ public final class DrawableTextBindingImpl extends DrawableTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        j(53);
-        B();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object binding, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object binding, int state) {
         return false;
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock keeps changes made during the pass for the next
         // pass.
@@ -139,7 +139,7 @@ public final class DrawableTextBindingImpl extends DrawableTextBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // without a tint the primary label colour is used
-            tintColor = tintColorIsNull ? q6.h_2.r(this.textView, R.color.labelsLightPrimary) : tint;
+            tintColor = tintColorIsNull ? androidx.databinding.ViewDataBinding.getColorFromResource(this.textView, R.color.labelsLightPrimary) : tint;
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.textView.setOnClickListener(clickListener);

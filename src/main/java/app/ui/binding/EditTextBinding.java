@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 /**
  * Base binding holding the edit field and its container. It declares no variables to set.
  */
-public abstract class EditTextBinding extends q6.h_2 {
+public abstract class EditTextBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_ID;
     static {
@@ -18,7 +18,7 @@ public abstract class EditTextBinding extends q6.h_2 {
 
     public final FrameLayout container;
 
-    public EditTextBinding(q6.d_2 bindingComponent, View root_,
+    public EditTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_,
             EditText editText, FrameLayout container) {
         super(bindingComponent, root_, 0);
         this.editText = editText;

@@ -15,30 +15,30 @@ public final class EditTextBindingImpl extends EditTextBinding {
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public EditTextBindingImpl(q6.d_2 root, View[] roots) {
-    this(root, roots, q6.h_2.y(root, roots, 2, null));
+  public EditTextBindingImpl(androidx.databinding.DataBindingComponent root, View[] roots) {
+    this(root, roots, mapBindings(root, roots, 2, null, null));
   }
 
-  private EditTextBindingImpl(q6.d_2 root, View[] roots, Object[] bindings) {
+  private EditTextBindingImpl(androidx.databinding.DataBindingComponent root, View[] roots, Object[] bindings) {
     super(root, roots[0],  (EditText) bindings[0]
         ,  (FrameLayout) bindings[1]
         );
     this.editText.setTag(null);
     this.container.setTag(null);
-    G(roots);
-    v();
+    setRootTag(roots);
+    invalidateAll();
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -48,17 +48,17 @@ public final class EditTextBindingImpl extends EditTextBinding {
   }
 
   @Override
-  public final boolean H(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final boolean z(Object binding, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object binding, int state) {
     return false;
   }
   @Override
-  public final void o() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class ImageTextBinding extends q6.h_2 {
+public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int NO_ID;
   static {
@@ -18,7 +18,7 @@ public abstract class ImageTextBinding extends q6.h_2 {
   /**
    * Unlike the sibling bindings, this constructor takes the root first and the component last.
    */
-  public ImageTextBinding(View root, ImageView iconView, TextView titleView, q6.d_2 bindingComponent) {
+  public ImageTextBinding(View root, ImageView iconView, TextView titleView, androidx.databinding.DataBindingComponent bindingComponent) {
     super(bindingComponent, root, 0);
     this.titleView = titleView;
     this.iconView = iconView;

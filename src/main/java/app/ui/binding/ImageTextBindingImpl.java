@@ -11,31 +11,31 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
 
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ImageTextBindingImpl(q6.d_2 root, View[] roots) {
-    this(root, roots, q6.h_2.y(root, roots, 2, null));
+  public ImageTextBindingImpl(androidx.databinding.DataBindingComponent root, View[] roots) {
+    this(root, roots, mapBindings(root, roots, 2, null, null));
   }
 
-  private ImageTextBindingImpl(q6.d_2 root, View[] roots, Object[] bindings) {
+  private ImageTextBindingImpl(androidx.databinding.DataBindingComponent root, View[] roots, Object[] bindings) {
     // Index 0 is the icon and index 1 the title, within the two-element array requested above.
     super(roots[0], (ImageView) bindings[0]
         , (TextView) bindings[1]
         , root);
     this.titleView.setTag(null);
     this.iconView.setTag(null);
-    G(roots);
-    v();
+    setRootTag(roots);
+    invalidateAll();
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -45,17 +45,17 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
   }
 
   @Override
-  public final boolean H(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final boolean z(Object binding, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object binding, int state) {
     return false;
   }
   @Override
-  public final void o() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

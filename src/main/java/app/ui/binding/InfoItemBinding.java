@@ -8,13 +8,13 @@ import domain.user.User;
 /**
  * Passes 0 observed fields to super; mItem is written only through H with variable id 90.
  */
-public abstract class InfoItemBinding extends q6.h_2 {
+public abstract class InfoItemBinding extends androidx.databinding.ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
     public final TextView valueView;
     public User mItem;
 
-    public InfoItemBinding(q6.d_2 bindingComponent, View view, TextView titleView, TextView subtitleView, TextView valueView) {
+    public InfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView titleView, TextView subtitleView, TextView valueView) {
         super(bindingComponent, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -24,27 +24,27 @@ public final class InfoItemBindingImpl extends InfoItemBinding {
      * ClassCastException.
      */
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (90 == variableId) {
             this.mItem = (User) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
-            j(90);
-            B();
+            notifyPropertyChanged(90);
+            requestRebind();
             return true;
         } else {
             return false;
         }
     }
 
-    public InfoItemBindingImpl(q6.d_2 bindingComponent, View root,
+    public InfoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                TextView titleView, TextView subtitleView, TextView valueView) {
         super(bindingComponent, root, titleView, subtitleView, valueView);
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +78,7 @@ public final class InfoItemBindingImpl extends InfoItemBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,16 +92,16 @@ public final class InfoItemBindingImpl extends InfoItemBinding {
      * both bits fall in mask 0x3.
      */
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
 
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object observableField, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object observableField, int state) {
         return false;
     }
 

@@ -17,12 +17,12 @@ public final class ItemCardBindingImpl extends ItemCardBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ItemCardBindingImpl(q6.d_2 bindingComponent, View root) {
+    public ItemCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // x() fills five slots: 0 root layout, 1 icon frame, 2 icon, 3 badge, 4 title.
-        this(bindingComponent, root, q6.h_2.x(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ItemCardBindingImpl(q6.d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
             bindingComponent,
             root,
@@ -39,11 +39,11 @@ public final class ItemCardBindingImpl extends ItemCardBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         F(root);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 32 is bound. A value that is not an ErrorMessage throws ClassCastException.
         if (32 != variableId) {
             return false;
@@ -61,12 +61,12 @@ public final class ItemCardBindingImpl extends ItemCardBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        j(32);
-        B();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +88,7 @@ public final class ItemCardBindingImpl extends ItemCardBinding {
                 modelFrameState = model.getFrameState();
                 modelTitle = model.getTitle();
             }
-            stateErrorBadge = q6.h_2.C(modelTitle);
+            stateErrorBadge = androidx.databinding.ViewDataBinding.safeUnbox(modelTitle);
         }
         if ((dirtyFlags & 3) != 0) {
             BalanceTextBinder.setTextRes(this.titleView, modelDescription);
@@ -105,7 +105,7 @@ public final class ItemCardBindingImpl extends ItemCardBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,17 +119,17 @@ public final class ItemCardBindingImpl extends ItemCardBinding {
      * The constructor ends with this call, so the first pass always includes the clipping step.
      */
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
 
-        B();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean z(Object observableField, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object observableField, int state) {
         return false;
     }
 

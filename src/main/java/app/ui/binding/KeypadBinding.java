@@ -8,7 +8,7 @@ import android.widget.ImageButton;
  * backspace and five dividers. The 11 passed to super is one observed field per included key,
  * matching fieldIds 0 to 10 in the Impl's z(). DEFAULT_VALUE is always 0.
  */
-public abstract class KeypadBinding extends q6.h_2 {
+public abstract class KeypadBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -34,7 +34,7 @@ public abstract class KeypadBinding extends q6.h_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public KeypadBinding(q6.d_2 bindingComponent, View view, View dividerLeft, View dividerRight, View divider25, View divider50, View divider75, LabelBinding keyZero, LabelBinding keyOne, LabelBinding keyTwo, LabelBinding keyThree, LabelBinding keyFour, LabelBinding keyFive, LabelBinding keySix, LabelBinding keySeven, LabelBinding keyEight, LabelBinding keyNine, ImageButton backspaceKey, LabelBinding commaKey) {
+    public KeypadBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, View dividerLeft, View dividerRight, View divider25, View divider50, View divider75, LabelBinding keyZero, LabelBinding keyOne, LabelBinding keyTwo, LabelBinding keyThree, LabelBinding keyFour, LabelBinding keyFive, LabelBinding keySix, LabelBinding keySeven, LabelBinding keyEight, LabelBinding keyNine, ImageButton backspaceKey, LabelBinding commaKey) {
         super(bindingComponent, view, 11);
         this.dividerLeft = dividerLeft;
         this.dividerRight = dividerRight;

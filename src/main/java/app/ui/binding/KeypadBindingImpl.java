@@ -12,7 +12,7 @@ public final class KeypadBindingImpl extends KeypadBinding {
      * 18 slots: 0 is the root, 1 to 11 the included keys, and 12 to 17 the backspace key and the
      * five dividers mapped below.
      */
-    public static final q6.h_2.d_2 sIncludes = new q6.h_2.d_2(18);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
 
     static {
         String[] includeLayouts = new String[]{"keyboard_button", "keyboard_button", "keyboard_button", "keyboard_button", "keyboard_button", "keyboard_button", "keyboard_button", "keyboard_button", "keyboard_button", "keyboard_button", "keyboard_button"};
@@ -38,23 +38,23 @@ public final class KeypadBindingImpl extends KeypadBinding {
      * No variables of its own, so any id is accepted and ignored.
      */
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
-    public KeypadBindingImpl(q6.d_2 bindingComponent, View view, View dividerLeft, View dividerRight, View divider25, View divider50, View divider75, LabelBinding keyZero, LabelBinding keyOne, LabelBinding keyTwo, LabelBinding keyThree, LabelBinding keyFour, LabelBinding keyFive, LabelBinding keySix, LabelBinding keySeven, LabelBinding keyEight, LabelBinding keyNine, ImageButton backspaceKey, LabelBinding commaKey) {
+    public KeypadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, View dividerLeft, View dividerRight, View divider25, View divider50, View divider75, LabelBinding keyZero, LabelBinding keyOne, LabelBinding keyTwo, LabelBinding keyThree, LabelBinding keyFour, LabelBinding keyFive, LabelBinding keySix, LabelBinding keySeven, LabelBinding keyEight, LabelBinding keyNine, ImageButton backspaceKey, LabelBinding commaKey) {
         super(bindingComponent, view, dividerLeft, dividerRight, divider25, divider50, divider75, keyZero, keyOne, keyTwo, keyThree, keyFour, keyFive, keySix, keySeven, keyEight, keyNine, backspaceKey, commaKey);
 
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Bit 2048 (1 << 11) is the initial-pass bit set by v(); bits 1 to 1024 come only from
+        // Bit 2048 (1 << 11) is the initial-pass bit set by invalidateAll(); bits 1 to 1024 come only from
         // z(). Labels and focus order are therefore set on the initial pass only.
         if ((2048 & dirtyFlags) != 0) {
             // Forward focus runs 1, 2, …, 9, 0, then backspace. The comma key gets a label but no
@@ -83,17 +83,17 @@ public final class KeypadBindingImpl extends KeypadBinding {
         }
         // These calls run on every pass for each included key, whether or not this binding was
         // dirty.
-        this.keyOne.p();
-        this.keyTwo.p();
-        this.keyThree.p();
-        this.keyFour.p();
-        this.keyFive.p();
-        this.keySix.p();
-        this.keySeven.p();
-        this.keyEight.p();
-        this.keyNine.p();
-        this.commaKey.p();
-        this.keyZero.p();
+        this.keyOne.executePendingBindings();
+        this.keyTwo.executePendingBindings();
+        this.keyThree.executePendingBindings();
+        this.keyFour.executePendingBindings();
+        this.keyFive.executePendingBindings();
+        this.keySix.executePendingBindings();
+        this.keySeven.executePendingBindings();
+        this.keyEight.executePendingBindings();
+        this.keyNine.executePendingBindings();
+        this.commaKey.executePendingBindings();
+        this.keyZero.executePendingBindings();
     }
 
     /**
@@ -101,18 +101,18 @@ public final class KeypadBindingImpl extends KeypadBinding {
      * stop at the first dirty key.
      */
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.keyOne.t()) {
+        if (this.keyOne.hasPendingBindings()) {
             return true;
-        } else if (this.keyTwo.t() || this.keyThree.t() || this.keyFour.t() || this.keyFive.t() || this.keySix.t() || this.keySeven.t() || this.keyEight.t() || this.keyNine.t() || this.commaKey.t()) {
+        } else if (this.keyTwo.hasPendingBindings() || this.keyThree.hasPendingBindings() || this.keyFour.hasPendingBindings() || this.keyFive.hasPendingBindings() || this.keySix.hasPendingBindings() || this.keySeven.hasPendingBindings() || this.keyEight.hasPendingBindings() || this.keyNine.hasPendingBindings() || this.commaKey.hasPendingBindings()) {
             return true;
         } else {
-            if (this.keyZero.t()) {
+            if (this.keyZero.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -120,28 +120,28 @@ public final class KeypadBindingImpl extends KeypadBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending z() bits with the initial-pass bit. v() on each key then sets
             // that key's own initial-pass bit (0x4).
             this.mDirtyFlags = 2048;
         }
-        this.keyOne.v();
-        this.keyTwo.v();
-        this.keyThree.v();
-        this.keyFour.v();
-        this.keyFive.v();
-        this.keySix.v();
-        this.keySeven.v();
-        this.keyEight.v();
-        this.keyNine.v();
-        this.commaKey.v();
-        this.keyZero.v();
-        B();
+        this.keyOne.invalidateAll();
+        this.keyTwo.invalidateAll();
+        this.keyThree.invalidateAll();
+        this.keyFour.invalidateAll();
+        this.keyFive.invalidateAll();
+        this.keySix.invalidateAll();
+        this.keySeven.invalidateAll();
+        this.keyEight.invalidateAll();
+        this.keyNine.invalidateAll();
+        this.commaKey.invalidateAll();
+        this.keyZero.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object observableField, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object observableField, int state) {
         // fieldId n in 0 to 10 sets bit 1 << n; for example, fieldId 3 sets 8 and fieldId 10 sets
         // 1024. Only state 0 is handled, and other states and ids return false. For ids 0 to 10
         // the object must be a LabelBinding, or the cast throws. o() tests only bit 2048, so these

@@ -7,12 +7,12 @@ public final class LabelBindingImpl extends LabelBinding {
 
     public long mDirtyFlags;
 
-    public LabelBindingImpl(q6.d_2 bindingComponent, View root, TextView labelView) {
+    public LabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView labelView) {
         super(bindingComponent, root, labelView);
     }
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // A null value for id 50 throws NullPointerException when unboxed to int. Id 85 accepts
         // null.
         if (50 == variableId) {
@@ -34,8 +34,8 @@ public final class LabelBindingImpl extends LabelBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        j(50);
-        B();
+        notifyPropertyChanged(50);
+        requestRebind();
     }
 
 
@@ -45,12 +45,12 @@ public final class LabelBindingImpl extends LabelBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
-        j(85);
-        B();
+        notifyPropertyChanged(85);
+        requestRebind();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -64,20 +64,20 @@ public final class LabelBindingImpl extends LabelBinding {
         // the first pass, and mask 0x5 a focus change or the first pass.
         if ((dirtyFlags & 0x6) != 0) {
 
-            if (q6.h_2.o >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 labelView.setContentDescription(m_labelText);
             }
             r6.c.a(this.labelView, m_labelText);
         }
         if ((dirtyFlags & 0x5) != 0) {
-            if (q6.h_2.o >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 labelView.setNextFocusForwardId(m_nextFocusId);
             }
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,18 +87,18 @@ public final class LabelBindingImpl extends LabelBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Both masks include 0x4, so the first o() applies both values. nextFocusId is 0 if it
             // was never set.
             mDirtyFlags = 0x4L;
         }
 
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object observableField, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object observableField, int state) {
         return false;
     }
 

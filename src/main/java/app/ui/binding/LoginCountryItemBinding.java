@@ -28,7 +28,7 @@ public final class LoginCountryItemBinding extends BindingBase {
     public long mDirtyFlags;
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
@@ -38,14 +38,14 @@ public final class LoginCountryItemBinding extends BindingBase {
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,16 +55,16 @@ public final class LoginCountryItemBinding extends BindingBase {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
 
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object observableField, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object observableField, int state) {
         return false;
     }
 

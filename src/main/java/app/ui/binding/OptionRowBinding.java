@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-public abstract class OptionRowBinding extends q6.h_2 {
+public abstract class OptionRowBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Views of the option row. This base declares no variables.
@@ -21,7 +21,7 @@ public abstract class OptionRowBinding extends q6.h_2 {
 
     public final TextView descriptionView;
 
-    public OptionRowBinding(q6.d_2 bindingComponent, View root_,
+    public OptionRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_,
             TextView titleView, ImageView leftIcon, ImageView rightIcon,
             MaterialRadioButton radioButton, TextView descriptionView) {
         super(bindingComponent, root_, 0);

@@ -29,21 +29,21 @@ public final class OptionRowBindingImpl extends OptionRowBinding {
         sViewsWithIds.put(R.id.optionError, 6);
     }
 
-    public OptionRowBindingImpl(q6.d_2 root, View view, TextView titleView, ImageView leftIcon,
+    public OptionRowBindingImpl(androidx.databinding.DataBindingComponent root, View view, TextView titleView, ImageView leftIcon,
             ImageView rightIcon, MaterialRadioButton radioButton, TextView descriptionView) {
         super(root, view, titleView, leftIcon, rightIcon, radioButton, descriptionView);
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,17 +53,17 @@ public final class OptionRowBindingImpl extends OptionRowBinding {
     }
 
     @Override
-    public final boolean H(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean z(Object binding, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object binding, int state) {
         return false;
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -6,7 +6,7 @@ import android.view.View;
  * Base for a radio option. checked, text and clickListener hold the last values set and start as
  * null.
  */
-public abstract class RadioOptionBinding extends q6.h_2 {
+public abstract class RadioOptionBinding extends androidx.databinding.ViewDataBinding {
 
 	public Boolean checked;
 

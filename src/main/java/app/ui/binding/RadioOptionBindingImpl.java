@@ -10,29 +10,29 @@ import fi.eventbrokers.sporttipassimobile.R;
  */
 public final class RadioOptionBindingImpl extends RadioOptionBinding {
 
-    public RadioOptionBindingImpl(q6.d_2 root, View root_) {
+    public RadioOptionBindingImpl(androidx.databinding.DataBindingComponent root, View root_) {
         // Single-root binding whose one bound view, the radio button, is at index 0.
-        this(root, root_, q6.h_2.x(root, root_, 1, null, null));
+        this(root, root_, mapBindings(root, root_, 1, null, null));
     }
 
-    private RadioOptionBindingImpl(q6.d_2 root, View root_, Object[] bindings) {
+    private RadioOptionBindingImpl(androidx.databinding.DataBindingComponent root, View root_, Object[] bindings) {
         super(root, root_, 0);
         this.radioButton = (RadioButton) bindings[0];
         this.radioButton.setTag(null);
         F(root_);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,7 +42,7 @@ public final class RadioOptionBindingImpl extends RadioOptionBinding {
     }
 
     @Override
-    public final boolean H(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Values are stored here directly rather than through setters. Unknown ids return false
         // and change nothing.
@@ -51,24 +51,24 @@ public final class RadioOptionBindingImpl extends RadioOptionBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            j(40);
-            B();
+            notifyPropertyChanged(40);
+            requestRebind();
         }
         else if (49 == variableId) {
             this.text = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            j(49);
-            B();
+            notifyPropertyChanged(49);
+            requestRebind();
         }
         else if (53 == variableId) {
             this.clickListener = (android.view.View.OnClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
-            j(53);
-            B();
+            notifyPropertyChanged(53);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -77,11 +77,11 @@ public final class RadioOptionBindingImpl extends RadioOptionBinding {
     }
 
     @Override
-    public final boolean z(Object binding, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object binding, int state) {
         return false;
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -96,7 +96,7 @@ public final class RadioOptionBindingImpl extends RadioOptionBinding {
         // checked sets both the checked state and the text colour: labelsLightPrimary when
         // checked, labelsLightPrimaryAlpha70 otherwise.
         if ((dirtyFlags & 0x9L) != 0) {
-            checkedSafeUnboxChecked = q6.h_2.D(checked);
+            checkedSafeUnboxChecked = androidx.databinding.ViewDataBinding.safeUnbox(checked);
             if((dirtyFlags & 0x9L) != 0) {
                 if(checkedSafeUnboxChecked) {
                         dirtyFlags |= 0x20L;
@@ -107,7 +107,7 @@ public final class RadioOptionBindingImpl extends RadioOptionBinding {
             }
                 // The colour is resolved only when 0x1 or 0x8 is set. On other passes it stays 0,
                 // but it is not applied then either.
-                radioButtonColor = q6.h_2.r(radioButton, checkedSafeUnboxChecked ? R.color.labelsLightPrimary : R.color.labelsLightPrimaryAlpha70);
+                radioButtonColor = androidx.databinding.ViewDataBinding.getColorFromResource(radioButton, checkedSafeUnboxChecked ? R.color.labelsLightPrimary : R.color.labelsLightPrimaryAlpha70);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.radioButton.setChecked(checkedSafeUnboxChecked);

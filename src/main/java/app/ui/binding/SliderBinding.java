@@ -9,7 +9,7 @@ import fi.velriria.mobile.common.view.TouchListeningConstraintLayout;
  * Base exposing the slider button, its motion layout and the touch-listening layout. It declares
  * no variables.
  */
-public abstract class SliderBinding extends q6.h_2 {
+public abstract class SliderBinding extends androidx.databinding.ViewDataBinding {
 
 	public final View sliderButton;
 
@@ -17,7 +17,7 @@ public abstract class SliderBinding extends q6.h_2 {
 
 	public final TouchListeningConstraintLayout touchLayout;
 
-	public SliderBinding(q6.d_2 bindingComponent, View root_,
+	public SliderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_,
             View sliderButton, ConfirmationSliderMotionLayout motionLayout,
             TouchListeningConstraintLayout touchLayout) {
         super(bindingComponent, root_, 0);

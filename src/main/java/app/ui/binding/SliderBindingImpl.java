@@ -21,21 +21,21 @@ public final class SliderBindingImpl extends SliderBinding {
         sViewsWithIds.put(R.id.slider_button, 3);
     }
 
-    public SliderBindingImpl(q6.d_2 root, View view, View sliderButton,
+    public SliderBindingImpl(androidx.databinding.DataBindingComponent root, View view, View sliderButton,
             ConfirmationSliderMotionLayout motionLayout, TouchListeningConstraintLayout touchLayout) {
         super(root, view, sliderButton, motionLayout, touchLayout);
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,17 +48,17 @@ public final class SliderBindingImpl extends SliderBinding {
      * Any id is accepted and nothing is stored.
      */
     @Override
-    public final boolean H(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final boolean z(Object binding, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object binding, int state) {
         return false;
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

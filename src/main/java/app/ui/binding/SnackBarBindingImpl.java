@@ -11,7 +11,7 @@ import fi.eventbrokers.sporttipassimobile.R;
 public final class SnackBarBindingImpl extends SnackBarBinding {
 
     /**
-     * The snackIcon id is mapped to slot 3, and y() below is given four slots.
+     * The snackIcon id is mapped to slot 3, and mapBindings below is given four slots.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -20,7 +20,7 @@ public final class SnackBarBindingImpl extends SnackBarBinding {
     }
 
     /**
-     * The -1 start lasts only until the constructor's v() call, which overwrites it with 1.
+     * The -1 start lasts only until the constructor's invalidateAll() call, which overwrites it with 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -28,15 +28,15 @@ public final class SnackBarBindingImpl extends SnackBarBinding {
      * There are no variables, so any id is accepted and ignored.
      */
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
-    public SnackBarBindingImpl(q6.d_2 bindingComponent, View[] rootViews) {
-        this(bindingComponent, rootViews, q6.h_2.y(bindingComponent, rootViews, 4, sViewsWithIds));
+    public SnackBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] rootViews) {
+        this(bindingComponent, rootViews, mapBindings(bindingComponent, rootViews, 4, null, sViewsWithIds));
     }
 
-    private SnackBarBindingImpl(q6.d_2 bindingComponent, View[] rootViews, Object[] bindings) {
+    private SnackBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] rootViews, Object[] bindings) {
         // Slot order: 0 container, 1 icon, 2 message. Slot 3 holds the view found for the
         // snackIcon id.
         super(bindingComponent, rootViews[0], (ImageView) bindings[1], (TextView) bindings[2], (FrameLayout) bindings[0]);
@@ -44,8 +44,8 @@ public final class SnackBarBindingImpl extends SnackBarBinding {
         this.snackIcon.setTag(null);
         this.snackMessage.setTag(null);
         this.snackContainer.setTag(null);
-        G(rootViews);
-        v();
+        setRootTag(rootViews);
+        invalidateAll();
 
     }
 
@@ -53,14 +53,14 @@ public final class SnackBarBindingImpl extends SnackBarBinding {
      * Nothing is bound, so a pass only clears the flags.
      */
     @Override
-    public final void o() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,15 +70,15 @@ public final class SnackBarBindingImpl extends SnackBarBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object observableField, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object observableField, int state) {
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import fi.velriria.mobile.common.view.survey.SurveyView;
 
-public abstract class SurveyViewBinding extends q6.h_2 {
+public abstract class SurveyViewBinding extends androidx.databinding.ViewDataBinding {
 
 	public static final int NO_ID;
 
@@ -33,7 +33,7 @@ public abstract class SurveyViewBinding extends q6.h_2 {
 
 	public SurveyView.ClickAction secondaryClick;
 
-	public SurveyViewBinding(q6.d_2 bindingComponent, View root_,
+	public SurveyViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_,
             ImageView startIcon, ImageView endIcon, TextView labelView) {
         super(bindingComponent, root_, 0);
         this.startIcon = startIcon;

@@ -20,11 +20,11 @@ public final class SurveyViewBindingImpl extends SurveyViewBinding implements Cl
   public final ClickHandler primaryListener;
   public final ClickHandler secondaryListener;
 
-  public SurveyViewBindingImpl(q6.d_2 root, View[] roots) {
-    this(root, roots, q6.h_2.y(root, roots, 4, null));
+  public SurveyViewBindingImpl(androidx.databinding.DataBindingComponent root, View[] roots) {
+    this(root, roots, mapBindings(root, roots, 4, null, null));
   }
 
-  private SurveyViewBindingImpl(q6.d_2 root, View[] roots, Object[] bindings) {
+  private SurveyViewBindingImpl(androidx.databinding.DataBindingComponent root, View[] roots, Object[] bindings) {
     super(root, roots[0]
         , (ImageView) bindings[3]
         , (ImageView) bindings[0]
@@ -35,24 +35,24 @@ public final class SurveyViewBindingImpl extends SurveyViewBinding implements Cl
     this.startIcon.setTag(null);
     this.endIcon.setTag(null);
     this.labelView.setTag(null);
-    G(roots);
+    setRootTag(roots);
     // The handlers are created once. They read primaryClick and secondaryClick at click time,
     // which is why o() has no block for bits 0x2 or 0x4.
     this.primaryListener = new ClickHandler(this, 1);
     this.secondaryListener = new ClickHandler(this, 2);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,7 +62,7 @@ public final class SurveyViewBindingImpl extends SurveyViewBinding implements Cl
   }
 
   @Override
-  public final boolean H(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (37 == variableId) {
       // Casting to boolean unboxes the value, so null throws NullPointerException.
@@ -86,8 +86,8 @@ public final class SurveyViewBindingImpl extends SurveyViewBinding implements Cl
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    j(37);
-    B();
+    notifyPropertyChanged(37);
+    requestRebind();
   }
   @Override
   public final void setPrimaryClick(SurveyView.ClickAction PrimaryClick) {
@@ -95,8 +95,8 @@ public final class SurveyViewBindingImpl extends SurveyViewBinding implements Cl
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    j(59);
-    B();
+    notifyPropertyChanged(59);
+    requestRebind();
   }
   @Override
   public final void setSecondaryClick(SurveyView.ClickAction SecondaryClick) {
@@ -104,12 +104,12 @@ public final class SurveyViewBindingImpl extends SurveyViewBinding implements Cl
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    j(58);
-    B();
+    notifyPropertyChanged(58);
+    requestRebind();
   }
 
   @Override
-  public final boolean z(Object binding, int fieldId, int state) {
+  public final boolean onFieldChange(int fieldId, Object binding, int state) {
     return false;
   }
 
@@ -136,7 +136,7 @@ public final class SurveyViewBindingImpl extends SurveyViewBinding implements Cl
     }
   }
   @Override
-  public final void o() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -4,7 +4,7 @@ import fi.velriria.mobile.common.view.error.ErrorView;
 
 import kotlin.jvm.functions.Function1;
 
-import model.FundingSource;
+import paymentfailure.FundingSource;
 
 /**
  * Forwards popup actions from ErrorView to a Kotlin callback.

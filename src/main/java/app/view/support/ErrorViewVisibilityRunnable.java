@@ -17,14 +17,14 @@ public final class ErrorViewVisibilityRunnable implements Runnable {
 
   @Override
   public final void run() {
-    rn0.a_2.a_3 consoleLogger = rn0.a_2.a;
+    logging.AppLogger.ConsoleLogger consoleLogger = logging.AppLogger.instance;
     View errorView = view;
     String resourceName = ViewUtilsKt.getResourceName(errorView);
     // Read before the change, so the log shows the transition as it happens. Going from GONE to
     // VISIBLE logs "(8 -> 0)".
     int currentVisibility = errorView.getVisibility();
     int targetVisibility = visibility;
-    consoleLogger.a(resourceName + ".animateSnackbarToVisibility(" + currentVisibility + " -> " + targetVisibility + ")");
+    consoleLogger.log(resourceName + ".animateSnackbarToVisibility(" + currentVisibility + " -> " + targetVisibility + ")");
 
     errorView.setVisibility(targetVisibility);
   }

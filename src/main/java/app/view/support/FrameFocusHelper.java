@@ -27,7 +27,7 @@ public final class FrameFocusHelper {
   public final View findFocusTarget(
       Integer focusFallBack, Function0<? extends View> parentFocusSearch) {
     View found = parentFocusSearch.invoke();
-    rn0.a_2.a_3 consoleLogger = rn0.a_2.a;
+    logging.AppLogger.ConsoleLogger consoleLogger = logging.AppLogger.instance;
     String resourceName = found != null ? ViewUtilsKt.getResourceName(found) : null;
     FrameLayout frameLayout = frame;
     String idString;
@@ -42,7 +42,7 @@ public final class FrameFocusHelper {
 
     // Logged before the choice is made, so both candidates are recorded even when the fallback
     // goes unused.
-    consoleLogger.a("focusSearch(parentFocusSearch=" + resourceName + ",focusFallBack=" + idString + ")");
+    consoleLogger.log("focusSearch(parentFocusSearch=" + resourceName + ",focusFallBack=" + idString + ")");
 
     if (found != null) {
       return found;

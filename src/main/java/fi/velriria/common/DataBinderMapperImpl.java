@@ -41,15 +41,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.Applier;
-import databinding.flow.ComponentHolder;
-import databinding.RemoteResourceConfig;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Resolves layout resource ids and tag strings to binding objects. It refuses any view whose tag
  * doesn't name the expected layout file.
  */
-public class DataBinderMapperImpl extends RemoteResourceConfig {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Indices must start at 1 and stay unique, because 0 is the "not found" value from idToIndex.
    * The static block puts literals rather than these constants, so renumbering one means changing
@@ -119,16 +119,16 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
   }
 
   @Override
-  public final List<RemoteResourceConfig> getDataBinders() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The base adapters mapper is returned so its layouts also resolve. The capacity of 1 matches
     // that single entry.
-    ArrayList<RemoteResourceConfig> result = new ArrayList<RemoteResourceConfig>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ComponentHolder getDataBinder(Applier applier, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent applier, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it doesn't hold, and no index is 0, so a layout id
     // that isn't in the table falls through to return null instead of reaching the switch.
     int localizedLayoutId = idToIndex.get(layoutId);
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
         }
         case  LAYOUT_BENEFITACCOUNTSELECTOROPTION: {
           if ("layout/benefit_account_selector_option_0".equals(tag)) {
-            Object[] bindings = ComponentHolder.mapBindings(applier, view, 7, null, OptionRowBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = ViewDataBinding.mapBindings(applier, view, 7, null, OptionRowBindingImpl.VIEWS_WITH_IDS);
             Barrier barrier = (Barrier) bindings[4];
             TextView secondaryText = (TextView) bindings[3];
             ImageView endImage = (ImageView) bindings[6];
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
         }
         case  LAYOUT_CONFIRMATIONSLIDER: {
           if ("layout/confirmation_slider_0".equals(tag)) {
-            Object[] bindings = ComponentHolder.mapBindings(applier, view, 4, null, SliderBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = ViewDataBinding.mapBindings(applier, view, 4, null, SliderBindingImpl.VIEWS_WITH_IDS);
             View indicatorView = (View) bindings[3];
             ConfirmationSliderMotionLayout sliderLayout = (ConfirmationSliderMotionLayout) bindings[1];
             TextView sliderText = (TextView) bindings[2];
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
         }
         case  LAYOUT_COUNTRYITEM: {
           if ("layout/country_item_0".equals(tag)) {
-            Object[] bindings = ComponentHolder.mapBindings(applier, view, 3, null, LoginCountryItemBinding.VIEWS_WITH_IDS);
+            Object[] bindings = ViewDataBinding.mapBindings(applier, view, 3, null, LoginCountryItemBinding.VIEWS_WITH_IDS);
             ImageView flagImage = (ImageView) bindings[1];
             TextView countryName = (TextView) bindings[2];
             LoginCountryItemBinding binding = new LoginCountryItemBinding(applier, view, 0);
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
           if ("layout-v26/keyboard_button_0".equals(tag)) {
             // With one slot and no include or id arrays, the only mapped entry is the key's
             // TextView, at index 0.
-            TextView keyText = (TextView) ComponentHolder.mapBindings(applier, view, 1, null, null)[0];
+            TextView keyText = (TextView) ViewDataBinding.mapBindings(applier, view, 1, null, null)[0];
             LabelBindingImpl binding = new LabelBindingImpl(applier, view, keyText);
             binding.dirtyFlags = -1L;
             binding.label.setTag(null);
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
             // rather than plain views. The slots are: 0 root, 1 to 9 keys 1 to 9, 10
             // bottomLeftKey, 11 key0, 12 backspace, 13 and 14 left and right guides, 15 to 17 top,
             // middle and bottom guides, 18 in all.
-            Object[] bindings = ComponentHolder.mapBindings(applier, view, 18, KeypadBindingImpl.INCLUDES,
+            Object[] bindings = ViewDataBinding.mapBindings(applier, view, 18, KeypadBindingImpl.INCLUDES,
                 KeypadBindingImpl.VIEWS_WITH_IDS);
             View topGuide = (View) bindings[15];
             View middleGuide = (View) bindings[16];
@@ -365,7 +365,7 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
         }
         case  LAYOUT_YOURINFOVIEW: {
           if ("layout/your_info_view_0".equals(tag)) {
-            Object[] bindings = ComponentHolder.mapBindings(applier, view, 6, null, InfoItemBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = ViewDataBinding.mapBindings(applier, view, 6, null, InfoItemBindingImpl.VIEWS_WITH_IDS);
             ImageView infoIcon = (ImageView) bindings[4];
             TextView detailText = (TextView) bindings[3];
             TextView titleText = (TextView) bindings[1];
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
   }
 
   @Override
-  public final ComponentHolder getDataBinder(Applier applier, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent applier, View[] views, int layoutId) {
     // An empty array returns null before the table lookup. Only views[0] is checked for a tag.
     if(views.length == 0) {
       return null;

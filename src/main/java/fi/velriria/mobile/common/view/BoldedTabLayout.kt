@@ -27,7 +27,7 @@ open class BoldedTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(c
         }
     }
 
-    private val a11yNextFocusIds = A11yFocusHolder()
+    private val a11yNextFocusIds = A11yFocusHolder(31)
     private val focusSearchHelper = FrameFocusHelper(this)
 
     /**
@@ -90,33 +90,33 @@ open class BoldedTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(c
      * These ids are kept apart from the View nextFocus ids and are read only by focusSearch.
      */
     var a11yNextFocusDown: Int?
-        get() = a11yNextFocusIds.nextFocusDown
+        get() = a11yNextFocusIds.a11yNextFocusDown
         set(value) {
-            a11yNextFocusIds.nextFocusDown = value
+            a11yNextFocusIds.a11yNextFocusDown = value
         }
 
     var a11yNextFocusForward: Int?
-        get() = a11yNextFocusIds.nextFocusForward
+        get() = a11yNextFocusIds.a11yNextFocusForward
         set(value) {
-            a11yNextFocusIds.nextFocusForward = value
+            a11yNextFocusIds.a11yNextFocusForward = value
         }
 
     var a11yNextFocusLeft: Int?
-        get() = a11yNextFocusIds.nextFocusLeft
+        get() = a11yNextFocusIds.a11yNextFocusLeft
         set(value) {
-            a11yNextFocusIds.nextFocusLeft = value
+            a11yNextFocusIds.a11yNextFocusLeft = value
         }
 
     var a11yNextFocusRight: Int?
-        get() = a11yNextFocusIds.nextFocusRight
+        get() = a11yNextFocusIds.a11yNextFocusRight
         set(value) {
-            a11yNextFocusIds.nextFocusRight = value
+            a11yNextFocusIds.a11yNextFocusRight = value
         }
 
     var a11yNextFocusUp: Int?
-        get() = a11yNextFocusIds.nextFocusUp
+        get() = a11yNextFocusIds.a11yNextFocusUp
         set(value) {
-            a11yNextFocusIds.nextFocusUp = value
+            a11yNextFocusIds.a11yNextFocusUp = value
         }
 
     /**

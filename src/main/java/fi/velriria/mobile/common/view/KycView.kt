@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.SnackBarBinding
 import fi.eventbrokers.sporttipassimobile.R
 import app.resourceids.ResourceIds
-import support.setErrorBackground
+import app.view.support.ViewSupportKt.setErrorBackground
 
 class KycView(
     context: Context,

@@ -1,6 +1,6 @@
 package fi.velriria.mobile.common.view.error
 
-import analytics.Analytics
+import app.ui.compose.ErrorActionListener
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -10,16 +10,17 @@ import app.ui.binding.DetailItemBinding
 import ui.error.ErrorRetryListener
 import ui.error.ErrorViewDismissListener
 import errors.ErrorMessage
-import errors.FundingSource
+import paymentfailure.FundingSource
 import fi.eventbrokers.sporttipassimobile.R
-import fi.velriria.mobile.common.view.getResourceName
-import fi.velriria.mobile.common.view.lazyHolder
+import fi.velriria.mobile.common.view.ViewUtilsKt.getResourceName
+import fi.velriria.mobile.common.view.ViewUtilsKt.lazyHolder
 import fi.velriria.mobile.common.view.setVisibilityAnimated
-import ib.v_2
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 import logging.AppLogger
 import app.resourceids.ResourceIds
 import app.view.support.ErrorViewVisibilityRunnable
-import support.applyErrorType
+import app.view.support.ViewSupportKt.setErrorBackground
 
 class ErrorView(
     context: Context,
@@ -35,7 +36,7 @@ class ErrorView(
             if (value == null) {
                 animateToVisibility(GONE)
             } else {
-                binding.reset()
+                binding.executePendingBindings()
                 binding.model = value
 
                 // 0 means no background attribute was given, so the frame keeps its layout
@@ -45,7 +46,7 @@ class ErrorView(
                 // Only hides the description. customText takes precedence, and the description
                 // resource is checked only when customText is null.
                 if (descriptionGoneIfEmptyText) {
-                    val customText = value.customText()
+                    val customText = value.message
                     if (customText != null) {
                         if (customText.isEmpty())
                             binding.descriptionView.visibility = GONE
@@ -71,7 +72,7 @@ class ErrorView(
     var type = -1
         set(value) {
             if (value != -1) {
-                applyErrorType(this, value)
+                setErrorBackground(this, value)
             }
             field = value
         }
@@ -80,7 +81,7 @@ class ErrorView(
 
     private val backgroundResId: Int
 
-    var errorPopupActionListener: ErrorPopupActionListener = Analytics()
+    var errorPopupActionListener: ErrorPopupActionListener = ErrorActionListener(null)
 
     var errorViewClosedListener: ErrorViewClosedListener? = null
     var animate: Boolean = false
@@ -104,9 +105,9 @@ class ErrorView(
                             context.getString(R.string.format_zero_seconds)
                         }
 
-                    binding.reset()
+                    binding.executePendingBindings()
                     // customText replaces the countdown text when present.
-                    binding.descriptionView.text = currentError.customText() ?: context.getString(currentError.description, minuteSeconds)
+                    binding.descriptionView.text = currentError.message ?: context.getString(currentError.description, minuteSeconds)
                 }
             }
         }
@@ -152,7 +153,7 @@ class ErrorView(
                     // Runs only on a real change. The post defers the change to a later pass of
                     // the UI thread.
                     if (getVisibility() != visibility) {
-                        v_2.a(this, lazyHolder.value)
+                        TransitionManager.beginDelayedTransition(this, lazyHolder.value as Transition)
                         post(ErrorViewVisibilityRunnable(this, visibility))
                     }
                 }
