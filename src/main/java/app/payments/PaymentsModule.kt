@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonAdapter
 import fi.velriria.mobile.data.payments.dto.ExternalPaymentSourceDto
 import fi.velriria.mobile.qr.code.payments.dto.QrCodeApiEnvelopeDto
 import app.checkout.ReceiptViewModel
+import fi.velriria.mobile.payment.PaymentAgreementChecks
 import app.qrpayment.QrCodePaymentViewModel
 import app.qrreader.CameraConfig
 import app.qrreader.PermissionPreferences
@@ -35,7 +36,8 @@ import paymentdetails.PaymentDetailsFetcher
  * backend's API and the repository that creates, polls, confirms and cancels a code), the
  * payments of the user's benefit (payments v1: options, details, on-site and online payment; the
  * details of an open amount, item code or QR code the cashier charged), the view models of the
- * QR reader (its camera use cases and frame consumer), the QR-code payment screen and the receipt, and
+ * QR reader (its camera use cases and frame consumer), the QR-code payment screen, the on-site
+ * payment screen and the receipt, and
  * the polymorphic JSON
  * adapters of the payment answers (QR-code payment states by "detail", external payment
  * sources by "method"), which the app's Moshi takes in.
@@ -49,6 +51,7 @@ val paymentsModule = module {
     single<PaymentApi> { PaymentsRepositoryImpl(get(), get()) }
     factory { PaymentDetailsFetcher(get(), get()) }
     viewModel { ReceiptViewModel(get()) }
+    viewModel { PaymentAgreementChecks(get(), get(), get()) }
     factory { BalancesUseCase(get()) }
     factory<QrCodeDelegate> { object : QrCodeDelegate {} }
     factory<BalanceDelegate> { object : BalanceDelegate {} }

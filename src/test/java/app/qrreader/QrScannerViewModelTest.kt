@@ -81,10 +81,12 @@ class QrScannerViewModelTest {
     }
 
     private fun <T : Any> await(value: () -> T?): T {
-        repeat(60) {
+        // A deadline in real time: the lookup goes over the network to the stand-in.
+        val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos()
+        while (System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             value()?.let { return it }
-            Thread.sleep(10)
+            Thread.sleep(50)
         }
         throw AssertionError("no navigation")
     }

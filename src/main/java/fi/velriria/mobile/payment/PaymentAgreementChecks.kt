@@ -1,0 +1,195 @@
+package fi.velriria.mobile.payment
+
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.common2.Event
+import app.confirmation.toConfirmationData
+import app.menu.Direction
+import app.menu.NavigationCommand
+import app.payment.model2.Payment
+import app.payment6.BenefitUiMappersKt
+import app.payment6.Price
+import common.base.BaseViewModel
+import db.amount.Amount2
+import db.amount.AmountFormats
+import domain.resource.AuthError
+import domain.resource.Resource
+import errors.ErrorMessage
+import fi.eventbrokers.sporttipassimobile.R
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import payment.PaymentApi
+import payment.PaymentData
+import paymentdetails.PaymentDetails
+import paymentdetails.PaymentDetailsFetcher
+import paymentdetails.PaymentsV1Details
+import paymentfailure.PaymentFailureReason
+
+/**
+ * The on-site payment screen's view model (PaymentFragment): the amount typed on the keypad (or
+ * the fixed amount or item code merchant info handed over), the payment details the server gives
+ * for it (whether the benefit can pay it, and why not), and the payment itself once the user
+ * slides to pay. A paid payment goes on to its confirmation; a refused one shows the server's
+ * reason.
+ */
+class PaymentAgreementChecks(
+    private val paymentDetailsFetcher: PaymentDetailsFetcher,
+    val analytics: Analytics,
+    val paymentApi: PaymentApi,
+) : BaseViewModel() {
+
+    /** What this model observes itself; removed when it is cleared. */
+    private val observers = mutableListOf<Pair<LiveData<Any?>, Observer<Any?>>>()
+
+    val paymentData = MutableLiveData<PaymentData>()
+
+    /** The amount on the keypad, in hundredths; null until the arguments come. */
+    val amount = MutableLiveData<Price>()
+
+    /** The payment details of the current amount: loading, the server's answer or its failure. */
+    val details: LiveData<Resource<PaymentsV1Details>> = amount.switchMap { price ->
+        val data = paymentData.value
+        if (data == null || !isPositiveAmount(price?.amount)) {
+            MutableLiveData(Resource.Success<PaymentsV1Details>(null))
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            (paymentDetailsFetcher(parametersOf(data, price!!)) as Flow<Resource<PaymentsV1Details>>)
+                .asLiveData(viewModelScope.coroutineContext)
+        }
+    }
+
+    /** The benefit's detail of the current amount (the first funding source that can pay). */
+    val paymentDetails: LiveData<PaymentDetails?> = details.map { resource ->
+        resource.data?.paymentDetails?.let { all -> all.firstOrNull { it.paymentAllowed } ?: all.firstOrNull() }
+    }
+
+    /** The slider pays only an amount whose details allow it. */
+    val sliderEnabled: LiveData<Boolean> = paymentDetails.map { it?.paymentAllowed == true }
+
+    /** The payment being made: loading while it is sent, then the paid payment or its failure. */
+    val pageLoadState = MutableLiveData<Resource<Payment>>()
+
+    private val paymentError = MutableLiveData<ErrorMessage?>()
+
+    /** What the screen shows as the error: the payment's failure, else the details' refusal. */
+    val errorState: LiveData<ErrorMessage?> = MutableLiveData<ErrorMessage?>().also { state ->
+        val update = Observer<Any?> {
+            state.value = paymentError.value ?: paymentDetails.value
+                ?.takeUnless { it.paymentAllowed }
+                ?.error?.let { BenefitUiMappersKt.toPaymentFailureDetails(it) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        for (source in listOf(paymentError, paymentDetails) as List<LiveData<Any?>>) {
+            source.observeForever(update)
+            observers.add(source to update)
+        }
+    }
+
+    /** Slide to pay (PaymentFragmentClickListener, the VAT dialog): pays the current amount. */
+    val proceedEvent = MutableLiveData<Event<Unit>>()
+
+    init {
+        val proceed = Observer<Event<Unit>?> { event -> event?.getContentIfNotHandled { pay() } }
+        proceedEvent.observeForever(proceed)
+        @Suppress("UNCHECKED_CAST")
+        observers.add(proceedEvent as LiveData<Any?> to proceed as Observer<Any?>)
+    }
+
+    override fun onArgumentsReceived(arguments: Bundle?) {
+        val data = requireNotNull(arguments?.getParcelable<PaymentData>("PAYMENT_DATA_ID")) {
+            "No payment data supplied. Expecting PAYMENT_DATA_ID."
+        }
+        if (paymentData.value != null) return
+        paymentData.value = data
+        val fixed = if (data.type == PaymentData.Type.ITEM_CODE) data.price else data.fixedAmount
+        amount.value = fixed?.let { Price.DonePrice(BigDecimal(it).movePointRight(2).toBigIntegerExact()) }
+            ?: Price.EmptyPrice.EMPTY
+    }
+
+    fun getTrackingParams(): Map<AnalyticsParam, Any?> {
+        val data = paymentData.value
+        return mapOf(
+            AnalyticsParam.AMOUNT to amount.value?.amount?.toLong(),
+            AnalyticsParam.MERCHANT_ID to data?.merchantId,
+            AnalyticsParam.MERCHANT_NAME to data?.merchantName,
+            AnalyticsParam.PAYMENT_TYPE to data?.type?.name?.lowercase(),
+        )
+    }
+
+    /** Pays the current amount from the benefit whose details allow it. */
+    fun pay() {
+        val data = paymentData.value ?: return
+        val price = amount.value ?: return
+        val detail = paymentDetails.value
+        if (pageLoadState.value is Resource.Loading || !isPositiveAmount(price.amount)) return
+        analytics.track(AnalyticsEvent.PURCHASE_CONFIRM_PAYMENT, getTrackingParams())
+        paymentError.value = null
+        val employeeId = detail?.fundingSource?.id ?: data.fundingSourceId
+        val payment = if (data.type == PaymentData.Type.ITEM_CODE) {
+            paymentApi.createItemCodePayment(data.merchantId, employeeId, data.itemCodeId!!, null, null)
+        } else {
+            paymentApi.createOpenAmountPayment(data.merchantId, employeeId, amountOf(data, price), null, null)
+        }
+        viewModelScope.launch {
+            payment.collect { value ->
+                @Suppress("UNCHECKED_CAST")
+                val resource = value as Resource<Payment>
+                pageLoadState.value = resource
+                when (resource) {
+                    is Resource.Success -> onPaymentCompleted(resource.requireData())
+                    is Resource.Error -> onPaymentFailed(resource.type)
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /** A paid payment: its confirmation (ticket), which goes back to merchant info when closed. */
+    fun onPaymentCompleted(payment: Payment) {
+        analytics.track(AnalyticsEvent.PURCHASE_SUCCESS, getTrackingParams())
+        val bundle = Bundle()
+        bundle.putParcelable("CONFIRMATION_DATA_ID", payment.toConfirmationData(R.id.screenMerchantInfo, false))
+        navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.screenConfirmation, bundle), false, 14))
+    }
+
+    private fun onPaymentFailed(error: AuthError) {
+        analytics.track(AnalyticsEvent.PURCHASE_FAIL, getTrackingParams() + (AnalyticsParam.ERROR to error.code))
+        paymentError.value = if (error is AuthError.ApiError2.PaymentError) {
+            BenefitUiMappersKt.toPaymentFailureReason(error.paymentError)
+        } else {
+            PaymentFailureReason.PAYMENT_ERROR
+        }
+    }
+
+    override fun onCleared() {
+        observers.forEach { (source, observer) -> source.removeObserver(observer) }
+        observers.clear()
+    }
+
+    companion object {
+        @JvmStatic
+        fun isPositiveAmount(amount: java.math.BigInteger?): Boolean = amount != null && amount.signum() > 0
+
+        private fun amountOf(data: PaymentData, price: Price): Amount2 = Amount2(
+            AmountFormats.dotDecimalFormat.format(BigDecimal(price.amount).movePointLeft(2)),
+            data.currency ?: "EUR",
+        )
+
+        private fun parametersOf(data: PaymentData, price: Price): PaymentDetailsFetcher.Parameters =
+            if (data.type == PaymentData.Type.ITEM_CODE) {
+                PaymentDetailsFetcher.Parameters.ItemCodeParameters(data.merchantId, data.itemCodeId!!)
+            } else {
+                PaymentDetailsFetcher.Parameters.OpenAmountParameters(data.merchantId, amountOf(data, price))
+            }
+    }
+}

@@ -1,0 +1,115 @@
+package fi.velriria.mobile.payment
+
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.work.impl.WorkManagerImpl
+import app.common2.Event
+import app.menu.NavigationCommand
+import app.payment6.ConfirmationData
+import app.payment6.Price
+import backend.DiscoveryEndpoints
+import backend.PaymentsEndpoints
+import backend.StubServer
+import fi.eventbrokers.sporttipassimobile.R
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import payment.PaymentData
+import paymentfailure.PaymentFailureReason
+import testsupport.TestBackend
+
+/** The on-site payment of an amount typed on the keypad, as merchant info opens it. */
+@RunWith(RobolectricTestRunner::class)
+class OnSitePaymentTest {
+
+    private lateinit var server: StubServer
+    private val tracked = mutableListOf<AnalyticsEvent>()
+
+    @Before
+    fun start() {
+        server = TestBackend.start()
+        DiscoveryEndpoints.addSite(server, 42L, "Gym", "SPORT", 60.17, 24.94)
+        loadKoinModules(module {
+            single<Analytics> {
+                object : Analytics {
+                    override fun track(event: AnalyticsEvent, parameters: Map<AnalyticsParam, Any?>) {
+                        tracked.add(event)
+                    }
+
+                    override fun isTrackingEnabled() = true
+
+                    override fun setTrackingEnabled(enabled: Boolean) = Unit
+                }
+            }
+        })
+    }
+
+    @After
+    fun stop() {
+        server.close()
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun <T : Any> await(what: String, value: () -> T?): T {
+        val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos()
+        while (System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no $what")
+    }
+
+    /** The screen's model with what merchant info hands it, the amount typed digit by digit. */
+    private fun typed(vararg digits: Int): PaymentAgreementChecks {
+        val model = GlobalContext.get().get<PaymentAgreementChecks>()
+        val data = PaymentData(PaymentData.Type.OPEN_AMOUNT, 42L, "Gym", fundingSourceId = PaymentsEndpoints.DEFAULT_EMPLOYEE_ID)
+        model.onArgumentsReceived(bundleOf("PAYMENT_DATA_ID" to data))
+        // What the screen observes.
+        model.sliderEnabled.observeForever {}
+        for (digit in digits) model.amount.value = model.amount.value?.add(BigInteger.valueOf(digit.toLong()))
+        return model
+    }
+
+    @Test
+    fun anAmountPaidOnSiteIsTakenFromTheBalanceAndConfirmed() {
+        val model = typed(2, 0)
+        val commands = mutableListOf<NavigationCommand>()
+        model.navigationEvents.observeForever { commands.add(it) }
+        await("slider") { model.sliderEnabled.value?.takeIf { it } }
+
+        model.proceedEvent.value = Event(Unit)
+
+        val confirmation = await("confirmation") { commands.filterIsInstance<NavigationCommand.ToDirectionsCommand>().firstOrNull() }
+        assertEquals(R.id.screenConfirmation, confirmation.directions.actionId)
+        val data = confirmation.directions.arguments.getParcelable<ConfirmationData>("CONFIRMATION_DATA_ID")!!
+        assertEquals(R.id.screenMerchantInfo, data.returnId)
+        assertEquals(BigDecimal("380.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+        assertEquals(listOf(AnalyticsEvent.PURCHASE_CONFIRM_PAYMENT, AnalyticsEvent.PURCHASE_SUCCESS), tracked)
+    }
+
+    @Test
+    fun anAmountOverTheBalanceShowsItsReasonAndIsNotPaid() {
+        val model = typed(4, 5, 0)
+
+        assertEquals(PaymentFailureReason.INSUFFICIENT_BENEFIT_BALANCE, await("reason") { model.errorState.value })
+        assertFalse(model.sliderEnabled.value!!)
+        assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+    }
+}
