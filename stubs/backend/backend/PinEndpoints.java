@@ -3,7 +3,8 @@
  * stand-in (see StubServer). Serves the endpoints of app/secrets/SecretsService.kt:
  *   POST   /api/secrets/v1/challenge          {purpose, device_id} -> challenge for that device
  *   POST   /api/secrets/v1/challenge/verify   {challenge_id, secrets[]} -> one-time token
- *   POST   /api/secrets/v1                    [secrets]  create (Authorization: any token)
+ *   POST   /api/secrets/v1                    [secrets]  create (Authorization: any token), or
+ *                                             replace (Authorization: one-time token)
  *   PUT    /api/secrets/v1                    [secrets]  update (Authorization: one-time token)
  *   GET    /api/secrets/v1?device_id=         status of the secrets and their configs
  *   DELETE /api/secrets/v1                    {type, device_id} (Authorization: one-time token)
@@ -16,11 +17,23 @@
  * PIN; otherwise the answer is CHALLENGE_REQUIRED with a new challenge for the device.
  * The account's PIN is kept as a SHA-256 digest, device keys (ecp256) as the Base64 X.509 public
  * key; a PIN proof is checked against the digest, a device proof as a SHA256withECDSA signature of
- * the challenge id. Wrong proofs use up the account's attempts (3); at 0 the PIN is removed.
+ * the challenge id. Wrong proofs use up the account's attempts (3); at 0 the PIN is removed and
+ * the account is blocked ("pin.blocked"): its challenges then answer 401 ACCOUNT_BLOCKED (the app
+ * asks for a full login).
  * Errors have the problem shape the app's ApiError.SecretError reads (status, title, attempts).
  * State in StubServer.state: "pin.hash", "pin.attempts", "pin.deviceKeys", "pin.challenges",
  * "pin.tokens" (one-time tokens issued by verify, for other endpoints to check), "pin.refreshTokens"
  * and "pin.accessTokens" (access token -> expiry, epoch seconds).
+ * Strong authentication (app/dalmeria/DalmeRiaApi.kt), its provider played here too:
+ *   POST   /api/kyc/auth/v1/standalone        {reference_id, success_url, failure_url, source}
+ *                                             -> {redirect_url} the provider's page
+ *   GET    /dalmeria/identify?session=        the provider identifies the account's person: the
+ *                                             user's strong_auth becomes "completed" and the page
+ *                                             redirects to success_url with a result token
+ * A result token for a session started with a challenge id (reference_id, a PIN reset) answers
+ * that challenge as its "strong_auth" secret; UPDATE_SECRETS challenges offer "strong_auth" to a
+ * user whose strong authentication is completed. Sessions in "pin.strongAuthSessions", result
+ * tokens in "pin.strongAuthTokens" (token -> reference_id, "" for none).
  */
 package backend;
 
@@ -59,6 +72,8 @@ public final class PinEndpoints implements StubServer.Endpoints {
         server.state.putIfAbsent("pin.tokens", ConcurrentHashMap.newKeySet());
         server.state.putIfAbsent("pin.refreshTokens", ConcurrentHashMap.newKeySet());
         server.state.putIfAbsent("pin.accessTokens", new ConcurrentHashMap<String, Long>());
+        server.state.putIfAbsent("pin.strongAuthSessions", new ConcurrentHashMap<String, Map<String, String>>());
+        server.state.putIfAbsent("pin.strongAuthTokens", new ConcurrentHashMap<String, String>());
         server.route("POST", "/api/secrets/v1/challenge", this::createChallenge);
         server.route("POST", "/api/secrets/v1/challenge/verify", this::verifyChallenge);
         server.route("POST", "/api/secrets/v1", r -> saveSecrets(r, false));
@@ -66,6 +81,51 @@ public final class PinEndpoints implements StubServer.Endpoints {
         server.route("GET", "/api/secrets/v1", this::status);
         server.route("DELETE", "/api/secrets/v1", this::delete);
         server.route("POST", "/api/token/v2/exchange", this::exchange);
+        server.route("POST", "/api/kyc/auth/v1/standalone", this::startStrongAuth);
+        server.route("GET", "/dalmeria/identify", this::identify);
+    }
+
+    @SuppressWarnings("unchecked")
+    private StubServer.Response startStrongAuth(StubServer.Request request) {
+        String auth = request.header("Authorization");
+        if (auth == null || auth.isEmpty()) {
+            return envelope(401, "UNAUTHORIZED", null);
+        }
+        JsonObject body = request.json().getAsJsonObject();
+        String reference = string(body, "reference_id");
+        if (reference != null && !challenges(server).containsKey(reference)) {
+            return envelope(400, "CHALLENGE_EXPIRED", null);
+        }
+        Map<String, String> session = new ConcurrentHashMap<>();
+        session.put("reference_id", reference == null ? "" : reference);
+        session.put("success_url", string(body, "success_url"));
+        session.put("failure_url", string(body, "failure_url"));
+        String id = UUID.randomUUID().toString();
+        ((Map<String, Map<String, String>>) server.state.get("pin.strongAuthSessions")).put(id, session);
+        return envelope(200, "OK", Map.of("redirect_url", server.baseUrl() + "dalmeria/identify?session=" + id));
+    }
+
+    @SuppressWarnings("unchecked")
+    private StubServer.Response identify(StubServer.Request request) {
+        Map<String, String> session = ((Map<String, Map<String, String>>) server.state.get("pin.strongAuthSessions"))
+                .remove(String.valueOf(request.query.get("session")));
+        if (session == null) {
+            return new StubServer.Response(404, "");
+        }
+        Object profile = server.state.get("user.profile");
+        if (profile instanceof Map) {
+            ((Map<String, Object>) profile).put("strong_auth", new LinkedHashMap<>(Map.of("status", "completed")));
+        }
+        String token = UUID.randomUUID().toString();
+        ((Map<String, String>) server.state.get("pin.strongAuthTokens")).put(token, session.get("reference_id"));
+        return new StubServer.Response(302, "").header("Location", session.get("success_url") + "&token=" + token);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static boolean strongAuthCompleted(StubServer server) {
+        Object profile = server.state.get("user.profile");
+        Object strongAuth = profile instanceof Map ? ((Map<String, Object>) profile).get("strong_auth") : null;
+        return strongAuth instanceof Map && "completed".equals(((Map<String, Object>) strongAuth).get("status"));
     }
 
     /** A signed-in session: the refresh token the app holds. */
@@ -145,6 +205,9 @@ public final class PinEndpoints implements StubServer.Endpoints {
         if (deviceId != null && deviceKeys(server).containsKey(deviceId)) {
             options.add("ecp256");
         }
+        if ("UPDATE_SECRETS".equals(purpose) && strongAuthCompleted(server)) {
+            options.add("strong_auth");
+        }
         challenge.put("options", options);
         challenge.put("attempts", server.state.get("pin.attempts"));
         challenge.put("valid_until", Instant.ofEpochMilli(System.currentTimeMillis() + CHALLENGE_VALIDITY_MS).toString());
@@ -165,6 +228,9 @@ public final class PinEndpoints implements StubServer.Endpoints {
     private StubServer.Response verifyChallenge(StubServer.Request request) throws Exception {
         JsonObject body = request.json().getAsJsonObject();
         Map<String, Object> challenge = challenges(server).remove(string(body, "challenge_id"));
+        if (Boolean.TRUE.equals(server.state.get("pin.blocked"))) {
+            return problem(401, "ACCOUNT_BLOCKED", null);
+        }
         if (challenge == null || Instant.parse((String) challenge.get("valid_until")).isBefore(Instant.now())) {
             return problem(400, "CHALLENGE_EXPIRED", null);
         }
@@ -181,6 +247,10 @@ public final class PinEndpoints implements StubServer.Endpoints {
             } else if ("ecp256".equals(type)) {
                 String key = deviceKeys(server).get((String) challenge.get("device_id"));
                 valid &= key != null && verifySignature(key, (String) challenge.get("challenge_id"), string(secret, "value"));
+            } else if ("strong_auth".equals(type)) {
+                @SuppressWarnings("unchecked")
+                String reference = ((Map<String, String>) server.state.get("pin.strongAuthTokens")).remove(String.valueOf(string(secret, "token")));
+                valid &= challenge.get("challenge_id").equals(reference);
             } else {
                 valid = false;
             }
@@ -190,6 +260,7 @@ public final class PinEndpoints implements StubServer.Endpoints {
             server.state.put("pin.attempts", attempts);
             if (attempts == 0 && pinChecked) {
                 server.state.remove("pin.hash");
+                server.state.put("pin.blocked", true);
             }
             return problem(400, "CHALLENGE_FAILED", attempts);
         }
@@ -207,7 +278,10 @@ public final class PinEndpoints implements StubServer.Endpoints {
         if (auth == null || auth.isEmpty()) {
             return problem(401, "UNAUTHORIZED", null);
         }
-        if (update && !tokens(server).remove(auth)) {
+        // A one-time token of a verified challenge (PIN, device key or strong authentication)
+        // allows replacing the secrets; a session token only creating the first ones.
+        boolean proven = tokens(server).remove(auth);
+        if (update && !proven) {
             return problem(401, "UNAUTHORIZED", null);
         }
         JsonArray secrets = request.json().getAsJsonArray();
@@ -215,7 +289,7 @@ public final class PinEndpoints implements StubServer.Endpoints {
             JsonObject secret = element.getAsJsonObject();
             String type = string(secret, "type");
             if ("pin".equals(type)) {
-                if (!update && server.state.containsKey("pin.hash")) {
+                if (!proven && server.state.containsKey("pin.hash")) {
                     return problem(409, "SECRET_ALREADY_EXISTS", null);
                 }
             } else if (!"ecp256".equals(type)) {

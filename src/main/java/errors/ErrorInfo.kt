@@ -21,6 +21,14 @@ class ErrorInfo(override val description: Int, override val isRetryable: Boolean
         @JvmField
         val CHALLENGE_EXPIRED = ErrorInfo(R.string.pin_error_challenge_expired)
 
+        /** The request timed out. */
+        @JvmField
+        val TIMEOUT = ErrorInfo(R.string.error_timeout)
+
+        /** No connection to the server. */
+        @JvmField
+        val OFFLINE = ErrorInfo(R.string.error_offline)
+
         /** The message for [error]. */
         @JvmStatic
         fun from(error: AuthError): ErrorMessage = of(error)

@@ -1,10 +1,10 @@
 package webview;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.webkit.WebView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Steps back through WebView history while there is any. It hands over to onBackPressed only when

@@ -3,9 +3,9 @@ package webview;
 import android.content.Context;
 import android.webkit.WebView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * AndroidView factory. It ignores the given context apart from the non-null check, loads url into

@@ -1,8 +1,8 @@
 package webview;
 
-import boundary.WebViewCallback;
+import callbacks.WebViewCallback;
 
-import flow.LiveDataHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Contract for WebView view models.
@@ -13,9 +13,9 @@ public interface WebViewViewModel {
     /**
      * Collected as a String. An empty value hides the web view.
      */
-    LiveDataHolder getUrlState();
+    StateFlow<String> getUrlState();
 
-    LiveDataHolder getIsLoading();
+    StateFlow<Boolean> getIsLoading();
 
     /**
      * Invoked from the back button, and on back when the WebView has no history.

@@ -1,6 +1,6 @@
 package app.compose;
 
-import error.ErrorMessage;
+import errors.ErrorMessage;
 import app.checkout.dalmeria.DalmeRiaListener;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class SecurityCallbacks implements DalmeRiaListener {
         SecurityFlowViewModel viewModel = this.viewModel;
         // The error goes onto stepChannel before close, so it is emitted ahead of the flow
         // closing.
-        viewModel.stepChannel.g(error);
+        viewModel.stepChannel.offer(error);
         viewModel.close();
     }
 

@@ -53,7 +53,7 @@ public final class SecurityFlowViewModel extends app.navigation3.NavCoordinator 
         androidx.compose.runtime.internal.ComposableLambdaImpl value3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1254420022, true, content3);
         entryProviderBuilder.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityCoordinatorEntryKey.ForgotPinEntry.class), ToStringMapperY.INSTANCE, value3);
 
-        SecurityStepContent content4 = new SecurityStepContent(2, this);
+        SecurityViewModelScreen content4 = new SecurityViewModelScreen(this);
         androidx.compose.runtime.internal.ComposableLambdaImpl value4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1957686508, true, content4);
         entryProviderBuilder.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityCoordinatorEntryKey.DalmeRiaEntry.class), ToStringMapperZ.INSTANCE, value4);
 

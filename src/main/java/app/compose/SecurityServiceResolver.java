@@ -2,18 +2,18 @@ package app.compose;
 
 import app.checkout.dalmeria.StandaloneInteractor;
 
-public final class SecurityServiceResolver implements oh0.a_2 {
-    public final nm0.a_2 component;
+public final class SecurityServiceResolver implements kotlin.jvm.functions.Function0 {
+    public final org.koin.core.component.KoinComponent component;
 
-    public SecurityServiceResolver(nm0.a_2 component) {
+    public SecurityServiceResolver(org.koin.core.component.KoinComponent component) {
         this.component = component;
     }
 
     @Override
     public final Object invoke() {
         // Resolves StandaloneInteractor by class, with no qualifier and no parameters.
-        nm0.a_2 component = this.component;
+        org.koin.core.component.KoinComponent component = this.component;
         // Uses the component's own scope when it has one, otherwise the root scope.
-        return (component instanceof nm0.b_2 ? ((nm0.b_2) component).a() : component.l().c.d).a(ph0.d0_2.a.b(StandaloneInteractor.class), null, null);
+        return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StandaloneInteractor.class), null, null);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the security flow's non-PIN steps, kind picking the step: 0 information, 1 forgot
- * PIN, 2 strong authentication, 3 success.
+ * PIN, 3 success.
  */
 public final class SecurityStepContent implements Function3 {
     public final int kind;
@@ -27,9 +27,6 @@ public final class SecurityStepContent implements Function3 {
                 break;
             case 1:
                 SecurityStepsKt.ForgotPinStep((SecurityCoordinatorEntryKey.ForgotPinEntry) entry, viewModel, composer, 0);
-                break;
-            case 2:
-                SecurityStepsKt.DalmeRiaStep((SecurityCoordinatorEntryKey.DalmeRiaEntry) entry, viewModel, composer, 0);
                 break;
             default:
                 SecurityStepsKt.SuccessStep((SecurityCoordinatorEntryKey.SuccessEntry) entry, viewModel, composer, 0);

@@ -107,14 +107,3 @@ fun ForgotPinStep(key: SecurityCoordinatorEntryKey.ForgotPinEntry, viewModel: Se
         onClose = { viewModel.close() },
     )
 }
-
-/** The strong-authentication step: the identification is handed to the provider. */
-@Composable
-fun DalmeRiaStep(key: SecurityCoordinatorEntryKey.DalmeRiaEntry, viewModel: SecurityFlowViewModel) {
-    val info = SecurityCoordinatorEntryKey.InformationEntry.InformationVariant.SetupDalmeRia(key.required).toUiModel()
-    ProtectionStep(
-        info,
-        onContinue = { viewModel.close() },
-        onClose = if (key.required) null else ({ viewModel.showNextStep(key.context.stepsLeft, false) }),
-    )
-}

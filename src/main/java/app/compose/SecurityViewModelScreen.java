@@ -1,7 +1,5 @@
 package app.compose;
 
-import l7.androidx.lifecycle.ViewModel;
-import l7.androidx.lifecycle.ViewModelStoreOwner;
 import app.checkout.dalmeria.DalmeRiaWebViewModel;
 
 public final class SecurityViewModelScreen implements kotlin.jvm.functions.Function3 {
@@ -32,7 +30,7 @@ public final class SecurityViewModelScreen implements kotlin.jvm.functions.Funct
         composer.endReplaceGroup();
         // The resolver is handed over unevaluated; ViewModelFactory2 reads it through getValue
         // only when the parameters are built.
-        ah0.l_2 lazy = ah0.m.a(ah0.n_2.SYNCHRONIZED, new SecurityServiceResolver(viewModel));
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SecurityServiceResolver(viewModel));
         composer.startReplaceGroup(-335932107);
         // Parameters are rebuilt when the lazy value or the callbacks differ; | makes both checks
         // run.
@@ -54,7 +52,7 @@ public final class SecurityViewModelScreen implements kotlin.jvm.functions.Funct
         org.koin.core.scope.Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
         androidx.lifecycle.ViewModel webViewModel = org.koin.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DalmeRiaWebViewModel.class), owner.getViewModelStore(), null, extras, null, scope, parameters);
         composer.endReplaceGroup();
-        com.huawei.location.h_2.a((DalmeRiaWebViewModel) webViewModel, composer, 8);
+        webview.WebViewScreenKt.WebViewScreen((DalmeRiaWebViewModel) webViewModel, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package app.compose;
 
-import app.analytics.t2_2;
 import app.checkout.dalmeria.DalmeRiaResultSource;
 
-public final class ViewModelFactory2 implements oh0.a_2 {
+public final class ViewModelFactory2 implements kotlin.jvm.functions.Function0 {
     public final SecurityCallbacks callbacks;
     public final Object repository;
 
-    public ViewModelFactory2(SecurityCallbacks callbacks, ah0.l_2 repository) {
+    public ViewModelFactory2(SecurityCallbacks callbacks, kotlin.Lazy repository) {
         this.callbacks = callbacks;
         this.repository = repository;
     }
@@ -16,6 +15,6 @@ public final class ViewModelFactory2 implements oh0.a_2 {
     public final Object invoke() {
         // The repository value is fetched only when the parameters are built, then paired with the
         // callbacks.
-        return t2_2.a((DalmeRiaResultSource) ((ah0.l_2) this.repository).getValue(), this.callbacks);
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf((DalmeRiaResultSource) ((kotlin.Lazy) this.repository).getValue(), this.callbacks);
     }
 }

@@ -20,9 +20,9 @@ internal suspend fun FlowCollector<Resource<InitDalmeRiaResponse>>.initDalmeRiaC
             with(config) {
                 val response = try {
                     val dto = InitDalmeRiaDto(
-                        identifier = request.identifier,
-                        returnSuccessUrl = "app.example://dalmeria/?status=SUCCESS",
-                        returnFailureUrl = "app.example://dalmeria/?status=FAILURE",
+                        referenceId = request.identifier,
+                        successUrl = "fi.velriria://dalmeria/?status=SUCCESS",
+                        failureUrl = "fi.velriria://dalmeria/?status=FAILURE",
                         source = DalmeRiaSource.MOBILE.name.lowercase(),
                     )
                     // Any failure from building the request or unwrapping the envelope is logged
@@ -45,7 +45,7 @@ internal suspend fun FlowCollector<Resource<InitDalmeRiaResponse>>.initDalmeRiaC
         } catch (e: Throwable) {
             // An ErrorException keeps its own error resource; any other throwable becomes a
             // generic Error.
-            if (e is Resource.ErrorException) e.toResource() else Resource.Error(throwable = e)
+            if (e is Resource.ErrorFactory) e.create() else Resource.Error(throwable = e)
         }
     )
 }

@@ -20,9 +20,9 @@ internal suspend fun FlowCollector<Resource<InitDalmeRiaResponse>>.initDalmeRiaO
             with(config) {
                 val response = try {
                     val dto = InitDalmeRiaOnboardingDto(
-                        identifier = request.identifier,
-                        returnSuccessUrl = "app.example://dalmeria/?status=SUCCESS",
-                        returnFailureUrl = "app.example://dalmeria/?status=FAILURE",
+                        token = request.identifier,
+                        successUrl = "fi.velriria://dalmeria/?status=SUCCESS",
+                        failureUrl = "fi.velriria://dalmeria/?status=FAILURE",
                         source = DalmeRiaSource.MOBILE.name.lowercase(),
                     )
                     // Failures while building the request or unwrapping the envelope are logged
@@ -45,7 +45,7 @@ internal suspend fun FlowCollector<Resource<InitDalmeRiaResponse>>.initDalmeRiaO
         } catch (e: Throwable) {
             // An ErrorException keeps its own error resource; any other throwable becomes a
             // generic Error.
-            if (e is Resource.ErrorException) e.toResource() else Resource.Error(throwable = e)
+            if (e is Resource.ErrorFactory) e.create() else Resource.Error(throwable = e)
         }
     )
 }

@@ -17,6 +17,10 @@ import app.security2.SecurityDelegateImpl
 import app.security2.SecurityViewModel
 import app.compose.SecurityFragment2
 import app.calmetia.state.PaymentStateMachine
+import app.checkout.dalmeria.DalmeRiaWebViewModel
+import app.checkout.dalmeria.StandaloneInteractor
+import app.dalmeria.DalmeRiaApi
+import app.dalmeria.DalmeRiaRepositoryImpl
 import app.di3.api
 import auth.blocked.AccountBlockHandler
 import auth.blocked.AccountBlockedHandler
@@ -74,6 +78,15 @@ class PinModuleDeclaration(private val kind: Int) : (Module) -> Unit {
             factory<SecurityDelegate> { SecurityDelegateImpl() }
             viewModel { SecurityViewModel(get(), get(), get()) }
             viewModel { SecurityFragment2(get()) }
+
+            // Strong authentication (the provider's web page): standalone, or for a PIN reset
+            // challenge (its id handed in); the web step's view model gets its result source and
+            // listener from the step.
+            api<DalmeRiaApi>()
+            single<app.checkout.dalmeria.DalmeRiaApi> { DalmeRiaRepositoryImpl(get(), get()) }
+            factory { StandaloneInteractor(get(), get()) }
+            factory { params -> app.checkout.dalmeria.ResetPinInteractor(params.get(), get(), get()) }
+            viewModel { params -> DalmeRiaWebViewModel(params.get(), params.get()) }
         }
     }
 }

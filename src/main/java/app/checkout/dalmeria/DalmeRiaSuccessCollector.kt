@@ -1,7 +1,6 @@
 package app.checkout.dalmeria
 
-import app.bankid.benefits.concat
-import app.logging.AppLogger
+import logging.AppLogger
 import app.secrets.OneTimeToken
 import domain.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,14 +15,14 @@ class DalmeRiaSuccessCollector(
 
     override suspend fun emit(value: Resource<OneTimeToken>) {
         val actions = viewModel.actions
-        AppLogger.instance.log("dalmeRiaSuccessful: result ".concat(value::class.simpleName))
+        AppLogger.instance.log("dalmeRiaSuccessful: result " + value::class.simpleName)
         if (value is Resource.Success) {
             // On Success the listener is redirected with the token value.
             actions.onRedirect(value.requireData().value)
         }
 
         if (value is Resource.Error) {
-            AppLogger.instance.error(value.throwable, "dalmeRiaError $value")
+            AppLogger.instance.error("dalmeRiaError $value", value.throwable)
             val authError = value.type
             actions.onError(DalmeRiaErrors.fromAuthError(authError))
             // Loading is cleared only on error; after Success it stays on.

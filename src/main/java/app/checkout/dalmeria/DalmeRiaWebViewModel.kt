@@ -2,11 +2,11 @@ package app.checkout.dalmeria
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.errors.ErrorInfo
-import app.errors.ErrorMessage
+import errors.ErrorInfo
+import errors.ErrorMessage
 import app.secrets.OneTimeToken
 import domain.resource.Resource
-import domain.resource.isSingleton
+import domain.resource.ModuleExtKt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +14,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import webview.WebViewViewModel
-import webview.callback.WebViewCallback
+import android.webkit.WebResourceRequest
+import callbacks.WebViewCallback
+import ssl.SslDecision
 import webview.client.HttpAuthHandlerHolder
 
 class DalmeRiaWebViewModel(
@@ -41,7 +43,7 @@ class DalmeRiaWebViewModel(
             loadingFlow.value = progress < 100
         }
 
-        override fun onDalmeRiaRedirect(scheme: String, host: String, params: LinkedHashMap<String, String>): Boolean {
+        override fun onDeepLink(scheme: String?, host: String?, params: LinkedHashMap<String, String>): Boolean {
             // Only the app callback (scheme fi.velriria, host dalmeria) is handled; false leaves
             // every other URL to the caller.
             if (!(scheme == "fi.velriria" && host == "dalmeria")) {
@@ -78,7 +80,7 @@ class DalmeRiaWebViewModel(
             // NOP
         }
 
-        override fun onPageCommitVisible(url: String) {
+        fun onPageCommitVisible(url: String) {
             // NOP
         }
 
@@ -90,7 +92,7 @@ class DalmeRiaWebViewModel(
             }
         }
 
-        override fun onMainFrameError(errorCode: Int, url: String) {
+        fun onMainFrameError(errorCode: Int, url: String) {
             // WebView error codes: -8 timeout, -6 connect failure, -2 host lookup failure
             when (errorCode) {
                 -8 -> showError(ErrorInfo.TIMEOUT)
@@ -99,7 +101,19 @@ class DalmeRiaWebViewModel(
             }
         }
 
-        override fun onReceivedSslError(error: Any?) {
+        override fun onSslError(decision: SslDecision) {
+            // NOP
+        }
+
+        override fun onUrlChanged(url: String) {
+            // NOP
+        }
+
+        override fun onReceivedHttpError(errorCode: Int, failingUrl: String) {
+            // NOP
+        }
+
+        override fun onResourceRequest(request: WebResourceRequest) {
             // NOP
         }
 
@@ -141,7 +155,7 @@ class DalmeRiaWebViewModel(
     ) : FlowCollector<Resource<String>> {
         override suspend fun emit(value: Resource<String>) {
             // Set on every emission, so each item overwrites the loading state.
-            viewModel.loadingFlow.value = value.isSingleton()
+            viewModel.loadingFlow.value = ModuleExtKt.isSingleton(value)
             if (value is Resource.Success) {
                 // requireData is called only after the Success check.
                 viewModel.urlFlow.value = value.requireData()

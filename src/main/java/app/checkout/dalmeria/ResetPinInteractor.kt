@@ -43,16 +43,16 @@ class ResetPinInteractor(
     ) : Flow<Resource<OneTimeToken>> {
         override suspend fun collect(collector: FlowCollector<Resource<OneTimeToken>>) {
             flow.collect { resource: Resource<VerifyChallengeResponse> ->
-                collector.emit(resource.map { it.token })
+                collector.emit(resource.map { OneTimeToken(it.token) })
             }
         }
     }
 
     private class ResetPinUrlFlow(
-        private val flow: Flow<Resource<DalmeRiaInitResponse>>,
+        private val flow: Flow<Resource<InitDalmeRiaResponse>>,
     ) : Flow<Resource<String>> {
         override suspend fun collect(collector: FlowCollector<Resource<String>>) {
-            flow.collect { resource: Resource<DalmeRiaInitResponse> ->
+            flow.collect { resource: Resource<InitDalmeRiaResponse> ->
                 collector.emit(resource.map { it.redirectUrl })
             }
         }

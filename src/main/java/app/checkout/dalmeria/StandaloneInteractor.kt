@@ -1,8 +1,9 @@
 package app.checkout.dalmeria
 
-import cn0.b_2
+import org.koin.java.KoinJavaComponent
 import app.secrets.OneTimeToken
 import domain.resource.ComponentBinder
+import domain.resource.define
 import domain.resource.Resource
 import domain.user.UserRepository
 import kotlinx.coroutines.flow.Flow
@@ -18,12 +19,12 @@ class StandaloneInteractor(
      * Lazy, so the binder is first resolved when fetchResult reads it, not when the interactor is
      * built.
      */
-    private val scope: Lazy<ComponentBinder> = b_2.e(ComponentBinder::class.java)
+    private val scope: Lazy<ComponentBinder> = KoinJavaComponent.inject(ComponentBinder::class.java)
 
     override fun observeResult(): (() -> Flow<Resource<OneTimeToken>>)? = null
 
     override fun getUrl(): Flow<Resource<String>> {
-        val flow: Flow<Resource<DalmeRiaInitResponse>> = urlSource.fetchDalmeRiaResult(
+        val flow: Flow<Resource<InitDalmeRiaResponse>> = urlSource.fetchDalmeRiaResult(
             DalmeRiaRequest(null),
         )
         return StandaloneUrlFlow(flow)
@@ -32,7 +33,7 @@ class StandaloneInteractor(
     override fun fetchResult(redirectToken: String): Flow<Resource<OneTimeToken>> {
         // Runs in the background; the emitted values are ignored.
         scope.value.define {
-            dalmeRiaService.refresh().collect(NoOpCollector)
+            dalmeRiaService.observeUser().collect(NoOpCollector)
         }
         // Success is returned whatever the refresh yields, since its values are never read here;
         // the token carries no value.
@@ -40,10 +41,10 @@ class StandaloneInteractor(
     }
 
     private class StandaloneUrlFlow(
-        private val flow: Flow<Resource<DalmeRiaInitResponse>>,
+        private val flow: Flow<Resource<InitDalmeRiaResponse>>,
     ) : Flow<Resource<String>> {
         override suspend fun collect(collector: FlowCollector<Resource<String>>) {
-            flow.collect { resource: Resource<DalmeRiaInitResponse> ->
+            flow.collect { resource: Resource<InitDalmeRiaResponse> ->
                 collector.emit(resource.map(RedirectUrlSelector))
             }
         }
@@ -52,8 +53,8 @@ class StandaloneInteractor(
     /**
      * Same mapping as the reset-pin URL flow: only the redirect URL is kept.
      */
-    private object RedirectUrlSelector : (DalmeRiaInitResponse) -> String {
-        override fun invoke(response: DalmeRiaInitResponse): String {
+    private object RedirectUrlSelector : (InitDalmeRiaResponse) -> String {
+        override fun invoke(response: InitDalmeRiaResponse): String {
             return response.redirectUrl
         }
     }

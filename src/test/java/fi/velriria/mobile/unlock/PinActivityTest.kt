@@ -1,6 +1,9 @@
 package fi.velriria.mobile.unlock
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.work.impl.WorkManagerImpl
 import app.biometric.SecretsStatus
 import app.calmetia.state.PaymentStateMachine
@@ -21,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import testsupport.ComposeScreen.click
 import testsupport.ComposeScreen.enterPin
 import testsupport.ComposeScreen.texts
@@ -111,5 +116,62 @@ class PinActivityTest {
         click(activity, "OK")
         waitUntil(state) { activity.isFinishing }
         assertEquals(1483402734, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun strongAuthenticationInTheSecuritySetupIdentifiesTheUserAtTheProvider() {
+        PinEndpoints.startSession(server, "refresh-1")
+        GlobalContext.get().get<tokenrefresh.TokenStorage>().setRefreshToken("refresh-1")
+        GlobalContext.get().get<PaymentStateMachine>().setRequest(AccessToken("access-1", null))
+        val activity = Robolectric.buildActivity(
+            PinActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PinActivity::class.java)
+                .putExtra(PinActivity.ARG_PIN_ACTIVITY_DATA, UnlockState.PinRequired(DalmeRiaState.REQUIRED, SecretsStatus.PinStatus.REQUIRED_SET))
+        ).setup().get()
+        val state = { texts(activity).toString() + server.calls }
+
+        waitUntil(state) { texts(activity).contains("Identify yourself with strong authentication to protect your benefits.") }
+        click(activity, "Identify yourself")
+        // The provider's page opens in the web view; the provider (played by the stand-in)
+        // identifies the user and sends the browser back to the app's link with its token.
+        var webView: WebView? = null
+        waitUntil(state) { webView = findWebView(activity.window.decorView); webView?.let { shadowOf(it).lastLoadedUrl } != null }
+        val page = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+        val link = page.getHeaderField("Location")
+        assertTrue(link, link.startsWith("fi.velriria://dalmeria/?status=SUCCESS&token="))
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+
+        waitUntil(state) { texts(activity).contains("You are identified") }
+        click(activity, "OK")
+        waitUntil(state) { activity.isFinishing }
+        assertEquals(1483402734, shadowOf(activity).resultCode)
+        // The user is fetched again: strong authentication is now done.
+        waitUntil(state) { GlobalContext.get().get<PaymentStateMachine>().callback?.dalmeRia == DalmeRiaState.COMPLETED }
+    }
+
+    @Test
+    fun aBlockedAccountEndsTheSessionAndOpensTheLoginWithItsMessage() {
+        LockedSession.store(server, "2580")
+        server.state["pin.blocked"] = true
+        val activity = Robolectric.buildActivity(
+            PinActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PinActivity::class.java)
+                .putExtra(PinActivity.ARG_PIN_ACTIVITY_DATA, UnlockState.Unlocked.instance)
+        ).setup().get()
+
+        enterPin(activity, "2580")
+        // The server refuses the blocked account's PIN: the session ends and the login opens
+        // with the account-blocked message.
+        var login: Intent? = null
+        waitUntil({ texts(activity).toString() + server.calls }) { login = shadowOf(activity).nextStartedActivity; login != null }
+        assertEquals("fi.velriria.mobile.onboarding.OnboardingActivity", login!!.component!!.className)
+        assertTrue(login!!.getBooleanExtra("ACCOUNT_BLOCKED_TOAST", false))
+        waitUntil({ "session" }) { GlobalContext.get().get<PaymentStateMachine>().callback == null }
+    }
+
+    private fun findWebView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+        else -> null
     }
 }

@@ -1,0 +1,6 @@
+package app.checkout.dalmeria
+
+/** Where the strong authentication is started from (sent lower-cased). */
+enum class DalmeRiaSource {
+    MOBILE
+}
