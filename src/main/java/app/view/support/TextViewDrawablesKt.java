@@ -3,7 +3,7 @@ package app.view.support;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import debug.IdentityUtil;
+import util.IdentityUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class TextViewDrawablesKt {
   public static final void setDrawablesRelative(
       TextView textView, Drawable start, Drawable end) {
     Intrinsics.checkNotNullParameter(textView, "<this>");
-    rn0.a_2.a.a(
+    timber.log.Timber.Forest.d(
             "TextView.drawableCompat(%s,%s,%s,%s)",
             IdentityUtil.describe(start),
             IdentityUtil.describe(null),

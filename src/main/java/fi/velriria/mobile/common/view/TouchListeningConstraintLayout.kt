@@ -5,12 +5,11 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import app.common2.UnitEventHolder
 import fi.eventbrokers.sporttipassimobile.R
-import app.payment.lambdas.TimeoutApplier
-import slider.RemoteResourceConfig
-import support.SupportConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import slider.SliderMotionEventListener
 
 class TouchListeningConstraintLayout(context: Context, attrs: AttributeSet) :
-    SupportConstraintLayout(context, attrs) {
+    ConstraintLayout(context, attrs) {
     var motionEventListener: MotionEventListener? = null
 
     /**
@@ -21,30 +20,30 @@ class TouchListeningConstraintLayout(context: Context, attrs: AttributeSet) :
         motionEventListener?.let {
             when (event.action) {
                 MotionEvent.ACTION_UP -> {
-                    // The listener must be a RemoteResourceConfig. Any other type throws
+                    // The listener must be a SliderMotionEventListener. Any other type throws
                     // ClassCastException on the first ACTION_UP.
-                    val sliderLayout = (it as RemoteResourceConfig).sliderLayout
+                    val sliderLayout = (it as SliderMotionEventListener).sliderLayout
                     if (sliderLayout.currentState == sliderLayout.endState) {
-                        sliderLayout.z(R.id.screen_payment_transition).o = true
+                        sliderLayout.getTransition(R.id.screen_payment_transition).isEnabled = false
                         sliderLayout.callback?.let { callback ->
-                            val checks = (callback as TimeoutApplier).paymentChecks
+                            val checks = callback.paymentChecks
                             val selectedItems = checks.selectedItems
                             // With more than one selected item, vatMissingEvent is posted and
                             // neither the agreement check nor the submit runs.
                             if (selectedItems.isNotEmpty() && selectedItems.size > 1) {
-                                checks.vatMissingEvent.post(UnitEventHolder.get())
+                                checks.vatMissingEvent.postValue(UnitEventHolder.getUnitEvent())
                                 return false
                             }
 
                             if (!checks.agreementAccepted) {
-                                checks.agreementMissingEvent.post(UnitEventHolder.get())
+                                checks.agreementMissingEvent.postValue(UnitEventHolder.getUnitEvent())
                                 return false
                             }
-                            checks.submitEvent.send(UnitEventHolder.get())
+                            checks.submitEvent.trySend(UnitEventHolder.getUnitEvent())
                         }
                     } else {
                         // Released before the slider reached its end state.
-                        sliderLayout.I()
+                        sliderLayout.transitionToStart()
                     }
                 }
 
