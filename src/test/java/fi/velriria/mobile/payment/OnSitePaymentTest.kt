@@ -13,6 +13,7 @@ import app.payment6.Price
 import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
 import backend.StubServer
+import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -76,13 +77,18 @@ class OnSitePaymentTest {
         throw AssertionError("no $what")
     }
 
-    /** The screen's model with what merchant info hands it, the amount typed digit by digit. */
-    private fun typed(vararg digits: Int): PaymentAgreementChecks {
+    /** The screen's model with what merchant info hands it. */
+    private fun opened(data: PaymentData): PaymentAgreementChecks {
         val model = GlobalContext.get().get<PaymentAgreementChecks>()
-        val data = PaymentData(PaymentData.Type.OPEN_AMOUNT, 42L, "Gym", fundingSourceId = PaymentsEndpoints.DEFAULT_EMPLOYEE_ID)
         model.onArgumentsReceived(bundleOf("PAYMENT_DATA_ID" to data))
         // What the screen observes.
         model.sliderEnabled.observeForever {}
+        return model
+    }
+
+    /** An amount typed on the keypad digit by digit. */
+    private fun typed(vararg digits: Int): PaymentAgreementChecks {
+        val model = opened(PaymentData(PaymentData.Type.OPEN_AMOUNT, 42L, "Gym", fundingSourceId = PaymentsEndpoints.DEFAULT_EMPLOYEE_ID))
         for (digit in digits) model.amount.value = model.amount.value?.add(BigInteger.valueOf(digit.toLong()))
         return model
     }
@@ -111,5 +117,34 @@ class OnSitePaymentTest {
         assertEquals(PaymentFailureReason.INSUFFICIENT_BENEFIT_BALANCE, await("reason") { model.errorState.value })
         assertFalse(model.sliderEnabled.value!!)
         assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+    }
+
+    @Test
+    fun aPaymentTheServerRefusesWhenSentShowsItsReasonAndStays() {
+        val first = typed(3, 0, 0)
+        val second = typed(3, 0, 0)
+        await("slider") { second.sliderEnabled.value?.takeIf { it } }
+        first.proceedEvent.value = Event(Unit)
+        await("first payment") { first.pageLoadState.value?.takeIf { it !is Resource.Loading } }
+        val commands = mutableListOf<NavigationCommand>()
+        second.navigationEvents.observeForever { commands.add(it) }
+
+        second.proceedEvent.value = Event(Unit)
+
+        assertEquals(PaymentFailureReason.INSUFFICIENT_BENEFIT_BALANCE, await("reason") { second.errorState.value })
+        assertEquals(emptyList<NavigationCommand>(), commands)
+        assertEquals(BigDecimal("100.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+    }
+
+    @Test
+    fun anItemCodeIsPaidAtItsPrice() {
+        val item = PaymentsEndpoints.addItemCode(server, 42L, "Swim ticket", "8.50", "ON_SITE")
+        val model = opened(PaymentData(PaymentData.Type.ITEM_CODE, 42L, "Gym", itemCodeId = item, itemCodeName = "Swim ticket", price = "8.50", currency = "EUR"))
+        await("slider") { model.sliderEnabled.value?.takeIf { it } }
+
+        model.proceedEvent.value = Event(Unit)
+
+        await("paid") { model.pageLoadState.value as? Resource.Success }
+        assertEquals(BigDecimal("391.50"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
     }
 }
