@@ -1,15 +1,23 @@
 package app.view.support;
 
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.payment6.BenefitUiMappersKt;
 import db.amount.Amount2;
 
-/** Binding adapters of the history's rows: icons, counts, prices and the row's role. */
+/**
+ * Binding adapters of the data-binding classes: the history's rows (icons, counts, prices, the
+ * row's role) and resource ids, where a 0 id means none given.
+ */
 public final class BalanceTextBinder {
     private BalanceTextBinder() {
     }
@@ -48,5 +56,40 @@ public final class BalanceTextBinder {
                 info.setClassName(Button.class.getName());
             }
         });
+    }
+
+    public static void setTextRes(TextView view, int textRes) {
+        if (textRes != 0) {
+            view.setText(textRes);
+        } else {
+            view.setText(null);
+        }
+    }
+
+    public static void setIconRes(ImageView view, int iconRes) {
+        if (iconRes != 0) {
+            view.setImageResource(iconRes);
+        }
+    }
+
+    public static void setFrameState(FrameLayout frame, int backgroundRes) {
+        if (backgroundRes != 0) {
+            frame.setBackgroundResource(backgroundRes);
+        }
+    }
+
+    /** The text with its bolded part (where it occurs) in bold. */
+    public static void bindBenefitTitle(TextView view, String text, String boldedPart) {
+        SpannableString spannable = new SpannableString(text);
+        int start = text.indexOf(boldedPart);
+        if (start >= 0) {
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), start, start + boldedPart.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        view.setText(spannable);
+    }
+
+    /** A count shown as its number. */
+    public static void bindAmount(TextView view, int amount) {
+        view.setText(String.valueOf(amount));
     }
 }

@@ -41,15 +41,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.Applier;
-import databinding.flow.ComponentHolder;
-import databinding.RemoteResourceConfig;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Resolves layout resource ids and tag strings to binding objects. It refuses any view whose tag
  * doesn't name the expected layout file.
  */
-public class DataBinderMapperImpl extends RemoteResourceConfig {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Indices must start at 1 and stay unique, because 0 is the "not found" value from idToIndex.
    * The static block puts literals rather than these constants, so renumbering one means changing
@@ -119,16 +119,16 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
   }
 
   @Override
-  public final List<RemoteResourceConfig> getDataBinders() {
+  public final List<DataBinderMapper> collectDependencies() {
     // The base adapters mapper is returned so its layouts also resolve. The capacity of 1 matches
     // that single entry.
-    ArrayList<RemoteResourceConfig> result = new ArrayList<RemoteResourceConfig>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ComponentHolder getDataBinder(Applier applier, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent applier, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it doesn't hold, and no index is 0, so a layout id
     // that isn't in the table falls through to return null instead of reaching the switch.
     int localizedLayoutId = idToIndex.get(layoutId);
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
         }
         case  LAYOUT_BENEFITACCOUNTSELECTOROPTION: {
           if ("layout/benefit_account_selector_option_0".equals(tag)) {
-            Object[] bindings = ComponentHolder.mapBindings(applier, view, 7, null, OptionRowBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = BoundViews.mapBindings(applier, view, 7, null, OptionRowBindingImpl.sViewsWithIds);
             Barrier barrier = (Barrier) bindings[4];
             TextView secondaryText = (TextView) bindings[3];
             ImageView endImage = (ImageView) bindings[6];
@@ -159,9 +159,9 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
                 radioButton, primaryText);
             // -1L has all 64 bits set, so every dirty flag is marked before the first
             // invalidateAll and every bound expression is evaluated on the first pass.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.boundView.setTag(null);
+            binding.rightIcon.setTag(null);
             binding.setRootTag(view);
             // Every field and tag is set up before this call, so the refresh it schedules sees a
             // fully built binding.
@@ -178,14 +178,14 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
         }
         case  LAYOUT_CONFIRMATIONSLIDER: {
           if ("layout/confirmation_slider_0".equals(tag)) {
-            Object[] bindings = ComponentHolder.mapBindings(applier, view, 4, null, SliderBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = BoundViews.mapBindings(applier, view, 4, null, SliderBindingImpl.sViewsWithIds);
             View indicatorView = (View) bindings[3];
             ConfirmationSliderMotionLayout sliderLayout = (ConfirmationSliderMotionLayout) bindings[1];
             TextView sliderText = (TextView) bindings[2];
             TouchListeningConstraintLayout rootLayout = (TouchListeningConstraintLayout) bindings[0];
             SliderBindingImpl binding = new SliderBindingImpl(applier, view, indicatorView, sliderLayout, rootLayout);
-            binding.dirtyFlags = -1L;
-            binding.container.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.touchLayout.setTag(null);
             // This binding is stored under the keyed R.id.dataBinding tag instead of through
             // setRootTag. A keyed tag is kept apart from the plain tag that View.setTag(Object)
             // clears.
@@ -197,11 +197,11 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
         }
         case  LAYOUT_COUNTRYITEM: {
           if ("layout/country_item_0".equals(tag)) {
-            Object[] bindings = ComponentHolder.mapBindings(applier, view, 3, null, LoginCountryItemBinding.VIEWS_WITH_IDS);
+            Object[] bindings = BoundViews.mapBindings(applier, view, 3, null, LoginCountryItemBinding.sViewsWithIds);
             ImageView flagImage = (ImageView) bindings[1];
             TextView countryName = (TextView) bindings[2];
             LoginCountryItemBinding binding = new LoginCountryItemBinding(applier, view, 0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -233,10 +233,10 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
           if ("layout-v26/keyboard_button_0".equals(tag)) {
             // With one slot and no include or id arrays, the only mapped entry is the key's
             // TextView, at index 0.
-            TextView keyText = (TextView) ComponentHolder.mapBindings(applier, view, 1, null, null)[0];
+            TextView keyText = (TextView) BoundViews.mapBindings(applier, view, 1, null, null)[0];
             LabelBindingImpl binding = new LabelBindingImpl(applier, view, keyText);
-            binding.dirtyFlags = -1L;
-            binding.label.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.labelView.setTag(null);
             // As with confirmation_slider, the binding goes in the keyed tag slot, which leaves
             // the plain tag cleared on the line above untouched.
             view.setTag(R.id.dataBinding, binding);
@@ -251,8 +251,8 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
             // rather than plain views. The slots are: 0 root, 1 to 9 keys 1 to 9, 10
             // bottomLeftKey, 11 key0, 12 backspace, 13 and 14 left and right guides, 15 to 17 top,
             // middle and bottom guides, 18 in all.
-            Object[] bindings = ComponentHolder.mapBindings(applier, view, 18, KeypadBindingImpl.INCLUDES,
-                KeypadBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = BoundViews.mapBindings(applier, view, 18, KeypadBindingImpl.sIncludes,
+                KeypadBindingImpl.sViewsWithIds);
             View topGuide = (View) bindings[15];
             View middleGuide = (View) bindings[16];
             View bottomGuide = (View) bindings[17];
@@ -273,40 +273,40 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
             KeypadBindingImpl binding = new KeypadBindingImpl(applier, view, topGuide, middleGuide, bottomGuide,
                 leftGuide, rightGuide, key0, key1, key2, key3, key4, key5, key6, key7, key8, key9, backspaceButton,
                 bottomLeftKey);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Link each included key binding back to the keypad binding.
-            if (binding.key0 != null) {
-              binding.key0.containingBinding = binding;
+            if (binding.keyZero != null) {
+              binding.contain(binding.keyZero);
             }
-            if (binding.key1 != null) {
-              binding.key1.containingBinding = binding;
+            if (binding.keyOne != null) {
+              binding.contain(binding.keyOne);
             }
-            if (binding.key2 != null) {
-              binding.key2.containingBinding = binding;
+            if (binding.keyTwo != null) {
+              binding.contain(binding.keyTwo);
             }
-            if (binding.key3 != null) {
-              binding.key3.containingBinding = binding;
+            if (binding.keyThree != null) {
+              binding.contain(binding.keyThree);
             }
-            if (binding.key4 != null) {
-              binding.key4.containingBinding = binding;
+            if (binding.keyFour != null) {
+              binding.contain(binding.keyFour);
             }
-            if (binding.key5 != null) {
-              binding.key5.containingBinding = binding;
+            if (binding.keyFive != null) {
+              binding.contain(binding.keyFive);
             }
-            if (binding.key6 != null) {
-              binding.key6.containingBinding = binding;
+            if (binding.keySix != null) {
+              binding.contain(binding.keySix);
             }
-            if (binding.key7 != null) {
-              binding.key7.containingBinding = binding;
+            if (binding.keySeven != null) {
+              binding.contain(binding.keySeven);
             }
-            if (binding.key8 != null) {
-              binding.key8.containingBinding = binding;
+            if (binding.keyEight != null) {
+              binding.contain(binding.keyEight);
             }
-            if (binding.key9 != null) {
-              binding.key9.containingBinding = binding;
+            if (binding.keyNine != null) {
+              binding.contain(binding.keyNine);
             }
-            if (binding.bottomLeftKey != null) {
-              binding.bottomLeftKey.containingBinding = binding;
+            if (binding.commaKey != null) {
+              binding.contain(binding.commaKey);
             }
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
@@ -365,18 +365,18 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
         }
         case  LAYOUT_YOURINFOVIEW: {
           if ("layout/your_info_view_0".equals(tag)) {
-            Object[] bindings = ComponentHolder.mapBindings(applier, view, 6, null, InfoItemBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = BoundViews.mapBindings(applier, view, 6, null, InfoItemBindingImpl.sViewsWithIds);
             ImageView infoIcon = (ImageView) bindings[4];
             TextView detailText = (TextView) bindings[3];
             TextView titleText = (TextView) bindings[1];
             TextView subtitleText = (TextView) bindings[2];
             TextView extraText = (TextView) bindings[5];
             InfoItemBindingImpl binding = new InfoItemBindingImpl(applier, view, detailText, titleText, subtitleText);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.detailText.setTag(null);
-            binding.titleText.setTag(null);
-            binding.subtitleText.setTag(null);
+            binding.titleView.setTag(null);
+            binding.subtitleView.setTag(null);
+            binding.valueView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
   }
 
   @Override
-  public final ComponentHolder getDataBinder(Applier applier, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent applier, View[] views, int layoutId) {
     // An empty array returns null before the table lookup. Only views[0] is checked for a tag.
     if(views.length == 0) {
       return null;
@@ -466,6 +466,12 @@ public class DataBinderMapperImpl extends RemoteResourceConfig {
         }
       }
     }
+    return null;
+  }
+
+  /** The layouts' variables are set by id only, so no names are kept. */
+  @Override
+  public final String convertBrIdToString(int localId) {
     return null;
   }
 
