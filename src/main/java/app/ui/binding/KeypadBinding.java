@@ -1,7 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
+
+import androidx.databinding.DataBindingUtil;
+
+import fi.eventbrokers.sporttipassimobile.R;
 
 /**
  * Numeric keypad with ten digit keys and a comma key, each an included LabelBinding, plus
@@ -60,6 +66,10 @@ public abstract class KeypadBinding extends androidx.databinding.ViewDataBinding
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
+    }
+
+    public static KeypadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.keyboard_layout_chains, root, attachToRoot);
     }
 
     /** An included key binds through this keypad's rebinds. */

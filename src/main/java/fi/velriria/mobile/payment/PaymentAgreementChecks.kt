@@ -16,16 +16,21 @@ import app.confirmation.toConfirmationData
 import app.menu.Direction
 import app.menu.NavigationCommand
 import app.payment.model2.Payment
+import app.payment.model2.PaymentOptions
 import app.payment6.BenefitUiMappersKt
 import app.payment6.Price
 import common.base.BaseViewModel
 import db.amount.Amount2
 import db.amount.AmountFormats
+import db.amount.VatClass
 import domain.resource.AuthError
 import domain.resource.Resource
 import errors.ErrorMessage
+import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
 import fi.eventbrokers.sporttipassimobile.R
 import java.math.BigDecimal
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import payment.PaymentApi
@@ -40,13 +45,14 @@ import paymentfailure.PaymentFailureReason
  * the fixed amount or item code merchant info handed over), the payment details the server gives
  * for it (whether the benefit can pay it, and why not), and the payment itself once the user
  * slides to pay. A paid payment goes on to its confirmation; a refused one shows the server's
- * reason.
+ * reason. It is also the checks the confirmation slider runs when it is slid to its end: a VAT
+ * class to choose, an agreement price to accept, else the payment is submitted.
  */
 class PaymentAgreementChecks(
     private val paymentDetailsFetcher: PaymentDetailsFetcher,
     val analytics: Analytics,
     val paymentApi: PaymentApi,
-) : BaseViewModel() {
+) : BaseViewModel(), ConfirmationSliderMotionLayout.SliderCallback.Checks {
 
     /** What this model observes itself; removed when it is cleared. */
     private val observers = mutableListOf<Pair<LiveData<Any?>, Observer<Any?>>>()
@@ -95,8 +101,33 @@ class PaymentAgreementChecks(
         }
     }
 
-    /** Slide to pay (PaymentFragmentClickListener, the VAT dialog): pays the current amount. */
+    /** Pay now (PaymentFragmentClickListener, the VAT dialog): pays the current amount. */
     val proceedEvent = MutableLiveData<Event<Unit>>()
+
+    /** The site's VAT classes (payment options); with more than one, the user picks one. */
+    private var vatClasses: List<VatClass> = emptyList()
+
+    /** The VAT class the user picked (VatClickListener). */
+    var selectedVat: VatClass? = null
+
+    /** Set when the user accepts the agreement price of the payment. */
+    var agreementConfirmed = false
+
+    override val selectedItems: Collection<*>
+        get() = selectedVat?.let { listOf(it) } ?: vatClasses
+
+    /** Only a payment whose deductible amount is an agreement price needs the user's acceptance. */
+    override val agreementAccepted: Boolean
+        get() = agreementConfirmed || paymentDetails.value?.deductibleAmountType?.type != "agreement"
+
+    override val vatMissingEvent = MutableLiveData<Event<Unit>>()
+
+    override val agreementMissingEvent = MutableLiveData<Event<Unit>>()
+
+    /** The slider's submit: pays the current amount. */
+    override val submitEvent: SendChannel<Event<Unit>> = Channel<Event<Unit>>(Channel.CONFLATED).also { submits ->
+        viewModelScope.launch { for (event in submits) event.getContentIfNotHandled { pay() } }
+    }
 
     init {
         val proceed = Observer<Event<Unit>?> { event -> event?.getContentIfNotHandled { pay() } }
@@ -111,6 +142,11 @@ class PaymentAgreementChecks(
         }
         if (paymentData.value != null) return
         paymentData.value = data
+        viewModelScope.launch {
+            paymentApi.getSiteById(data.merchantId).collect { value ->
+                ((value as Resource<*>).data as? PaymentOptions)?.details()?.let { vatClasses = it }
+            }
+        }
         val fixed = if (data.type == PaymentData.Type.ITEM_CODE) data.price else data.fixedAmount
         amount.value = fixed?.let { Price.DonePrice(BigDecimal(it).movePointRight(2).toBigIntegerExact()) }
             ?: Price.EmptyPrice.EMPTY

@@ -4,6 +4,10 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.work.impl.WorkManagerImpl
 import app.common2.Event
@@ -15,6 +19,9 @@ import backend.PaymentsEndpoints
 import backend.StubServer
 import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
+import fi.velriria.mobile.common.view.KeyboardView
+import fi.velriria.mobile.common.view.TouchListeningConstraintLayout
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.time.Duration
@@ -28,13 +35,14 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import payment.PaymentData
 import paymentfailure.PaymentFailureReason
 import testsupport.TestBackend
 
-/** The on-site payment of an amount typed on the keypad, as merchant info opens it. */
+/** The on-site payment of an amount typed on the keypad and slid to pay, as merchant info opens it. */
 @RunWith(RobolectricTestRunner::class)
 class OnSitePaymentTest {
 
@@ -94,13 +102,28 @@ class OnSitePaymentTest {
     }
 
     @Test
-    fun anAmountPaidOnSiteIsTakenFromTheBalanceAndConfirmed() {
-        val model = typed(2, 0)
+    fun anAmountTypedOnTheKeypadAndSlidIsTakenFromTheBalanceAndConfirmed() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val model = opened(PaymentData(PaymentData.Type.OPEN_AMOUNT, 42L, "Gym", fundingSourceId = PaymentsEndpoints.DEFAULT_EMPLOYEE_ID))
         val commands = mutableListOf<NavigationCommand>()
         model.navigationEvents.observeForever { commands.add(it) }
+        // The screen's keypad and confirmation slider, joined to the model as the screen joins them.
+        val keypad = KeyboardView(activity, null)
+        keypad.keyboardListener = KeyboardListener(model)
+        val slider = LayoutInflater.from(activity).inflate(R.layout.confirmation_slider, null) as TouchListeningConstraintLayout
+        activity.setContentView(slider)
+        val motion = slider.findViewById<ConfirmationSliderMotionLayout>(R.id.slider_button_motion_root)
+        motion.callback = object : ConfirmationSliderMotionLayout.SliderCallback {
+            override val paymentChecks = model
+        }
+        for (digit in listOf(2, 0)) {
+            keypad.findViewById<View>(activity.resources.getIdentifier("keyboard_button$digit", "id", activity.packageName)).performClick()
+        }
         await("slider") { model.sliderEnabled.value?.takeIf { it } }
 
-        model.proceedEvent.value = Event(Unit)
+        motion.transitionToEnd()
+        await("slid") { (motion.currentState == motion.endState).takeIf { it } }
+        slider.onInterceptTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0))
 
         val confirmation = await("confirmation") { commands.filterIsInstance<NavigationCommand.ToDirectionsCommand>().firstOrNull() }
         assertEquals(R.id.screenConfirmation, confirmation.directions.actionId)

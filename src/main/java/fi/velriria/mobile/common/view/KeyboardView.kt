@@ -43,17 +43,17 @@ class KeyboardView(
         binding = KeypadBinding.inflate(LayoutInflater.from(context), this, true)
         val keys = with(binding) {
             arrayOf<View>(
-                zeroKey.keyText,
-                oneKey.keyText,
-                twoKey.keyText,
-                threeKey.keyText,
-                fourKey.keyText,
-                fiveKey.keyText,
-                sixKey.keyText,
-                sevenKey.keyText,
-                eightKey.keyText,
-                nineKey.keyText,
-                commaKey.keyText,
+                keyZero.labelView,
+                keyOne.labelView,
+                keyTwo.labelView,
+                keyThree.labelView,
+                keyFour.labelView,
+                keyFive.labelView,
+                keySix.labelView,
+                keySeven.labelView,
+                keyEight.labelView,
+                keyNine.labelView,
+                commaKey.labelView,
                 backspaceKey
             )
         }
