@@ -4,6 +4,10 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.work.impl.WorkManagerImpl
 import app.common2.Event
@@ -13,7 +17,11 @@ import app.payment6.Price
 import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
 import backend.StubServer
+import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
+import fi.velriria.mobile.common.view.KeyboardView
+import fi.velriria.mobile.common.view.TouchListeningConstraintLayout
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.time.Duration
@@ -27,13 +35,14 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import payment.PaymentData
 import paymentfailure.PaymentFailureReason
 import testsupport.TestBackend
 
-/** The on-site payment of an amount typed on the keypad, as merchant info opens it. */
+/** The on-site payment of an amount typed on the keypad and slid to pay, as merchant info opens it. */
 @RunWith(RobolectricTestRunner::class)
 class OnSitePaymentTest {
 
@@ -76,25 +85,45 @@ class OnSitePaymentTest {
         throw AssertionError("no $what")
     }
 
-    /** The screen's model with what merchant info hands it, the amount typed digit by digit. */
-    private fun typed(vararg digits: Int): PaymentAgreementChecks {
+    /** The screen's model with what merchant info hands it. */
+    private fun opened(data: PaymentData): PaymentAgreementChecks {
         val model = GlobalContext.get().get<PaymentAgreementChecks>()
-        val data = PaymentData(PaymentData.Type.OPEN_AMOUNT, 42L, "Gym", fundingSourceId = PaymentsEndpoints.DEFAULT_EMPLOYEE_ID)
         model.onArgumentsReceived(bundleOf("PAYMENT_DATA_ID" to data))
         // What the screen observes.
         model.sliderEnabled.observeForever {}
+        return model
+    }
+
+    /** An amount typed on the keypad digit by digit. */
+    private fun typed(vararg digits: Int): PaymentAgreementChecks {
+        val model = opened(PaymentData(PaymentData.Type.OPEN_AMOUNT, 42L, "Gym", fundingSourceId = PaymentsEndpoints.DEFAULT_EMPLOYEE_ID))
         for (digit in digits) model.amount.value = model.amount.value?.add(BigInteger.valueOf(digit.toLong()))
         return model
     }
 
     @Test
-    fun anAmountPaidOnSiteIsTakenFromTheBalanceAndConfirmed() {
-        val model = typed(2, 0)
+    fun anAmountTypedOnTheKeypadAndSlidIsTakenFromTheBalanceAndConfirmed() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val model = opened(PaymentData(PaymentData.Type.OPEN_AMOUNT, 42L, "Gym", fundingSourceId = PaymentsEndpoints.DEFAULT_EMPLOYEE_ID))
         val commands = mutableListOf<NavigationCommand>()
         model.navigationEvents.observeForever { commands.add(it) }
+        // The screen's keypad and confirmation slider, joined to the model as the screen joins them.
+        val keypad = KeyboardView(activity, null)
+        keypad.keyboardListener = KeyboardListener(model)
+        val slider = LayoutInflater.from(activity).inflate(R.layout.confirmation_slider, null) as TouchListeningConstraintLayout
+        activity.setContentView(slider)
+        val motion = slider.findViewById<ConfirmationSliderMotionLayout>(R.id.slider_button_motion_root)
+        motion.callback = object : ConfirmationSliderMotionLayout.SliderCallback {
+            override val paymentChecks = model
+        }
+        for (digit in listOf(2, 0)) {
+            keypad.findViewById<View>(activity.resources.getIdentifier("keyboard_button$digit", "id", activity.packageName)).performClick()
+        }
         await("slider") { model.sliderEnabled.value?.takeIf { it } }
 
-        model.proceedEvent.value = Event(Unit)
+        motion.transitionToEnd()
+        await("slid") { (motion.currentState == motion.endState).takeIf { it } }
+        slider.onInterceptTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0))
 
         val confirmation = await("confirmation") { commands.filterIsInstance<NavigationCommand.ToDirectionsCommand>().firstOrNull() }
         assertEquals(R.id.screenConfirmation, confirmation.directions.actionId)
@@ -111,5 +140,34 @@ class OnSitePaymentTest {
         assertEquals(PaymentFailureReason.INSUFFICIENT_BENEFIT_BALANCE, await("reason") { model.errorState.value })
         assertFalse(model.sliderEnabled.value!!)
         assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+    }
+
+    @Test
+    fun aPaymentTheServerRefusesWhenSentShowsItsReasonAndStays() {
+        val first = typed(3, 0, 0)
+        val second = typed(3, 0, 0)
+        await("slider") { second.sliderEnabled.value?.takeIf { it } }
+        first.proceedEvent.value = Event(Unit)
+        await("first payment") { first.pageLoadState.value?.takeIf { it !is Resource.Loading } }
+        val commands = mutableListOf<NavigationCommand>()
+        second.navigationEvents.observeForever { commands.add(it) }
+
+        second.proceedEvent.value = Event(Unit)
+
+        assertEquals(PaymentFailureReason.INSUFFICIENT_BENEFIT_BALANCE, await("reason") { second.errorState.value })
+        assertEquals(emptyList<NavigationCommand>(), commands)
+        assertEquals(BigDecimal("100.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+    }
+
+    @Test
+    fun anItemCodeIsPaidAtItsPrice() {
+        val item = PaymentsEndpoints.addItemCode(server, 42L, "Swim ticket", "8.50", "ON_SITE")
+        val model = opened(PaymentData(PaymentData.Type.ITEM_CODE, 42L, "Gym", itemCodeId = item, itemCodeName = "Swim ticket", price = "8.50", currency = "EUR"))
+        await("slider") { model.sliderEnabled.value?.takeIf { it } }
+
+        model.proceedEvent.value = Event(Unit)
+
+        await("paid") { model.pageLoadState.value as? Resource.Success }
+        assertEquals(BigDecimal("391.50"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
     }
 }
