@@ -16,9 +16,8 @@ import app.balance2.BalanceDetailItem
 import app.balance2.BalanceInfo
 import app.balance2.BenefitType
 import app.balance2.KycInfo
-import app.benefit.benefitTypeIcon
-import app.benefit.benefitTypeTitleRes
-import app.money.Amount
+import app.payment6.BenefitUiMappersKt
+import db.amount.Amount2
 import app.ui.KycBannerBinder
 import app.ui.setVisibleGone
 import app.view.support.BalanceTextBinder
@@ -185,7 +184,7 @@ private constructor(
         var infoText: String? = null
         var isFlex = false
         var usagesVisible = false
-        var amount: Amount? = null
+        var amount: Amount2? = null
         var isCultureBalance = false
         var amountVisible = false
         var balanceType: BenefitType? = null
@@ -200,22 +199,22 @@ private constructor(
                 val detail = item.balanceDetail
                 // The divider shows only when both reserve and max count exist and the amount is
                 // shown.
-                dividerVisible = detail.reserve != null && detail.maxCount != null && !item.balanceDetail.amount.hidden
+                dividerVisible = detail.usagesCount != null && detail.usagesLimit != null && !item.balanceDetail.availableBalance.hidden
                 isCultureBalance = item.isCultureBalance
                 balanceDetail = item.balanceDetail
-                usagesVisible = balanceDetail.reserve != null && balanceDetail.maxCount != null
+                usagesVisible = balanceDetail.usagesCount != null && balanceDetail.usagesLimit != null
                 kycInfo = item.kycInfo
                 questionMarkVisible = item.questionMarkVisible
                 val currentDetail = item.balanceDetail
                 // Pending replaces the amount when the amount is hidden and there is no max count.
-                pendingVisible = currentDetail.amount.hidden && currentDetail.maxCount == null
+                pendingVisible = currentDetail.availableBalance.hidden && currentDetail.usagesLimit == null
             }
             var info: BalanceInfo? = null
             if (balanceDetail != null) {
-                info = balanceDetail.payment
-                maxCount = balanceDetail.maxCount
-                amount = balanceDetail.amount
-                balanceType = balanceDetail.type
+                info = balanceDetail.balanceInfo
+                maxCount = balanceDetail.usagesLimit
+                amount = balanceDetail.availableBalance
+                balanceType = balanceDetail.balancesType
             }
             amountVisible = !pendingVisible
             infoText = info?.text
@@ -235,8 +234,8 @@ private constructor(
         // 0xc is the kyc listener bit 4 or the full-rebind bit 8.
         val kycFlags = dirtyFlags and 0xcL
         if (dirtyFlags and 0xaL != 0L) {
-            imageView.setImageResource(balanceType!!.benefitTypeIcon())
-            textView.text = textView.resources.getString(balanceType.benefitTypeTitleRes())
+            imageView.setImageResource(BenefitUiMappersKt.benefitTypeIcon(balanceType!!))
+            textView.text = textView.resources.getString(BenefitUiMappersKt.benefitTypeTitleRes(balanceType))
             setVisibleGone(cultureTitleView, isCultureBalance)
             setVisibleGone(cultureIconView, isCultureBalance)
             setVisibleGone(dividerView, dividerVisible)

@@ -1,39 +1,40 @@
 package app.ui;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import fi.velriria.mobile.common.view.ViewUtilsKt;
-import ph0.k_2;
+import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabSelectionListener {
     /**
-     * Forwards tab index e on both selection and reselection, and ignores unselection. The
+     * Forwards the tab index on both selection and reselection, and ignores unselection. The
      * callback's toString is logged at registration.
      */
-    public static final void addTabSelectedListener(vu.d_2 tabLayout, TabIndexCallback tabIndexSelected) {
-        k_2.h(tabLayout, "tabLayout");
-        k_2.h(tabIndexSelected, "tabSelected");
+    public static final void addTabSelectedListener(TabLayout tabLayout, TabIndexCallback tabIndexSelected) {
+        Intrinsics.checkNotNullParameter(tabLayout, "tabLayout");
+        Intrinsics.checkNotNullParameter(tabIndexSelected, "tabSelected");
         String resourceName = ViewUtilsKt.getResourceName(tabLayout);
         AppLogger.instance.log("onTabSelected(" + resourceName + ", " + tabIndexSelected + ")");
-        tabLayout.a(new vu.d_2.d_3() {
-            @Override // vu.d_2$d_3
-            public final void a(vu.d_2.f_2 tab) {
-                k_2.h(tab, "tab");
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public final void onTabUnselected(TabLayout.Tab tab) {
+                Intrinsics.checkNotNullParameter(tab, "tab");
             }
 
-            @Override  // vu.d_2$d_3
-            public final void b(vu.d_2.f_2 tab) {
-                k_2.h(tab, "tab");
-                AppLogger.instance.log("addOnTabSelected.onTabSelected(" + ViewUtilsKt.getResourceName(tabLayout) + ", " + tab.e);
-                tabIndexSelected.onTabIndex(tab.e);
+            @Override
+            public final void onTabSelected(TabLayout.Tab tab) {
+                Intrinsics.checkNotNullParameter(tab, "tab");
+                AppLogger.instance.log("addOnTabSelected.onTabSelected(" + ViewUtilsKt.getResourceName(tabLayout) + ", " + tab.getPosition());
+                tabIndexSelected.onTabIndex(tab.getPosition());
             }
 
-            @Override  // vu.d_2$d_3
-            public final void c(vu.d_2.f_2 tab) {
+            @Override
+            public final void onTabReselected(TabLayout.Tab tab) {
                 // Reselection tolerates a null tab: it logs null and skips the callback, whereas
                 // selection rejects null.
-                AppLogger.instance.log("addOnTabSelected.onTabReselected(" + ViewUtilsKt.getResourceName(tabLayout) + ", " + (tab != null ? Integer.valueOf(tab.e) : null));
+                AppLogger.instance.log("addOnTabSelected.onTabReselected(" + ViewUtilsKt.getResourceName(tabLayout) + ", " + (tab != null ? Integer.valueOf(tab.getPosition()) : null));
                 if (tab != null) {
-                    tabIndexSelected.onTabIndex(tab.e);
+                    tabIndexSelected.onTabIndex(tab.getPosition());
                 }
             }
         });

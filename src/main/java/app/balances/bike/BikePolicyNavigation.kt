@@ -1,7 +1,7 @@
 package app.balances.bike
 
 import app.log.AppLogger
-import app.menu.NavAction
+import app.menu.Direction
 import app.menu.NavigationCommand
 import app.policy.ui.BikePolicyKind
 import app.policy.ui.PolicyState
@@ -27,7 +27,7 @@ class BikePolicyNavigation(
             BikePolicyType.EMPLOYER_INTERNAL -> BikePolicyKind.EMPLOYER_INTERNAL
         }
         val directions =
-            NavAction.of(
+            Direction.DirectionsBuilder.create(
                 R.id.balances_to_bike_benefit_policy,
                 "ARGUMENT_POLICY" to PolicyState.LoadedData(
                     policyType = type,
@@ -35,6 +35,6 @@ class BikePolicyNavigation(
                     country = result.country
                 )
             )
-        viewModel.navigate(NavigationCommand.ToDirectionsCommand(directions))
+        viewModel.navigate(NavigationCommand.ToDirectionsCommand(directions, false, 14))
     }
 }

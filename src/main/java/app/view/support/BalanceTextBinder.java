@@ -92,4 +92,14 @@ public final class BalanceTextBinder {
     public static void bindAmount(TextView view, int amount) {
         view.setText(String.valueOf(amount));
     }
+
+    /** A balance's amount; a hidden amount shows nothing. */
+    public static void bindAmount(TextView view, Amount2 amount) {
+        view.setText(amount == null || amount.hidden ? null : BenefitUiMappersKt.formatAmount(amount, view.getContext()));
+    }
+
+    /** The balance row's KYC notice reads as a button. */
+    public static void styleUsageField(View view) {
+        applyKycStyle(view);
+    }
 }

@@ -7,7 +7,7 @@ import app.balance2.BalanceDetailItem
 import app.balance2.BalancesResult
 import app.balance2.BenefitType
 import app.balance2.KycInfo
-import bikebalance.showBikeBalance
+import app.balances.bike.showBikeBalance
 import belvatra.BalancesContent
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.GroupModelBuilder
@@ -26,7 +26,7 @@ import app.balances.support.InactiveBenefitsEpoxyModel
 import app.balances.support.KycEpoxyModel
 import app.balances.support.TabsEpoxyModel
 import app.balances.support.TabsPlaceholderEpoxyModel
-import app.menu.NavAction
+import app.menu.Direction
 import app.menu.NavigationCommand
 import app.veldatix.VeldaTixViewModel
 import app.ui.TabSelectionListener
@@ -259,7 +259,7 @@ class BalancesController(val viewModel: BalancesItems,
             onModelClickListener(View.OnClickListener {
                 viewModel.navigate(
                     NavigationCommand.ToDirectionsCommand(
-                        NavAction(R.id.balances_to_add_finnair, Bundle())
+                        Direction(R.id.balances_to_add_finnair, Bundle()), false, 14
                     )
                 )
             })
