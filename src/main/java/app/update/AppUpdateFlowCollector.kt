@@ -9,7 +9,8 @@ internal class AppUpdateFlowCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Items that are not Resource throw ClassCastException here, failing the whole collection.
-        val update = (value as Resource<*>).map(AppUpdateMapper(mapper))
+        @Suppress("UNCHECKED_CAST")
+        val update = (value as Resource<*>).map(UpdateRequiredChecker(mapper)) as Resource<Boolean>
         collector.emit(update)
     }
 }

@@ -3,7 +3,7 @@ package app.update;
 import app.calmetia.state.PaymentStateMachine;
 
 import domain.resource.ConfigValues;
-import domain.resource.UseCase;
+import domain.resource.FlowUseCase;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Update-check use case run on the IO dispatcher.
  */
-public final class AppUpdateUseCase extends UseCase {
+public final class AppUpdateUseCase extends FlowUseCase {
     public final UpdateEnvironment environment;
 
     public final PaymentStateMachine settings;
@@ -33,11 +33,11 @@ public final class AppUpdateUseCase extends UseCase {
     }
 
     @Override
-    public final mk0.g_2 createFlow(Object obj) {
+    public final kotlinx.coroutines.flow.Flow createFlow(Object obj) {
         Unit unit = (Unit) obj;
         // Parameters must be Unit; the cast fails otherwise.
         Intrinsics.checkNotNullParameter(unit, "parameters");
-        mk0.b_2 appUpdateEvents = this.environment.getChannel();
+        kotlinx.coroutines.flow.Flow appUpdateEvents = this.environment.getChannel();
         // The flow reads the environment's channel and keeps this use case for the update checks.
         return new AppUpdateAvailableFlow(appUpdateEvents, this);
     }

@@ -2,10 +2,12 @@ package app.discovery.benefit;
 
 import app.view.support.BenefitTypesData;
 
-import com.airbnb.epoxy.j0_2;
-import com.airbnb.epoxy.y_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
-import fi.velriria.mobile.discovery.BenefitTypesCallback;
+import fi.velriria.mobile.common.view.BenefitTypesView.BenefitTypeCallback;
 import fi.velriria.mobile.discovery.view.DiscoveryBenefitTypesView;
 import fi.eventbrokers.sporttipassimobile.R;
 
@@ -13,27 +15,25 @@ import fi.eventbrokers.sporttipassimobile.R;
  * Epoxy model that binds BenefitTypesData and a callback to a DiscoveryBenefitTypesView and spans
  * the full row.
  */
-public final class DiscoveryBenefitTypesViewModel extends y_2 implements j0_2<DiscoveryBenefitTypesView> {
+public final class DiscoveryBenefitTypesViewModel extends EpoxyModel<DiscoveryBenefitTypesView> implements GeneratedModel<DiscoveryBenefitTypesView> {
     public BenefitTypesData data;
-    public BenefitTypesCallback callback;
+    public BenefitTypeCallback callback;
 
     @Override
-    public final void a(int position, Object holder) {
-        DiscoveryBenefitTypesView view = (DiscoveryBenefitTypesView) holder;
+    public final void handlePostBind(DiscoveryBenefitTypesView view, int position) {
         // The message describes a model that was mutated while being bound.
-        v(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object holder) {
-        DiscoveryBenefitTypesView view = (DiscoveryBenefitTypesView) holder;
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public final void handlePreBind(EpoxyViewHolder holder, DiscoveryBenefitTypesView view, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.t_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -59,14 +59,13 @@ public final class DiscoveryBenefitTypesViewModel extends y_2 implements j0_2<Di
     }
 
     @Override
-    public final void g(Object obj) {
-        ((DiscoveryBenefitTypesView) obj).setData(this.data);
-        ((DiscoveryBenefitTypesView) obj).setCallback(this.callback);
+    public final void bind(DiscoveryBenefitTypesView obj) {
+        obj.setData(this.data);
+        obj.setCallback(this.callback);
     }
 
     @Override
-    public final void h(Object o, y_2 object) {
-        DiscoveryBenefitTypesView view = (DiscoveryBenefitTypesView) o;
+    public final void bind(DiscoveryBenefitTypesView view, EpoxyModel<?> object) {
         // When the previous model is not of this type, both properties are bound unconditionally.
         if (!(object instanceof DiscoveryBenefitTypesViewModel)) {
             view.setData(this.data);
@@ -95,18 +94,18 @@ public final class DiscoveryBenefitTypesViewModel extends y_2 implements j0_2<Di
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_discovery_benefit_types_view;
     }
 
     @Override
-    public final int l(int totalSpanCount, int position, int itemCount) {
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Returns every span, so in a grid the item always fills a whole row.
         return totalSpanCount;
     }
 
     @Override
-    public final boolean t() {
+    public final boolean shouldSaveViewState() {
         return true;
     }
 
@@ -119,7 +118,7 @@ public final class DiscoveryBenefitTypesViewModel extends y_2 implements j0_2<Di
      * Clears the callback so that a recycled view holds no reference to it.
      */
     @Override
-    public final void u(Object obj) {
-        ((DiscoveryBenefitTypesView) obj).setCallback(null);
+    public final void unbind(DiscoveryBenefitTypesView obj) {
+        obj.setCallback(null);
     }
 }

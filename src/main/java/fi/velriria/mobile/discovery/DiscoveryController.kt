@@ -7,9 +7,13 @@ import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.menu.Direction
 import app.menu.NavigationCommand
+import app.discovery.benefit.DiscoveryBenefitTypesViewModel
 import app.site.SiteLocal
+import app.view.support.BenefitTypesData
+import capability.Capability.BenefitCategory
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
+import fi.velriria.mobile.common.view.BenefitTypesView
 import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.deeplinks.PeltedorDeeplinkData
@@ -19,7 +23,8 @@ import fi.velriria.mobile.discovery.view.PeltedorBarView
 import fi.velriria.mobile.discovery.view.PeltedorBarViewModel
 
 /**
- * The discovery list: the app-update notice, the KYC banner, the stories bar, the location problem (with its fix),
+ * The discovery list: the app-update notice, the KYC banner, the benefit-type selector, the
+ * stories bar, the location problem (with its fix),
  * the "near you" header with the map button, then the sites nearest first, or the loading, error
  * or empty row.
  */
@@ -44,6 +49,11 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
     private val deeplinkOpened = object : PeltedorBarView.DeeplinkOpenedCallback {
         override fun invoke() {
             peltedorDeeplinkData = null
+        }
+    }
+    private val benefitTypeSelected = object : BenefitTypesView.BenefitTypeCallback {
+        override fun onBenefitTypeSelected(category: BenefitCategory?) {
+            category?.let { fragment.provideViewModel().onFilterSelected(it) }
         }
     }
     private var banner = false
@@ -83,6 +93,13 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
         if (banner) {
             TextRowModel("kyc", context.getString(R.string.discovery_kyc_banner), context.getString(R.string.discovery_kyc_button)) {
                 fragment.provideViewModel().clickHandler.onClick()
+            }.addTo(this)
+        }
+        (filter as? BenefitTypesData)?.takeIf { it.benefits.isNotEmpty() }?.let { data ->
+            DiscoveryBenefitTypesViewModel().apply {
+                id("benefitTypes")
+                this.data = data
+                callback = benefitTypeSelected
             }.addTo(this)
         }
         promo?.let { data ->

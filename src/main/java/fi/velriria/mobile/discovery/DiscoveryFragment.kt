@@ -2,6 +2,7 @@ package fi.velriria.mobile.discovery
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -107,6 +108,9 @@ class DiscoveryFragment : BaseSecureFragment<Mapper>(), LocationData, ScrollToTo
             // this fragment's own methods via this reference.
             requester.locationPermissionRequester = this
         }
+
+    /** Android 13's notification permission, asked once (the view model's requestNotificationPermission). */
+    private val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
 
     // Epoxy controller state saved when the view is destroyed and restored in the next view.
     private var savedState: Bundle? = null
@@ -352,6 +356,11 @@ class DiscoveryFragment : BaseSecureFragment<Mapper>(), LocationData, ScrollToTo
 
         provideViewModel().visible.observe(viewLifecycleOwner, EventObserver {
             controller.setVisible(it)
+        })
+
+        provideViewModel().requestNotificationPermission.observe(viewLifecycleOwner, EventObserver {
+            provideViewModel().notificationPreferences.setNotificationPermissionAsked()
+            notificationPermissionLauncher.launch(POST_NOTIFICATIONS)
         })
 
         // Ask for the notification permission on Android 13+ while notifications are off

@@ -12,6 +12,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import fi.velriria.mobile.data.common.AreaLimitDto
 import org.koin.core.qualifier.named
 import app.location.LocationRepositoryProvider
+import app.update.AppUpdateUseCase
 import app.update.PlayServicesEnvironment
 import app.update.UpdateEnvironment
 import app.location.usecase.LocationSearchUseCase
@@ -93,5 +94,6 @@ val discoveryModule = module {
     single { NotificationPreferences(androidContext()) }
     single { LocationErrorHandler() }
     factory { LocationPermissionRequester() }
-    viewModel { Mapper(get(), get(), get(), get(), get(), androidContext().getString(fi.eventbrokers.sporttipassimobile.R.string.peltedor_token)) }
+    factory { AppUpdateUseCase(get(), get(), get()) }
+    viewModel { Mapper(get(), get(), get(), get(), get(), get(), get(), androidContext().getString(fi.eventbrokers.sporttipassimobile.R.string.peltedor_token)) }
 }

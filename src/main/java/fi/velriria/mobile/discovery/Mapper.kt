@@ -1,23 +1,31 @@
 package fi.velriria.mobile.discovery
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.calmetia.state.PaymentStateMachine
+import app.history.epoxy.observeBenefits
+import app.balance2.KycInfo
 import app.common2.Event
 import app.location.LocationRepositoryProvider
 import app.location.usecase.NearbyLocationUseCase
 import app.site.SiteLocal
 import app.site.SiteOrderComparator
+import app.update.AppUpdateUseCase
 import app.update.UpdateEnvironment
+import app.view.support.BenefitTypesData
 import capability.Capability.BenefitCategory
 import common.base.BaseViewModel
 import domain.resource.Resource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map as mapFlow
+import kyc.KycInfoSource
 import location.Coordinates
 import nearyou.PeltedorData
 import fi.eventbrokers.sporttipassimobile.R
@@ -33,6 +41,8 @@ class Mapper(
     private val session: PaymentStateMachine,
     updateEnvironment: UpdateEnvironment,
     val notificationPreferences: NotificationPreferences,
+    kycInfoSource: KycInfoSource,
+    appUpdateUseCase: AppUpdateUseCase,
     private val peltedorToken: String = "",
 ) : BaseViewModel() {
 
@@ -55,7 +65,14 @@ class Mapper(
     val list = MutableLiveData<List<SiteLocal>>()
 
     /** The benefit type whose sites are listed. */
-    val filter = MutableLiveData(BenefitCategory.SPORT)
+    private val category = MutableLiveData(BenefitCategory.SPORT)
+
+    /** The benefit-type selector: the user's benefit types and the one whose sites are listed. */
+    val filter: LiveData<BenefitTypesData> = MediatorLiveData<BenefitTypesData>().apply {
+        val benefits = session.observeBenefits().asLiveData().map { it.data.orEmpty() }
+        addSource(benefits) { value = BenefitTypesData(it, category.value) }
+        addSource(category) { value = BenefitTypesData(benefits.value.orEmpty(), it) }
+    }
 
     /** Loaded, and nothing of the selected type near the location. */
     val empty = MutableLiveData<Boolean>()
@@ -63,8 +80,8 @@ class Mapper(
     /** The stories bar's data: the stories of the selected benefit type (none without a token). */
     val promo = MutableLiveData<PeltedorData?>()
 
-    /** Whether the KYC banner shows; its click goes through clickHandler. */
-    val banner = MutableLiveData<Boolean>(false)
+    /** Whether the KYC banner shows (some actions wait for the user's KYC); its click goes through clickHandler. */
+    val banner: LiveData<Boolean> = kycInfoSource.execute(Unit).mapFlow { it.data is KycInfo.KycStatus }.asLiveData()
 
     /** The text last searched from the search field. */
     val search = MutableLiveData<String>()
@@ -73,8 +90,9 @@ class Mapper(
 
     val clickHandler = ClickHandler()
 
-    /** The in-app update check's answer (the update check is not in the build: stays loading). */
-    val appUpdateAvailable: Flow<Resource<Boolean>> = MutableStateFlow(Resource.Loading<Boolean>(null))
+    /** The in-app update check's answer: whether a newer version is to be offered. */
+    @Suppress("UNCHECKED_CAST")
+    val appUpdateAvailable: Flow<Resource<Boolean>> = appUpdateUseCase.execute(Unit) as Flow<Resource<Boolean>>
 
     /** Whether the list is shown (false while the first load runs). */
     val visible = MutableLiveData<Event<Boolean>>()
@@ -90,7 +108,7 @@ class Mapper(
 
     private fun showStories() {
         promo.value = peltedorToken.takeIf { it.isNotEmpty() }?.let {
-            PeltedorData(it, labels = setOf(filter.value!!.value), seenBorderColor = R.color.peltedorSeenBorder, notSeenBorderColor = R.color.brandLightHotPink)
+            PeltedorData(it, labels = setOf(category.value!!.value), seenBorderColor = R.color.peltedorSeenBorder, notSeenBorderColor = R.color.brandLightHotPink)
         }
     }
 
@@ -112,7 +130,7 @@ class Mapper(
     }
 
     fun onFilterSelected(category: BenefitCategory) {
-        filter.value = category
+        this.category.value = category
         showStories()
         onRefresh()
     }
@@ -123,7 +141,7 @@ class Mapper(
 
     private suspend fun loadSites(locationResource: Resource<Coordinates>) {
         val params = NearbyLocationUseCase.NearbyParams(
-            filter.value!!.value,
+            category.value!!.value,
             locationResource,
             nearYouDistanceMaxm.value ?: DEFAULT_DISTANCE_M,
             session.result.value?.country,

@@ -2,24 +2,40 @@ package fi.velriria.mobile.discovery
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.app.NotificationManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import app.calmetia.state.PaymentStateMachine
+import app.mainscreen.BuildInfo
+import app.update.PlayServicesEnvironment
+import app.update.UpdateEnvironment
 import backend.DiscoveryEndpoints
 import backend.StoriesEndpoints
 import backend.StubServer
+import capability.Capability.BenefitCategory
 import domain.user.Country
+import domain.user.KycStatus
+import domain.user.VerificationSet
 import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.deeplinks.PeltedorDeeplinkData
+import fi.velriria.mobile.discovery.view.DiscoveryBenefitTypesView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,7 +44,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -85,6 +104,83 @@ class DiscoveryFragmentTest {
         val list = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
         val names = waitFor { list.texts(R.id.siteName).takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Kuntosali Kallio", "Uimastadion"), names)
+    }
+
+    @Test
+    fun theBenefitTypeSelectorListsTheSitesOfTheChosenType() {
+        GlobalContext.get().get<PaymentStateMachine>().setCallback(
+            User(1, "employee", "Anna", "Virtanen", Country.FINLAND, capabilities = listOf(BenefitCategory.SPORT, BenefitCategory.LUNCH)))
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val (activity, _) = open()
+
+        val list = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
+        waitFor { list.texts(R.id.siteName).takeIf { it.isNotEmpty() } }
+        val selector = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<DiscoveryBenefitTypesView>().single()
+        assertEquals(2, selector.tabCount)
+        selector.getTabAt(1)!!.select()
+
+        assertEquals(listOf("Lounasravintola"), waitFor { list.texts(R.id.siteName).takeIf { "Lounasravintola" in it } })
+    }
+
+    @Test
+    fun aUserWaitingForKycSeesTheKycBannerThatOpensTheKycScreen() {
+        GlobalContext.get().get<PaymentStateMachine>().setCallback(
+            User(1, "employee", "Anna", "Virtanen", Country.FINLAND, verificationSet = VerificationSet(setOf(KycStatus.TOPUP))))
+        val (list, navController) = openWithNavigation()
+
+        list.clickRow(app.getString(R.string.discovery_kyc_banner))
+        waitFor { navController.currentDestination?.takeIf { it.id == R.id.screenKyc } }
+    }
+
+    /** The tab hosted in the main graph's discovery tab (its navigation recorded), with the location permission. */
+    private fun openWithNavigation(): Pair<RecyclerView, NavHostController> {
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val navController = NavHostController(activity).apply {
+            navigatorProvider.addNavigator("fragment", RecordingNavigator("fragment"))
+            navigatorProvider.addNavigator("dialog", RecordingNavigator("dialog"))
+            setGraph(R.navigation.main)
+            navigate(R.id.discovery)
+        }
+        Navigation.setViewNavController(activity.findViewById(android.R.id.content), navController)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, DiscoveryFragment()).commitNow()
+        return activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler) to navController
+    }
+
+    /** Clicks the button of the row showing this text, once the row is there. */
+    private fun RecyclerView.clickRow(text: String) {
+        waitFor { texts(R.id.headerText).takeIf { text in it } }
+        (0 until childCount).map { getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.headerText)?.text == text }
+            .findViewById<Button>(R.id.headerButton).performClick()
+    }
+
+    /** Records the destinations the screen navigates to, in place of the main activity's fragment navigator. */
+    private class RecordingNavigator(private val name: String) : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(name)
+        override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
+    }
+
+    @Test
+    fun aNewerVersionInThePlayStoreShowsTheUpdateNotice() {
+        val playStore = FakeAppUpdateManager(app).apply { setUpdateAvailable(BuildInfo.INSTANCE.priority + 1) }
+        loadKoinModules(module { single<UpdateEnvironment> { PlayServicesEnvironment(app, playStore) } })
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val (activity, _) = open()
+
+        val list = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
+        waitFor { list.texts(R.id.headerText).takeIf { app.getString(R.string.discovery_update_available) in it } }
+    }
+
+    @Test
+    fun withNotificationsOffTheScreenAsksForTheNotificationPermissionOnce() {
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val (activity, fragment) = open()
+
+        waitFor { shadowOf(activity).lastRequestedPermission }
+        assertEquals(listOf(POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue(fragment.provideViewModel().notificationPreferences.isNotificationPermissionAsked())
     }
 
     @Test

@@ -16,7 +16,7 @@ open class BenefitTypesView(context: Context, attrs: AttributeSet) : BoldedTabLa
     /**
      * Setting null clears every tab-selected listener on the layout, not only ones added here.
      */
-    var callback: BenefitTypeCallback? = null
+    open var callback: BenefitTypeCallback? = null
         set(value) {
             if (value != null) {
                 addOnTabSelectedListener(TabSelectionListener())
@@ -33,7 +33,7 @@ open class BenefitTypesView(context: Context, attrs: AttributeSet) : BoldedTabLa
      */
     private var callbackEnabled = true
 
-    fun setData(newData: BenefitTypesData?) {
+    open fun setData(newData: BenefitTypesData?) {
         // Equal data means nothing to rebuild or reselect.
         if (newData == selectedData) return
 

@@ -11,9 +11,11 @@ import app.view.support.BenefitTypesData
 class DiscoveryBenefitTypesView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     BenefitTypesView(context, attrs) {
 
-    override fun setCallback(newCallback: BenefitTypesView.BenefitTypeCallback?) {
-        super.setCallback(newCallback)
-    }
+    override var callback: BenefitTypesView.BenefitTypeCallback?
+        get() = super.callback
+        set(newCallback) {
+            super.callback = newCallback
+        }
 
     override fun setData(newData: BenefitTypesData?) {
         super.setData(newData)
