@@ -10,6 +10,10 @@
  *   benefits.tokens     Map<String, Map> linking tokens (employee, method, code, attempts)
  *   benefits.cooldowns  Map<String, Instant> address -> end of its cooldown period
  *   benefits.outbox     List<Map> the codes "sent" (target, code), newest last
+ *   benefits.linkingMethods List<String> the linking methods offered (GET .../v1/config; the app
+ *                       names no path for it: ours), the one to show first first
+ * An employee whose employment starts later (activation_date, an ISO instant) is connected with its benefits not
+ * active yet: the answer carries activated false and the date, and no balances are added.
  * A second request for one address within COOLDOWN_SECONDS is refused with its cooldown end.
  * The KYC web flow (kyc/KycViewModel.java) is served here too, with the strong identification of
  * its provider played by the stand-in: /kyc/auth/v1/init (with the Authorization header) identifies
@@ -76,6 +80,9 @@ public final class BenefitsEndpoints implements StubServer.Endpoints {
             return ok(map("token", token));
         });
         server.route("POST", "/api/authorize/{token}/accept", this::accept);
+        server.state.putIfAbsent("benefits.linkingMethods", new CopyOnWriteArrayList<>(List.of("email", "phone_number", "bankid")));
+        server.route("GET", "/api/user/employee_benefits/v1/config",
+                r -> ok(map("available_linking_methods", server.state.get("benefits.linkingMethods"))));
         server.route("POST", "/api/user/bank_id/v1/init", this::bankIdInit);
         server.route("POST", "/api/user/bank_id/v1/check", this::bankIdCheck);
 
@@ -196,14 +203,16 @@ public final class BenefitsEndpoints implements StubServer.Endpoints {
         List<Map<String, Object>> benefits = new ArrayList<>();
         List<Map<String, Object>> balances = cast(server.state.get(MainscreenEndpoints.BALANCES));
         Map<String, String> amounts = cast(employee.get("benefits"));
+        Object activationDate = employee.get("activation_date");
+        boolean active = activationDate == null || !Instant.parse((String) activationDate).isAfter(Instant.now());
         for (Map.Entry<String, String> benefit : amounts.entrySet()) {
             benefits.add(map("type", benefit.getKey(), "flex", false));
-            if (balances != null) {
+            if (balances != null && active) {
                 balances.add(MainscreenEndpoints.balance(((Number) employee.get("employee_id")).intValue(), benefit.getKey(), benefit.getValue()));
             }
         }
-        return ok(map("employee_id", employee.get("employee_id"), "type", "EMPLOYEE", "activated", true,
-                "activation_date", null, "benefits", benefits));
+        return ok(map("employee_id", employee.get("employee_id"), "type", "EMPLOYEE", "activated", active,
+                "activation_date", active ? null : activationDate, "benefits", active ? benefits : List.of()));
     }
 
     private static Map<String, Object> seedUser() {

@@ -23,7 +23,11 @@ import app.di3.api
 import app.payment6.ScreenSource
 import com.squareup.moshi.JsonAdapter
 import countdown.ErrorCountdownTimer
+import domain.benefit.BenefitRepository
+import domain.benefit.EmployeeBenefitsConfigApi
 import domain.benefit.LinkingMethod
+import bankid.activation.BankIdActivationViewModel
+import benefit.linking.ui.BenefitLinkingViewModel
 import domain.user.AuthStore
 import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.user.benefits.AcceptTokenRequestDto
@@ -64,6 +68,10 @@ val benefitsModule = module {
     }
     viewModel { BenefitsViewModel(get()) }
     viewModel { DefaultFeatureBase() }
+    api<EmployeeBenefitsConfigApi>()
+    factory { BenefitRepository(get(), get()) }
+    viewModel { BenefitLinkingViewModel(get(), get()) }
+    viewModel { (source: ScreenSource) -> BankIdActivationViewModel(source) }
     viewModel { (method: LinkingMethod, source: ScreenSource) ->
         OtpBaseActivationViewModel(get(), get(), method, get(), get(), source, get())
     }

@@ -1,9 +1,9 @@
 package bankid.activation;
 
 import app.benefit.BenefitLinkingSource;
-import app.linking.LinkingMethod;
+import domain.benefit.LinkingMethod;
 
-import common.error.ErrorMessage;
+import errors.ErrorMessage;
 
 /**
  * Fixed state: it is never loading, never carries an error, and always reports BANKID as the
@@ -23,12 +23,12 @@ public final class BankIdActivationUiState implements BenefitLinkingSource {
     }
 
     @Override
-    public final boolean isLoading() {
+    public final boolean isAvailable() {
         return false;
     }
 
     @Override
-    public final ErrorMessage getError() {
+    public final ErrorMessage getErrorMessage() {
         return null;
     }
 

@@ -2,7 +2,7 @@ package benefit.linking.ui;
 
 import app.payment6.ScreenSource;
 
-import common.error.ErrorInfo;
+import errors.ErrorInfo;
 
 import domain.benefit.LinkingMethod;
 

@@ -7,16 +7,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelKt;
 
+import app.menu.NavigationCommand;
 import app.payment6.ScreenSource;
 
 import common.base.BaseViewModel;
 
 import domain.benefit.BenefitRepository;
+import domain.benefit.LinkingMethod;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -30,13 +34,13 @@ public final class BenefitLinkingViewModel extends BaseViewModel {
 	 * Set only by onArgumentsReceived. Analytics tracking reads it and throws if it is still null.
 	 */
 	public ScreenSource sourceScreen;
-	public final StateFlowImpl state;
+	public final MutableStateFlow<BenefitLinkingState> state;
 
 	public BenefitLinkingViewModel(BenefitRepository benefitRepository, Analytics analytics) {
 		this.benefitRepository = benefitRepository;
 		this.analytics = analytics;
 		this.state = StateFlowKt.MutableStateFlow(BenefitLinkingState.Loading.instance);
-		BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadMethodsCoroutine(this, null, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMethodsCoroutine(this, null, null));
 	}
 
 	@Override
@@ -59,5 +63,32 @@ public final class BenefitLinkingViewModel extends BaseViewModel {
 			}
 		}
 		throw new IllegalStateException("Required argument ARGUMENT_BENEFITS_ACTIVATION_SOURCE missing");
+	}
+
+	/** Makes the chosen method the selected one (first), the others keep their order. */
+	public final void onChangeMethodClicked(LinkingMethod method) {
+		if (this.state.getValue() instanceof BenefitLinkingState.Loaded) {
+			BenefitLinkingState.Loaded loaded = (BenefitLinkingState.Loaded) this.state.getValue();
+			if (loaded.availableMethods.contains(method)) {
+				List<LinkingMethod> methods = new ArrayList<>(loaded.availableMethods);
+				methods.remove(method);
+				methods.add(0, method);
+				this.state.setValue(new BenefitLinkingState.Loaded(methods, loaded.sourceScreen));
+			}
+		}
+	}
+
+	/** Linking goes on with the given method (the OTP step's "try with e-mail" link). */
+	public final void startLinking(LinkingMethod method) {
+		onChangeMethodClicked(method);
+	}
+
+	/** The selected method's screen is done: its command (the OTP or bank ID step) is carried out. */
+	public final void onCompleted(NavigationCommand command) {
+		navigate(command);
+	}
+
+	public final void goBack() {
+		navigate(NavigationCommand.BackCommand.INSTANCE);
 	}
 }

@@ -7,28 +7,27 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.flow.c;
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wires this module into data binding; it binds no layouts itself.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray viewTypeIds = new SparseIntArray(0);
   
   @Override
-  public final List<c> a() {
-    // The list holds the base adapters mapper first, then the common module's mapper.
-    ArrayList<c> remoteResources = new ArrayList<c>(2);
+  public final List<DataBinderMapper> collectDependencies() {
+    // The library mapper; the app's modules are named by the central registry.
+    ArrayList<DataBinderMapper> remoteResources = new ArrayList<DataBinderMapper>(1);
     remoteResources.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    remoteResources.add(new fi.velriria.common.DataBinderMapperImpl());
     return remoteResources;
   }
 
   @Override
-  public final h_2 b(d_2 applier,  View view, int viewType) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent applier,  View view, int viewType) {
     // SparseIntArray.get returns 0 for absent keys, so only registered view types reach the tag
     // check; the result is null either way.
     if (viewTypeIds.get(viewType) > 0) {
@@ -40,7 +39,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final h_2 c(d_2 applier,  View[] views, int viewType) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent applier,  View[] views, int viewType) {
     // An empty array returns before views[0] is read, so it cannot index out of bounds.
     if (views.length == 0) {
         return null;
@@ -54,10 +53,16 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final int d(String renderType) {
+  public final int getLayoutId(String renderType) {
     Integer tmpCode = LayoutIdRegistry.idsByName.get(renderType);
     // Unknown names give 0 rather than null.
     return tmpCode == null ? 0 : tmpCode;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // No variables of its own.
+    return null;
   }
 
   public static final class LayoutIdRegistry {

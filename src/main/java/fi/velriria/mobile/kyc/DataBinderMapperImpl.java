@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.flow.c;
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Nothing is put into either map in this class. So b and c return null for every id and d returns
  * 0 for every tag, and only a() lists other mappers.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     // This module has no data-bound layouts of its own
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
@@ -24,16 +24,14 @@ public class DataBinderMapperImpl extends c {
     }
 
     @Override
-    public final List<c> a() {
-        List<c> result = new ArrayList<>(3);
+    public final List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new fi.velriria.common.DataBinderMapperImpl());
-        result.add(new fi.velriria.mobile.webview.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final h_2 b(d_2 applier, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent applier, View view, int layoutId) {
         // With layoutIds empty this lookup gives 0, and the tag check below is skipped.
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -46,7 +44,7 @@ public class DataBinderMapperImpl extends c {
     }
 
     @Override
-    public final h_2 c(d_2 applier, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent applier, View[] views, int layoutId) {
         // An empty array still returns null before the lookup.
         if(views.length == 0) {
             return null;
@@ -62,9 +60,15 @@ public class DataBinderMapperImpl extends c {
     }
 
     @Override
-    public final int d(String tag) {
+    public final int getLayoutId(String tag) {
         final Integer tmpVal = KycLayoutTags.tagToLayoutId.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // No variables of its own.
+        return null;
     }
 
     public static final class KycLayoutTags {

@@ -14,13 +14,13 @@ import arguments.removeArgument
 import common.base.BaseSecureFragment
 import common.base.BaseViewModel
 import kotlinx.coroutines.launch
-import model.LinkingMethod
+import domain.benefit.LinkingMethod
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Activation flow form entry screen
  */
-class ActivationFormFragment : BaseSecureFragment() {
+class ActivationFormFragment : BaseSecureFragment<BaseViewModel>() {
 
     private val viewModel: BenefitLinkingViewModel by viewModel()
 
@@ -64,7 +64,7 @@ class ActivationFormFragment : BaseSecureFragment() {
         }
     }
 
-    override fun provideViewModel(): BaseViewModel? {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 }

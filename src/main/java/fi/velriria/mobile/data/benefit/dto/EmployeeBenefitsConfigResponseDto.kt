@@ -2,7 +2,7 @@ package fi.velriria.mobile.data.benefit.dto
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import linking.LinkingMethod
+import domain.benefit.LinkingMethod
 import linking.LinkingMethods
 
 @JsonClass(generateAdapter = true)
