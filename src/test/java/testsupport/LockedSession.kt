@@ -17,7 +17,8 @@ import java.time.ZonedDateTime
 
 /**
  * A stored, locked session: a signed-in user whose access token has expired and whose account
- * (on the backend stand-in) has the given PIN, so the server asks for the PIN to unlock.
+ * (on the backend stand-in) has the given PIN, so the server asks for the PIN (or the device key,
+ * where one is registered) to unlock.
  */
 object LockedSession {
 
@@ -31,7 +32,9 @@ object LockedSession {
         session.setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND, dalmeRia = DalmeRiaState.COMPLETED))
         // The challenge the server answered the last token refresh with.
         val answer = PinEndpoints.newChallenge(server, koin.get<DeviceIdProvider>().getDeviceId(), "UNLOCK")
-        val challenge = ChallengeResponse(answer["challenge_id"] as String, ZonedDateTime.parse(answer["valid_until"] as String), listOf(ChallengeOption.PIN), answer["attempts"] as Int)
+        @Suppress("UNCHECKED_CAST")
+        val options = (answer["options"] as List<String>).map { ChallengeOption.valueOf(it.uppercase()) }
+        val challenge = ChallengeResponse(answer["challenge_id"] as String, ZonedDateTime.parse(answer["valid_until"] as String), options, answer["attempts"] as Int)
         session.setRequest(AccessToken("expired-token", TokenExpiryStatus.Expired(challenge)))
     }
 }

@@ -5,6 +5,7 @@ import app.a11y.A11yAnnouncer
 import app.pin.DeleteSecretInteractor
 import app.pin.setpin.SetPinInteractor
 import app.pinentry.PinEntryViewModel
+import app.resetpin.interactor.ResetPinInteractor
 import app.secrets.AndroidBiometricKeyManager
 import app.secrets.BiometricKeyManager
 import app.secrets.SecretsRepository
@@ -87,6 +88,9 @@ class PinModuleDeclaration(private val kind: Int) : (Module) -> Unit {
             factory { StandaloneInteractor(get(), get()) }
             factory { params -> app.checkout.dalmeria.ResetPinInteractor(params.get(), get(), get()) }
             viewModel { params -> DalmeRiaWebViewModel(params.get(), params.get()) }
+            // The new PIN of a PIN reset: its scope and the strong authentication's one-time token
+            // handed in.
+            factory { params -> ResetPinInteractor(params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.v0_2;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
-import app.backbutton.BackButtonAction;
+import app.backbutton.PinStateAction;
 import app.backbutton.PinEntryViewState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,12 +22,12 @@ public interface PinEntryState extends PinEntryViewState {
          */
         public static final EnterNewPin instance = new EnterNewPin();
 
-        public static final BackButtonAction closeAction = BackButtonAction.CLOSE;
+        public static final PinStateAction closeAction = PinStateAction.CLOSE;
         public static final int titleRes = R.string.pin_enter_new_pin_title;
         public static final Integer subtitleRes = Integer.valueOf(R.string.pin_create_pin_from_app_subtitle);
 
         @Override
-        public BackButtonAction getAction() {
+        public PinStateAction getAction() {
             return closeAction;
         }
 
@@ -80,14 +80,14 @@ public interface PinEntryState extends PinEntryViewState {
          * The PIN typed in EnterNewPin. The second entry must match it exactly.
          */
         public final String oldPin;
-        public final BackButtonAction navigationAction;
+        public final PinStateAction navigationAction;
         public final int titleRes;
 
         public RepeatPin(String oldPin) {
             Intrinsics.checkNotNullParameter(oldPin, "oldPin");
             this.oldPin = oldPin;
             // Back is GO_BACK here, while EnterNewPin uses CLOSE.
-            this.navigationAction = BackButtonAction.GO_BACK;
+            this.navigationAction = PinStateAction.GO_BACK;
             this.titleRes = R.string.pin_repeat_pin_title;
         }
 
@@ -116,7 +116,7 @@ public interface PinEntryState extends PinEntryViewState {
         }
 
         @Override
-        public BackButtonAction getAction() {
+        public PinStateAction getAction() {
             return this.navigationAction;
         }
 

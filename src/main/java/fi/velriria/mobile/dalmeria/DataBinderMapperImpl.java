@@ -50,14 +50,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal.intValue();
     }
 
+    /** The module has no layouts, so no variable names are kept. */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
+
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        // A new list is built on every call. The webview mapper is added on top of the two shared
-        // mappers, filling the capacity of 3.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+        // A new list is built on every call; the app's modules are loaded by the central registry.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new fi.velriria.common.DataBinderMapperImpl());
-        result.add(new fi.velriria.mobile.webview.DataBinderMapperImpl());
         return result;
     }
 

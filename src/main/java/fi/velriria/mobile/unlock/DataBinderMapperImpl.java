@@ -50,14 +50,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal.intValue();
     }
 
+    /** The module has no layouts, so no variable names are kept. */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
+
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        // Built fresh on every call. The pin.v2 mapper is added after the two shared ones, giving
-        // the 3 entries the capacity allows for.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+        // Built fresh on every call; the app's modules are loaded by the central registry.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new fi.velriria.common.DataBinderMapperImpl());
-        result.add(new fi.velriria.mobile.pin.v2.DataBinderMapperImpl());
         return result;
     }
 

@@ -4,6 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.biometric.BiometricSuccess
+import app.secrets.BiometricKeyManager
+import app.secrets.DeviceIdProvider
 import androidx.work.impl.WorkManagerImpl
 import app.biometric.SecretsStatus
 import app.calmetia.state.PaymentStateMachine
@@ -84,6 +87,26 @@ class PinActivityTest {
         run.settle()
         assertEquals(server.calls.toString(), "fi.velriria.mobile.MainActivity", run.handOff?.component?.className)
         assertTrue(launcher.provideViewModel().isReady.value)
+    }
+
+    @Test
+    fun biometricsUnlockALockedSession() {
+        // The device key registered with the account, its private key in the device's key store.
+        val koin = GlobalContext.get()
+        @Suppress("UNCHECKED_CAST")
+        (server.state["pin.deviceKeys"] as MutableMap<String, String>)[koin.get<DeviceIdProvider>().getDeviceId()] =
+            koin.get<BiometricKeyManager>().createKey()
+        LockedSession.store(server, "2580")
+        val activity = Robolectric.buildActivity(
+            PinActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PinActivity::class.java)
+                .putExtra(PinActivity.ARG_PIN_ACTIVITY_DATA, UnlockState.Unlocked.instance)
+        ).setup().get()
+
+        // The biometric prompt opens by itself; the user's fingerprint signs the challenge.
+        waitUntil({ texts(activity).toString() + server.calls }) { BiometricSuccess.succeed(activity) }
+        waitUntil({ texts(activity).toString() + server.calls }) { activity.isFinishing }
+        assertEquals(1483402734, shadowOf(activity).resultCode)
     }
 
     @Test
