@@ -3,7 +3,7 @@ package app.compose;
 /**
  * Closes the flow of the held view model.
  */
-public final class CloseAction implements oh0.a_2 {
+public final class CloseAction implements kotlin.jvm.functions.Function0<Object> {
     public final SecurityFlowViewModel $viewModel;
 
     public CloseAction(SecurityFlowViewModel securityFlowViewModel) {
@@ -13,6 +13,6 @@ public final class CloseAction implements oh0.a_2 {
     @Override
     public final Object invoke() {
         this.$viewModel.close();
-        return ah0.i0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

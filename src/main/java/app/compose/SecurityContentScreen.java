@@ -1,10 +1,6 @@
 package app.compose;
 
-import actions.ViewModelAction;
 import forgotpin.ForgotPinContent;
-import l2.h3_2;
-import l2.r0_2;
-import l2.u0_2;
 import screen.ForgotPinScreenKt;
 import text.format.TextSource;
 
@@ -26,13 +22,12 @@ public final class SecurityContentScreen implements kotlin.jvm.functions.Functio
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The scope is remembered with no key, so it is created once and kept across passes.
         if (scopeSlot == empty) {
-            r0_2 defaultContext = u0_2.a;
-            eh0.h_2 coroutineContext = composer.getApplyCoroutineContext();
-            h3_2 compositionScope = new h3_2(coroutineContext);
+            kotlin.coroutines.CoroutineContext coroutineContext = composer.getApplyCoroutineContext();
+            kotlinx.coroutines.CoroutineScope compositionScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext);
             composer.updateRememberedValue(compositionScope);
             scopeSlot = compositionScope;
         }
-        jk0.c0_2 coroutineScope = (jk0.c0_2) scopeSlot;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
         SecurityFlowViewModel viewModel = this.$viewModel;
         // onOpenUrl is read fresh on each pass rather than remembered.
         kotlin.jvm.functions.Function1<TextSource, kotlin.Unit> onOpenUrl = viewModel.onOpenUrl;
@@ -55,18 +50,8 @@ public final class SecurityContentScreen implements kotlin.jvm.functions.Functio
         }
         kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeSlot;
         composer.endReplaceGroup();
-        composer.startReplaceGroup(-335965674);
-        boolean actionChanged = composer.changedInstance(viewModel);
-        Object actionSlot = composer.rememberedValue();
-        if (actionChanged || actionSlot == empty) {
-            actionSlot = new ViewModelAction(2, viewModel);
-            composer.updateRememberedValue(actionSlot);
-        }
-        kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) actionSlot;
-        composer.endReplaceGroup();
-        // ForgotPinScreen receives the scope, token-refresh handler, close, URL opener and action
-        // callback together.
-        ForgotPinScreenKt.ForgotPinScreen(new ForgotPinContent(coroutineScope, onTokenRefreshed, onClose, onOpenUrl, onAction), composer, 0);
+        // ForgotPinScreen receives the scope, token-refresh handler, close and URL opener together.
+        ForgotPinScreenKt.ForgotPinScreen(new ForgotPinContent(coroutineScope, onTokenRefreshed, onClose, onOpenUrl), composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class SecurityFlowViewModel extends app.navigation3.NavCoordinator 
         androidx.compose.runtime.internal.ComposableLambdaImpl value2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-601674930, true, content2);
         entryProviderBuilder.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityCoordinatorEntryKey.PinEntry.class), ToStringMapperX.INSTANCE, value2);
 
-        SecurityStepContent content3 = new SecurityStepContent(1, this);
+        SecurityContentScreen content3 = new SecurityContentScreen(this);
         androidx.compose.runtime.internal.ComposableLambdaImpl value3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1254420022, true, content3);
         entryProviderBuilder.add(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecurityCoordinatorEntryKey.ForgotPinEntry.class), ToStringMapperY.INSTANCE, value3);
 

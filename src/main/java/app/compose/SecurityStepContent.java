@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Content of the security flow's non-PIN steps, kind picking the step: 0 information, 1 forgot
- * PIN, 3 success.
+ * Content of the security flow's non-PIN steps, kind picking the step: 0 information, 3 success.
  */
 public final class SecurityStepContent implements Function3 {
     public final int kind;
@@ -24,9 +23,6 @@ public final class SecurityStepContent implements Function3 {
         switch (kind) {
             case 0:
                 SecurityStepsKt.InformationStep((SecurityCoordinatorEntryKey.InformationEntry) entry, viewModel, composer, 0);
-                break;
-            case 1:
-                SecurityStepsKt.ForgotPinStep((SecurityCoordinatorEntryKey.ForgotPinEntry) entry, viewModel, composer, 0);
                 break;
             default:
                 SecurityStepsKt.SuccessStep((SecurityCoordinatorEntryKey.SuccessEntry) entry, viewModel, composer, 0);

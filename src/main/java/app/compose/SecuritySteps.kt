@@ -21,7 +21,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import domain.user.DalmeRiaState
 import fi.eventbrokers.sporttipassimobile.R
 
 /**
@@ -78,32 +77,5 @@ fun SuccessStep(key: SecurityCoordinatorEntryKey.SuccessEntry, viewModel: Securi
         key.variant.toUiModel(),
         onContinue = { viewModel.showNextStep(key.context.stepsLeft, false) },
         onClose = null,
-    )
-}
-
-/**
- * Forgot PIN: with strong authentication done, the PIN is set again after identifying;
- * otherwise only customer support can help.
- */
-@Composable
-fun ForgotPinStep(key: SecurityCoordinatorEntryKey.ForgotPinEntry, viewModel: SecurityFlowViewModel) {
-    val dalmeRiaAvailable = viewModel.state.dalmeRiaStatus == DalmeRiaState.COMPLETED
-    val info = SecurityCoordinatorEntryKey.InformationEntry.InformationVariant.ForgotPin(dalmeRiaAvailable).toUiModel()
-    ProtectionStep(
-        info,
-        onContinue = {
-            if (dalmeRiaAvailable) {
-                viewModel.showNextStep(
-                    listOf(
-                        SecurityCoordinatorEntryKey.DalmeRiaEntry(SecurityCoordinatorEntryKey.Context(), true),
-                        SecurityCoordinatorEntryKey.PinEntry(SecurityCoordinatorEntryKey.Context(), app.backbutton.IxsaLor.SET_PIN, true),
-                    ),
-                    true,
-                )
-            } else {
-                viewModel.close()
-            }
-        },
-        onClose = { viewModel.close() },
     )
 }

@@ -4,22 +4,22 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.biometric.ChallengeOption
 import app.biometric.ChallengeResponse
-import app.checkout.dalmeria.DalmeRiaMapper
+import app.checkout.dalmeria.DalmeRiaErrors
 import app.calmetia.state.PaymentStateMachine
-import app.secrets.SecretsConfig
 import app.secrets.SecretsRepository
-import app.view.support.resourceText
+import app.view.support.UiTextKt.resourceText
 import domain.resource.Resource
 import domain.user.Country
+import errors.ErrorMessage
 import fi.eventbrokers.sporttipassimobile.R
 import forgotpin.ForgotPinNoDalmeRiaContent
 import forgotpin.ForgotPinDalmeRiaContent
-import information.InformationEntryHeader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import messages.ErrorMessage
+import screen.ScreenHeader
+import secrets.ChallengePurpose
 
 class ForgotPinInformationEntryViewModel(
     private val secretsRepository: SecretsRepository,
@@ -40,7 +40,7 @@ class ForgotPinInformationEntryViewModel(
         }
     }
 
-    override var header: InformationEntryHeader = ForgotPinNoDalmeRiaContent
+    override var header: ScreenHeader = ForgotPinNoDalmeRiaContent.instance
         private set
 
     /**
@@ -54,7 +54,7 @@ class ForgotPinInformationEntryViewModel(
 
     init {
         viewModelScope.launch {
-            secretsRepository.deleteConfig(SecretsConfig.UPDATE_SECRETS).collect { result ->
+            secretsRepository.deleteConfig(ChallengePurpose.UPDATE_SECRETS).collect { result ->
                 when (result) {
                     is Resource.Loading -> {
                         mutableLoadingState.value = true
@@ -63,7 +63,7 @@ class ForgotPinInformationEntryViewModel(
                         // On failure the mapped error goes to the listener and loading ends. The
                         // header keeps its no-strong-auth default.
                         navigationHandler.onEntryChanged(
-                            DalmeRiaMapper.toErrorMessage(result.type)
+                            DalmeRiaErrors.fromAuthError(result.type)
                         )
                         mutableLoadingState.value = false
                     }
@@ -73,7 +73,7 @@ class ForgotPinInformationEntryViewModel(
                             // offered. Loading ends either way.
                             if (ChallengeOption.STRONG_AUTH in it.options) {
                                 pendingAuth = it
-                                header = ForgotPinDalmeRiaContent
+                                header = ForgotPinDalmeRiaContent.instance
                             }
                             mutableLoadingState.value = false
                         }
@@ -114,8 +114,8 @@ class ForgotPinInformationEntryViewModel(
     private fun openRemoveAccountUrl() {
         navigationHandler.onResultReceived(
             when (accountProvider.callback?.country) {
-                Country.SWEDEN -> R.string.remove_account_url_sweden.resourceText
-                else -> R.string.remove_account_url_finland.resourceText
+                Country.SWEDEN -> resourceText(R.string.remove_account_url_sweden)
+                else -> resourceText(R.string.remove_account_url_finland)
             }
         )
     }

@@ -1,6 +1,6 @@
 package app.infoentry;
 
-import message.ErrorMessage;
+import errors.ErrorMessage;
 import text.format.TextSource;
 
 /**

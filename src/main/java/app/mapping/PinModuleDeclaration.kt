@@ -6,6 +6,7 @@ import app.pin.DeleteSecretInteractor
 import app.pin.setpin.SetPinInteractor
 import app.pinentry.PinEntryViewModel
 import app.resetpin.interactor.ResetPinInteractor
+import app.infoentry.ForgotPinInformationEntryViewModel
 import app.secrets.AndroidBiometricKeyManager
 import app.secrets.BiometricKeyManager
 import app.secrets.SecretsRepository
@@ -91,6 +92,8 @@ class PinModuleDeclaration(private val kind: Int) : (Module) -> Unit {
             // The new PIN of a PIN reset: its scope and the strong authentication's one-time token
             // handed in.
             factory { params -> ResetPinInteractor(params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
+            // Forgot PIN's information entry: its listener and error flow handed in.
+            viewModel { params -> ForgotPinInformationEntryViewModel(get(), get(), params.get(), params.get()) }
         }
     }
 }

@@ -173,6 +173,38 @@ class PinActivityTest {
     }
 
     @Test
+    fun aForgottenPinIsReplacedAfterStrongAuthenticationAndUnlocks() {
+        LockedSession.store(server, "2580")
+        @Suppress("UNCHECKED_CAST")
+        (server.state["user.profile"] as MutableMap<String, Any>)["strong_auth"] = mapOf("status" to "completed")
+        val activity = Robolectric.buildActivity(
+            PinActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PinActivity::class.java)
+                .putExtra(PinActivity.ARG_PIN_ACTIVITY_DATA, UnlockState.Unlocked.instance)
+        ).setup().get()
+        val state = { texts(activity).toString() + server.calls }
+
+        click(activity, "Forgot PIN code?")
+        // Strong authentication is offered for the PIN reset challenge.
+        waitUntil(state) { texts(activity).contains("Identify yourself with strong authentication to set a new PIN code.") }
+        click(activity, "Identify yourself")
+        var webView: WebView? = null
+        waitUntil(state) { webView = findWebView(activity.window.decorView); webView?.let { shadowOf(it).lastLoadedUrl } != null }
+        val page = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page.getHeaderField("Location")))
+
+        // The new PIN, twice; the biometrics offer is declined. The locked session is unlocked.
+        enterPin(activity, "4680")
+        waitUntil(state) { texts(activity).contains("Repeat the PIN code") }
+        enterPin(activity, "4680")
+        waitUntil(state) { texts(activity).contains("Do you want to unlock the app with biometrics too?") }
+        click(activity, "Not now")
+        waitUntil(state) { activity.isFinishing }
+        assertEquals(1483402734, shadowOf(activity).resultCode)
+        assertEquals(PinEndpoints.sha256("4680"), server.state["pin.hash"])
+    }
+
+    @Test
     fun aBlockedAccountEndsTheSessionAndOpensTheLoginWithItsMessage() {
         LockedSession.store(server, "2580")
         server.state["pin.blocked"] = true
