@@ -15,7 +15,7 @@ import com.airbnb.epoxy.GroupModel_
 import app.payment6.BenefitUiMappersKt as ViewIds
 import errors.ErrorMessage
 import fi.eventbrokers.sporttipassimobile.R
-import flexbalance.showItems
+import app.balances.showItems
 import app.balances.support.ActivateBenefitsModel
 import app.balances.support.AddFinnairModel
 import app.balances.support.BalanceModel
