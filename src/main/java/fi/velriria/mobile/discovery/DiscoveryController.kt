@@ -23,8 +23,8 @@ import fi.velriria.mobile.discovery.view.PeltedorBarView
 import fi.velriria.mobile.discovery.view.PeltedorBarViewModel
 
 /**
- * The discovery list: the app-update notice, the KYC banner, the benefit-type selector, the
- * stories bar, the location problem (with its fix),
+ * The discovery list: the app-update notice, the KYC banner, the search entry, the benefit-type
+ * selector, the stories bar, the location problem (with its fix),
  * the "near you" header with the map button, then the sites nearest first, or the loading, error
  * or empty row.
  */
@@ -95,6 +95,9 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
                 fragment.provideViewModel().clickHandler.onClick()
             }.addTo(this)
         }
+        TextRowModel("search", context.getString(R.string.global_search_search_instruction), context.getString(R.string.near_you_search_placeholder)) {
+            fragment.provideViewModel().navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.discovery_to_global_search, Bundle()), false, 14))
+        }.addTo(this)
         (filter as? BenefitTypesData)?.takeIf { it.benefits.isNotEmpty() }?.let { data ->
             DiscoveryBenefitTypesViewModel().apply {
                 id("benefitTypes")
@@ -118,7 +121,7 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
         }
         val showMap = map && !hideMapButton
         TextRowModel("nearYou", context.getString(R.string.discovery_near_you_title), context.getString(R.string.discovery_map).takeIf { showMap }) {
-            fragment.provideViewModel().navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.screenMap, Bundle()), false, 14))
+            fragment.provideViewModel().navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.discovery_to_map, Bundle()), false, 14))
         }.addTo(this)
         if (!visible) return
         when {
