@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.analytics.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import app.ui.VisibilityBindingsKt;
 import app.view.support.TextViewDrawablesKt;
 import fi.eventbrokers.sporttipassimobile.R;
@@ -13,7 +13,7 @@ import fi.eventbrokers.sporttipassimobile.R;
 public final class PaymentStatusBindingImpl
         extends PaymentStatusBindingBase {
 
-    public PaymentStatusBindingImpl(View root, ImageView statusImage, TextView statusMessage, q6.d_2 bindingComponent) {
+    public PaymentStatusBindingImpl(View root, ImageView statusImage, TextView statusMessage, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, statusImage, statusMessage, bindingComponent);
     }
 
@@ -21,7 +21,7 @@ public final class PaymentStatusBindingImpl
 
 
     @Override
-    public final boolean H(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean wasHandled = true;
         if (92 == variableId) {
             setPaid((Boolean) value);
@@ -37,12 +37,12 @@ public final class PaymentStatusBindingImpl
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        j(92);
-        B();
+        notifyPropertyChanged(92);
+        requestRebind();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -56,7 +56,7 @@ public final class PaymentStatusBindingImpl
         Drawable drawable;
         String statusString;
         if (paidChanged != 0L) {
-            prim_paidJavaLangBoolean = q6.h_2.D(paidJavaLangBooleanNull);
+            prim_paidJavaLangBoolean = safeUnbox(paidJavaLangBooleanNull);
             if (paidChanged != 0L) {
                 // These higher bits fall outside mask 3 tested below, so they never change which
                 // views are written.
@@ -64,8 +64,8 @@ public final class PaymentStatusBindingImpl
             }
             // When paid, the label uses the primary colour, checkmark icon and complete text.
             // Otherwise it uses the alert colour, expired icon and expired text.
-            statusTextStatusTextColor = q6.h_2.r(this.statusText, prim_paidJavaLangBoolean ? R.color.labelsLightPrimary : R.color.actionLightAlertDarkest);
-            drawable = DrawableUtils.getDrawable(prim_paidJavaLangBoolean ? R.drawable.ic_checkmark_round : R.drawable.ic_payment_expired, this.statusText.getContext());
+            statusTextStatusTextColor = getColorFromResource(this.statusText, prim_paidJavaLangBoolean ? R.color.labelsLightPrimary : R.color.actionLightAlertDarkest);
+            drawable = ContextCompat.getDrawable(this.statusText.getContext(), prim_paidJavaLangBoolean ? R.drawable.ic_checkmark_round : R.drawable.ic_payment_expired);
             statusString = this.statusText.getResources().getString(prim_paidJavaLangBoolean ? R.string.payment_complete : R.string.payment_expired);
         } else {
             prim_paidJavaLangBoolean = false;
@@ -84,7 +84,7 @@ public final class PaymentStatusBindingImpl
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -94,17 +94,17 @@ public final class PaymentStatusBindingImpl
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         // Sets only the full-rebind bit and drops any pending 0x1. o() still reads the current
         // paid field.
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

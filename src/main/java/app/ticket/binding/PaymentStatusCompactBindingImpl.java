@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.analytics.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import app.ui.VisibilityBindingsKt;
 import app.view.support.TextViewDrawablesKt;
 import fi.eventbrokers.sporttipassimobile.R;
@@ -17,7 +17,7 @@ import fi.eventbrokers.sporttipassimobile.R;
 public final class PaymentStatusCompactBindingImpl
         extends PaymentStatusBindingBase {
 
-    public PaymentStatusCompactBindingImpl(View root, ImageView statusImage, TextView statusMessage, q6.d_2 bindingComponent) {
+    public PaymentStatusCompactBindingImpl(View root, ImageView statusImage, TextView statusMessage, androidx.databinding.DataBindingComponent bindingComponent) {
         super(root, statusImage, statusMessage, bindingComponent);
     }
 
@@ -25,7 +25,7 @@ public final class PaymentStatusCompactBindingImpl
 
 
     @Override
-    public final boolean H(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean wasHandled = true;
         if (92 == variableId) {
             setPaid((Boolean) value);
@@ -41,12 +41,12 @@ public final class PaymentStatusCompactBindingImpl
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        j(92);
-        B();
+        notifyPropertyChanged(92);
+        requestRebind();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -59,7 +59,7 @@ public final class PaymentStatusCompactBindingImpl
         Drawable drawable;
         String statusString;
         if (paidChanged != 0L) {
-            prim_paidJavaLangBoolean = q6.h_2.D(paidJavaLangBooleanNull);
+            prim_paidJavaLangBoolean = safeUnbox(paidJavaLangBooleanNull);
             if (paidChanged != 0L) {
                 // Bits set here lie outside mask 3 below and do not affect which views are
                 // written.
@@ -67,8 +67,8 @@ public final class PaymentStatusCompactBindingImpl
             }
             // Paid selects the primary colour, checkmark and complete text. Otherwise the alert
             // colour, expired icon and expired text are used.
-            statusTextStatusTextColor = q6.h_2.r(this.statusText, prim_paidJavaLangBoolean ? R.color.labelsLightPrimary : R.color.actionLightAlertDarkest);
-            drawable = DrawableUtils.getDrawable(prim_paidJavaLangBoolean ? R.drawable.ic_checkmark_round : R.drawable.ic_payment_expired, this.statusText.getContext());
+            statusTextStatusTextColor = getColorFromResource(this.statusText, prim_paidJavaLangBoolean ? R.color.labelsLightPrimary : R.color.actionLightAlertDarkest);
+            drawable = ContextCompat.getDrawable(this.statusText.getContext(), prim_paidJavaLangBoolean ? R.drawable.ic_checkmark_round : R.drawable.ic_payment_expired);
             statusString = this.statusText.getResources().getString(prim_paidJavaLangBoolean ? R.string.payment_complete : R.string.payment_expired);
         } else {
             prim_paidJavaLangBoolean = false;
@@ -86,7 +86,7 @@ public final class PaymentStatusCompactBindingImpl
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -96,16 +96,16 @@ public final class PaymentStatusCompactBindingImpl
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         // Overwrites pending bits with the full-rebind bit alone.
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import java.time.ZonedDateTime;
  * Holds the ticket detail views and the last values given to its setters. The subclass decides
  * when those values reach the views.
  */
-public abstract class TicketDetailBindingBase extends q6.h_2 {
+public abstract class TicketDetailBindingBase extends androidx.databinding.ViewDataBinding {
 
 
     public final View divider;
@@ -28,7 +28,7 @@ public abstract class TicketDetailBindingBase extends q6.h_2 {
     public Boolean valid;
     public Long remainingSeconds;
 
-    public TicketDetailBindingBase(q6.d_2 _bindingComponent, View root, View divider, TextView confirmationCodeText, TextView personText, TextView timeText, TextView validForText, TextView expiredText) {
+    public TicketDetailBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View root, View divider, TextView confirmationCodeText, TextView personText, TextView timeText, TextView validForText, TextView expiredText) {
         super(_bindingComponent, root, 0);
         this.divider = divider;
         this.confirmationCodeText = confirmationCodeText;

@@ -30,12 +30,12 @@ public final class TicketDetailBindingImpl
     // Dirty bits: 0x1 confirmationCode, 0x2 validTime, 0x4 personName, 0x8 valid, 0x10 remainingSeconds, 0x20 full rebind
     public long dirtyFlags;
 
-    public TicketDetailBindingImpl(q6.d_2 bindingComponent, View root, View divider, TextView confirmationCodeText, TextView personText, TextView timeText, TextView validForText, TextView expiredText) {
+    public TicketDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, View divider, TextView confirmationCodeText, TextView personText, TextView timeText, TextView validForText, TextView expiredText) {
         super(bindingComponent, root, divider, confirmationCodeText, personText, timeText, validForText, expiredText);
     }
 
     @Override
-    public final boolean H(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean wasHandled = true;
         if (22 == variableId) {
             setConfirmationCode((String) value);
@@ -61,8 +61,8 @@ public final class TicketDetailBindingImpl
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        j(22);
-        B();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class TicketDetailBindingImpl
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        j(23);
-        B();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
@@ -81,8 +81,8 @@ public final class TicketDetailBindingImpl
         synchronized (this) {
             dirtyFlags |= 16L;
         }
-        j(87);
-        B();
+        notifyPropertyChanged(87);
+        requestRebind();
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class TicketDetailBindingImpl
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        j(91);
-        B();
+        notifyPropertyChanged(91);
+        requestRebind();
     }
 
     @Override
@@ -101,12 +101,12 @@ public final class TicketDetailBindingImpl
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        j(92);
-        B();
+        notifyPropertyChanged(92);
+        requestRebind();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under the lock, so a setter that runs during this pass marks
         // the next pass instead of being lost.
@@ -124,7 +124,7 @@ public final class TicketDetailBindingImpl
         // 0x28 is valid or a full rebind. validForText and expiredText always get opposite
         // visibility.
         if ((dirtyFlags & 0x28L) != 0L) {
-            prim_validJavaLangBoolean = q6.h_2.D(validJavaLangBooleanNull);
+            prim_validJavaLangBoolean = safeUnbox(validJavaLangBooleanNull);
             validJavaLangBooleanNot = !prim_validJavaLangBoolean;
         } else {
             prim_validJavaLangBoolean = false;
@@ -146,7 +146,7 @@ public final class TicketDetailBindingImpl
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             TextView validForText = this.validForText;
-            ph0.k_2.h(validForText, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validForText, "<this>");
             Context context = validForText.getContext();
             // minutes and seconds of the remaining time
             Object[] timerArgs = new Object[2];
@@ -165,7 +165,7 @@ public final class TicketDetailBindingImpl
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -175,15 +175,15 @@ public final class TicketDetailBindingImpl
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -14,6 +14,9 @@ import android.widget.TextView;
 import app.payment6.BenefitUiMappersKt;
 import db.amount.Amount2;
 
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+
 /**
  * Binding adapters of the data-binding classes: the history's rows (icons, counts, prices, the
  * row's role) and resource ids, where a 0 id means none given.
@@ -91,5 +94,10 @@ public final class BalanceTextBinder {
     /** A count shown as its number. */
     public static void bindAmount(TextView view, int amount) {
         view.setText(String.valueOf(amount));
+    }
+
+    /** A date and time as day.month.year hours:minutes (null shows nothing). */
+    public static void bindDateTime(TextView view, ZonedDateTime time) {
+        view.setText(time == null ? null : time.format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
     }
 }
