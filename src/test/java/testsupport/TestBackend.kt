@@ -1,9 +1,13 @@
 package testsupport
 
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
 import app.di3.BaseUrlSetting
 import backend.StubServer
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -27,6 +31,20 @@ object TestBackend {
         val app = RuntimeEnvironment.getApplication()
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
+        }
+    }
+
+    /** A Koin module whose analytics facade hands each tracked event and its parameters to [record]. */
+    @JvmStatic
+    fun analytics(record: (AnalyticsEvent, Map<AnalyticsParam, Any?>) -> Unit) = module {
+        single<Analytics> {
+            object : Analytics {
+                override fun track(event: AnalyticsEvent, parameters: Map<AnalyticsParam, Any?>) = record(event, parameters)
+
+                override fun isTrackingEnabled() = true
+
+                override fun setTrackingEnabled(enabled: Boolean) = Unit
+            }
         }
     }
 }

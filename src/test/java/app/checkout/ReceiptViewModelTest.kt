@@ -1,8 +1,6 @@
 package app.checkout
 
-import analytics.Analytics
 import analytics.AnalyticsEvent
-import analytics.AnalyticsParam
 import android.app.Application
 import android.os.Bundle
 import android.os.Parcel
@@ -30,7 +28,6 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.dsl.koinApplication
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -53,19 +50,7 @@ class ReceiptViewModelTest {
         koinApplication { modules(httpStackModule) }.close()
         koin = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(httpStackModule, paymentsModule, module {
-                single<Analytics> {
-                    object : Analytics {
-                        override fun track(event: AnalyticsEvent, parameters: Map<AnalyticsParam, Any?>) {
-                            tracked.add(event)
-                        }
-
-                        override fun isTrackingEnabled() = true
-
-                        override fun setTrackingEnabled(enabled: Boolean) = Unit
-                    }
-                }
-            })
+            modules(httpStackModule, paymentsModule, TestBackend.analytics { event, _ -> tracked.add(event) })
         }
     }
 

@@ -1,8 +1,6 @@
 package fi.velriria.mobile.payment
 
-import analytics.Analytics
 import analytics.AnalyticsEvent
-import analytics.AnalyticsParam
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -53,19 +50,7 @@ class OnSitePaymentTest {
     fun start() {
         server = TestBackend.start()
         DiscoveryEndpoints.addSite(server, 42L, "Gym", "SPORT", 60.17, 24.94)
-        loadKoinModules(module {
-            single<Analytics> {
-                object : Analytics {
-                    override fun track(event: AnalyticsEvent, parameters: Map<AnalyticsParam, Any?>) {
-                        tracked.add(event)
-                    }
-
-                    override fun isTrackingEnabled() = true
-
-                    override fun setTrackingEnabled(enabled: Boolean) = Unit
-                }
-            }
-        })
+        loadKoinModules(TestBackend.analytics { event, _ -> tracked.add(event) })
     }
 
     @After

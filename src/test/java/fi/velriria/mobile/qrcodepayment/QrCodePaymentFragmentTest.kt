@@ -1,8 +1,6 @@
 package fi.velriria.mobile.qrcodepayment
 
-import analytics.Analytics
 import analytics.AnalyticsEvent
-import analytics.AnalyticsParam
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
@@ -30,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -50,19 +47,7 @@ class QrCodePaymentFragmentTest {
         server = TestBackend.start()
         DiscoveryEndpoints.addSite(server, 77L, "Gym", "SPORT", 60.17, 24.94)
         // Firebase is not set up under Robolectric: the screen's analytics are recorded here.
-        loadKoinModules(module {
-            single<Analytics> {
-                object : Analytics {
-                    override fun track(event: AnalyticsEvent, parameters: Map<AnalyticsParam, Any?>) {
-                        tracked.add(event)
-                    }
-
-                    override fun isTrackingEnabled() = true
-
-                    override fun setTrackingEnabled(enabled: Boolean) = Unit
-                }
-            }
-        })
+        loadKoinModules(TestBackend.analytics { event, _ -> tracked.add(event) })
     }
 
     @After

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
-import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
 import backend.StoriesEndpoints
@@ -27,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -47,19 +45,7 @@ class PeltedorBarViewTest {
         TestBackend.firebase()
         server = TestBackend.start()
         // The analytics facade, recorded here.
-        loadKoinModules(module {
-            single<Analytics> {
-                object : Analytics {
-                    override fun track(event: AnalyticsEvent, parameters: Map<AnalyticsParam, Any?>) {
-                        tracked += event to parameters
-                    }
-
-                    override fun isTrackingEnabled() = true
-
-                    override fun setTrackingEnabled(enabled: Boolean) = Unit
-                }
-            }
-        })
+        loadKoinModules(TestBackend.analytics { event, parameters -> tracked += event to parameters })
     }
 
     @After
