@@ -15,42 +15,29 @@ import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import app.payment6.LoginData
 import app.payment6.ScreenSource
-import backend.StubServer
 import domain.benefit.LinkingMethod
 import errors.CooldownError
 import fi.eventbrokers.sporttipassimobile.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testsupport.TestBackend
+import testsupport.BackendRule
 
 /** Benefit linking by e-mail: the form's view model as the program's Koin builds it. */
 @RunWith(RobolectricTestRunner::class)
 class OtpBaseActivationViewModelTest {
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        TestBackend.firebase()
-        server = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        stopKoin()
-    }
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
 
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

@@ -9,41 +9,28 @@ import app.balance2.BalancesResult
 import app.balance2.BenefitType
 import app.calmetia.state.PaymentStateMachine
 import app.payment6.ScreenSource
-import backend.StubServer
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.balances.BalancesItems
 import fi.velriria.mobile.benefitsactivation.success.ActivationSuccessFragment
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testsupport.TestBackend
+import testsupport.BackendRule
 
 /** Benefit linking by bank ID: the screen in the app's graph, the stand-in playing the provider. */
 @RunWith(RobolectricTestRunner::class)
 class BankIdBenefitLinkingFragmentTest {
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        TestBackend.firebase()
-        server = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        stopKoin()
-    }
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
 
     @Test
     fun bankIdLinkingConnectsTheBenefitAndShowsTheResult() {

@@ -1,35 +1,22 @@
 package fi.velriria.mobile.bankid
 
-import backend.StubServer
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.benefitsactivation.error.BenefitLinkingMismatchFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import testsupport.TestBackend
+import testsupport.BackendRule
 
 /** Bank ID linking refused: the person who signed is not the account's (a class of its own: one Koin a JVM). */
 @RunWith(RobolectricTestRunner::class)
 class BankIdMismatchTest {
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        TestBackend.firebase()
-        server = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        stopKoin()
-    }
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
 
     @Test
     fun aSignerOtherThanTheAccountsPersonShowsTheMismatchScreen() {

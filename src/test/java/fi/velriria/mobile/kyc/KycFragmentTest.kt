@@ -6,43 +6,30 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.calmetia.state.PaymentStateMachine
-import backend.StubServer
 import fi.eventbrokers.sporttipassimobile.R
 import java.net.HttpURLConnection
 import java.net.URL
 import kycresult.KycResult
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testsupport.TestBackend
+import testsupport.BackendRule
 import tracking.ClickFrom
 
 /** The KYC web flow: the KYC screen as the program builds it, the test playing the web page. */
 @RunWith(RobolectricTestRunner::class)
 class KycFragmentTest {
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        TestBackend.firebase()
-        server = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        stopKoin()
-    }
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
 
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

@@ -13,41 +13,28 @@ import app.calmetia.state.PaymentStateMachine
 import app.payment6.LoginData
 import app.payment6.ScreenSource
 import domain.benefit.LinkingMethod
-import backend.StubServer
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.benefitsactivation.success.ActivationSuccessFragment
 import java.time.Instant
 import java.time.temporal.ChronoUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testsupport.BackendRule
 import testsupport.ComposeScreen
-import testsupport.TestBackend
 
 /** The profile tab's graph entered at the benefit linking form, with the backend stand-in (one test a class: one Koin a JVM). */
 abstract class LinkingFormTest {
 
-    protected lateinit var server: StubServer
+    @get:Rule
+    val backend = BackendRule()
+    protected val server get() = backend.server
     protected lateinit var activity: Activity
-
-    @Before
-    fun setUp() {
-        TestBackend.firebase()
-        server = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        stopKoin()
-    }
 
     @Suppress("UNCHECKED_CAST")
     protected fun employees() = server.state["benefits.employees"] as MutableList<MutableMap<String, Any>>
