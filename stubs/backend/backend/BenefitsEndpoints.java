@@ -132,12 +132,8 @@ public final class BenefitsEndpoints implements StubServer.Endpoints {
             return error(400, "BANK_ID_FAILED", map("hint", "", "hint_code", "invalidParameters"));
         }
         String orderRef = newToken();
-        String autoStart = UUID.randomUUID().toString();
         table("benefits.bankIdOrders").put(orderRef, new ConcurrentHashMap<>(map("polls", 0, "reference", reference)));
-        return ok(map("auto_start_token", autoStart, "auto_started", false,
-                "deep_link", "bankid:///?autostarttoken=" + autoStart + "&redirect=null",
-                "hint", "", "hint_code", "outstandingTransaction", "qr_order_time", Instant.now().getEpochSecond(),
-                "qr_start_token", UUID.randomUUID().toString(), "ref_number", orderRef, "token", orderRef));
+        return OnboardingEndpoints.bankIdOrderStarted(orderRef);
     }
 
     private StubServer.Response bankIdCheck(StubServer.Request r) {

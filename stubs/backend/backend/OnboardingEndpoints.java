@@ -367,8 +367,13 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
             return error(401, "UNAUTHORIZED", null);
         }
         String orderRef = newToken();
-        String autoStart = UUID.randomUUID().toString();
         table("onboarding.bankIdOrders").put(orderRef, new ConcurrentHashMap<>(map("polls", 0, "session", sessionToken)));
+        return bankIdOrderStarted(orderRef);
+    }
+
+    /** A started bank ID order's answer (its reference is the token the app polls with), for the login's and the benefit linking's bank ID. */
+    static StubServer.Response bankIdOrderStarted(String orderRef) {
+        String autoStart = UUID.randomUUID().toString();
         return ok(map("auto_start_token", autoStart, "auto_started", false,
                 "deep_link", "bankid:///?autostarttoken=" + autoStart + "&redirect=null",
                 "hint", "", "hint_code", "outstandingTransaction", "qr_order_time", Instant.now().getEpochSecond(),
