@@ -315,6 +315,8 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
     private static Map<String, Object> amounts(BigDecimal amount) {
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("amount", money(amount));
+        // No refunds are taken back here, so what is left paid is the amount.
+        a.put("refund_adjusted_amount", money(amount));
         a.put("amount_rows", List.of(Map.of("code", "EMPLOYER_SHARE", "amount", money(amount))));
         return a;
     }

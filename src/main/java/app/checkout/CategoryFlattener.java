@@ -18,7 +18,7 @@ public final class CategoryFlattener {
         ArrayList<PaymentEntry> visibleEntries = new ArrayList<>();
         for (Object item : entries) {
             PaymentEntry entry = (PaymentEntry) item;
-            if (entry.rowType != PaymentEntry.ReceiptAmountRowType.UNKNOWN) {
+            if (entry.type != PaymentEntry.ReceiptAmountRowType.UNKNOWN) {
                 visibleEntries.add(entry);
             }
         }
@@ -27,7 +27,7 @@ public final class CategoryFlattener {
         // non-null.
         for (PaymentEntry entry : visibleEntries) {
             result.add(new ReceiptRow(entry, depth));
-            List<PaymentEntry> children = entry.children;
+            List<PaymentEntry> children = entry.amountRows;
             if (!children.isEmpty()) {
                 flatten(result, children, depth + 1);
             }

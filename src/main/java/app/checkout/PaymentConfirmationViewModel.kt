@@ -1,5 +1,7 @@
 package app.checkout
 
+import analytics.Analytics
+import analytics.AnalyticsEvent
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
@@ -8,103 +10,131 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
-import app.common2.UnitEventHolder
-import app.common.unitEvent
+import app.common2.Event
 import app.payment6.ConfirmationData
 import app.menu.NavigationCommand
 import app.paging.PageLoaderSource
-import app.payment.PaymentInteractor
-import app.paymentmethod.PaymentMethod
+import app.payment.model2.Payment
 import app.timer.ExpiryCountDownTimer
-import app.timer.TimerFactory
-import app.tracking.Paypage
+import androidx.navigation.NavDirections
+import capability.Capability
 import common.base.BaseViewModel
+import app.confirmation.toConfirmationData
 import app.livedata.FlowLiveDataProvider
-import common.livedata.distinctMediator
+import confirmation.PaymentConfirmationUseCase
+import android.content.Context
+import app.payment6.BenefitUiMappersKt
+import org.koin.java.KoinJavaComponent.inject
 import domain.resource.Resource
+import errors.ErrorInfo
+import errors.ErrorMessage
+import fi.eventbrokers.sporttipassimobile.R
 import java.time.ZonedDateTime
 import java.util.LinkedHashMap
-import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import balances.BalancesUseCase
 
+/**
+ * The purchase confirmation (ticket) screen's model, bound by PurchaseConfirmationBinding: the
+ * confirmation handed in under CONFIRMATION_DATA_ID, its payment's status fetched anew when the
+ * screen is returned to, the ticket's countdown to its expiry and the balance of its benefit.
+ */
 class PaymentConfirmationViewModel(
-    private val flowRouter: PageLoaderSource,
-    private val timerFactory: TimerFactory,
-    private val repo: PaymentInteractor,
+    @JvmField val flowRouter: PageLoaderSource,
+    @JvmField val paymentInteractor: PaymentConfirmationUseCase,
     private val analytics: Analytics
 ) : BaseViewModel() {
 
     private var expiryTimer: CountDownTimer? = null
+    private val context: Context by inject(Context::class.java)
 
-    private val isWaitingResult = MutableLiveData(false)
-    private val isCancelledOnServer = MutableLiveData(false)
-    private val confirmationData = MutableLiveData<ConfirmationData>()
-    private val confirmationState: MediatorLiveData<Resource<ConfirmationData?>> = run {
-        // The status is only requested while the payment is not cancelled on the server
-        val statusRequest = combineLatest(listOf(isCancelledOnServer, confirmationData)) { values ->
-            val cancelled = values[0] as Boolean
-            // A null result means no status request, so a cancelled payment stops observing
-            // confirmation updates.
+    /** Set when the screen is left; the next resume turns it into [completed]. */
+    val busy = MutableLiveData(false)
+    /** A return to the screen: the payment's status is then fetched anew. */
+    val completed = MutableLiveData(false)
+    @JvmField val confirmationData = MutableLiveData<ConfirmationData>()
+    @JvmField val confirmationState: MediatorLiveData<Resource<ConfirmationData?>> = run {
+        // On each return to the screen the payment's id is handed on once (completed is reset).
+        val statusRequest = combineLatest(listOf(completed, confirmationData)) { values ->
+            val returned = values[0] as Boolean
             val data = values[1] as ConfirmationData
-            data.takeUnless { cancelled }
-        }.distinctMediator()
+            if (returned) {
+                completed.value = false
+                data.paymentId
+            } else null
+        }.distinctMediator<Long?>()
         val statusUpdates = lazy(
             FlowLiveDataProvider(
                 statusRequest,
-                { request: ConfirmationData? -> repo.observeConfirmation(request) },
+                { paymentId: Long? -> paymentId?.let { statusOf(it) } ?: emptyFlow<Resource<ConfirmationData?>>() },
                 viewModelScope
             )
-        ).value.map { resource -> resource.data }
-        // While status updates carry no data, the argument data is shown instead.
-        combineLatest(listOf(statusUpdates, confirmationData)) { values ->
-            Resource(values[0] as ConfirmationData? ?: values[1] as ConfirmationData)
-        }.distinctMediator()
+        ).value as LiveData<Resource<ConfirmationData?>?>
+        // While no status has been fetched, the argument data is shown (unless it asks for a
+        // refresh on start).
+        val state = MediatorLiveData<Resource<ConfirmationData?>>()
+        val update = {
+            val status = statusUpdates.value
+            val data = confirmationData.value
+            state.value = if (status != null || data?.refreshOnStart == true) status else data?.let { Resource.Success(it) }
+        }
+        state.addSource(statusUpdates) { update() }
+        state.addSource(confirmationData) { update() }
+        state
     }
-    val isEnableReceiptBtn: LiveData<Boolean> = confirmationState.map { it.data != null }
 
     private val timerMillis = MutableLiveData<Long>()
 
-    val remainingMs = timerMillis
-    val isExpired = MutableLiveData(false)
-    val isExpired2: LiveData<Boolean> = isExpired.distinctUntilChanged()
+    @JvmField val remainingMillisView: LiveData<Long> = timerMillis.map { it / 1000 }
+    /** The ticket is valid (paid and not expired). */
+    @JvmField val paidFlag = MutableLiveData<Boolean>()
+    /** The ticket's countdown ran out while the screen was shown. */
+    val isExpiredView = MutableLiveData(false)
 
-    private val isReady = combineLatest(listOf(isExpired, confirmationState.map { !it.isLoading })) { values ->
+    @JvmField val readyFlag: LiveData<Boolean> = combineLatest(listOf(paidFlag, confirmationState.map { it !is Resource.Loading })) { values ->
         values[0] as Boolean && values[1] as Boolean
     }
-    val receiptMethodName: LiveData<String> = confirmationData.map { it.method.orEmpty() }
-    val receiptMethodTitle: LiveData<String?> = receiptMethodName.map { it.ifEmpty { null } }
-    val isReceiptMethodVisible: LiveData<Boolean> = receiptMethodTitle.map { it != null }
-    val receiptBtnLabel: LiveData<String> = confirmationState.map { it.data?.confirmationButton.orEmpty() }
-    val receiptTotal: LiveData<String> = confirmationState.map {
-        // Locale.ENGLISH keeps a dot separator: 12.5 with "EUR" gives "12.50 EUR".
-        it.data?.let { data -> "%.2f %s".format(Locale.ENGLISH, data.amount, data.currency) }.orEmpty()
+    private val data: LiveData<ConfirmationData?> = confirmationState.map { it.data }
+    @JvmField val dateText: LiveData<String?> = data.map { it?.confirmationCode }
+    @JvmField val referenceText: LiveData<String?> = data.map { it?.user }
+    @JvmField val amountText: LiveData<String?> = data.map { it?.merchantName }
+    @JvmField val validTime: LiveData<ZonedDateTime?> = data.map { it?.createdAt }
+    @JvmField val dateLabel: LiveData<String?> = data.map { it?.description }
+    @JvmField val paymentMethodIcon: LiveData<Boolean> = dateLabel.map { it != null }
+    @JvmField val paymentMethodName = data.map { it?.agreementInfo }
+    private val amountHidden: LiveData<Boolean> = data.map { it?.amounts?.refundAdjustedAmount?.hidden == true }
+    /** The paid amount, shown unless it is hidden or an agreement paid it. */
+    @JvmField val amountLabel: LiveData<String?> = data.map { it?.amounts?.refundAdjustedAmount?.let { amount -> BenefitUiMappersKt.formatAmount(amount, context) } }
+    @JvmField val validFlag: LiveData<Boolean> = data.map { it?.amounts?.refundAdjustedAmount?.hidden != true && it?.agreementInfo == null }
+    @JvmField val closeFlow: LiveData<Int> = amountHidden.map { hidden ->
+        if (hidden) R.style.PriceTagStyleMultiLineHidden else R.style.PriceTagStyleMultiLineNotHidden
     }
-    val receiptMethodLabel: LiveData<String> = confirmationState.map { it.data?.method.orEmpty() }
-    val receiptTotalLabel: LiveData<String> = confirmationState.map { it.data?.currency.orEmpty() }
-    val receiptDate: LiveData<String> = confirmationState.map { it.data?.createdAt?.toString().orEmpty() }
-    /**
-     * The receipt is shown only without a redirect URL and with a formatted total.
-     */
-    val isShowReceiptView: LiveData<Boolean> = combineLatest(
-        listOf(
-            confirmationState.map { it.data?.redirectUrl == null },
-            receiptTotal.map { it.isNotEmpty() }
-        )
-    ) { values -> values[0] as Boolean && values[1] as Boolean }
+    @JvmField val errorState: LiveData<ErrorMessage?> = confirmationState.map { resource ->
+        (resource as? Resource.Error)?.let { ErrorInfo.from(it.type) }
+    }
 
-    private val paymentMethodType = MutableLiveData<PaymentMethod.Type>()
-    val paymentMethodDetails by lazy(
+    /** The benefit the payment was paid from, whose balance the balances button shows. */
+    @JvmField val paymentMethodType = MutableLiveData<Capability.BenefitCategory>()
+    @JvmField val methodTypeFlow = lazy(
         FlowLiveDataProvider(
             paymentMethodType.distinctMediator(),
-            { type: PaymentMethod.Type -> repo.observePaymentMethod(type) },
+            { category: Capability.BenefitCategory -> paymentInteractor.execute(BalancesUseCase.Request(category)) },
             viewModelScope
         )
     )
 
-    private val navigation = MutableLiveData<UnitEventHolder<Unit>>()
-    val navigation2 = navigation
+    /** Navigation the screen itself performs (none is sent from here yet). */
+    val navigationEventsView: LiveData<Event<NavDirections>> = MutableLiveData()
 
-    val receiptTxnCode: LiveData<String> = confirmationState.map { it.data }.map { it?.transactionCode.orEmpty() }
+    /** The payment fetched anew, as the confirmation shows it (its timer set again). */
+    private fun statusOf(paymentId: Long): Flow<Resource<ConfirmationData?>> =
+        (flowRouter.route(paymentId) as Flow<Resource<Payment>>).map { resource ->
+            resource.map { payment ->
+                payment.toConfirmationData(confirmationData.value?.returnId ?: 0, false).also { applyConfirmation(it) }
+            }
+        }
 
     override fun onCleared() {
         // Cancelling stops tick and finish callbacks after the model is cleared.
@@ -118,21 +148,14 @@ class PaymentConfirmationViewModel(
             "No payment confirmation data supplied."
         }
         confirmationData.value = data
-
-        // With statusEnabled the status request is held back, and no timer or payment method type
-        // is set.
-        if (data.statusEnabled) {
-            isCancelledOnServer.value = true
-        } else {
-            applyConfirmation(data)
-        }
-        // Any non-null refreshOnStart fires one navigation event.
-        if (data.refreshOnStart != null) {
-            navigation.value = unitEvent()
+        applyConfirmation(data)
+        // refreshOnStart fetches the payment's status at once.
+        if (data.refreshOnStart) {
+            completed.value = true
         }
     }
 
-    private fun applyConfirmation(data: ConfirmationData) {
+    fun applyConfirmation(data: ConfirmationData) {
         val expiry = data.adjustedExpiry
         if (expiry != null) {
             // Stops any earlier timer so two timers never both write timerMillis.
@@ -150,29 +173,25 @@ class PaymentConfirmationViewModel(
         } else {
             // Without an expiry the countdown reads 0.
             timerMillis.value = 0
-            isExpired.value = false
         }
-        // Set last, so this value replaces the one written above.
-        isExpired.value = data.isActive()
-        // Locale.ROOT keeps upper-casing the same on every device locale.
-        paymentMethodType.value = PaymentMethod.Type.resolve(
-            data.paymentMethodTypeName.uppercase(Locale.ROOT)
-        )
+        paidFlag.value = data.isActive()
+        Capability.BenefitCategory.resolve(data.siteType)?.let { paymentMethodType.value = it }
     }
 
     fun onClose() {
-        analytics.track(Paypage.PAYMENT_FLOW_CLOSED)
+        analytics.track(AnalyticsEvent.PAYMENT_FLOW_CLOSED)
         // Returns to the payment's returnId when data exists, otherwise goes back one step.
         val data = confirmationState.value?.data
         if (data != null) {
             navigate(NavigationCommand.BackToCommand(data.returnId))
             return
         }
-        navigate(NavigationCommand.BackCommand)
+        navigate(NavigationCommand.BackCommand.INSTANCE)
     }
 
     private fun onPaymentExpired() {
-        isWaitingResult.value = true
+        paidFlag.value = false
+        isExpiredView.value = true
     }
 
     /** Emits [combine] of the latest values once every source has delivered at least one value. */
@@ -195,4 +214,8 @@ class PaymentConfirmationViewModel(
         }
         return mediator
     }
+
+    /** A mediator that passes on only values that differ from the last one. */
+    private fun <T> LiveData<T>.distinctMediator(): MediatorLiveData<T> =
+        MediatorLiveData<T>().also { it.addSource(distinctUntilChanged()) { value -> it.value = value } }
 }

@@ -15,7 +15,7 @@ public final class ReceiptBackCallback implements Function1 {
 
     @Override
     public final Object invoke(Object callback) {
-        ((ReceiptViewModel) ((Lazy) receiptFragment.receiptViewModel).getValue()).navigateHome();
+        ((ReceiptViewModel) receiptFragment.provideViewModel()).navigateHome();
         return Unit.INSTANCE;
     }
 }

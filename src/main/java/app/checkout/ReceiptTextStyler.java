@@ -17,7 +17,7 @@ public final class ReceiptTextStyler {
         if (row == null) {
             return;
         }
-        if (row.rowData.rowType == PaymentEntry.ReceiptAmountRowType.REFUND) {
+        if (row.rowData.type == PaymentEntry.ReceiptAmountRowType.REFUND) {
             view.setTextAppearance(R.style.TextBody_Strong_M_ActionLightAlert);
             return;
         }

@@ -29,6 +29,11 @@ public final class ReceiptViewModel extends BaseViewModel {
         super.navigateHome();
     }
 
+    /** The receipt's close button. */
+    public final void onReceiptClicked() {
+        navigateHome();
+    }
+
     @Override
     public final void onArgumentsReceived(Bundle arguments) {
         if (arguments != null) {

@@ -4,20 +4,20 @@ import domain.benefit.PaymentApi;
 
 import domain.resource.FlowLoader;
 
-import mk0.g_2;
+import kotlinx.coroutines.flow.Flow;
 
-import qk0.b_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PageLoaderSource extends FlowLoader {
     public final PaymentApi repository;
 
     public PageLoaderSource(PaymentApi repository) {
-        super(b_2.c);
+        super(Dispatchers.getIO());
         this.repository = repository;
     }
 
     @Override
-    public final g_2 load(Object key) {
+    public final Flow load(Object key) {
         // The key must be a Number holding the id; any other type throws ClassCastException.
         long id = ((Number) key).longValue();
         return this.repository.findById(id);

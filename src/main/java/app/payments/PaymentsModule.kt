@@ -10,7 +10,10 @@ import app.qr.QRCodeSiteDataService
 import com.squareup.moshi.JsonAdapter
 import fi.velriria.mobile.data.payments.dto.ExternalPaymentSourceDto
 import fi.velriria.mobile.qr.code.payments.dto.QrCodeApiEnvelopeDto
+import app.checkout.PaymentConfirmationViewModel
 import app.checkout.ReceiptViewModel
+import app.paging.PageLoaderSource
+import confirmation.PaymentConfirmationUseCase
 import fi.velriria.mobile.payment.PaymentAgreementChecks
 import app.qrpayment.QrCodePaymentViewModel
 import app.qrreader.CameraConfig
@@ -37,7 +40,8 @@ import paymentdetails.PaymentDetailsFetcher
  * payments of the user's benefit (payments v1: options, details, on-site and online payment; the
  * details of an open amount, item code or QR code the cashier charged), the view models of the
  * QR reader (its camera use cases and frame consumer), the QR-code payment screen, the on-site
- * payment screen and the receipt, and
+ * payment screen, the purchase confirmation (its payment fetched anew through PageLoaderSource) and
+ * the receipt, and
  * the polymorphic JSON
  * adapters of the payment answers (QR-code payment states by "detail", external payment
  * sources by "method"), which the app's Moshi takes in.
@@ -51,6 +55,9 @@ val paymentsModule = module {
     single<PaymentApi> { PaymentsRepositoryImpl(get(), get()) }
     factory { PaymentDetailsFetcher(get(), get()) }
     viewModel { ReceiptViewModel(get()) }
+    factory { PageLoaderSource(get()) }
+    factory { PaymentConfirmationUseCase(get()) }
+    viewModel { PaymentConfirmationViewModel(get(), get(), get()) }
     viewModel { PaymentAgreementChecks(get(), get(), get()) }
     factory { BalancesUseCase(get()) }
     factory<QrCodeDelegate> { object : QrCodeDelegate {} }

@@ -16,7 +16,7 @@ import fi.velriria.mobile.purchases.view.ValidityIndicator;
  * Card binding holding its own views, two nested bindings (paymentStatus and ticketDetail), and a
  * view model given through setViewModel.
  */
-public abstract class PurchaseCardBindingBase extends q6.h_2 {
+public abstract class PurchaseCardBindingBase extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public PaymentConfirmationViewModel viewModel;
@@ -54,7 +54,7 @@ public abstract class PurchaseCardBindingBase extends q6.h_2 {
      * Each argument goes to the final field of the same name. Many share the type TextView or
      * ImageView, so swapping two would bind the wrong view with no compile error.
      */
-    public PurchaseCardBindingBase(q6.d_2 _bindingComponent, View root, TextView titleText, BenefitBalancesButton balancesButton,
+    public PurchaseCardBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View root, TextView titleText, BenefitBalancesButton balancesButton,
                                    ImageView icon, ConstraintLayout contentLayout, ErrorView errorView,
                                    ImageView badgeIcon, ConstraintLayout statusLayout, PaymentStatusBindingBase paymentStatus, TicketDetailBindingBase ticketDetail, TextView amountText, TextView dateText, TextView priceText, TextView nameText, ValidityIndicator validityIndicator, ImageView arrowIcon, View divider, FrameLayout contentFrame) {
         super(_bindingComponent, root, 17);

@@ -12,7 +12,7 @@ import app.checkout.ReceiptViewModel;
  * Holds the receipt screen's views. The references are final and are set once, from the views the
  * subclass passes in.
  */
-public abstract class PurchaseConfirmationBaseBinding extends q6.h_2 {
+public abstract class PurchaseConfirmationBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public ReceiptViewModel viewModel;
     public final ImageView statusImage;
@@ -34,7 +34,7 @@ public abstract class PurchaseConfirmationBaseBinding extends q6.h_2 {
      * Parameter order must match the order the subclass passes its views. Swapping two TextViews
      * still compiles but binds the wrong view.
      */
-    public PurchaseConfirmationBaseBinding(q6.d_2 bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, RecyclerView recyclerView, ImageView imageView2, View view2, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+    public PurchaseConfirmationBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, RecyclerView recyclerView, ImageView imageView2, View view2, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
         super(bindingComponent, view, 0);
         this.statusImage = imageView;
         this.receiptButton = textView;

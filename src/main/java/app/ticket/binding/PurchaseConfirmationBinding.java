@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import analytics.ScreenType;
 
 import app.checkout.PaymentConfirmationViewModel;
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavigationCommand;
 import app.payment6.ConfirmationData;
 import app.ui.ImageResourceLoader;
@@ -31,7 +31,7 @@ import db.amount.VatClass;
 
 import domain.resource.Resource;
 
-import error.ErrorMessage;
+import errors.ErrorMessage;
 
 import fi.velriria.mobile.common.view.ViewUtilsKt;
 import fi.velriria.mobile.common.view.balances.BenefitBalancesButton;
@@ -41,8 +41,8 @@ import fi.eventbrokers.sporttipassimobile.R;
 
 import java.time.ZonedDateTime;
 
-import l7.b0_2;
-import l7.h0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import logging.AppLogger;
 
@@ -58,9 +58,9 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
     /**
      * Index 3 holds the included confirmation_status layout in slot 14 and index 4 holds
      * confirmation_information in slot 15. The size 23 must equal the view count passed to
-     * q6.h_2.x in the constructor.
+     * mapBindings in the constructor.
      */
-    public static final q6.h_2.d_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     /**
      * Maps view ids to slots 16–22. Only slots 21 and 22 reach the superclass; the others are
      * mapped but not kept.
@@ -76,10 +76,10 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
     public final OnClickCallback receiptCallback;
 
     static {
-        q6.h_2.d_2 includedLayouts = new q6.h_2.d_2(23);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         INCLUDES = includedLayouts;
-        includedLayouts.a(3, new int[]{14}, new int[]{R.layout.confirmation_status}, new String[]{"confirmation_status"});
-        INCLUDES.a(4, new int[]{15}, new int[]{R.layout.confirmation_information}, new String[]{"confirmation_information"});
+        includedLayouts.setIncludes(3, new String[]{"confirmation_status"}, new int[]{14}, new int[]{R.layout.confirmation_status});
+        INCLUDES.setIncludes(4, new String[]{"confirmation_information"}, new int[]{15}, new int[]{R.layout.confirmation_information});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.confirmationBarrierHeader, 16);
@@ -91,10 +91,13 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
         sparseIntArray.put(R.id.validityIndicatorShadow, 22);
     }
 
-    public PurchaseConfirmationBinding(q6.d_2 bindingComponent, View view) {
+    public PurchaseConfirmationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The length 23 must cover the highest slot index, 22. The casts below depend on each slot
         // holding that view type.
-        Object[] mapBindings = q6.h_2.x(bindingComponent, view, 23, INCLUDES, sViewsWithIds);
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 23, INCLUDES, sViewsWithIds));
+    }
+
+    private PurchaseConfirmationBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         super(bindingComponent, view, (TextView) mapBindings[9], (BenefitBalancesButton) mapBindings[2], (ImageView) mapBindings[1], (ConstraintLayout) mapBindings[3], (ErrorView) mapBindings[13], (ImageView) mapBindings[10], (ConstraintLayout) mapBindings[4], (PaymentStatusBindingBase) mapBindings[14], (TicketDetailBindingBase) mapBindings[15], (TextView) mapBindings[7], (TextView) mapBindings[6], (TextView) mapBindings[8], (TextView) mapBindings[5], (ValidityIndicator) mapBindings[11], (ImageView) mapBindings[12], (View) mapBindings[22], (FrameLayout) mapBindings[21]);
         // All bits are marked here, but v() at the end of the constructor replaces this with bit
         // 18 alone.
@@ -107,14 +110,8 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
         this.badgeIcon.setTag(null);
         this.statusLayout.setTag(null);
         // Mark this binding as the container of the included layouts
-        q6.h_2 paymentStatusBinding = this.paymentStatus;
-        if (paymentStatusBinding != null) {
-            paymentStatusBinding.j = this;
-        }
-        q6.h_2 ticketDetailBinding = this.ticketDetail;
-        if (ticketDetailBinding != null) {
-            ticketDetailBinding.j = this;
-        }
+        setContainedBinding(this.paymentStatus);
+        setContainedBinding(this.ticketDetail);
         this.amountText.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.dateText.setTag(null);
@@ -122,23 +119,23 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
         this.nameText.setTag(null);
         this.validityIndicator.setTag(null);
         this.arrowIcon.setTag(null);
-        F(view);
+        setRootTag(view);
         // The ids 1, 2 and 3 must match the branches in onCallbackClick.
         this.balancesCallback = new OnClickCallback(this, 2);
         this.closeCallback = new OnClickCallback(this, 1);
         this.receiptCallback = new OnClickCallback(this, 3);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void E(b0_2 lifecycleOwner) {
-        super.E(lifecycleOwner);
-        this.paymentStatus.E(lifecycleOwner);
-        this.ticketDetail.E(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.paymentStatus.setLifecycleOwner(lifecycleOwner);
+        this.ticketDetail.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean H(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (94 != i) {
             return false;
         }
@@ -153,8 +150,8 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
             // Bit 17 appears in every mask in o(), so a new view model redraws every bound view.
             this.mDirtyFlags |= 131072;
         }
-        j(94);
-        B();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
@@ -164,9 +161,9 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                 if (i == 3) {
                     PaymentConfirmationViewModel paymentConfirmationViewModel = this.viewModel;
                     if (paymentConfirmationViewModel != null) {
-                        Resource resource = (Resource) paymentConfirmationViewModel.confirmationState.d();
+                        Resource resource = (Resource) paymentConfirmationViewModel.confirmationState.getValue();
                         if (resource != null) {
-                            ConfirmationData data = (ConfirmationData) resource.data;
+                            ConfirmationData data = (ConfirmationData) resource.getData();
                             if (data != null) {
                                 long paymentId = data.paymentId;
                                 long merchantId = data.merchantId;
@@ -185,7 +182,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                                 boolean refreshOnStart = data.refreshOnStart;
                                 String siteType = data.siteType;
                                 ConfirmationAgreementInfo agreementInfo = data.agreementInfo;
-                                String messageFromService = data.messageFromService;
+                                String messageFromService = data.messageFromProvider;
                                 String messageFromMerchant = data.messageFromMerchant;
                                 // Copies every field unchanged except the first, which is set to
                                 // R.id.confirmation_to_receipt.
@@ -193,8 +190,8 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                                 Bundle bundle = new Bundle();
                                 // The receiving screen must read the data under this same key.
                                 bundle.putParcelable("RECEIPT_DATA_ID", confirmationData);
-                                NavAction navAction = new NavAction(R.id.confirmation_to_receipt, bundle);
-                                paymentConfirmationViewModel.navigate2(new NavigationCommand.ToDirectionsCommand(navAction, false, 14));
+                                Direction navAction = new Direction(R.id.confirmation_to_receipt, bundle);
+                                paymentConfirmationViewModel.navigate(new NavigationCommand.ToDirectionsCommand(navAction, false, 14));
                             }
                         }
                     }
@@ -202,8 +199,8 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
             } else {
                 PaymentConfirmationViewModel paymentConfirmationViewModel2 = this.viewModel;
                 if (paymentConfirmationViewModel2 != null) {
-                    paymentConfirmationViewModel2.paymentInteractor.trackBalancesClick(paymentConfirmationViewModel2.paymentMethodType.d(), ScreenType.PURCHASE_CONFIRMATION);
-                    paymentConfirmationViewModel2.navigate2(new NavigationCommand.ToGraphCommand(R.id.balances, null));
+                    paymentConfirmationViewModel2.paymentInteractor.trackBalancesClick(paymentConfirmationViewModel2.paymentMethodType.getValue(), ScreenType.PURCHASE_CONFIRMATION);
+                    paymentConfirmationViewModel2.navigate(new NavigationCommand.ToGraphCommand(R.id.balances, null));
                 }
             }
         } else {
@@ -215,7 +212,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
     }
 
     @Override
-    public final void o() {
+    protected final void executeBindings() {
         long j;
         synchronized (this) {
             // Snapshotting and clearing under the lock keeps changes that arrive during the rest
@@ -248,97 +245,97 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
         // bindings, are absent, so a change there alone skips every read below.
         if ((j & 516093) != 0) {
             if ((j & 393217) != 0) {
-                h0_2 remainingMillisLiveData = viewModel != null ? viewModel.remainingMillisView : null;
+                LiveData remainingMillisLiveData = viewModel != null ? viewModel.remainingMillisView : null;
                 // The first argument is the localFieldId that z() turns into bit 0.
-                I(0, remainingMillisLiveData);
-                remainingMillis = remainingMillisLiveData != null ? (Long) remainingMillisLiveData.d() : null;
+                updateLiveDataRegistration(0, remainingMillisLiveData);
+                remainingMillis = remainingMillisLiveData != null ? (Long) remainingMillisLiveData.getValue() : null;
             } else {
                 remainingMillis = null;
             }
             if ((j & 393220) != 0) {
-                h0_2 dateTextLiveData = viewModel != null ? viewModel.dateText : null;
-                I(2, dateTextLiveData);
+                LiveData dateTextLiveData = viewModel != null ? viewModel.dateText : null;
+                updateLiveDataRegistration(2, dateTextLiveData);
                 // The viewModel.dateText value feeds the ticket detail's confirmation code.
-                confirmationCode = dateTextLiveData != null ? (String) dateTextLiveData.d() : null;
+                confirmationCode = dateTextLiveData != null ? (String) dateTextLiveData.getValue() : null;
             } else {
                 confirmationCode = null;
             }
             if ((j & 393224) != 0) {
-                h0_2 referenceLiveData = viewModel != null ? viewModel.referenceText : null;
-                I(3, referenceLiveData);
-                reference = referenceLiveData != null ? (String) referenceLiveData.d() : null;
+                LiveData referenceLiveData = viewModel != null ? viewModel.referenceText : null;
+                updateLiveDataRegistration(3, referenceLiveData);
+                reference = referenceLiveData != null ? (String) referenceLiveData.getValue() : null;
             } else {
                 reference = null;
             }
             if ((j & 393232) != 0) {
-                h0_2 closeFlowLiveData = viewModel != null ? viewModel.closeFlow : null;
-                I(4, closeFlowLiveData);
+                LiveData closeFlowLiveData = viewModel != null ? viewModel.closeFlow : null;
+                updateLiveDataRegistration(4, closeFlowLiveData);
                 // closeFlow supplies the style resource applied to priceText below.
-                textAppearance = closeFlowLiveData != null ? (Integer) closeFlowLiveData.d() : null;
+                textAppearance = closeFlowLiveData != null ? (Integer) closeFlowLiveData.getValue() : null;
             } else {
                 textAppearance = null;
             }
             if ((j & 393248) != 0) {
-                h0_2 paymentMethodIconLiveData = viewModel != null ? viewModel.paymentMethodIcon : null;
-                I(5, paymentMethodIconLiveData);
-                dateVisible = q6.h_2.D(paymentMethodIconLiveData != null ? (Boolean) paymentMethodIconLiveData.d() : null);
+                LiveData paymentMethodIconLiveData = viewModel != null ? viewModel.paymentMethodIcon : null;
+                updateLiveDataRegistration(5, paymentMethodIconLiveData);
+                dateVisible = safeUnbox(paymentMethodIconLiveData != null ? (Boolean) paymentMethodIconLiveData.getValue() : null);
             } else {
                 dateVisible = false;
             }
             if ((j & 393280) != 0) {
-                h0_2 amountLabelLiveData = viewModel != null ? viewModel.amountLabel : null;
-                I(6, amountLabelLiveData);
-                amountLabel = amountLabelLiveData != null ? (String) amountLabelLiveData.d() : null;
+                LiveData amountLabelLiveData = viewModel != null ? viewModel.amountLabel : null;
+                updateLiveDataRegistration(6, amountLabelLiveData);
+                amountLabel = amountLabelLiveData != null ? (String) amountLabelLiveData.getValue() : null;
             } else {
                 amountLabel = null;
             }
             if ((j & 393344) != 0) {
-                h0_2 amountTextLiveData = viewModel != null ? viewModel.amountText : null;
-                I(7, amountTextLiveData);
-                amountTextValue = amountTextLiveData != null ? (String) amountTextLiveData.d() : null;
+                LiveData amountTextLiveData = viewModel != null ? viewModel.amountText : null;
+                updateLiveDataRegistration(7, amountTextLiveData);
+                amountTextValue = amountTextLiveData != null ? (String) amountTextLiveData.getValue() : null;
             } else {
                 amountTextValue = null;
             }
             if ((j & 393472) != 0) {
-                h0_2 paymentMethodNameLiveData = viewModel != null ? viewModel.paymentMethodName : null;
-                I(8, paymentMethodNameLiveData);
+                LiveData paymentMethodNameLiveData = viewModel != null ? viewModel.paymentMethodName : null;
+                updateLiveDataRegistration(8, paymentMethodNameLiveData);
                 // True for any non-null value, whatever its contents.
-                paymentMethodNameVisible = (paymentMethodNameLiveData != null ? (ConfirmationAgreementInfo) paymentMethodNameLiveData.d() : null) != null;
+                paymentMethodNameVisible = (paymentMethodNameLiveData != null ? (ConfirmationAgreementInfo) paymentMethodNameLiveData.getValue() : null) != null;
             } else {
                 paymentMethodNameVisible = false;
             }
             if ((j & 393728) != 0) {
                 // The live data is fetched from methodTypeFlow on each pass, so a newly emitted
                 // instance is observed from then on.
-                h0_2 methodTypeLiveData = viewModel != null ? (h0_2) viewModel.methodTypeFlow.getValue() : null;
-                I(9, methodTypeLiveData);
-                methodTypeResource = methodTypeLiveData != null ? (Resource) methodTypeLiveData.d() : null;
+                LiveData methodTypeLiveData = viewModel != null ? (LiveData) viewModel.methodTypeFlow.getValue() : null;
+                updateLiveDataRegistration(9, methodTypeLiveData);
+                methodTypeResource = methodTypeLiveData != null ? (Resource) methodTypeLiveData.getValue() : null;
             } else {
                 methodTypeResource = null;
             }
             if ((j & 394240) != 0) {
-                h0_2 validFlagLiveData = viewModel != null ? viewModel.validFlag : null;
-                I(10, validFlagLiveData);
-                amountLabelVisible = q6.h_2.D(validFlagLiveData != null ? (Boolean) validFlagLiveData.d() : null);
+                LiveData validFlagLiveData = viewModel != null ? viewModel.validFlag : null;
+                updateLiveDataRegistration(10, validFlagLiveData);
+                amountLabelVisible = safeUnbox(validFlagLiveData != null ? (Boolean) validFlagLiveData.getValue() : null);
             } else {
                 amountLabelVisible = false;
             }
             if ((j & 395264) != 0) {
-                h0_2 validTimeLiveData = viewModel != null ? viewModel.validTime : null;
-                I(11, validTimeLiveData);
-                validTime = validTimeLiveData != null ? (ZonedDateTime) validTimeLiveData.d() : null;
+                LiveData validTimeLiveData = viewModel != null ? viewModel.validTime : null;
+                updateLiveDataRegistration(11, validTimeLiveData);
+                validTime = validTimeLiveData != null ? (ZonedDateTime) validTimeLiveData.getValue() : null;
             } else {
                 validTime = null;
             }
             if ((j & 397312) != 0) {
-                h0_2 readyFlagLiveData = viewModel != null ? viewModel.readyFlag : null;
-                I(12, readyFlagLiveData);
-                boolean ready = q6.h_2.D(readyFlagLiveData != null ? (Boolean) readyFlagLiveData.d() : null);
+                LiveData readyFlagLiveData = viewModel != null ? viewModel.readyFlag : null;
+                updateLiveDataRegistration(12, readyFlagLiveData);
+                boolean ready = safeUnbox(readyFlagLiveData != null ? (Boolean) readyFlagLiveData.getValue() : null);
                 if ((j & 397312) != 0) {
                     j |= ready ? 4194304 : 2097152;
                 }
                 if (ready) {
-                    Context context = this.d.getContext();
+                    Context context = getRoot().getContext();
                     // Animate only when the system animator duration scale is not zero
                     showValidityAnimation = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) != 0.0F;
                 } else {
@@ -348,22 +345,22 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                 showValidityAnimation = false;
             }
             if ((j & 409600) != 0) {
-                h0_2 errorLiveData = viewModel != null ? viewModel.errorState : null;
-                I(14, errorLiveData);
-                errorMessage = errorLiveData != null ? (ErrorMessage) errorLiveData.d() : null;
+                LiveData errorLiveData = viewModel != null ? viewModel.errorState : null;
+                updateLiveDataRegistration(14, errorLiveData);
+                errorMessage = errorLiveData != null ? (ErrorMessage) errorLiveData.getValue() : null;
             } else {
                 errorMessage = null;
             }
             if ((j & 425984) != 0) {
-                h0_2 paidLiveData = viewModel != null ? viewModel.paidFlag : null;
-                I(15, paidLiveData);
-                paid = paidLiveData != null ? (Boolean) paidLiveData.d() : null;
-                boolean isPaid = q6.h_2.D(paid);
+                LiveData paidLiveData = viewModel != null ? viewModel.paidFlag : null;
+                updateLiveDataRegistration(15, paidLiveData);
+                paid = paidLiveData != null ? (Boolean) paidLiveData.getValue() : null;
+                boolean isPaid = safeUnbox(paid);
                 if ((j & 425984) != 0) {
                     j |= isPaid ? 1048576 : 524288;
                 }
                 if (isPaid) {
-                    Context context = this.d.getContext();
+                    Context context = getRoot().getContext();
                     // True only when the system animator duration scale is zero
                     animateValidImage = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
                 } else {
@@ -374,10 +371,10 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                 animateValidImage = false;
             }
             if ((j & 458752) != 0) {
-                h0_2 dateLabelLiveData = viewModel != null ? viewModel.dateLabel : null;
-                I(16, dateLabelLiveData);
+                LiveData dateLabelLiveData = viewModel != null ? viewModel.dateLabel : null;
+                updateLiveDataRegistration(16, dateLabelLiveData);
                 if (dateLabelLiveData != null) {
-                    dateLabel = (String) dateLabelLiveData.d();
+                    dateLabel = (String) dateLabelLiveData.getValue();
                 }
             }
         } else {
@@ -409,7 +406,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
             textView.setText(spannableString);
             this.balancesButton.setOnClickListener(this.balancesCallback);
             this.icon.setOnClickListener(this.closeCallback);
-            ImageResourceLoader.setImageResourceGif(this.badgeIcon, progressBarRes);
+            ImageResourceLoader.loadGifResource(this.badgeIcon, progressBarRes);
         }
         if ((j & 393728) != 0) {
             this.balancesButton.setDataModel(methodTypeResource);
@@ -425,7 +422,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
             // no animation is loaded.
             AppLogger.LoggerInstance.log("setImageResourceGifCondition(" + ViewUtilsKt.getResourceName(imageView) + ", " + animateValidImage + ")");
             if (animateValidImage) {
-                ImageResourceLoader.setImageResourceGif(imageView, validAnimationRes);
+                ImageResourceLoader.loadGifResource(imageView, validAnimationRes);
             }
         }
         if ((j & 393220) != 0) {
@@ -472,38 +469,38 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
             // True only when readyFlag holds and the animator scale is non-zero.
             this.validityIndicator.setShowValidityAnimation(showValidityAnimation);
         }
-        this.paymentStatus.p();
-        this.ticketDetail.p();
+        executeBindingsOn(this.paymentStatus);
+        executeBindingsOn(this.ticketDetail);
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.paymentStatus.t() || this.ticketDetail.t()) {
+        if (this.paymentStatus.hasPendingBindings() || this.ticketDetail.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 262144;
         }
-        this.paymentStatus.v();
-        this.ticketDetail.v();
-        B();
+        this.paymentStatus.invalidateAll();
+        this.ticketDetail.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object obj, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
-                h0_2 observableField = (h0_2) obj;
+                LiveData observableField = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -521,7 +518,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                     return true;
                 }
             case 2:
-                h0_2 observableField2 = (h0_2) obj;
+                LiveData observableField2 = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -530,7 +527,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                     return true;
                 }
             case 3:
-                h0_2 observableField3 = (h0_2) obj;
+                LiveData observableField3 = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -539,7 +536,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                     return true;
                 }
             case 4:
-                h0_2 observableField4 = (h0_2) obj;
+                LiveData observableField4 = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -548,7 +545,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                     return true;
                 }
             case 5:
-                h0_2 observableField5 = (h0_2) obj;
+                LiveData observableField5 = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -557,7 +554,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                     return true;
                 }
             case 6:
-                h0_2 observableField6 = (h0_2) obj;
+                LiveData observableField6 = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -566,7 +563,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                     return true;
                 }
             case 7:
-                h0_2 observableField7 = (h0_2) obj;
+                LiveData observableField7 = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -575,7 +572,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                     return true;
                 }
             case 8:
-                h0_2 observableField8 = (h0_2) obj;
+                LiveData observableField8 = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -584,7 +581,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                     return true;
                 }
             case 9:
-                h0_2 observableField9 = (h0_2) obj;
+                LiveData observableField9 = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -593,7 +590,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                     return true;
                 }
             case 10:
-                h0_2 observableField10 = (h0_2) obj;
+                LiveData observableField10 = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -602,7 +599,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                     return true;
                 }
             case 11:
-                h0_2 observableField11 = (h0_2) obj;
+                LiveData observableField11 = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -611,7 +608,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                     return true;
                 }
             case 12:
-                h0_2 observableField12 = (h0_2) obj;
+                LiveData observableField12 = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -631,7 +628,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                     return true;
                 }
             case 14:
-                h0_2 observableField13 = (h0_2) obj;
+                LiveData observableField13 = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -640,7 +637,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                     return true;
                 }
             case 15:
-                h0_2 observableField14 = (h0_2) obj;
+                LiveData observableField14 = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -649,7 +646,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                     return true;
                 }
             case 16:
-                h0_2 observableField15 = (h0_2) obj;
+                LiveData observableField15 = (LiveData) obj;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -13,24 +13,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.checkout.ReceiptViewModel;
 import app.payment6.BenefitUiMappersKt;
 import app.payment6.ConfirmationData;
-import app.regex.NumberFormatSupport;
-import app.regex.StringChecks;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import app.ui.VisibilityBindingsKt;
 import app.view.support.BalanceTextBinder;
-import callbacks.ClickListener;
-import databinding.flow.ComponentHolder;
-import databinding.flow.DataBindingComponent;
+import callback.OnClickCallback;
+import androidx.databinding.DataBindingComponent;
 import db.amount.Amount2;
 import db.amount.AmountFormats;
 import db.amount.Amounts;
 import db.amount.VatClass;
 import fi.velriria.mobile.common.view.ViewUtilsKt;
 import fi.eventbrokers.sporttipassimobile.R;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
-import org.bouncycastle.jcajce.provider.digest.StringConcat;
-import payment.BenefitType;
-import textbinding.TextBindingAdapter;
+import app.balance2.BenefitType;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.math.BigDecimal;
 import java.time.ZonedDateTime;
@@ -39,7 +37,7 @@ import java.time.ZonedDateTime;
  * Binds a receipt to the confirmation layout. In dirtyFlags, bit 1 means the view model changed
  * and bit 2 means the click listener still has to be attached.
  */
-public final class ReceiptBinding extends PurchaseConfirmationBaseBinding implements ClickListener.Handler {
+public final class ReceiptBinding extends PurchaseConfirmationBaseBinding implements OnClickCallback.Listener {
     /**
      * Views in slots 12 to 16 are only looked up by id and take no binding expressions. Slots 0 to
      * 11 come from tagged views, so mapBindings is asked for 17 slots in all.
@@ -51,21 +49,21 @@ public final class ReceiptBinding extends PurchaseConfirmationBaseBinding implem
      */
     public long dirtyFlags = -1L;
     public final Group titleGroup;
-    public final ClickListener onClickListener;
+    public final OnClickCallback onClickListener;
 
     static {
-        amountRowIndexes.put(R.ViewIds.receiptTitleTextView, 12);
-        amountRowIndexes.put(R.ViewIds.titleBarrier, 13);
-        amountRowIndexes.put(R.ViewIds.receiptAmountRowsRecycler, 14);
-        amountRowIndexes.put(R.ViewIds.receiptDivider, 15);
-        amountRowIndexes.put(R.ViewIds.confirmationCodeTitle, 16);
+        amountRowIndexes.put(R.id.receiptTitleTextView, 12);
+        amountRowIndexes.put(R.id.titleBarrier, 13);
+        amountRowIndexes.put(R.id.receiptAmountRowsRecycler, 14);
+        amountRowIndexes.put(R.id.receiptDivider, 15);
+        amountRowIndexes.put(R.id.confirmationCodeTitle, 16);
     }
 
     public ReceiptBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ComponentHolder.mapBindings(bindingComponent, root, 17, null, amountRowIndexes);
-        TextView confirmationCodeTitle = (TextView) bindings[16];
-        TextView receiptTitleTextView = (TextView) bindings[12];
-        Space space = (Space) bindings[13];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, amountRowIndexes));
+    }
+
+    private ReceiptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order decides which slot fills which base-class field, for example slot 14
         // becomes the amount rows list. Reordering it silently swaps views.
         super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[4], (RecyclerView) bindings[14], (ImageView) bindings[1], (View) bindings[15], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[6]);
@@ -84,10 +82,10 @@ public final class ReceiptBinding extends PurchaseConfirmationBaseBinding implem
         this.detailView.setTag(null);
         setRootTag(root);
         // Source id 1 is passed back to onReceiptClick.
-        this.onClickListener = new ClickListener(this, 1);
+        this.onClickListener = new OnClickCallback(this, 1);
         // Sets bit 2 so that the first executeBindings attaches the click listener and reads the
         // view model.
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -110,11 +108,11 @@ public final class ReceiptBinding extends PurchaseConfirmationBaseBinding implem
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(94);
-        super.scheduleRebind();
+        super.requestRebind();
     }
 
     @Override
-    public final void onReceiptClick(int sourceId) {
+    public final void onCallbackClick(int sourceId) {
         // Reads the field once. Without a view model the click is dropped.
         ReceiptViewModel receiptViewModel = viewModel;
         if (receiptViewModel != null) {
@@ -123,7 +121,7 @@ public final class ReceiptBinding extends PurchaseConfirmationBaseBinding implem
     }
 
     @Override
-    public final void executeBindings() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Snapshots and clears the flags together, so anything marked dirty after this point
         // triggers another pass.
@@ -154,7 +152,7 @@ public final class ReceiptBinding extends PurchaseConfirmationBaseBinding implem
                     String receiptDescription = selectedReceipt.description;
                     // The description shows only when it is non-blank and the receipt has no
                     // agreementInfo.
-                    if (receiptDescription != null && !StringChecks.isBlank(receiptDescription)) {
+                    if (receiptDescription != null && !StringsKt.isBlank(receiptDescription)) {
                         ConfirmationData currentReceipt = receiptViewModel.selectedReceipt;
                         if ((currentReceipt != null ? currentReceipt.agreementInfo : null) == null) {
                             isOneItemVisible = true;
@@ -207,10 +205,10 @@ public final class ReceiptBinding extends PurchaseConfirmationBaseBinding implem
             } else {
                 percentage = null;
             }
-            String vatAmountValue = vatAmount != null ? vatAmount.value : null;
+            String vatAmountValue = vatAmount != null ? vatAmount.amount : null;
             // The text is built even when percentage is null. It is shown only if the group is
             // visible.
-            vatPercentText = this.root.getContext().getString(R.string.history_receipt_vat_and_percentage_android, percentage);
+            vatPercentText = getRoot().getContext().getString(R.string.history_receipt_vat_and_percentage_android, percentage);
             // Depends on vatAmount.value, not on vatAmount, so an amount object with a null value
             // keeps the VAT rows hidden.
             hasVatAmount = vatAmountValue != null;
@@ -234,28 +232,27 @@ public final class ReceiptBinding extends PurchaseConfirmationBaseBinding implem
             ImageView imageView = this.statusImage;
             Intrinsics.checkNotNullParameter(imageView, "<this>");
             Intrinsics.checkNotNullParameter(type, "type");
-            BenefitType.companion.getClass();
-            int iconRes = BenefitUiMappersKt.iconRes(BenefitType.Companion.fromCode(type));
+            int iconRes = BenefitUiMappersKt.benefitTypeIcon(BenefitType.Companion.from(type));
             AppLogger.Logger logger = AppLogger.instance;
-            String viewName = ViewUtilsKt.resourceName(imageView);
-            NumberFormatSupport.checkRadix(16);
+            String viewName = ViewUtilsKt.getResourceName(imageView);
+            CharsKt.checkRadix(16);
             // The icon id is logged in hex, for example 255 logs as "ff".
             String iconHex = Integer.toString(iconRes, 16);
             Intrinsics.checkNotNullExpressionValue(iconHex, "toString(...)");
-            logger.debug(StringConcat.concat("setBenefitIcon(", viewName, ", ", iconHex, ")"));
+            logger.debug("setBenefitIcon(" + viewName + ", " + iconHex + ")");
             imageView.setImageResource(iconRes);
-            TextBindingAdapter.setText(receiptButton, confirmationCode);
-            BalanceTextBinder.setDate(closeButton, createdAt);
-            TextBindingAdapter.setText(titleView, description);
+            TextViewBindingAdapter.setText(receiptButton, confirmationCode);
+            BalanceTextBinder.bindDateTime(closeButton, createdAt);
+            TextViewBindingAdapter.setText(titleView, description);
             VisibilityBindingsKt.setVisible(titleView, isOneItemVisible);
             VisibilityBindingsKt.setVisible(titleGroup, hasVatClass);
-            TextBindingAdapter.setText(amountView, merchantName);
-            BalanceTextBinder.setAmount(dateView, vatAmount);
+            TextViewBindingAdapter.setText(amountView, merchantName);
+            BalanceTextBinder.bindAmount(dateView, vatAmount);
             // dateView and typeView always share one visibility.
             VisibilityBindingsKt.setVisible(dateView, hasVatAmount);
             VisibilityBindingsKt.setVisible(typeView, hasVatAmount);
-            BalanceTextBinder.setAmount(statusView, refundAdjustedAmount);
-            TextBindingAdapter.setText(detailView, vatPercentText);
+            BalanceTextBinder.bindAmount(statusView, refundAdjustedAmount);
+            TextViewBindingAdapter.setText(detailView, vatPercentText);
         }
         // The listener is attached only after requestRebind, not on each view model change.
         if ((dirtyFlags & 2L) != 0L) {
@@ -274,18 +271,18 @@ public final class ReceiptBinding extends PurchaseConfirmationBaseBinding implem
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field changes never request a rebind.
         return false;
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning 2 instead of OR-ing is enough, because bit 2 also re-reads the view model
             // through mask 3.
             this.dirtyFlags = 2L;
         }
-        super.scheduleRebind();
+        super.requestRebind();
     }
 }

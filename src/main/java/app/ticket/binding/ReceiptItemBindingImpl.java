@@ -13,24 +13,26 @@ import app.payment6.BenefitUiMappersKt;
 import db.amount.Amount2;
 import fi.eventbrokers.sporttipassimobile.R;
 import paymentdetails.PaymentEntry;
-import receipt.PaymentRow;
+import rows.ReceiptRow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class ReceiptItemBindingImpl
         extends ReceiptItemBindingBase {
 
     public long dirtyFlags;
 
-    public ReceiptItemBindingImpl(q6.d_2 bindingComponent, View root, TextView amountText, TextView dateText) {
+    public ReceiptItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView amountText, TextView dateText) {
         super(bindingComponent, root, amountText, dateText);
     }
 
 
     @Override
-    public final boolean H(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean wasHandled = true;
         // Only variable id 6 is handled. It must match the id passed to j in setReceipt.
         if (6 == variableId) {
-            setReceipt((PaymentRow) value);
+            setReceipt((ReceiptRow) value);
         } else {
             wasHandled = false;
         }
@@ -38,44 +40,44 @@ public final class ReceiptItemBindingImpl
     }
 
     @Override
-    public final void setReceipt(PaymentRow receipt) {
+    public final void setReceipt(ReceiptRow receipt) {
         this.receipt = receipt;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        j(6);
-        B();
+        notifyPropertyChanged(6);
+        requestRebind();
     }
 
     @Override
-    public final void o() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PaymentRow receiptJavaLangObjectNull = this.receipt;
-        // Mask 3 covers a new receipt (0x1) and the full rebind set by v() (0x2).
+        ReceiptRow receiptJavaLangObjectNull = this.receipt;
+        // Mask 3 covers a new receipt (0x1) and the full rebind set by invalidateAll() (0x2).
         long receiptChanged = dirtyFlags & 3L;
         // A null receipt gives indent 0, so the padding below is reset to zero.
-        int receiptIndent = receiptChanged != 0L && receiptJavaLangObjectNull != null ? receiptJavaLangObjectNull.indent : 0;
+        int receiptIndent = receiptChanged != 0L && receiptJavaLangObjectNull != null ? receiptJavaLangObjectNull.indentationLevel : 0;
 
         if (receiptChanged != 0L) {
             TextView amountView = this.amountText;
-            ph0.k_2.h(amountView, "<this>");
+            Intrinsics.checkNotNullParameter(amountView, "<this>");
             // With a null receipt the amount and title keep their old text. Only styling and
             // padding are reapplied.
             if (receiptJavaLangObjectNull != null) {
-                PaymentEntry entry = receiptJavaLangObjectNull.entry;
+                PaymentEntry entry = receiptJavaLangObjectNull.rowData;
                 Amount2 amount;
                 String amountString;
                 // Contract-lunch rows and amounts with no value show an empty amount.
-                if (entry.type != PaymentEntry.Type.HIDDEN_CONTRACT_LUNCH && (amount = entry.amount).value != null) {
+                if (entry.type != PaymentEntry.ReceiptAmountRowType.HIDDEN_CONTRACT_LUNCH && (amount = entry.amount).amount != null) {
                     Context context = amountView.getContext();
-                    ph0.k_2.g(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     amountString = BenefitUiMappersKt.formatAmount(amount, context);
                     // indented rows show their amount in parentheses
-                    if (receiptJavaLangObjectNull.indent > 0) {
+                    if (receiptJavaLangObjectNull.indentationLevel > 0) {
                         // Any indent of 1 or more wraps the formatted amount, so "12.50" becomes
                         // "(12.50)".
                         amountString = String.format("(%s)", Arrays.copyOf(new Object[]{amountString}, 1));
@@ -85,28 +87,28 @@ public final class ReceiptItemBindingImpl
                 }
                 amountView.setText(amountString);
             }
-            ReceiptTextStyler.setTextStyle(this.amountText, receiptJavaLangObjectNull);
-            ReceiptTextStyler.setTextStyle(this.dateText, receiptJavaLangObjectNull);
+            ReceiptTextStyler.applyTextStyle(this.amountText, receiptJavaLangObjectNull);
+            ReceiptTextStyler.applyTextStyle(this.dateText, receiptJavaLangObjectNull);
             TextView dateView = this.dateText;
-            ph0.k_2.h(dateView, "<this>");
+            Intrinsics.checkNotNullParameter(dateView, "<this>");
             if (receiptJavaLangObjectNull != null) {
-                PaymentEntry entry = receiptJavaLangObjectNull.entry;
+                PaymentEntry entry = receiptJavaLangObjectNull.rowData;
                 String title;
                 // Contract-lunch rows use a fixed contract-price title instead of the entry's own.
-                if (entry.type != PaymentEntry.Type.HIDDEN_CONTRACT_LUNCH) {
-                    int titleRes = BenefitUiMappersKt.getTitleRes(entry);
-                    if (entry.type == PaymentEntry.Type.REFUND) {
+                if (entry.type != PaymentEntry.ReceiptAmountRowType.HIDDEN_CONTRACT_LUNCH) {
+                    int titleRes = BenefitUiMappersKt.receiptRowTitleRes(entry);
+                    if (entry.type == PaymentEntry.ReceiptAmountRowType.REFUND) {
                         ZonedDateTime date = entry.date;
                         // A refund with a date shows its title plus the date as day.month.year,
                         // with two-digit day and month. Without a date, only the title is shown.
                         if (date != null) {
                             Object[] titleArgs = new Object[2];
                             String formattedDate = date.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
-                            ph0.k_2.g(formattedDate, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
                             String refundTitle = dateView.getContext().getString(titleRes);
                             titleArgs[0] = refundTitle;
                             titleArgs[1] = formattedDate;
-                            ph0.k_2.g(refundTitle, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(refundTitle, "getString(...)");
                             title = dateView.getContext().getString(R.string.receipt_refund_with_date, titleArgs);
                         } else {
                             title = dateView.getContext().getString(titleRes);
@@ -120,16 +122,16 @@ public final class ReceiptItemBindingImpl
                 dateView.setText(title);
             }
             TextView indentedView = this.dateText;
-            ph0.k_2.h(indentedView, "<this>");
+            Intrinsics.checkNotNullParameter(indentedView, "<this>");
             // Left padding is the converted margin_cat dimension times indent: a converted value
             // of 16 with indent 2 gives 32. Top, right and bottom are set to 0, overriding any
             // layout padding.
-            indentedView.setPadding(rh0.a_2.b(indentedView.getContext().getResources().getDimension(R.dimen.margin_cat)) * receiptIndent, 0, 0, 0);
+            indentedView.setPadding(MathKt.roundToInt(indentedView.getContext().getResources().getDimension(R.dimen.margin_cat)) * receiptIndent, 0, 0, 0);
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -139,15 +141,15 @@ public final class ReceiptItemBindingImpl
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

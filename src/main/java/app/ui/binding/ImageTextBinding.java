@@ -23,4 +23,9 @@ public abstract class ImageTextBinding extends androidx.databinding.ViewDataBind
     this.titleView = titleView;
     this.iconView = iconView;
   }
+
+  /** Inflates benefit_balances_button (a merge layout) into [root]. */
+  public static ImageTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, fi.eventbrokers.sporttipassimobile.R.layout.benefit_balances_button, root, attachToRoot);
+  }
 }

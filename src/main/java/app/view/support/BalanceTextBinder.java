@@ -106,6 +106,11 @@ public final class BalanceTextBinder {
         view.setText(amount == null || amount.hidden ? null : BenefitUiMappersKt.formatAmount(amount, view.getContext()));
     }
 
+    /** The text stands out (bold) while the flag holds. */
+    public static void bind(TextView view, boolean emphasized) {
+        view.setTypeface(null, emphasized ? Typeface.BOLD : Typeface.NORMAL);
+    }
+
     /** The balance row's KYC notice reads as a button. */
     public static void styleUsageField(View view) {
         applyKycStyle(view);

@@ -8,17 +8,20 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import common.base.BaseSecureFragment
-import checkout.ConfirmationBackCallback
-import checkout.ConfirmationViewModel
-import com.huawei.location.h_2
-import common.EventObserver
-import databinding.ScreenConfirmationBinding
+import app.checkout.BackPressCallback as ConfirmationBackCallback
+import app.checkout.PaymentConfirmationViewModel as ConfirmationViewModel
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import events.EventObserver
+import app.ticket.binding.PurchaseCardBindingBase as ScreenConfirmationBinding
 import fi.eventbrokers.sporttipassimobile.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConfirmationFragment : BaseSecureFragment<ConfirmationViewModel>(true) {
 
-    override val viewModel: ConfirmationViewModel by viewModel()
+    val viewModel: ConfirmationViewModel by viewModel()
+
+    override fun provideViewModel() = viewModel
     /**
      * Assigned in onCreateView; onPause and the observers below read it, so they rely on the view
      * having been created.
@@ -27,10 +30,9 @@ class ConfirmationFragment : BaseSecureFragment<ConfirmationViewModel>(true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        h_2.b(
-                requireActivity().onBackPressedDispatcher,
+        requireActivity().onBackPressedDispatcher.addCallback(
                 this,
-                ConfirmationBackCallback(this)
+                onBackPressed = ConfirmationBackCallback(this) as OnBackPressedCallback.() -> Unit
         )
     }
 
@@ -48,7 +50,7 @@ class ConfirmationFragment : BaseSecureFragment<ConfirmationViewModel>(true) {
                         )
                         .also { binding ->
                             binding.lifecycleOwner = viewLifecycleOwner
-                            binding.viewModel = viewModel
+                            binding.setViewModel(viewModel)
                             // Content starts hidden. contentLayout is GONE and takes no space,
                             // while contentFrame is INVISIBLE and still keeps its space in the
                             // layout.
@@ -68,7 +70,7 @@ class ConfirmationFragment : BaseSecureFragment<ConfirmationViewModel>(true) {
         binding.badgeIcon.visibility = View.GONE
         binding.errorView.visibility = View.GONE
         binding.contentFrame.visibility = View.INVISIBLE
-        binding.validityIndicator.setShowValidityAnimation(false)
+        binding.validityIndicator.showValidityAnimation = false
         super.onPause()
     }
 
@@ -106,13 +108,17 @@ class ConfirmationFragment : BaseSecureFragment<ConfirmationViewModel>(true) {
 
         viewModel.confirmationState.observe(
                 viewLifecycleOwner,
-                { isShowingConfirmation ->
+                { state ->
+                    val isShowingConfirmation = state.data != null
                     if (!isShowingConfirmation) {
                         // Ensure receipt UI is hidden when not confirming
                         binding.contentLayout.visibility = View.GONE
                         binding.badgeIcon.visibility = View.GONE
                         binding.contentFrame.visibility = View.INVISIBLE
-                        binding.validityIndicator.setShowValidityAnimation(false)
+                        binding.validityIndicator.showValidityAnimation = false
+                    } else {
+                        binding.contentLayout.visibility = View.VISIBLE
+                        binding.contentFrame.visibility = View.VISIBLE
                     }
                 }
         )

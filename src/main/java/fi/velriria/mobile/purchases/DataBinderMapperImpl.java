@@ -20,14 +20,16 @@ import app.ticket.binding.ReceiptBinding;
 import app.ticket.binding.ReceiptItemBindingImpl;
 import app.ticket.binding.TicketDetailBindingImpl;
 
-import databinding.flow.c;
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public class DataBinderMapperImpl extends c {
+import fi.velriria.common.BoundViews;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Five layouts map to case numbers 1 to 5; 0 stays free because SparseIntArray.get returns it
-   * for unknown ids, which makes b() return null.
+   * for unknown ids, which makes getDataBinder return null.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(5);
 
@@ -44,16 +46,15 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final List<c> a() {
-    // Only the base adapters and the common module mappers are chained here.
-    List<c> result = new ArrayList<c>(2);
+  public final List<DataBinderMapper> collectDependencies() {
+    // Only the base adapters are chained here; the app's registry loads the common module.
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new fi.velriria.common.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final h_2 b(d_2 comp, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent comp, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -67,7 +68,7 @@ public class DataBinderMapperImpl extends c {
           if ("layout/confirmation_information_0".equals(tag)) {
             // Eleven slots: index 0 is the root ConstraintLayout, 1 to 10 are the child views
             // taken below.
-            Object[] bindings = h_2.x(comp, view, 11, null, TicketDetailBindingImpl.viewsWithIds);
+            Object[] bindings = BoundViews.mapBindings(comp, view, 11, null, TicketDetailBindingImpl.viewIdMap);
             View sixthView = (View) bindings[6];
             TextView seventhText = (TextView) bindings[7];
             TextView eighthText = (TextView) bindings[8];
@@ -85,13 +86,13 @@ public class DataBinderMapperImpl extends c {
             ((ConstraintLayout) bindings[0]).setTag(null);
             // Tags are cleared only on the root and the five text views; bindings[6] to [10] keep
             // theirs.
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.fourthText.setTag(null);
-            binding.fifthText.setTag(null);
-            binding.F(view);
-            binding.v();
+            binding.confirmationCodeText.setTag(null);
+            binding.personText.setTag(null);
+            binding.timeText.setTag(null);
+            binding.validForText.setTag(null);
+            binding.expiredText.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for confirmation_information is invalid. Received: " + tag);
@@ -100,45 +101,45 @@ public class DataBinderMapperImpl extends c {
           // The h600dp variant is used on screens at least 600dp tall and gets the full
           // PaymentStatusBindingImpl; the default tag below gets the compact one.
           if ("layout-h600dp/confirmation_status_0".equals(tag)) {
-            Object[] bindings = h_2.x(comp, view, 3, null, null);
+            Object[] bindings = BoundViews.mapBindings(comp, view, 3, null, null);
             ImageView icon = (ImageView) bindings[1];
             TextView text = (TextView) bindings[2];
             PaymentStatusBindingImpl binding = new PaymentStatusBindingImpl(view, icon, text, comp);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.statusIcon.setTag(null);
+            binding.icon.setTag(null);
             binding.statusText.setTag(null);
-            binding.F(view);
-            binding.v();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
           if ("layout/confirmation_status_0".equals(tag)) {
-            Object[] bindings = h_2.x(comp, view, 3, null, null);
+            Object[] bindings = BoundViews.mapBindings(comp, view, 3, null, null);
             ImageView icon = (ImageView) bindings[1];
             TextView text = (TextView) bindings[2];
             PaymentStatusCompactBindingImpl binding = new PaymentStatusCompactBindingImpl(view, icon, text, comp);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.statusIcon.setTag(null);
+            binding.icon.setTag(null);
             binding.statusText.setTag(null);
-            binding.F(view);
-            binding.v();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for confirmation_status is invalid. Received: " + tag);
         }
         case 3: {
           if ("layout/receipt_amount_row_item_0".equals(tag)) {
-            Object[] bindings = h_2.x(comp, view, 3, null, null);
+            Object[] bindings = BoundViews.mapBindings(comp, view, 3, null, null);
             TextView secondText = (TextView) bindings[2];
             TextView firstText = (TextView) bindings[1];
             ReceiptItemBindingImpl binding = new ReceiptItemBindingImpl(comp, view, secondText, firstText);
             binding.dirtyFlags = -1L;
             binding.amountText.setTag(null);
-            binding.labelText.setTag(null);
+            binding.dateText.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.F(view);
-            binding.v();
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for receipt_amount_row_item is invalid. Received: " + tag);
@@ -162,7 +163,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final h_2 c(d_2 comp, View[] views, int localizedLayoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent comp, View[] views, int localizedLayoutId) {
     // With no views there is nothing to match. Otherwise a known layout still needs a tag on the
     // first view, but no case builds a binding, so the result is always null.
     if (views.length == 0) {
@@ -180,7 +181,12 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final int d(String tag) {
+  public final String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
     // Returns 0 for an unknown tag, matching the absent value of layoutIds.
     final Integer tmpVal = PurchasesLayoutNames.layoutNames.get(tag);
     return tmpVal == null ? 0 : tmpVal;

@@ -10,7 +10,8 @@ import common.base.BaseViewModel
 import app.checkout.CategoryFlattener
 import app.checkout.ReceiptBackCallback
 import app.checkout.ReceiptViewModel
-import com.huawei.location.h_2
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
 import app.common2.BindingAdapter
 import app.ticket.binding.PurchaseConfirmationBaseBinding
 import diff.DiffCallback
@@ -25,15 +26,16 @@ class ReceiptFragment : BaseSecureFragment<BaseViewModel>() {
      * Declared as BaseViewModel but always created as ReceiptViewModel, which is what the casts
      * below rely on.
      */
-    override val viewModel: BaseViewModel by viewModel<ReceiptViewModel>()
+    val viewModel: BaseViewModel by viewModel<ReceiptViewModel>()
+
+    override fun provideViewModel() = viewModel
     lateinit var binding: PurchaseConfirmationBaseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        h_2.b(
-                requireActivity().onBackPressedDispatcher,
+        requireActivity().onBackPressedDispatcher.addCallback(
                 this,
-                ReceiptBackCallback(this)
+                onBackPressed = ReceiptBackCallback(this) as OnBackPressedCallback.() -> Unit
         )
     }
 
@@ -53,7 +55,7 @@ class ReceiptFragment : BaseSecureFragment<BaseViewModel>() {
                             binding.lifecycleOwner = viewLifecycleOwner
                             // The layout's viewModel variable takes a ReceiptViewModel, so the
                             // base-typed property is cast here.
-                            binding.viewModel = viewModel as ReceiptViewModel
+                            binding.setViewModel(viewModel as ReceiptViewModel)
                         }
                         .also { binding = it }
                         .root

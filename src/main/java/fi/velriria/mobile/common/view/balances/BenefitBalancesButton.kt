@@ -10,11 +10,9 @@ import benefits.BenefitBalanceModel
 import benefits.BenefitBalanceState
 import app.ui.binding.ImageTextBinding
 import fi.eventbrokers.sporttipassimobile.R
-import formatting.benefitTypeIcon
-import formatting.benefitTypeTitleRes
-import formatting.formatAmount
-import app.view.i0_2
-import i6.g_2
+import app.payment6.BenefitUiMappersKt
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import domain.resource.Resource
 
 /**
@@ -61,36 +59,36 @@ class BenefitBalancesButton(
     private fun setBenefitModel(benefitModel: BenefitBalanceState?) {
         if (benefitModel is BenefitBalanceState.Balance) {
             val balance: Amount2 = benefitModel.amount
-            binding.titleView.text = balance.formatAmount(context)
-            binding.iconView.setImageResource(benefitModel.benefitType.benefitTypeIcon())
+            binding.titleView.text = BenefitUiMappersKt.formatAmount(balance, context)
+            binding.iconView.setImageResource(BenefitUiMappersKt.benefitTypeIcon(benefitModel.benefitType))
             setContentVisibility(VISIBLE)
             // Read as benefit title, balance label and formatted amount, joined by single spaces.
             contentDescription =
                 String.format(
                     "%s %s %s",
-                    context!!.getString(benefitModel.benefitType.benefitTypeTitleRes()),
+                    context!!.getString(BenefitUiMappersKt.benefitTypeTitleRes(benefitModel.benefitType)),
                     context!!.getString(R.string.a11y_balance_bubble_descritpion_balance),
-                    balance.formatAmount(context),
+                    BenefitUiMappersKt.formatAmount(balance, context),
                 )
         } else if (benefitModel is BenefitBalanceState.Usages) {
             // count fills the placeholder of the usages string.
             binding.titleView.text = context.getString(R.string.balances_button_usages, benefitModel.count)
-            binding.iconView.setImageResource(benefitModel.benefitType.benefitTypeIcon())
+            binding.iconView.setImageResource(BenefitUiMappersKt.benefitTypeIcon(benefitModel.benefitType))
             setContentVisibility(VISIBLE)
             contentDescription =
                 String.format(
                     "%s %d %s",
-                    context!!.getString(benefitModel.benefitType.benefitTypeTitleRes()),
+                    context!!.getString(BenefitUiMappersKt.benefitTypeTitleRes(benefitModel.benefitType)),
                     benefitModel.count,
                     context!!.getString(R.string.a11y_balance_bubble_description_usages),
                 )
         } else if (benefitModel is BenefitBalanceState.Active) {
             binding.titleView.setText(R.string.balance_active)
-            binding.iconView.setImageResource(benefitModel.benefitType.benefitTypeIcon())
+            binding.iconView.setImageResource(BenefitUiMappersKt.benefitTypeIcon(benefitModel.benefitType))
             contentDescription =
                 String.format(
                     "%s %s",
-                    context!!.getString(benefitModel.benefitType.benefitTypeTitleRes()),
+                    context!!.getString(BenefitUiMappersKt.benefitTypeTitleRes(benefitModel.benefitType)),
                     context!!.getString(R.string.balance_active),
                 )
             setContentVisibility(VISIBLE)
@@ -101,7 +99,7 @@ class BenefitBalancesButton(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        i0_2.i(this, g_2.a_2.e, context.getString(R.string.a11y_to_see_balance), AccessibilityListener(this))
+        ViewCompat.replaceAccessibilityAction(this, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK, context.getString(R.string.a11y_to_see_balance), AccessibilityListener(this))
     }
 
     /**

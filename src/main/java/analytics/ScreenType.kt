@@ -1,0 +1,6 @@
+package analytics
+
+/** The screen a tap was made on. */
+enum class ScreenType {
+    PURCHASE_CONFIRMATION,
+}
