@@ -15,6 +15,8 @@ import app.livedata.LiveDataExtensionsKt.filterLiveData
 import app.livedata.trackAnalytics
 import common.base.BaseViewModel
 import domain.resource.Resource
+import errors.ErrorInfo
+import errors.ErrorMessage
 import kotlinx.coroutines.flow.map
 import analytics.Analytics
 import analytics.AnalyticsEvent
@@ -177,6 +179,9 @@ class TopUpViewModel(
     }
 
     val hasFailure: LiveData<Boolean> = failure.map { it != null }
+
+    /** The failure's message, which the top-up screen's error view shows (null: none). */
+    val validationState: LiveData<ErrorMessage?> = failure.map { (it as? Resource.Error<*>)?.let { error -> ErrorInfo.from(error.type) } }
 
     //endregion
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import fi.velriria.mobile.balances.topup.EditTextWithCurrency;
 import fi.velriria.mobile.common.view.error.ErrorView;
-import livedata.BalancesData;
+import kotlinx.coroutines.CoroutineScope;
 import topup.TopUpViewModel;
 
 /**
@@ -22,7 +22,7 @@ public abstract class AbstractTopUpBinding
 extends ViewDataBinding {
     public static final int NO_VALUE = 0;
     public final EditTextWithCurrency amountInput;
-    public BalancesData balances;
+    public CoroutineScope balances;
     public final ConstraintLayout container;
     public final ImageView iconImage;
     public final ErrorView errorView;
@@ -52,7 +52,7 @@ extends ViewDataBinding {
         this.textMaxAmount = textMaxAmount;
     }
 
-    public abstract void setBalances(BalancesData balances);
+    public abstract void setBalances(CoroutineScope balances);
 
     public abstract void setState(TopUpViewModel viewModel);
 }

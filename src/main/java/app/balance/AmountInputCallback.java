@@ -2,15 +2,15 @@ package app.balance;
 
 import android.widget.TextView;
 
-import databinding.TextChangeCallback;
-import livedata.LiveValue;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 import topup.TopUpViewModel;
 
 /**
- * Copies the field's current text into limitsInput. Nothing happens without a view model or
- * limitsInput. Setting the value marks bit 0x20, which binds it back into the field.
+ * Copies the field's current text into amountInput. Nothing happens without a view model or
+ * amountInput. Setting the value marks bit 0x20, which binds it back into the field.
  */
-public final class AmountInputCallback implements TextChangeCallback {
+public final class AmountInputCallback implements InverseBindingListener {
     public final TopUpBindingImpl binding;
 
     public AmountInputCallback(TopUpBindingImpl topUpBinding) {
@@ -18,12 +18,12 @@ public final class AmountInputCallback implements TextChangeCallback {
     }
 
     @Override
-    public final void onTextChanged() {
+    public final void onChange() {
         AbstractTopUpBinding topUpBinding = this.binding;
         String text = ((TextView) topUpBinding.amountInput).getText().toString();
         TopUpViewModel topUpViewModel = topUpBinding.topUpViewModel;
         if (topUpViewModel != null) {
-            LiveValue limitsInput = topUpViewModel.limitsInput;
+            MutableLiveData<String> limitsInput = topUpViewModel.getAmountInput();
             if (limitsInput != null) {
                 limitsInput.setValue(text);
             }

@@ -30,7 +30,7 @@ import fi.eventbrokers.sporttipassimobile.R
  */
 class BalanceItemBinding
 private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>,
     ) : BindingBase(
@@ -80,7 +80,7 @@ private constructor(
     var kycClickListener: View.OnClickListener? = null
     var questionMarkClickListener: View.OnClickListener? = null
 
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         ViewDataBinding.mapBindings(component, view, 14, null, sViewsWithIds)

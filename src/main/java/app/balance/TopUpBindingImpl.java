@@ -11,20 +11,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.AmountTextWatcher;
-import adapters.TextBindingAdapter;
-import adapters.TextBindingIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import db.amount.Amount2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import errors.ErrorMessage;
 import fi.velriria.mobile.balances.topup.EditTextWithCurrency;
 import fi.velriria.mobile.common.view.error.ErrorView;
 import fi.eventbrokers.sporttipassimobile.R;
-import format.AmountFormatter;
-import livedata.BalancesData;
-import livedata.LiveValue;
-import livedata.MutableLiveValue;
+import app.payment6.BenefitUiMappersKt;
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.CoroutineScope;
 import app.balance2.TopupOptions;
 import app.livedata.TextStyler;
 import topup.TopUpViewModel;
@@ -96,7 +93,7 @@ public final class TopUpBindingImpl
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BalancesData balancesData = this.balances;
+        CoroutineScope balancesData = this.balances;
         TopUpViewModel topUpViewModel = this.topUpViewModel;
         // The loading image depends on both amountValid and balances. Mask 0x1c2 is 0x100, 0x80,
         // 0x40 and 0x2.
@@ -116,18 +113,18 @@ public final class TopUpBindingImpl
         boolean showInfoText;
         if ((0x1ffL & l) != 0L) {
             if ((l & 0x181L) != 0L) {
-                LiveValue uiState = topUpViewModel != null ? topUpViewModel.uiState : null;
+                LiveData uiState = topUpViewModel != null ? topUpViewModel.getCanConfirm() : null;
                 // Registration is redone whenever this value or the view model changes, so slot 0
                 // follows the current model's uiState. A null model or null value unboxes to
                 // false.
-                this.updateRegistration(0, uiState);
+                this.updateLiveDataRegistration(0, uiState);
                 submitEnabled = safeUnbox(uiState != null ? (Boolean) uiState.getValue() : null);
             } else {
                 submitEnabled = false;
             }
             if (l2 != 0L) {
-                LiveValue amountValidState = topUpViewModel != null ? topUpViewModel.amountValid : null;
-                this.updateRegistration(1, amountValidState);
+                LiveData amountValidState = topUpViewModel != null ? topUpViewModel.getLimitsLoading() : null;
+                this.updateLiveDataRegistration(1, amountValidState);
                 amountValid = safeUnbox(amountValidState != null ? (Boolean) amountValidState.getValue() : null);
                 // showInfoText is computed only when amountValid or the model changed. A
                 // balances-only change (0x40) reads amountValid just for the loading image.
@@ -136,8 +133,8 @@ public final class TopUpBindingImpl
                 showInfoText = false;
             }
             if ((l & 0x184L) != 0L) {
-                LiveValue errorState = topUpViewModel != null ? topUpViewModel.errorState : null;
-                this.updateRegistration(2, errorState);
+                LiveData errorState = topUpViewModel != null ? topUpViewModel.getHasFailure() : null;
+                this.updateLiveDataRegistration(2, errorState);
                 // Limits show when there is no error. A missing error value counts as no error, so
                 // they show.
                 showLimits = !safeUnbox(errorState != null ? (Boolean) errorState.getValue() : null);
@@ -145,15 +142,15 @@ public final class TopUpBindingImpl
                 showLimits = false;
             }
             if ((l & 0x188L) != 0L) {
-                LiveValue validationState = topUpViewModel != null ? topUpViewModel.validationState : null;
-                this.updateRegistration(3, validationState);
+                LiveData validationState = topUpViewModel != null ? topUpViewModel.getValidationState() : null;
+                this.updateLiveDataRegistration(3, validationState);
                 errorMessage = validationState != null ? (ErrorMessage) validationState.getValue() : null;
             } else {
                 errorMessage = null;
             }
             if ((l & 0x190L) != 0L) {
-                LiveValue canConfirm = topUpViewModel != null ? topUpViewModel.canConfirm : null;
-                this.updateRegistration(4, canConfirm);
+                LiveData canConfirm = topUpViewModel != null ? topUpViewModel.getLimits() : null;
+                this.updateLiveDataRegistration(4, canConfirm);
                 // Missing options leave min, max and fee null, which switches the info text to
                 // sample amounts.
                 TopupOptions topupOptions = canConfirm != null ? (TopupOptions) canConfirm.getValue() : null;
@@ -172,8 +169,8 @@ public final class TopUpBindingImpl
                 fee = null;
             }
             if ((l & 0x1a0L) != 0L) {
-                LiveValue limitsInput = topUpViewModel != null ? topUpViewModel.limitsInput : null;
-                this.updateRegistration(5, limitsInput);
+                LiveData limitsInput = topUpViewModel != null ? topUpViewModel.getAmountInput() : null;
+                this.updateLiveDataRegistration(5, limitsInput);
                 amountText = limitsInput != null ? (String) limitsInput.getValue() : null;
             } else {
                 amountText = null;
@@ -198,32 +195,15 @@ public final class TopUpBindingImpl
             containerView.setClipToOutline(true);
             EditTextWithCurrency amountView = this.amountInput;
             AmountInputCallback callback = this.amountCallback;
-            AmountTextWatcher textWatcher;
-            if (callback == null) {
-                textWatcher = null;
-            } else {
-                textWatcher = new AmountTextWatcher(callback);
-            }
-            int bindingId = TextBindingIds.id;
-            // Swap the watcher kept in the view's tag for the new one
-            Object tag = amountView.getTag(R.id.textWatcher);
-            // The tag remembers the watcher so the next full rebind can remove it; without this,
-            // watchers would pile up on the view. A null amountCallback removes the old watcher
-            // and adds none.
-            amountView.setTag(R.id.textWatcher, textWatcher);
-            TextWatcher previousWatcher = (TextWatcher) tag;
-            if (previousWatcher != null) {
-                amountView.removeTextChangedListener(previousWatcher);
-            }
-            if (textWatcher != null) {
-                amountView.addTextChangedListener(textWatcher);
-            }
+            // The watcher is kept in the view's tag, so the next full rebind removes it before
+            // adding the new one. A null amountCallback removes the old watcher and adds none.
+            TextViewBindingAdapter.setTextWatcher(amountView, null, null, null, callback);
             ImageResourceLoader.loadGifResource(this.loadingImage, progressRes);
         }
         if ((l & 0x1a0L) != 0L) {
             // Writes limitsInput into the field. AmountInputCallback writes the field back into
             // limitsInput, so both directions meet here.
-            TextBindingAdapter.setText(this.amountInput, amountText);
+            TextViewBindingAdapter.setText(this.amountInput, amountText);
         }
         if ((l & 0x181L) != 0L) {
             this.submitButton.setEnabled(submitEnabled);
@@ -251,31 +231,31 @@ public final class TopUpBindingImpl
                 // Min and max are formatted into the string and then formatted again as highlight
                 // targets. Both use AmountFormatter.format on the same amounts, so the targets
                 // match the inserted text.
-                formatArgs[0] = AmountFormatter.format(minAmount, context1);
+                formatArgs[0] = BenefitUiMappersKt.formatAmount(minAmount, context1);
                 Context context2 = infoView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                formatArgs[1] = AmountFormatter.format(maxAmount, context2);
+                formatArgs[1] = BenefitUiMappersKt.formatAmount(maxAmount, context2);
                 String string = context.getString(R.string.balances_top_up_amounts_info, formatArgs);
                 StringBuilder infoText = new StringBuilder(string);
                 String[] highlighted = new String[2];
                 Context context3 = infoView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-                highlighted[0] = AmountFormatter.format(minAmount, context3);
+                highlighted[0] = BenefitUiMappersKt.formatAmount(minAmount, context3);
                 Context context4 = infoView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
-                highlighted[1] = AmountFormatter.format(maxAmount, context4);
+                highlighted[1] = BenefitUiMappersKt.formatAmount(maxAmount, context4);
                 if (fee != null) {
                     Context context5 = infoView.getContext();
                     Object[] feeArgs = new Object[1];
                     Context context6 = infoView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
-                    feeArgs[0] = AmountFormatter.format(fee, context6);
+                    feeArgs[0] = BenefitUiMappersKt.formatAmount(fee, context6);
                     // The fee goes on its own line after the limits sentence. This happens only
                     // when min and max are both known.
                     infoText.append("\n" + context5.getString(R.string.balances_top_up_transfer_fee, feeArgs));
                     Context context7 = infoView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
-                    String feeText = AmountFormatter.format(fee, context7);
+                    String feeText = BenefitUiMappersKt.formatAmount(fee, context7);
                     // Grows the highlight list from two to three entries (min, max, fee) so the
                     // fee is highlighted too.
                     Object[] extended = Arrays.copyOf(highlighted, 3);
@@ -284,7 +264,7 @@ public final class TopUpBindingImpl
                 }
                 String result = infoText.toString();
                 Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
-                builder = TextStyler.highlight(result, highlighted);
+                builder = TextStyler.boldAllOccurrences(result, highlighted);
             } else {
                 // Sample strings fill the same template and are highlighted the same way when no
                 // options are available.
@@ -293,7 +273,7 @@ public final class TopUpBindingImpl
                         infoView.getContext().getString(R.string.balances_top_up_sample_min_amount),
                         infoView.getContext().getString(R.string.balances_top_up_sample_max_amount));
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                builder = TextStyler.highlight(string,
+                builder = TextStyler.boldAllOccurrences(string,
                         new String[]{infoView.getContext().getString(R.string.balances_top_up_sample_min_amount),
                         infoView.getContext().getString(R.string.balances_top_up_sample_max_amount)});
             }
@@ -336,7 +316,7 @@ public final class TopUpBindingImpl
                     if (localFieldId != 3) {
                         if (localFieldId != 4) {
                             if (localFieldId == 5) {
-                                MutableLiveValue limitsInput = (MutableLiveValue) observable;
+                                LiveData limitsInput = (LiveData) observable;
                                 if (fieldId == 0) {
                                     synchronized (this) {
                                         this.dirtyFlags |= 0x20L;
@@ -345,7 +325,7 @@ public final class TopUpBindingImpl
                                 }
                             }
                         } else {
-                            LiveValue canConfirm = (LiveValue) observable;
+                            LiveData canConfirm = (LiveData) observable;
                             if (fieldId == 0) {
                                 synchronized (this) {
                                     this.dirtyFlags |= 0x10L;
@@ -354,7 +334,7 @@ public final class TopUpBindingImpl
                             }
                         }
                     } else {
-                        LiveValue validationState = (LiveValue) observable;
+                        LiveData validationState = (LiveData) observable;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 8L;
@@ -363,7 +343,7 @@ public final class TopUpBindingImpl
                         }
                     }
                 } else {
-                    LiveValue errorState = (LiveValue) observable;
+                    LiveData errorState = (LiveData) observable;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4L;
@@ -372,7 +352,7 @@ public final class TopUpBindingImpl
                     }
                 }
             } else {
-                LiveValue amountValidState = (LiveValue) observable;
+                LiveData amountValidState = (LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -381,7 +361,7 @@ public final class TopUpBindingImpl
                 }
             }
         } else {
-            LiveValue uiState = (LiveValue) observable;
+            LiveData uiState = (LiveData) observable;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;
@@ -393,7 +373,7 @@ public final class TopUpBindingImpl
     }
 
     @Override
-    public final void setBalances(BalancesData balancesData) {
+    public final void setBalances(CoroutineScope balancesData) {
         this.balances = balancesData;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
@@ -418,7 +398,7 @@ public final class TopUpBindingImpl
     public final boolean setVariable(int variableId, Object value) {
         // Unknown ids return false and change nothing.
         if (45 == variableId) {
-            this.setBalances((BalancesData) value);
+            this.setBalances((CoroutineScope) value);
         } else if (89 == variableId) {
             this.setState((TopUpViewModel) value);
         } else {

@@ -15,6 +15,7 @@ import nfc.NfcStatus
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import topup.TopUpViewModel
+import app.veldatix.VeldaTixViewModel
 import usecases.AppRepository
 import usecases.TopUpRepository
 
@@ -39,4 +40,5 @@ val mainscreenModule = module {
     factory { TopUpRepository(get()) }
     viewModel { BalancesItems(get()) }
     viewModel { TopUpViewModel(get(), get(), get()) }
+    viewModel { VeldaTixViewModel() }
 }

@@ -2,9 +2,11 @@ package benefit.info;
 
 import android.content.Context;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Builds a styled info text; the Context supplies the string resources.
  */
 public interface BenefitInfoProvider {
-    j4.c build(Context context);
+    AnnotatedString build(Context context);
 }

@@ -1,13 +1,13 @@
 package app.balances.support
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.logger.AppLogger
-import com.airbnb.epoxy.d1_2
-import com.airbnb.epoxy.q_2
+import com.airbnb.epoxy.DiffResult
+import com.airbnb.epoxy.OnModelBuildFinishedListener
+import logging.AppLogger
 import fi.velriria.mobile.balances.BalancesFragment
 
-class ScrollToBenefitListener(private val fragment: BalancesFragment): d1_2 {
-    override fun a(it: q_2) {
+class ScrollToBenefitListener(private val fragment: BalancesFragment): OnModelBuildFinishedListener {
+    override fun onModelBuildFinished(it: DiffResult) {
         // Clearing topUpHandled makes this a one-off per top-up, so later model builds do not pin
         // the list to its last item again.
         if (fragment.topUpHandled) {

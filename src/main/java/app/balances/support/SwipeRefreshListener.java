@@ -22,7 +22,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
     @Override
     public final void onRefresh() {
         BalancesFragment balancesFragment = this.fragment;
-        balancesFragment.provideViewModel().refreshTrigger.j(new BalancesUseCase.Parameters(true));
+        balancesFragment.provideViewModel().getRefreshTrigger().setValue(new BalancesUseCase.Parameters(true));
         // The spinner is hidden right after the request and does not wait for loading to end.
         this.binding.refreshLayout.setRefreshing(false);
     }

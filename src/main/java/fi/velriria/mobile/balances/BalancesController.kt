@@ -7,8 +7,6 @@ import app.balance2.BalanceDetailItem
 import app.balance2.BalancesResult
 import app.balance2.BenefitType
 import app.balance2.KycInfo
-import app.balances.bike.showBikeBalance
-import belvatra.BalancesContent
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.GroupModelBuilder
 import com.airbnb.epoxy.GroupModel_
@@ -107,7 +105,7 @@ class BalancesController(val viewModel: BalancesItems,
             // This is true only when all three hold: no FINNAIR balance is present (null data or a
             // null balance list count as none), the employer flag is on, and card state has
             // arrived.
-            val showAddFinnair = modelData?.balancesToShowOutsideOfFlexGroup?.any { it.balanceDetail.type == BenefitType.FINNAIR } != true &&
+            val showAddFinnair = modelData?.balancesToShowOutsideOfFlexGroup?.any { it.balanceDetail.balancesType == BenefitType.FINNAIR } != true &&
                     ViewIds.employerFlagEnabled && benefitUiState != null
 
             // An empty card list, unlike a null one, prompts activation. When funding sources
@@ -121,15 +119,11 @@ class BalancesController(val viewModel: BalancesItems,
                 }
             }
             addBalances()
-            addBikeBalance()
 
             if (showAddFinnair) {
                 addFinnair()
             }
         } else if(selectedTab == 1) {
-            addBenefitInformationCards()
-            addBelvaTra()
-            addBenefitInformationSurveyAndFooter()
         }
 
     }
@@ -196,23 +190,23 @@ class BalancesController(val viewModel: BalancesItems,
             ?.forEachIndexed { i, balanceItem ->
                 GroupModel_().apply {
                     // Ids must be unique within one build, so the id combines index and type.
-                    id("balanceItemGroup_" + i + " _" + balanceItem.balanceDetail.type)
+                    id("balanceItemGroup_" + i + " _" + balanceItem.balanceDetail.balancesType)
                     layout(R.layout.balance_group)
                     // A FLEX balance is shown only when flexBalances is non-empty, followed by
                     // those items. Otherwise its group is still added, but with no rows.
-                    if (isFlexItem(balanceItem)) {
-                        if (modelData?.flexBalanceItems != null) {
-                            if (hasFlexSubItems(modelData?.flexBalanceItems!!)) {
-                                addBalanceItem(i, balanceItem, this@apply)
-                                if (modelData?.flexBalanceItems?.isNotEmpty() ?: false) {
-                                    addFlexBalanceItems(modelData?.flexBalanceItems!!, this@apply)
+                    if (this@BalancesController.isFlexItem(balanceItem)) {
+                        if (this@BalancesController.modelData?.flexBalanceItems != null) {
+                            if (this@BalancesController.hasFlexSubItems(this@BalancesController.modelData?.flexBalanceItems!!)) {
+                                this@BalancesController.addBalanceItem(i, balanceItem, this@apply)
+                                if (this@BalancesController.modelData?.flexBalanceItems?.isNotEmpty() ?: false) {
+                                    this@BalancesController.addFlexBalanceItems(this@BalancesController.modelData?.flexBalanceItems!!, this@apply)
                                 }
                             } else {
                                 Timber.e("User got benefit FLEX but no other benefits with flag 'flex=true'")
                             }
                         }
                     } else {
-                        addBalanceItem(i, balanceItem, this@apply)
+                        this@BalancesController.addBalanceItem(i, balanceItem, this@apply)
                     }
                 }.addTo(this)
             }
@@ -220,7 +214,7 @@ class BalancesController(val viewModel: BalancesItems,
 
     private fun hasFlexSubItems(flexBalanceItems: List<BalanceDetailItem>): Boolean = flexBalanceItems.isNotEmpty()
 
-    private fun isFlexItem(balanceItem: BalanceDetailItem) = (balanceItem.balanceDetail.type == BenefitType.FLEX)
+    private fun isFlexItem(balanceItem: BalanceDetailItem) = (balanceItem.balanceDetail.balancesType == BenefitType.FLEX)
 
     private fun addBalanceItem(
         index: Int,
@@ -233,8 +227,8 @@ class BalancesController(val viewModel: BalancesItems,
                 id("balance_$index")
                 // Tapping the row opens info, while the info icon passes this balance to the
                 // callback.
-                clickListener(View.OnClickListener { viewModel.openInfo() })
-                infoClickListener(View.OnClickListener { callback?.onBalanceClicked(balanceItem.balanceDetail) })
+                clickListener(View.OnClickListener { this@BalancesController.viewModel.openInfo() })
+                infoClickListener(View.OnClickListener { this@BalancesController.callback?.onBalanceClicked(balanceItem.balanceDetail) })
                 balance(balanceItem)
             })
         }
@@ -263,47 +257,6 @@ class BalancesController(val viewModel: BalancesItems,
                     )
                 )
             })
-        }.addTo(this)
-    }
-
-    private fun addBenefitInformationCards() {
-        Timber.d("addBenefitInformationCards()")
-        BenefitInfoComposeModel(viewModel.benefitsState.current()) {
-            Timber.d("addBenefitInformationCards(): BenefitInfoComposeEpoxyModel created")
-            BenefitInfoScreen(viewModel)
-        }.apply {
-            id("benefitInfoCardsScreen")
-        }.addTo(this)
-    }
-
-    private fun addBenefitInformationSurveyAndFooter() {
-        Timber.d("addBenefitInformationSurveyAndFooter()")
-        BenefitInfoComposeModel(viewModel.benefitsState.current()) {
-            Timber.d("addBenefitInformationSurveyAndFooter(): BenefitInfoComposeEpoxyModel created")
-            BenefitInfoWithSurvey(viewModel, veldaTixViewModel)
-        }.apply {
-            id("BenefitInformationSurveyAndFooter")
-        }.addTo(this)
-    }
-
-    private fun addBikeBalance() {
-        Timber.d("addBikeBalance()")
-        // The bike balance is read from the flow's current value on each build.
-        BenefitInfoComposeModel(viewModel.bikeBalanceState.flow.value) {
-            Timber.d("addBikeBalance(): BenefitInfoComposeEpoxyModel created")
-            showBikeBalance(viewModel)
-        }.apply {
-            id("bikeBalance")
-        }.addTo(this)
-    }
-
-    private fun addBelvaTra() {
-        Timber.d("addBelvaTra()")
-        BenefitInfoComposeModel(viewModel.benefitsState.current()) {
-            Timber.d("addBelvaTra(): BenefitInfoComposeEpoxyModel created")
-            BalancesContent(viewModel)
-        }.apply {
-            id("belvaTra")
         }.addTo(this)
     }
 

@@ -8,10 +8,9 @@ import androidx.databinding.Observable
 import androidx.lifecycle.Observer
 import app.balance.AbstractBalancesBinding
 import app.balance.ScreenBalancesBinding
-import app.balances.support.BalancesLambda
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.balances.support.ScrollToBenefitListener
 import app.balances.support.SwipeRefreshListener
-import app.balances.support.TermsFunction
 import app.veldatix.VeldaTixViewModel
 import common.base.BaseSecureFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -51,14 +50,30 @@ class BalancesFragment : BaseSecureFragment<BalancesItems>() {
 
         viewModel.balances.observe(viewLifecycleOwner) { controller.modelData = it }
         viewModel.topUpHandled.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled(TermsFunction(this, 0))
+            // Records the top-up event as handled (TermsFunction's kind 0 body).
+            event.getContentIfNotHandled { topUpHandled = true }
         }
-        val onTab = BalancesLambda(0, this)
         onTab(viewModel.selectedTabIndex.get())
         viewModel.selectedTabIndex.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 onTab(viewModel.selectedTabIndex.get())
             }
         })
+    }
+
+    /**
+     * A tab change (BalancesLambda's kind 0 body): back on tab 0 the stackFromEnd that
+     * ScrollToBenefitListener may have set is cleared, so the list no longer stays pinned to its end.
+     */
+    private fun onTab(selectedTab: Int) {
+        if (selectedTab == 0) {
+            val recyclerView = binding.recyclerView
+            val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+            if (layoutManager.stackFromEnd) {
+                layoutManager.stackFromEnd = false
+                recyclerView.setLayoutManager(layoutManager)
+            }
+        }
+        controller.selectedTab = selectedTab
     }
 }

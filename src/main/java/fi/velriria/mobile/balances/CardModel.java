@@ -65,13 +65,13 @@ public abstract class CardModel {
     }
   }
 
-  public static final class Data extends CardModel {
+  public static final class CompanyCardsData extends CardModel {
     public final String companyName;
     public final boolean isPersonalBalanceAvailable;
     public final ArrayList cards;
     public final boolean showRating;
 
-    public Data(String companyName, boolean isPersonalBalanceAvailable, ArrayList cards, boolean showRating) {
+    public CompanyCardsData(String companyName, boolean isPersonalBalanceAvailable, ArrayList cards, boolean showRating) {
       this.companyName = companyName;
       this.isPersonalBalanceAvailable = isPersonalBalanceAvailable;
       this.cards = cards;
@@ -83,10 +83,10 @@ public abstract class CardModel {
       if (this == o) {
         return true;
       }
-      if (!(o instanceof Data)) {
+      if (!(o instanceof CompanyCardsData)) {
         return false;
       }
-      Data other = (Data) o;
+      CompanyCardsData other = (CompanyCardsData) o;
       return Objects.equals(companyName, other.companyName)
           && isPersonalBalanceAvailable == other.isPersonalBalanceAvailable
           && Objects.equals(cards, other.cards)
@@ -104,7 +104,7 @@ public abstract class CardModel {
 
     @Override
     public final String toString() {
-      return "Data(companyName=" + companyName + ", isPersonalBalanceAvailable=" + isPersonalBalanceAvailable
+      return "CompanyCardsData(companyName=" + companyName + ", isPersonalBalanceAvailable=" + isPersonalBalanceAvailable
           + ", cards=" + cards + ", showRating=" + showRating + ")";
     }
   }

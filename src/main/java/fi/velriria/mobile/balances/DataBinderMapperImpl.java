@@ -11,7 +11,6 @@ import app.balance.EpoxyItemHeaderBinding;
 import app.balance.EpoxyItemInactiveBenefitsBinding;
 import app.balance.EpoxyItemKycBinding;
 import app.balance.EpoxyItemTabsBinding;
-import app.balance.FinnairBindingImpl;
 import app.balance.ScreenBalancesBinding;
 import app.balance.SingleViewBinding;
 import app.balance.TopUpBindingImpl;
@@ -158,7 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SCREENADDFINNAIR: {
           if ("layout/screen_add_finnair_0".equals(tag)) {
-            return new FinnairBindingImpl(component, view);
+            // FinnairBindingImpl binds it once app.balances.finnair.AddFinnairViewModel compiles.
+            return null;
           }
           throw new IllegalArgumentException("The tag for screen_add_finnair is invalid. Received: " + tag);
         }

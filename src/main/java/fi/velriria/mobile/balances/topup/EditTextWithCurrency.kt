@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import fi.eventbrokers.sporttipassimobile.R
-import fonts.FontCompat
+import androidx.core.content.res.ResourcesCompat
 
 class EditTextWithCurrency(context: Context, attributes: AttributeSet) :
     AppCompatEditText(context, attributes) {
@@ -26,7 +26,7 @@ class EditTextWithCurrency(context: Context, attributes: AttributeSet) :
     private fun setVisibilityOfCurrencySymbol(canvas: Canvas) {
         paint.apply {
             color = context.getColor(R.color.labelsLightPrimary)
-            typeface = FontCompat.getFont(R.font.inter_regular, context)
+            typeface = ResourcesCompat.getFont(context, R.font.inter_regular)
         }
         val rightEdge = resources.getDimension(R.dimen.balances_end_padding_for_currency_symbol)
         if (hasText) {

@@ -1,0 +1,60 @@
+package fi.velriria.mobile
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.calmetia.state.PaymentStateMachine
+import app.security.AccessToken
+import app.security.TokenExpiryStatus
+import backend.DataEndpoints
+import domain.user.Country
+import domain.user.DalmeRiaState
+import domain.user.User
+import fi.velriria.mobile.launcher.StartRun
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testsupport.BackendRule
+import testsupport.ComposeScreen.waitUntil
+import tokenrefresh.TokenStorage
+import java.time.ZonedDateTime
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    /** A signed-in user with a valid access token: the launcher hands off to the main screen. */
+    private fun startMain(): MainActivity {
+        val (refresh, access) = DataEndpoints.openSession(backend.server, 3600)
+        val koin = GlobalContext.get()
+        koin.get<TokenStorage>().setRefreshToken(refresh)
+        val session = koin.get<PaymentStateMachine>()
+        session.setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND, dalmeRia = DalmeRiaState.COMPLETED))
+        session.setRequest(AccessToken(access, TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusHours(1))))
+        val run = StartRun.launch(null)
+        assertEquals(MainActivity::class.java.name, run.handOff?.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, run.handOff).setup().get()
+    }
+
+    private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theMainScreenOpensOnTheBalancesFromTheServer() {
+        val activity = startMain()
+        waitUntil({ texts(activity).toString() + backend.server.calls }) { texts(activity).any { it.contains("120,50") } }
+    }
+}
