@@ -11,6 +11,9 @@
  *   onboarding.proofs        Map<String, Map> proof tokens (kind, value)
  *   onboarding.outbox        List<Map> the OTP messages "sent" (target, code), newest last
  *   onboarding.bankIdOrders  Map<String, Map> bank ID orders of the stand-in provider
+ *   onboarding.strongAuthSessions  Map<String, Map> strong authentications started at the stand-in
+ *                            provider (onboarding token, return links); a known user whose record
+ *                            has "strong_auth" = "required" proves it before the PIN
  *   (the account's PIN and the login's secret challenge are the secrets stand-in's, PinEndpoints:
  *   a new user's PIN is set there, a known user answers its challenge at
  *   /api/secrets/v1/challenge/verify, and the one-time token it gives is the secret proof)
@@ -57,6 +60,8 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
         server.route("POST", PREFIX + "/verify", this::verify);
         server.route("POST", PREFIX + "/bank_id/init", this::bankIdInit);
         server.route("POST", PREFIX + "/bank_id/check", this::bankIdCheck);
+        server.route("POST", PREFIX + "/strong_auth/init", this::strongAuthInit);
+        server.route("GET", "/dalmeria/onboarding/identify", this::strongAuthIdentify);
     }
 
     // ---- configuration -------------------------------------------------------------------------
@@ -215,6 +220,12 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
         }
         Map<String, Object> user = findUser(session);
         if (user != null) {
+            // An account that requires strong authentication proves it first, at the provider.
+            if ("required".equals(user.get("strong_auth")) && !session.containsKey("strong_auth")) {
+                steps.add(map("type", "strong_auth_proof", "providers", List.of("ftn"), "skip_token", null,
+                        "immediate_verification", true));
+                return steps;
+            }
             // A known user logs in with the PIN through a secret challenge.
             if (!session.containsKey("secret") && user.get("pin") != null) {
                 Map<String, Object> step = new LinkedHashMap<>(PinEndpoints.newChallenge(server, (String) session.get("device"), "login"));
@@ -396,6 +407,34 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
         Object number = server.state.getOrDefault("onboarding.bankIdPersonalNumber", "199001011234");
         return ok(map("status", "complete", "hint", "", "hint_code", "", "qr_codes", List.of(),
                 "token", proof("pin_number", number)));
+    }
+
+    // ---- strong authentication (the provider is part of this stand-in) --------------------------
+
+    private StubServer.Response strongAuthInit(StubServer.Request r) {
+        JsonObject body = r.json().getAsJsonObject();
+        String sessionToken = str(body, "token");
+        if (!table("onboarding.sessions").containsKey(sessionToken)) {
+            return error(401, "UNAUTHORIZED", null);
+        }
+        String id = newToken();
+        table("onboarding.strongAuthSessions").put(id, map("session", sessionToken,
+                "success_url", str(body, "success_url"), "failure_url", str(body, "failure_url")));
+        return ok(map("token", id, "redirect_url", server.baseUrl() + "dalmeria/onboarding/identify?session=" + id));
+    }
+
+    /** The provider's page: it identifies the person and redirects to the app's return link with a proof token. */
+    private StubServer.Response strongAuthIdentify(StubServer.Request r) {
+        Map<String, Object> started = cast(table("onboarding.strongAuthSessions").remove(String.valueOf(r.query.get("session"))));
+        if (started == null) {
+            return new StubServer.Response(404, "");
+        }
+        Map<String, Object> session = cast(table("onboarding.sessions").get(started.get("session")));
+        if (session == null) {
+            return new StubServer.Response(302, "").header("Location", (String) started.get("failure_url"));
+        }
+        String token = proof("strong_auth", server.state.getOrDefault("onboarding.bankIdPersonalNumber", "199001011234"));
+        return new StubServer.Response(302, "").header("Location", started.get("success_url") + "&token=" + token);
     }
 
     // ---- helpers -------------------------------------------------------------------------------

@@ -29,6 +29,10 @@ import app.onboarding.bankid.BankIdContent
 import app.onboarding.country.CountryContent
 import app.onboarding.personaldata.PersonalDataContent
 import app.ui.screens.ErrorContent
+import app.checkout.dalmeria.DalmeRiaResultSource
+import app.secrets.OneTimeToken
+import checkout.flow.FlowHostContent
+import checkout.flow.OnboardingDalmeRiaInteractor
 import app.ui.screens.LauncherWelcome
 import app.biometric.Proof
 import pin.interactor.VerifySecretFlow
@@ -36,6 +40,7 @@ import secrets.ChallengePurpose
 import app.secrets.SecretsRepository
 import bankid.VerifyResponse
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
 import onboarding.CountryOptions
 import onboarding.credentials.EnterCredentialsContent
@@ -48,7 +53,8 @@ import text.format.TextSource
  * The login and onboarding flow (built by OnboardingViewModel): which screen the onboarding host
  * shows, and the work each screen's actions start. The launcher welcome comes first, then the
  * country and the login method; after that the server's steps (OnboardingEngine's visible steps)
- * choose the screens: e-mail or phone number with its one-time code, bank ID, data and privacy,
+ * choose the screens: e-mail or phone number with its one-time code, bank ID, strong
+ * authentication at the provider's page, data and privacy,
  * personal data, the PIN. When no step is left and the engine holds the new session, onCompleted
  * hands over to the main screen.
  *
@@ -76,6 +82,7 @@ class LoginFlow(
         ENTER_PHONE_NUMBER,
         OTP,
         BANK_ID,
+        STRONG_AUTH,
         DATA_AND_PRIVACY,
         ADD_PERSONAL_DATA,
         SET_PIN,
@@ -115,6 +122,7 @@ class LoginFlow(
         LoginScreen.ENTER_PHONE_NUMBER -> StepScreen(this) { EnterCredentialsContent(this, phone = true) }
         LoginScreen.OTP -> StepScreen(this) { OtpContent(this) }
         LoginScreen.BANK_ID -> StepScreen(this) { BankIdContent(this) }
+        LoginScreen.STRONG_AUTH -> StepScreen(this) { FlowHostContent(this) }
         LoginScreen.DATA_AND_PRIVACY -> StepScreen(this) { PriviFenContent(this) }
         LoginScreen.ADD_PERSONAL_DATA -> StepScreen(this) { PersonalDataContent(this) }
         LoginScreen.SET_PIN -> StepScreen(this) { PinContent(this, verify = false) }
@@ -215,6 +223,12 @@ class LoginFlow(
         }
     }
 
+    /** The strong-authentication step's source: the onboarding's, made for the step now current. */
+    fun strongAuthSource(): DalmeRiaResultSource<OneTimeToken> = get<OnboardingDalmeRiaInteractor>()
+
+    /** The provider's token has verified the strong-authentication step: the next step follows. */
+    fun onStrongAuthenticated() = next()
+
     /** Opens the given page (terms, privacy) for the screen. */
     fun openUrl(url: TextSource) = onOpenUrlCallback(url)
 
@@ -256,6 +270,7 @@ class LoginFlow(
             is OnboardingStep.UserEmailProof -> showScreen(LoginScreen.ENTER_EMAIL)
             is OnboardingStep.UserPhoneNumberProof -> showScreen(LoginScreen.ENTER_PHONE_NUMBER)
             is OnboardingStep.UserPersonalIdentificationNumberProof -> showScreen(LoginScreen.BANK_ID)
+            is OnboardingStep.DalmeRiaProof -> showScreen(LoginScreen.STRONG_AUTH)
             is OnboardingStep.PriviVio -> showScreen(LoginScreen.DATA_AND_PRIVACY)
             is OnboardingStep.PersonalData -> showScreen(LoginScreen.ADD_PERSONAL_DATA)
             is OnboardingStep.RegisterSecrets -> showScreen(LoginScreen.SET_PIN)

@@ -22,6 +22,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import checkout.flow.OnboardingDalmeRiaInteractor
 
 /**
  * The login and onboarding definitions (module holder: onboarding2.OnboardingKoinModuleKt
@@ -35,7 +36,8 @@ import org.koin.dsl.module
  *   and the refresh token in the auth layer's token storage) and the
  *   credentials OTP proof use case;
  * - the store, built with the CoroutineScope handed in as a parameter (the view model's scope);
- * - the state holder and the bank ID proof use case;
+ * - the state holder, the bank ID proof use case and the strong-authentication step's source
+ *   (over the strong-authentication API of the PIN part's module);
  * - the login host's view model (OnboardingActivity) with its access-token refresh (the session's
  *   TokenRepository), and the view model of its onboarding screen (OnboardingFragment), which builds the LoginFlow.
  */
@@ -52,6 +54,7 @@ val onboardingModule: Module = module {
     factory { params -> OnboardingStore(get(), get(), params.get(), TaggedLogger().withTag("Onboarding")) }
     factory { OnboardingStateHolder(get()) }
     factory { BankIdProofTokenUseCase(get(), get()) }
+    factory { OnboardingDalmeRiaInteractor(get(), get()) }
     factory { UserSettings(get()) }
     viewModel { LoginViewModel(get(), get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), get()) }

@@ -7,7 +7,7 @@ import fi.velriria.mobile.data.core.api.ApiCall
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-/** Starts the standalone strong authentication (PIN reset, security setup) at the provider. */
+/** Starts a strong authentication at the provider: standalone (PIN reset, security setup) or the onboarding's. */
 class DalmeRiaRepositoryImpl(
     override val apiCall: ApiCall,
     override val api: DalmeRiaApi,
@@ -15,4 +15,7 @@ class DalmeRiaRepositoryImpl(
 
     override fun fetchDalmeRiaResult(request: DalmeRiaRequest): Flow<Resource<InitDalmeRiaResponse>> =
         flow { initDalmeRiaCoroutine(this@DalmeRiaRepositoryImpl, request) }
+
+    override fun submitDalmeRia(request: DalmeRiaRequest): Flow<Resource<InitDalmeRiaResponse>> =
+        flow { initDalmeRiaOnboardingCoroutine(this@DalmeRiaRepositoryImpl, request) }
 }

@@ -2,12 +2,12 @@ package checkout.flow
 
 import app.checkout.dalmeria.InitDalmeRiaResponse
 import app.checkout.dalmeria.DalmeRiaApi
-import app.checkout.dalmeria.DalmeRiaChannel
+import app.checkout.dalmeria.DalmeRiaSource
 import app.checkout.dalmeria.DalmeRiaRequest
 import app.checkout.dalmeria.DalmeRiaResultSource
 import app.secrets.OneTimeToken
 import domain.resource.Resource
-import domain.resource.isSingleton
+import domain.resource.ModuleExtKt
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNot
@@ -31,8 +31,8 @@ internal class OnboardingDalmeRiaInteractor(
     /**
      * This is read once, when the object is built. Later changes to the pages do not change it.
      */
-    private val url = config.state.pages.filterIsInstance<OnboardingStep.UrlStep>()
-        .firstOrNull()?.url
+    private val url = config.state.visibleSteps.filterIsInstance<OnboardingStep.DalmeRiaProof>()
+        .firstOrNull()?.skipToken
 
     /**
      * The producer is null when no UrlStep exists, so observeResult() then returns null. Each call
@@ -44,19 +44,19 @@ internal class OnboardingDalmeRiaInteractor(
                 .flatMapLatest {
                     // Pages are read again after the submit, so the ProofStep reflects the state
                     // at that moment.
-                    val secretStep = config.state.pages.filterIsInstance<OnboardingStep.ProofStep>()
+                    val secretStep = config.state.visibleSteps.filterIsInstance<OnboardingStep.RegisterSecrets>()
                         .firstOrNull()
-                    val methods = secretStep?.methods
+                    val methods = secretStep?.configs
                     // Authorization with no proof happens only when the submit succeeded and the
                     // methods allow skipping. Otherwise the submit result passes through
                     // unchanged.
                     if (methods != null && canSkip(methods) && it is Resource.Success) {
-                        config.authorize(OnboardingProof.None, null, null)
+                        config.authorize(OnboardingProof.None.INSTANCE, null, null)
                     } else {
                         flowOf(it)
                     }
                 }
-                .filterNot { it.isSingleton() }
+                .filterNot { ModuleExtKt.isSingleton(it) }
                 .map { resource -> resource.map { OneTimeToken("") } }
         }
     } else {
@@ -68,18 +68,18 @@ internal class OnboardingDalmeRiaInteractor(
     }
 
     override fun getUrl(): Flow<Resource<String>> {
-        val session = config.state.currentUrl
-        val request = DalmeRiaRequest(session, DalmeRiaChannel.MOBILE)
+        val session = config.state.onboardingToken
+        val request = DalmeRiaRequest(session, DalmeRiaSource.MOBILE)
         return urlRepository.submitDalmeRia(request).map { result ->
             result.map(InitDalmeRiaResponse::redirectUrl)
         }
     }
 
-    override fun complete(token: String): Flow<Resource<OneTimeToken>> {
+    override fun fetchResult(redirectToken: String): Flow<Resource<OneTimeToken>> {
         // As in the skip flow, resources where isSingleton() is true are dropped, and any data
         // becomes an empty OneTimeToken.
-        return config.submitToken(token)
-            .filterNot { it.isSingleton() }
+        return config.submitToken(redirectToken)
+            .filterNot { ModuleExtKt.isSingleton(it) }
             .map { resource -> resource.map { OneTimeToken("") } }
     }
 }

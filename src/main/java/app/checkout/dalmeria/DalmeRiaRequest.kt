@@ -1,4 +1,7 @@
 package app.checkout.dalmeria
 
-/** A strong-authentication request; [identifier] ties it to a challenge (PIN reset), or is null. */
-data class DalmeRiaRequest(val identifier: String?)
+/**
+ * A strong-authentication request; [identifier] ties it to a challenge (PIN reset) or to the
+ * onboarding (its token), or is null; [source] is where it is started from.
+ */
+data class DalmeRiaRequest(val identifier: String?, val source: DalmeRiaSource = DalmeRiaSource.MOBILE)

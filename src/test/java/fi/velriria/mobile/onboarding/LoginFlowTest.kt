@@ -1,7 +1,11 @@
 package fi.velriria.mobile.onboarding
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import backend.PinEndpoints
-import backend.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.onboarding.LoginHost.awaitMainHandOff
@@ -11,31 +15,30 @@ import fi.velriria.mobile.onboarding.LoginHost.type
 import fi.velriria.mobile.onboarding.LoginHost.awaitScreen
 import testsupport.ComposeScreen.click
 import onboarding2.LoginFlow.LoginScreen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.BackendRule
+import timber.log.Timber
 
 /** The login and onboarding flow, from the launcher's LOGIN hand-off against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
 
     @Before
     fun setUp() {
-        server = LoginHost.start()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        stopKoin()
+        // Crashlytics (MainApplication's error log tree) can't run here: the error logs stay out of it.
+        Timber.uprootAll()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -130,6 +133,41 @@ class LoginFlowTest {
 
         flow.awaitMainHandOff(screen)
         assertTrue(flow.onboardingEngine.state.isLoginFlow)
+    }
+
+    @Test
+    fun anAccountThatRequiresStrongAuthenticationIsIdentifiedAtTheProviderBeforeItsPin() {
+        server.state["onboarding.users"] = ConcurrentHashMap<String, Any>(mapOf(
+            "1" to ConcurrentHashMap<String, Any>(mapOf("id" to 1, "country" to "finland", "email" to "sam@example.com", "pin" to "2468", "strong_auth" to "required"))
+        ))
+        val (host, flow) = LoginHost.open()
+        val screen = host.get()
+        click(screen, R.string.common_continue_all_capital)
+        click(screen, "Finland")
+        click(screen, R.string.common_continue_all_capital)
+        click(screen, R.string.onboarding_login_method_email)
+        type(screen, R.string.onboarding_email_label, "sam@example.com")
+        click(screen, R.string.onboarding_send_button)
+        flow.awaitScreen(LoginScreen.OTP)
+        type(screen, R.string.onboarding_otp_label, lastCode())
+        click(screen, R.string.common_continue_all_capital)
+
+        // The provider's page opens in the web view; the provider (played by the stand-in)
+        // identifies the person and sends the browser back to the app's link with its token.
+        flow.awaitScreen(LoginScreen.STRONG_AUTH)
+        var webView: WebView? = null
+        LoginHost.settle("the provider's page") { webView = findWebView(screen.window.decorView); webView?.let { shadowOf(it).lastLoadedUrl } != null }
+        val page = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page.getHeaderField("Location")))
+
+        // The token proves the step: the account's PIN is asked next.
+        flow.awaitScreen(LoginScreen.VERIFY_PIN)
+    }
+
+    private fun findWebView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+        else -> null
     }
 
     @Test
