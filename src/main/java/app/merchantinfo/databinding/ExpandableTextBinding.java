@@ -1,6 +1,8 @@
 package app.merchantinfo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -50,4 +52,17 @@ public abstract class ExpandableTextBinding extends ViewDataBinding {
   public abstract void setExpanded(Boolean expanded);
 
   public abstract void setText(String text);
+
+  /**
+   * Inflates show_more_view (a merge layout) into root and binds it.
+   */
+  public static ExpandableTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    int start = root.getChildCount();
+    inflater.inflate(fi.eventbrokers.sporttipassimobile.R.layout.show_more_view, root, true);
+    View[] roots = new View[root.getChildCount() - start];
+    for (int i = 0; i < roots.length; i++) {
+      roots[i] = root.getChildAt(start + i);
+    }
+    return new ShowMoreTextBinding(null, roots);
+  }
 }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 public final class FavouriteImageBindingImpl extends FavouriteImageBinding {
 
@@ -17,16 +17,16 @@ public final class FavouriteImageBindingImpl extends FavouriteImageBinding {
      */
     public long mDirtyFlags;
 
-    public FavouriteImageBindingImpl(d_2 applier, View[] views) {
-        super(applier, views[0], (ImageView) h_2.y(applier, views, 1, null)[0]);
+    public FavouriteImageBindingImpl(DataBindingComponent applier, View[] views) {
+        super(applier, views[0], (ImageView) mapBindings(applier, views, 1, null, null)[0]);
         this.mDirtyFlags = -1;
         this.favouriteImage.setTag(null);
-        G(views);
-        v();
+        setRootTag(views);
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long null_dirty_flags;
         synchronized (this) {
             null_dirty_flags = this.mDirtyFlags;
@@ -37,7 +37,7 @@ public final class FavouriteImageBindingImpl extends FavouriteImageBinding {
         // Mask 3 covers both bits, so the drawable is chosen on the first pass and again whenever
         // favourite changes.
         if ((null_dirty_flags & 3) != 0) {
-            boolean isFavourite = h_2.D(bool);
+            boolean isFavourite = safeUnbox(bool);
             if ((null_dirty_flags & 3) != 0) {
                 // Bits 8 and 4 only record which branch was taken; nothing later in this method
                 // reads them.
@@ -45,7 +45,7 @@ public final class FavouriteImageBindingImpl extends FavouriteImageBinding {
             }
             // Both branches use the same context; only the drawable resource differs between
             // active and inactive.
-            drawable = et.n2_2.a(isFavourite ? R.drawable.ic_favourite_active : R.drawable.ic_favourite, isFavourite ? this.favouriteImage.getContext() : this.favouriteImage.getContext());
+            drawable = AppCompatResources.getDrawable(isFavourite ? this.favouriteImage.getContext() : this.favouriteImage.getContext(), isFavourite ? R.drawable.ic_favourite_active : R.drawable.ic_favourite);
         }
         if ((null_dirty_flags & 3) != 0) {
             this.favouriteImage.setImageDrawable(drawable);
@@ -53,28 +53,28 @@ public final class FavouriteImageBindingImpl extends FavouriteImageBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, which mask 3 in o() already includes.
             this.mDirtyFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 38 is handled; any other id returns false and leaves the binding
         // unchanged.
         if (38 != variableId) {
@@ -90,7 +90,7 @@ public final class FavouriteImageBindingImpl extends FavouriteImageBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        j(38);
-        B();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public final class PaymentTypeBinding extends MerchantHeaderBinding {
   public long dirtyFlags = -1;
 
   public PaymentTypeBinding(DataBindingComponent bindingComponent, View[] roots) {
-    this(bindingComponent, roots, y(bindingComponent, roots, 4, viewIndexes));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 4, null, viewIndexes));
   }
 
   // The bound views are looked up once and handed on to the superclass.
@@ -133,7 +133,7 @@ public final class PaymentTypeBinding extends MerchantHeaderBinding {
       VisibilityBindingsKt.setVisibleGone(this.labelText, unboxBoolean_favourite);
     }
     if ((dirtyFlags & 0xa) != 0) {
-      BalanceTextBinder.setTextColor(this.statusText, unboxInt_labelColor1);
+      BalanceTextBinder.setTextRes(this.statusText, unboxInt_labelColor1);
     }
     if ((dirtyFlags & 0x9) != 0) {
       TextViewDrawablesKt.setDrawablesRelative(this.statusText, icon, (Drawable) null);
@@ -161,7 +161,7 @@ public final class PaymentTypeBinding extends MerchantHeaderBinding {
   }
 
   @Override
-  public final boolean z(Object object, int fieldId, int localFieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -30,7 +30,7 @@ public final class ShowMoreTextBinding extends ExpandableTextBinding {
   public long dirtyFlags = -1;
 
   public ShowMoreTextBinding(DataBindingComponent bindingComponent, View[] roots) {
-    this(bindingComponent, roots, y(bindingComponent, roots, 5, viewIndexes));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, null, viewIndexes));
   }
 
   // The bound views are looked up once and handed on to the superclass.
@@ -112,7 +112,7 @@ public final class ShowMoreTextBinding extends ExpandableTextBinding {
       LinearLayout containerLayout = this.containerLayout;
       // the style is only read here; setStyle takes the view alone
       BalanceTextBinder.KycButtonStyle style = BalanceTextBinder.KycButtonStyle.BUTTON;
-      BalanceTextBinder.setStyle(containerLayout);
+      BalanceTextBinder.applyKycStyle(containerLayout);
     }
   }
 
@@ -136,7 +136,7 @@ public final class ShowMoreTextBinding extends ExpandableTextBinding {
   }
 
   @Override
-  public final boolean z(Object object, int fieldId, int localFieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -10,8 +10,8 @@ import android.view.accessibility.AccessibilityEvent
 import android.widget.FrameLayout
 import app.merchantinfo.databinding.FavouriteImageBinding
 import fi.eventbrokers.sporttipassimobile.R
-import app.view.i0_2
-import i6.g_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import listeners.AccessibilityActionHandler
 import logging.AppLogger
 
@@ -35,33 +35,33 @@ class FavouriteIndicatorView(
     private val focusHandler = FrameFocusHelper(this)
 
     var a11yNextFocusDown: Int?
-        get() = a11yFocusIds.down
+        get() = a11yFocusIds.a11yNextFocusDown
         set(value) {
-            a11yFocusIds.down = value
+            a11yFocusIds.a11yNextFocusDown = value
         }
 
     var a11yNextFocusForward: Int?
-        get() = a11yFocusIds.forward
+        get() = a11yFocusIds.a11yNextFocusForward
         set(value) {
-            a11yFocusIds.forward = value
+            a11yFocusIds.a11yNextFocusForward = value
         }
 
     var a11yNextFocusLeft: Int?
-        get() = a11yFocusIds.left
+        get() = a11yFocusIds.a11yNextFocusLeft
         set(value) {
-            a11yFocusIds.left = value
+            a11yFocusIds.a11yNextFocusLeft = value
         }
 
     var a11yNextFocusRight: Int?
-        get() = a11yFocusIds.right
+        get() = a11yFocusIds.a11yNextFocusRight
         set(value) {
-            a11yFocusIds.right = value
+            a11yFocusIds.a11yNextFocusRight = value
         }
 
     var a11yNextFocusUp: Int?
-        get() = a11yFocusIds.up
+        get() = a11yFocusIds.a11yNextFocusUp
         set(value) {
-            a11yFocusIds.up = value
+            a11yFocusIds.a11yNextFocusUp = value
         }
 
     override fun setEnabled(enabled: Boolean) {
@@ -107,15 +107,14 @@ class FavouriteIndicatorView(
         }
         when {
             enabled.not() -> {
-                i0_2.h(this, 16)
-                i0_2.f(this, 0)
+                ViewCompat.removeAccessibilityAction(this, 16)
             }
             else -> {
                 // The action label describes the current state, so it must be rebuilt whenever the
                 // favourite state changes.
-                i0_2.i(
+                ViewCompat.replaceAccessibilityAction(
                     this,
-                    g_2.a_2.e,
+                    AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK,
                     if (selected) {
                         context.getString(R.string.a11y_favourites_is_favourite_action)
                     } else {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.merchantinfo.databinding.ExpandableTextBinding
 import fi.eventbrokers.sporttipassimobile.R
 import listeners.TextLongClickListener
-import ui.setVisibleGone
+import app.ui.setVisibleGone
 
 class ShowMoreView(
     context: Context,
@@ -26,7 +26,7 @@ class ShowMoreView(
 
             // Null leaves the value already bound untouched.
             value?.let {
-                binding.expanded = it
+                binding.setExpanded(it)
             }
         }
 
@@ -35,7 +35,7 @@ class ShowMoreView(
         // nothing changed.
         if (value == expanded) return
 
-        binding.productDescription.run { setVisibleGone(value) }
+        binding.showMoreLessText.run { setVisibleGone(this, value) }
         val labelTextResId = if (value) R.string.merchant_info_show_less else R.string.merchant_info_show_more
         binding.labelText.text = context.getText(labelTextResId)
         val containerContentDescriptionResId = if (value) {
@@ -60,7 +60,7 @@ class ShowMoreView(
             field = value
             // Null keeps the text already bound.
             value?.let {
-                binding.text = value
+                binding.setText(value)
             }
         }
 
@@ -70,7 +70,7 @@ class ShowMoreView(
                 it.containerLayout.setOnClickListener {
                     setExpanded(expanded.not())
                 }
-                it.productDescription.setOnLongClickListener(TextLongClickListener(context, it.productDescription))
+                it.showMoreLessText.setOnLongClickListener(TextLongClickListener(context, it.showMoreLessText))
 
                 // This matches the collapsed start state, because expanded begins as false.
                 it.containerLayout.contentDescription = context.getText(R.string.merchant_info_show_more_description)

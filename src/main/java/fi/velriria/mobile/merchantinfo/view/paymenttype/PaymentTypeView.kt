@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
-import app.merchantinfo.databinding.PaymentTypeContentBinding
+import app.merchantinfo.databinding.MerchantHeaderBinding
 import app.ui.setVisibleGone
 import fi.eventbrokers.sporttipassimobile.R
 import logging.AppLogger
@@ -20,7 +20,7 @@ class PaymentTypeView(context: Context, attrs: AttributeSet?) : ConstraintLayout
     }
 
     private val binding =
-        PaymentTypeContentBinding.inflate(LayoutInflater.from(context), this, true)
+        MerchantHeaderBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Resolved on first toggle and cached by lazy, a null result included, so later toggles never
@@ -52,10 +52,10 @@ class PaymentTypeView(context: Context, attrs: AttributeSet?) : ConstraintLayout
         }
 
         val expandableView = getExpandableView()
-        expandableView?.setVisibleGone(expanded)
+        expandableView?.let { setVisibleGone(it, expanded) }
 
         //set disclosure indicator state
-        binding.disclosureIndicator.animate().rotation(
+        binding.iconImage.animate().rotation(
             when (expanded) {
                 true -> 0.0f
                 false -> 180.0f
@@ -74,7 +74,7 @@ class PaymentTypeView(context: Context, attrs: AttributeSet?) : ConstraintLayout
     var paymentTypeTitle: Int? = null
         set(value) {
             // only set new value if non-null
-            value?.let { binding.labelColor = it }
+            value?.let { binding.setLabelColor(it) }
             // Stored even when null, which drops the title from the content description.
             field = value
             updateContentDescription()
@@ -83,14 +83,14 @@ class PaymentTypeView(context: Context, attrs: AttributeSet?) : ConstraintLayout
     var paymentTypeNewLabel: Boolean? = null
         set(value) {
             // only set new value if non-null
-            value?.let { binding.favourite = it }
+            value?.let { binding.setFavourite(it) }
             field = value
         }
 
     var paymentTypeIcon: Int? = null
         set(value) {
             // only set new value if non-null
-            value?.let { binding.icon = context.getDrawable(it) }
+            value?.let { binding.setIcon(context.getDrawable(it)) }
             field = value
         }
 
