@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.adapters.DrawableResolverKt;
+import app.view.support.BalanceTextBinder;
 import app.menu.NavigationCommand;
 import app.payment6.BenefitUiMappersKt;
 import app.settings.ButtonClickListener;
-import app.tracking.Analytics;
-import app.tracking.AnalyticsEvent;
+import userbinding.CustomerSupportButtonContentBinding;
+import analytics.AnalyticsEvent;
 import app.ui.VisibilityBindingsKt;
 import app.ui.lambdas.SiteTypeRowState;
 import common.base.BaseViewModel;
@@ -28,7 +28,7 @@ import text.format.TextSource;
  * opening a web page through the row's view model. Dirty bit 0x1 is the view model and 0x2 is the
  * one-off static setup done after invalidateAll.
  */
-public final class CustomerSupportButtonsBinding extends ComponentBinding implements ButtonClickListener.PositionClickHandler {
+public final class CustomerSupportButtonsBinding extends ScreenCustomerSupportBinding implements ButtonClickListener.PositionClickHandler {
 
     public final CustomerSupportButtonContentBinding faqButton;
     public final FrameLayout finnairContainer;
@@ -120,19 +120,19 @@ public final class CustomerSupportButtonsBinding extends ComponentBinding implem
             case 2: {
                 SiteTypeRowState ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    Analytics.Tracker.track(ViewModel.params, AnalyticsEvent.CUSTOMER_SUPPORT_FAQ_CLICK);
+                    ViewModel.params.track(AnalyticsEvent.CUSTOMER_SUPPORT_FAQ_CLICK);
                     // The FAQ link resource is chosen from the global isWellnessEnabled flag at
                     // click time, not at bind time.
-                    int faqUrlId = BenefitUiMappersKt.isWellnessEnabled ? R.string.customer_support_faq_url_swedish_user : R.string.customer_support_faq_url;
-                    ViewModel.navigate(new NavigationCommand.OpenWebPageCommand(new TextSource.StringId(bh0.q_2.V(new Object[0]), faqUrlId)));
+                    int faqUrlId = BenefitUiMappersKt.wellnessEnabled ? R.string.customer_support_faq_url_swedish_user : R.string.customer_support_faq_url;
+                    ViewModel.navigate(new NavigationCommand.OpenWebPageCommand(new TextSource.StringId(kotlin.collections.ArraysKt.asList(new Object[0]), faqUrlId)));
                 }
                 break;
             }
             case 3: {
                 SiteTypeRowState ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    Analytics.Tracker.track(ViewModel.params, AnalyticsEvent.CUSTOMER_SUPPORT_FINNAIR_CLICK);
-                    ViewModel.navigate(new NavigationCommand.OpenWebPageCommand(new TextSource.StringId(bh0.q_2.V(new Object[0]), R.string.customer_support_how_to_use_finnair_url)));
+                    ViewModel.params.track(AnalyticsEvent.CUSTOMER_SUPPORT_FINNAIR_CLICK);
+                    ViewModel.navigate(new NavigationCommand.OpenWebPageCommand(new TextSource.StringId(kotlin.collections.ArraysKt.asList(new Object[0]), R.string.customer_support_how_to_use_finnair_url)));
                 }
                 break;
             }
@@ -159,11 +159,11 @@ public final class CustomerSupportButtonsBinding extends ComponentBinding implem
         if ((dirtyFlags & 0x2L) != 0) {
             this.backButton.setOnClickListener(this.backClickListener);
             this.faqContainer.setOnClickListener(this.faqClickListener);
-            DrawableResolverKt.KycButtonStyle style = DrawableResolverKt.KycButtonStyle.BUTTON;
-            DrawableResolverKt.setCustomBackground(this.faqContainer);
+            BalanceTextBinder.KycButtonStyle style = BalanceTextBinder.KycButtonStyle.BUTTON;
+            BalanceTextBinder.applyKycStyle(this.faqContainer);
             this.faqButton.setTitle(getRoot().getResources().getString(R.string.customer_support_faq));
             this.finnairContainer.setOnClickListener(this.finnairClickListener);
-            DrawableResolverKt.setCustomBackground(this.finnairContainer);
+            BalanceTextBinder.applyKycStyle(this.finnairContainer);
             this.finnairButton.setTitle(getRoot().getResources().getString(R.string.customer_support_how_to_use_finnair));
         }
         // Mask 0x3 also matches the initial pass, so visibility is set to false even before a view

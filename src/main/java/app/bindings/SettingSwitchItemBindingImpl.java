@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import fi.velriria.mobile.user.settings.SettingItemView;
 
@@ -21,16 +21,16 @@ import app.view.support.TextViewDrawablesKt;
 /**
  * Dirty bits: 0x1 item, 0x2 icon, 0x4 title, 0x8 full invalidate.
  */
-public final class SettingSwitchItemBindingImpl extends SettingSwitchItemBinding implements ButtonClickListener.PositionClickHandler, CheckedChangeListener.CheckedHandler {
+public final class SettingSwitchItemBindingImpl extends SettingItemBinding implements ButtonClickListener.PositionClickHandler, CheckedChangeListener.CheckedHandler {
     public final ButtonClickListener titleClickListener;
     public final CheckedChangeListener checkedChangeListener;
     public long mDirtyFlags;
 
-    public SettingSwitchItemBindingImpl(BindingComponent component, View view) {
+    public SettingSwitchItemBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 3, null, null));
     }
 
-    private SettingSwitchItemBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private SettingSwitchItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (SwitchMaterial) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -158,7 +158,7 @@ public final class SettingSwitchItemBindingImpl extends SettingSwitchItemBinding
     }
 
     @Override
-    public final boolean onFieldChange(Object o, int i, int i2) {
+    public final boolean onFieldChange(int i, Object o, int i2) {
         // No observable fields are registered, so a field change never causes a rebind.
         return false;
     }

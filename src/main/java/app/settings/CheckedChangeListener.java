@@ -2,17 +2,17 @@ package app.settings;
 
 import android.widget.CompoundButton;
 
-import databinding.flow.ComponentHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Forwards a CompoundButton's checked state to a CheckedHandler; the button argument is ignored.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final ComponentHolder delegate;
+    public final ViewDataBinding delegate;
 
     public CheckedChangeListener(CheckedHandler checkedHandler) {
         // The handler must also be a ComponentHolder, or this cast throws ClassCastException.
-        this.delegate = (ComponentHolder) checkedHandler;
+        this.delegate = (ViewDataBinding) checkedHandler;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener

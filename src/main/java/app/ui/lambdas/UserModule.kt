@@ -26,6 +26,7 @@ import removeaccount.RemoveAccountViewModel
  */
 val userModule = module {
     viewModel { LanguageViewModel() }
+    viewModel { SiteTypeRowState(get()) }
     viewModel { RemoveAccountViewModel() }
     viewModel { NfcViewModel(get(), get(), get(), get()) }
     viewModel { EmailEditViewModel(get()) }
