@@ -85,6 +85,19 @@ class ConfirmationFragmentTest {
     }
 
     @Test
+    fun aTicketWhoseValidityRunsOutWhileShownIsClosed() {
+        paidOnSite()
+        await("ticket") { activity.findViewById<TextView>(R.id.confirmationMerchant)?.takeIf { it.isShown } }
+
+        // The stand-in's tickets are valid for 15 minutes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16))
+
+        // Marked expired, and the ticket's screen is left (popped back to where it was opened from).
+        await("ticket closed") { (navController.currentDestination == null).takeIf { it } }
+        assertEquals(activity.getString(R.string.payment_expired), activity.findViewById<TextView>(R.id.statusText).text.toString())
+    }
+
+    @Test
     fun theTicketsReceiptListsWhoPaidWhatAndTheTotal() {
         paidOnSite()
         await("ticket") { activity.findViewById<TextView>(R.id.confirmationShowReceipt)?.takeIf { it.isShown } }.performClick()
