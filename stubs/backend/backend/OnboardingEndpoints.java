@@ -13,7 +13,9 @@
  *   onboarding.bankIdOrders  Map<String, Map> bank ID orders of the stand-in provider
  *   onboarding.strongAuthSessions  Map<String, Map> strong authentications started at the stand-in
  *                            provider (onboarding token, return links); a known user whose record
- *                            has "strong_auth" = "required" proves it before the PIN
+ *                            has "strong_auth" = "required" proves it before the PIN, one with
+ *                            "blocked" = "strong_auth" is opened again by it (other "blocked"
+ *                            values: the account stays blocked)
  *   (the account's PIN and the login's secret challenge are the secrets stand-in's, PinEndpoints:
  *   a new user's PIN is set there, a known user answers its challenge at
  *   /api/secrets/v1/challenge/verify, and the one-time token it gives is the secret proof)
@@ -183,6 +185,17 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
         if (user != null) {
             session.put("user", user.get("id"));
         }
+        if (user != null && user.get("blocked") != null) {
+            // A blocked account ("blocked" = "strong_auth": its person may open it by strong
+            // authentication, which the answer names as its step; any other value: customer support only).
+            boolean byStrongAuth = "strong_auth".equals(user.get("blocked"));
+            if (!byStrongAuth || !session.containsKey("strong_auth")) {
+                return error(400, "ACCOUNT_BLOCKED", byStrongAuth
+                        ? map("token", str(body, "token"), "steps", List.of(strongAuthStep()), "company_name", null, "personal_data", null)
+                        : null);
+            }
+            user.remove("blocked");
+        }
         List<Object> steps = steps(session);
         if (!steps.isEmpty()) {
             return error(400, "REQUIREMENTS_NOT_MET",
@@ -222,8 +235,7 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
         if (user != null) {
             // An account that requires strong authentication proves it first, at the provider.
             if ("required".equals(user.get("strong_auth")) && !session.containsKey("strong_auth")) {
-                steps.add(map("type", "strong_auth_proof", "providers", List.of("ftn"), "skip_token", null,
-                        "immediate_verification", true));
+                steps.add(strongAuthStep());
                 return steps;
             }
             // A known user logs in with the PIN through a secret challenge.
@@ -421,6 +433,10 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
         table("onboarding.strongAuthSessions").put(id, map("session", sessionToken,
                 "success_url", str(body, "success_url"), "failure_url", str(body, "failure_url")));
         return ok(map("token", id, "redirect_url", server.baseUrl() + "dalmeria/onboarding/identify?session=" + id));
+    }
+
+    private static Map<String, Object> strongAuthStep() {
+        return map("type", "strong_auth_proof", "providers", List.of("ftn"), "skip_token", null, "immediate_verification", true);
     }
 
     /** The provider's page: it identifies the person and redirects to the app's return link with a proof token. */

@@ -29,6 +29,7 @@ import app.onboarding.bankid.BankIdContent
 import app.onboarding.country.CountryContent
 import app.onboarding.personaldata.PersonalDataContent
 import app.ui.screens.ErrorContent
+import app.onboarding.info.InfoContent
 import app.checkout.dalmeria.DalmeRiaResultSource
 import app.secrets.OneTimeToken
 import checkout.flow.FlowHostContent
@@ -54,7 +55,7 @@ import text.format.TextSource
  * shows, and the work each screen's actions start. The launcher welcome comes first, then the
  * country and the login method; after that the server's steps (OnboardingEngine's visible steps)
  * choose the screens: e-mail or phone number with its one-time code, bank ID, strong
- * authentication at the provider's page, data and privacy,
+ * authentication at the provider's page, a blocked account's screen, data and privacy,
  * personal data, the PIN. When no step is left and the engine holds the new session, onCompleted
  * hands over to the main screen.
  *
@@ -83,6 +84,7 @@ class LoginFlow(
         OTP,
         BANK_ID,
         STRONG_AUTH,
+        ACCOUNT_BLOCKED,
         DATA_AND_PRIVACY,
         ADD_PERSONAL_DATA,
         SET_PIN,
@@ -123,6 +125,7 @@ class LoginFlow(
         LoginScreen.OTP -> StepScreen(this) { OtpContent(this) }
         LoginScreen.BANK_ID -> StepScreen(this) { BankIdContent(this) }
         LoginScreen.STRONG_AUTH -> StepScreen(this) { FlowHostContent(this) }
+        LoginScreen.ACCOUNT_BLOCKED -> StepScreen(this) { InfoContent(this) }
         LoginScreen.DATA_AND_PRIVACY -> StepScreen(this) { PriviFenContent(this) }
         LoginScreen.ADD_PERSONAL_DATA -> StepScreen(this) { PersonalDataContent(this) }
         LoginScreen.SET_PIN -> StepScreen(this) { PinContent(this, verify = false) }
@@ -159,6 +162,15 @@ class LoginFlow(
     /** Shows the error on the current screen (e.g. the blocked account the launcher reported). */
     fun showError(error: AuthError) {
         failure.value = error
+    }
+
+    /**
+     * A failed action: its message on the current screen. A blocked account the engine has set its
+     * steps for (InitialStep first: the server's way to open it, if any, follows) opens their screen.
+     */
+    fun handleError(error: AuthError?) {
+        failure.value = error
+        if (error is AuthError.ApiError2.AccountBlockedError && state.state.visibleSteps.firstOrNull() is OnboardingStep.InitialStep) next()
     }
 
     /** Back: the previous screen, or out of the flow from the first one. */
@@ -247,7 +259,7 @@ class LoginFlow(
         store.scope.launch {
             when (val result = action.last()) {
                 is Resource.Success -> onSuccess(result.data)
-                is Resource.Error -> failure.value = result.type
+                is Resource.Error -> handleError(result.type)
                 else -> {}
             }
         }
@@ -271,6 +283,7 @@ class LoginFlow(
             is OnboardingStep.UserPhoneNumberProof -> showScreen(LoginScreen.ENTER_PHONE_NUMBER)
             is OnboardingStep.UserPersonalIdentificationNumberProof -> showScreen(LoginScreen.BANK_ID)
             is OnboardingStep.DalmeRiaProof -> showScreen(LoginScreen.STRONG_AUTH)
+            is OnboardingStep.InitialStep -> showScreen(LoginScreen.ACCOUNT_BLOCKED)
             is OnboardingStep.PriviVio -> showScreen(LoginScreen.DATA_AND_PRIVACY)
             is OnboardingStep.PersonalData -> showScreen(LoginScreen.ADD_PERSONAL_DATA)
             is OnboardingStep.RegisterSecrets -> showScreen(LoginScreen.SET_PIN)

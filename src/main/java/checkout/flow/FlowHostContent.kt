@@ -15,8 +15,7 @@ import app.onboarding.OnboardingSheet
 import errors.ErrorMessage
 import fi.eventbrokers.sporttipassimobile.R
 import onboarding2.LoginFlow
-import org.koin.androidx.compose.koinViewModel
-import org.koin.core.parameter.parametersOf
+import androidx.lifecycle.viewmodel.compose.viewModel
 import webview.WebViewScreen
 
 /**
@@ -50,6 +49,7 @@ fun FlowHostContent(flow: LoginFlow) {
         }
     }
     val key = "onboardingStrongAuth:${flow.onboardingEngine.state.onboardingToken}:$attempt"
-    val viewModel = koinViewModel<DalmeRiaWebViewModel>(key = key) { parametersOf(flow.strongAuthSource(), listener) }
+    // The host's own factory, as FlowHost made it: the view model of the step's source and listener.
+    val viewModel = viewModel(key = key) { DalmeRiaWebViewModel(flow.strongAuthSource(), listener) }
     WebViewScreen(viewModel)
 }

@@ -1,11 +1,11 @@
 package app.onboarding.info;
 
-import app.navigation.BaseActions;
+import navigation.BackHandler;
 
 /**
  * Navigation used when a configuration gives a button no use case. It also handles going back.
  */
-public interface InfoScreenActions extends BaseActions {
+public interface InfoScreenActions extends BackHandler {
     void onPrimaryButtonClicked();
 
     void onSecondaryButtonClicked();

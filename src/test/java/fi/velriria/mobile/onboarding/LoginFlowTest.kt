@@ -15,13 +15,16 @@ import fi.velriria.mobile.onboarding.LoginHost.type
 import fi.velriria.mobile.onboarding.LoginHost.awaitScreen
 import testsupport.ComposeScreen.click
 import onboarding2.LoginFlow.LoginScreen
+import fi.velriria.mobile.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.BackendRule
@@ -85,9 +88,11 @@ class LoginFlowTest {
         type(screen, R.string.onboarding_pin_label, "2468")
         click(screen, R.string.common_continue_all_capital)
 
-        // The session is open: the host hands over to the main screen.
-        flow.awaitMainHandOff(screen)
+        // The session is open: the host hands over to the main screen, which opens on the balances.
+        val main = Robolectric.buildActivity(MainActivity::class.java, flow.awaitMainHandOff(screen)).setup().get()
         assertNotNull(flow.onboardingEngine.state.userCredentials)
+        LoginHost.settle("the balances (calls ${server.calls})") { "GET /api/user/balances/v1/details" in server.calls }
+        assertFalse(main.isFinishing)
     }
 
     @Test
@@ -137,9 +142,45 @@ class LoginFlowTest {
 
     @Test
     fun anAccountThatRequiresStrongAuthenticationIsIdentifiedAtTheProviderBeforeItsPin() {
+        val (screen, flow) = logInWithEmailOf(mapOf("strong_auth" to "required"))
+        flow.awaitScreen(LoginScreen.STRONG_AUTH)
+        identifyAtTheProvider(screen)
+        // The token proves the step: the account's PIN is asked next.
+        flow.awaitScreen(LoginScreen.VERIFY_PIN)
+    }
+
+    @Test
+    fun aBlockedAccountIsOpenedAgainByStrongAuthentication() {
+        val (screen, flow) = logInWithEmailOf(mapOf("blocked" to "strong_auth"))
+        flow.awaitScreen(LoginScreen.ACCOUNT_BLOCKED)
+        awaitText(screen, R.string.onboarding_account_blocked_strong_auth_subtitle)
+        click(screen, R.string.security_continue_strong_auth)
+        flow.awaitScreen(LoginScreen.STRONG_AUTH)
+        identifyAtTheProvider(screen)
+        flow.awaitScreen(LoginScreen.VERIFY_PIN)
+    }
+
+    @Test
+    fun aBlockedAccountThatStrongAuthenticationCantOpenIsSentToCustomerSupport() {
+        val (screen, flow) = logInWithEmailOf(mapOf("blocked" to "support"))
+        flow.awaitScreen(LoginScreen.ACCOUNT_BLOCKED)
+        awaitText(screen, R.string.onboarding_account_blocked_subtitle)
+        click(screen, R.string.security_contact_support)
+        // The chosen country's customer support page opens.
+        val faq = screen.getString(R.string.customer_support_faq_url)
+        val opened = mutableListOf<String?>()
+        LoginHost.settle("the support page (opened $opened)") {
+            generateSequence { shadowOf(screen).nextStartedActivity }.forEach { opened += it.dataString }
+            faq in opened
+        }
+    }
+
+    /** An account with this e-mail, the PIN 2468 and the extra fields logs in: e-mail and its code. */
+    private fun logInWithEmailOf(extra: Map<String, Any>): Pair<android.app.Activity, onboarding2.LoginFlow> {
         server.state["onboarding.users"] = ConcurrentHashMap<String, Any>(mapOf(
-            "1" to ConcurrentHashMap<String, Any>(mapOf("id" to 1, "country" to "finland", "email" to "sam@example.com", "pin" to "2468", "strong_auth" to "required"))
+            "1" to ConcurrentHashMap<String, Any>(mapOf("id" to 1, "country" to "finland", "email" to "sam@example.com", "pin" to "2468") + extra)
         ))
+        PinEndpoints.setPin(server, "2468")
         val (host, flow) = LoginHost.open()
         val screen = host.get()
         click(screen, R.string.common_continue_all_capital)
@@ -151,17 +192,18 @@ class LoginFlowTest {
         flow.awaitScreen(LoginScreen.OTP)
         type(screen, R.string.onboarding_otp_label, lastCode())
         click(screen, R.string.common_continue_all_capital)
+        return screen to flow
+    }
 
-        // The provider's page opens in the web view; the provider (played by the stand-in)
-        // identifies the person and sends the browser back to the app's link with its token.
-        flow.awaitScreen(LoginScreen.STRONG_AUTH)
+    /**
+     * The provider's page opens in the web view; the provider (played by the stand-in) identifies
+     * the person and sends the browser back to the app's link with its token.
+     */
+    private fun identifyAtTheProvider(screen: android.app.Activity) {
         var webView: WebView? = null
-        LoginHost.settle("the provider's page") { webView = findWebView(screen.window.decorView); webView?.let { shadowOf(it).lastLoadedUrl } != null }
+        LoginHost.settle("the provider's page (calls ${server.calls}, showing ${testsupport.ComposeScreen.texts(screen)})") { webView = findWebView(screen.window.decorView); webView?.let { shadowOf(it).lastLoadedUrl } != null }
         val page = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page.getHeaderField("Location")))
-
-        // The token proves the step: the account's PIN is asked next.
-        flow.awaitScreen(LoginScreen.VERIFY_PIN)
     }
 
     private fun findWebView(view: View): WebView? = when (view) {

@@ -1,6 +1,7 @@
 package fi.velriria.mobile.onboarding
 
 import android.app.Activity
+import android.content.Intent
 import androidx.annotation.StringRes
 import backend.StubServer
 import fi.eventbrokers.sporttipassimobile.R
@@ -60,17 +61,18 @@ object LoginHost {
         }
     }
 
-    /** Waits for the host's hand-off to the main screen. */
-    fun LoginFlow.awaitMainHandOff(host: Activity) {
-        val started = mutableListOf<String>()
+    /** Waits for the host's hand-off to the main screen; its intent. */
+    fun LoginFlow.awaitMainHandOff(host: Activity): Intent {
+        val started = mutableListOf<Intent>()
         try {
             settle("the MAIN hand-off") {
-                generateSequence { shadowOf(host).nextStartedActivity }.forEach { started += it.component!!.className }
-                "fi.velriria.mobile.MainActivity" in started
+                started += generateSequence { shadowOf(host).nextStartedActivity }
+                started.any { it.component!!.className == "fi.velriria.mobile.MainActivity" }
             }
         } catch (e: IllegalStateException) {
             throw AssertionError("no MAIN hand-off (started $started): at $currentDestination, error ${error.value}, steps ${onboardingEngine.state.visibleSteps}")
         }
+        return started.first { it.component!!.className == "fi.velriria.mobile.MainActivity" }
     }
 
     fun LoginFlow.awaitError() = settle("an error") { error.value != null }.let { error.value!! }
