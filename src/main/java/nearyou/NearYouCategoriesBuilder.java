@@ -2,7 +2,7 @@ package nearyou;
 
 import callbacks.NearYouCategoriesCallback;
 
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import fi.velriria.mobile.discovery.view.NearYouCategoriesViewModel;
 
@@ -10,14 +10,14 @@ import listeners.CategoryListener;
 
 public final class NearYouCategoriesBuilder {
 
-    public final t_2 controller;
+    public final EpoxyController controller;
     public final NearYouCategoryCallback callback;
 
     public interface NearYouCategoryCallback {
         void onCategorySelected(String id);
     }
 
-    public NearYouCategoriesBuilder(t_2 controller, NearYouCategoryCallback callback) {
+    public NearYouCategoriesBuilder(EpoxyController controller, NearYouCategoryCallback callback) {
         this.controller = controller;
         this.callback = callback;
     }
@@ -26,20 +26,17 @@ public final class NearYouCategoriesBuilder {
      * Adds one categories model built from data, with a new callback and a new listener.
      */
     public final void addCategories(NearYouCategoriesData data) {
-        ph0.k_2.h(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         NearYouCategoriesViewModel model = new NearYouCategoriesViewModel();
         model.data = null;
         model.callback = null;
-        model.o("nearYouCategories");
-        model.q();
-        model.data = data;
+        model.id("nearYouCategories");
+        model.data(data);
         NearYouCategoriesCallback cb = new NearYouCategoriesCallback(this);
-        model.q();
-        model.callback = cb;
+        model.callback(cb);
         CategoryListener listener = new CategoryListener();
-        model.q();
-        model.listener = listener;
+        model.listener(listener);
         // Each call adds another model, so calling twice adds two.
-        this.controller.add(model);
+        model.addTo(this.controller);
     }
 }

@@ -1,6 +1,8 @@
 package nearyou;
 
-import ah0.q_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import fi.velriria.mobile.domain.site.SiteCategory;
 
@@ -19,22 +21,22 @@ public final class NearYouCategoriesData {
     }
 
     public NearYouCategoriesData(List<SiteCategory> data, String selected) {
-        ph0.k_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.selected = selected;
     }
 
     /**
-     * The int is ignored: data always comes from bh0.b0_2.a and selected is always null.
+     * The int is ignored: data is always the empty list and selected is always null.
      */
     public NearYouCategoriesData(int i) {
-        this(bh0.b0_2.a, (String) null);
+        this(CollectionsKt.emptyList(), (String) null);
     }
 
-    public NearYouCategoriesData(q_2 pair) {
-        // pair.a must be a List and pair.b a String, or the casts throw ClassCastException.
-        this((List<SiteCategory>) pair.a, (String) pair.b);
-        ph0.k_2.h(pair, "data");
+    public NearYouCategoriesData(Pair pair) {
+        // first must be a List and second a String, or the casts throw ClassCastException.
+        this((List<SiteCategory>) pair.getFirst(), (String) pair.getSecond());
+        Intrinsics.checkNotNullParameter(pair, "data");
     }
 
     @Override
@@ -42,8 +44,8 @@ public final class NearYouCategoriesData {
         if (this == other) return true;
         if (!(other instanceof NearYouCategoriesData)) return false;
         NearYouCategoriesData that = (NearYouCategoriesData) other;
-        if (!ph0.k_2.c(this.data, that.data)) return false;
-        if (!ph0.k_2.c(this.selected, that.selected)) return false;
+        if (!Intrinsics.areEqual(this.data, that.data)) return false;
+        if (!Intrinsics.areEqual(this.selected, that.selected)) return false;
         return true;
     }
 

@@ -1,15 +1,13 @@
 package siteview;
 
-import app.collections.s_2;
-import app.collections.z_2;
-
-import app.analytics.n6_2;
+import kotlin.collections.CollectionsKt;
 
 import fi.velriria.mobile.domain.site.SiteCategory;
 
-import app.regex.v_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -17,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ph0.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import site.model.SiteInfo;
 
@@ -27,9 +25,9 @@ public final class SiteCategoriesKt {
      * category whose id equals category, in their original order.
      */
     public static final List filterByCategory(String category, List list) {
-        k_2.h(list, "<this>");
-        k_2.h(category, "category");
-        if (v_2.C(category) || category.equals("")) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(category, "category");
+        if (StringsKt.isBlank(category) || category.equals("")) {
             return list;
         }
         ArrayList filtered = new ArrayList();
@@ -40,7 +38,7 @@ public final class SiteCategoriesKt {
             if (!(categories instanceof Collection) || !((Collection) categories).isEmpty()) {
                 Iterator categoryIterator = categories.iterator();
                 while (categoryIterator.hasNext()) {
-                    if (k_2.c(((SiteCategory) categoryIterator.next()).getId(), category)) {
+                    if (Intrinsics.areEqual(((SiteCategory) categoryIterator.next()).getId(), category)) {
                         filtered.add(siteInfo);
                         // Stops at the first match, so a site listed under the category twice is
                         // added once.
@@ -56,8 +54,8 @@ public final class SiteCategoriesKt {
      * Counts how many sites carry each category, then puts an "All" entry first, followed by the
      * sorted categories.
      */
-    public static final ArrayList categoriesWithCounts(List list) {
-        k_2.h(list, "<this>");
+    public static final List categoriesWithCounts(List list) {
+        Intrinsics.checkNotNullParameter(list, "<this>");
         LinkedHashMap counts = new LinkedHashMap();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -72,7 +70,7 @@ public final class SiteCategoriesKt {
         // The All count is list.size(), not the sum of the others. E.g. 3 sites with 2 categories
         // each give All=3, while the others sum to 6. Its id "" is the value filterByCategory
         // treats as no filter.
-        Collection allCategory = (Collection) s_2.h(new SiteCategory("", "All", list.size()));
+        Collection allCategory = (Collection) CollectionsKt.listOf(new SiteCategory("", "All", list.size()));
         ArrayList categories = new ArrayList(counts.size());
         for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
             SiteCategory key = (SiteCategory) entry.getKey();
@@ -80,6 +78,6 @@ public final class SiteCategoriesKt {
             categories.add(new SiteCategory(key.getId(), key.getText(), count));
         }
         // Only the counted categories are sorted; All always stays at the front.
-        return z_2.c0(allCategory, (Iterable) z_2.k0(categories, new SiteCategoryComparator(new n6_2(1))));
+        return CollectionsKt.plus(allCategory, (Iterable) CollectionsKt.sortedWith(categories, new SiteCategoryComparator(Comparator.comparingInt(SiteCategory::getSiteCount).reversed())));
     }
 }

@@ -1,7 +1,5 @@
 package siteview;
 
-import app.analytics.n6_2;
-
 import fi.velriria.mobile.domain.site.SiteCategory;
 
 import java.util.Comparator;
@@ -11,9 +9,9 @@ import java.util.Comparator;
  * SiteCategory.
  */
 public final class SiteCategoryComparator<T> implements Comparator {
-    public final n6_2 delegate;
+    public final Comparator delegate;
 
-    public SiteCategoryComparator(n6_2 delegate) {
+    public SiteCategoryComparator(Comparator delegate) {
         this.delegate = delegate;
     }
 
@@ -23,6 +21,6 @@ public final class SiteCategoryComparator<T> implements Comparator {
         if (result != 0) {
             return result;
         }
-        return dh0.c.a(((SiteCategory) first).getText(), ((SiteCategory) second).getText());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SiteCategory) first).getText(), ((SiteCategory) second).getText());
     }
 }

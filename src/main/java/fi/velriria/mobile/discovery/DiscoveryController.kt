@@ -18,6 +18,8 @@ import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.deeplinks.PeltedorDeeplinkData
 import location.Coordinates
+import nearyou.NearYouCategoriesBuilder
+import nearyou.NearYouCategoriesData
 import nearyou.PeltedorData
 import fi.velriria.mobile.discovery.view.PeltedorBarView
 import fi.velriria.mobile.discovery.view.PeltedorBarViewModel
@@ -43,6 +45,7 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
     private var error: Resource.Error<*>? = null
     private var map = false
     private var list: List<SiteLocal> = emptyList()
+    private var categories: NearYouCategoriesData? = null
     private var filter: Any? = null
     private var empty = false
     private var promo: PeltedorData? = null
@@ -71,6 +74,7 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
     fun setError(value: Resource.Error<*>?) = update { error = value }
     fun setMap(value: Boolean) = update { map = value }
     fun setList(value: List<SiteLocal>) = update { list = value }
+    fun setCategories(value: NearYouCategoriesData) = update { categories = value }
     fun setFilter(value: Any?) = update { filter = value }
     fun setEmpty(value: Boolean) = update { empty = value }
     fun setPromo(value: PeltedorData?) = update { promo = value }
@@ -124,6 +128,10 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
             fragment.provideViewModel().navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.discovery_to_map, Bundle()), false, 14))
         }.addTo(this)
         if (!visible) return
+        // The categories of the sites near the user, once some are found.
+        categories?.takeIf { error == null && !empty && it.data.any { category -> category.siteCount > 0 } }?.let {
+            NearYouCategoriesBuilder(this) { id -> fragment.provideViewModel().onCategorySelected(id) }.addCategories(it)
+        }
         when {
             error != null -> TextRowModel("error", context.getString(R.string.discovery_error), context.getString(R.string.discovery_retry)) {
                 fragment.provideViewModel().onRefresh()

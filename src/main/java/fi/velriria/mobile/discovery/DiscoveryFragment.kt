@@ -320,6 +320,10 @@ class DiscoveryFragment : BaseSecureFragment<Mapper>(), LocationData, ScrollToTo
             controller.setList(it)
         }
 
+        provideViewModel().categories.observe(viewLifecycleOwner) {
+            controller.setCategories(it)
+        }
+
         provideViewModel().filter.observe(viewLifecycleOwner) {
             controller.setFilter(it)
         }

@@ -27,7 +27,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map as mapFlow
 import kyc.KycInfoSource
 import location.Coordinates
+import fi.velriria.mobile.domain.site.SiteCategory
+import nearyou.NearYouCategoriesData
 import nearyou.PeltedorData
+import siteview.SiteCategoriesKt
 import fi.eventbrokers.sporttipassimobile.R
 
 /**
@@ -63,6 +66,15 @@ class Mapper(
     val map = MutableLiveData<Boolean>()
 
     val list = MutableLiveData<List<SiteLocal>>()
+
+    /** The categories of the sites near the user with their site counts ("All" first), and the chosen one. */
+    val categories = MutableLiveData<NearYouCategoriesData>()
+
+    /** The chosen category's id; "" (All) lists every site near the user. */
+    private var selectedCategory = ""
+
+    /** The sites near the user, before the category filter. */
+    private var nearSites: List<SiteLocal> = emptyList()
 
     /** The benefit type whose sites are listed. */
     private val category = MutableLiveData(BenefitCategory.SPORT)
@@ -135,6 +147,18 @@ class Mapper(
         onRefresh()
     }
 
+    /** The near-you categories strip's choice: lists the sites of that category. */
+    fun onCategorySelected(id: String?) {
+        selectedCategory = id.orEmpty()
+        showCategory()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun showCategory() {
+        categories.value = NearYouCategoriesData(SiteCategoriesKt.categoriesWithCounts(nearSites) as List<SiteCategory>, selectedCategory)
+        list.value = SiteCategoriesKt.filterByCategory(selectedCategory, nearSites) as List<SiteLocal>
+    }
+
     fun onSearch(query: String) {
         search.value = query
     }
@@ -160,7 +184,8 @@ class Mapper(
                     @Suppress("UNCHECKED_CAST")
                     val sites = (result.data as? List<SiteLocal>).orEmpty()
                     error.value = null
-                    list.value = sites
+                    nearSites = sites
+                    showCategory()
                     empty.value = sites.isEmpty()
                     loading.value = Event(false)
                     visible.value = Event(true)

@@ -36,6 +36,7 @@ import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.deeplinks.PeltedorDeeplinkData
 import fi.velriria.mobile.discovery.view.DiscoveryBenefitTypesView
+import fi.velriria.mobile.discovery.view.NearYouCategoriesView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -120,6 +121,22 @@ class DiscoveryFragmentTest {
         selector.getTabAt(1)!!.select()
 
         assertEquals(listOf("Lounasravintola"), waitFor { list.texts(R.id.siteName).takeIf { "Lounasravintola" in it } })
+    }
+
+    @Test
+    fun theNearYouCategoriesCountTheSitesNearTheUserAndAChosenCategoryListsItsSites() {
+        DiscoveryEndpoints.addSite(server, 1, "Uimastadion", "sport", 60.1880, 24.9262)["category"] = "Uinti"
+        DiscoveryEndpoints.addSite(server, 2, "Kuntosali Kallio", "sport", 60.1841, 24.9497)["category"] = "Kuntosali"
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val (activity, _) = open()
+
+        val list = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
+        waitFor { list.texts(R.id.siteName).takeIf { it.isNotEmpty() } }
+        val strip = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<NearYouCategoriesView>().single()
+        assertEquals(listOf("All (2)", "Kuntosali (1)", "Uinti (1)"), (0 until strip.tabCount).map { strip.getTabAt(it)!!.text.toString() })
+        strip.getTabAt(2)!!.select()
+
+        assertEquals(listOf("Uimastadion"), waitFor { list.texts(R.id.siteName).takeIf { it.size == 1 } })
     }
 
     @Test

@@ -7,7 +7,7 @@ import fi.velriria.mobile.common.view.BoldedTabLayout
 import fi.eventbrokers.sporttipassimobile.R
 import logging.AppLogger
 import nearyou.NearYouCategoriesData
-import tabs.TabStrip
+import com.google.android.material.tabs.TabLayout
 import viewsupport.TabLayoutUtils
 
 class NearYouCategoriesView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
@@ -17,16 +17,16 @@ class NearYouCategoriesView @JvmOverloads constructor(context: Context, attrs: A
         fun onCategorySelected(id: String?)
     }
 
-    private inner class TabSelectionListener : TabStrip.SelectionListener {
-        override fun onTabSelected(tab: TabStrip.Entry) {
+    private inner class TabSelectionListener : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) {
             AppLogger.log("NearYouCategories - Category '${tab.tag}' tab selected")
             if (callbackEnabled) {
-                callback?.onCategorySelected(tab.tag)
+                callback?.onCategorySelected(tab.tag as String?)
             }
         }
 
-        override fun onTabUnselected(tab: TabStrip.Entry) = Unit
-        override fun onTabReselected(tab: TabStrip.Entry) = Unit
+        override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+        override fun onTabReselected(tab: TabLayout.Tab) = Unit
     }
 
     private val allLabel: String = context.getString(R.string.common_filter_all)
@@ -36,7 +36,7 @@ class NearYouCategoriesView @JvmOverloads constructor(context: Context, attrs: A
     var callback: CategorySelectedListener? = null
 
     init {
-        addSelectionListener(TabSelectionListener())
+        addOnTabSelectedListener(TabSelectionListener())
     }
 
     fun setData(newData: NearYouCategoriesData?) {
@@ -58,25 +58,24 @@ class NearYouCategoriesView @JvmOverloads constructor(context: Context, attrs: A
         // alone keeps the existing tabs.
         if (currentData?.data != categories) {
             AppLogger.log("NearYouCategories - Replace tabs")
-            removeAllEntries()
+            removeAllTabs()
             categories?.forEach { category ->
                 AppLogger.log("NearYouCategories - Replace tabs - Add '${category.id}'")
-                val tab = newEntry()
+                val tab = newTab()
                 // A category whose text is exactly "All" shows the localized label instead.
                 val categoryLabel = if (category.text == "All") allLabel else category.text
                 val text = context.getString(R.string.label_near_you_category_android, categoryLabel, category.siteCount)
                 tab.setText(text)
                 tab.tag = category.id
-                tab.description = context.getString(R.string.a11y_near_you_categories_sites)
+                tab.contentDescription = context.getString(R.string.a11y_near_you_categories_sites)
                 // Refresh the entry's view so it shows the new description
                 tab.view?.let { entryView ->
-                    entryView.update()
-                    entryView.isSelected = entryView.entry?.isSelected() == true
+                    entryView.isSelected = entryView.tab?.isSelected == true
                 }
-                val position = this.entries.size
+                val position = this.tabCount
                 // Appends at the end, and only the first entry is added selected, because the list
                 // is empty at that point.
-                addEntry(tab, position, this.entries.isEmpty())
+                addTab(tab, position, this.tabCount == 0)
             }
             TabLayoutUtils.applyTabMargin(this, R.dimen.near_you_category_tab_margin)
 

@@ -1,14 +1,14 @@
 package fi.velriria.mobile.discovery.view;
 
-import callback.NearYouCategoriesCallback;
+import callbacks.NearYouCategoriesCallback;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 import fi.eventbrokers.sporttipassimobile.R;
-
-import listener.ModelListener;
 
 import nearyou.NearYouCategoriesData;
 
@@ -19,25 +19,25 @@ import nearyou.NearYouCategoriesData;
 public final class NearYouCategoriesViewModel extends EpoxyModel<NearYouCategoriesView>
         implements GeneratedModel<NearYouCategoriesView> {
 
-    public ModelListener listener;
+    public OnModelBoundListener<NearYouCategoriesViewModel, NearYouCategoriesView> listener;
 
     public NearYouCategoriesData data;
 
     public NearYouCategoriesCallback callback;
 
     @Override
-    public int l(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
     @Override
-    public void g(NearYouCategoriesView view) {
+    public void bind(NearYouCategoriesView view) {
         view.setData(data);
         view.setCallback(callback);
     }
 
     @Override
-    public void h(NearYouCategoriesView view, EpoxyModel<?> previouslyBoundModel) {
+    public void bind(NearYouCategoriesView view, EpoxyModel<?> previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof NearYouCategoriesViewModel))
         {
             view.setData(data);
@@ -57,21 +57,39 @@ public final class NearYouCategoriesViewModel extends EpoxyModel<NearYouCategori
     }
 
     @Override
-    public void b(int position, NearYouCategoriesView object) {
-        v(position, "The model was changed between being added to the controller and being bound.");
+    public void handlePreBind(EpoxyViewHolder holder, NearYouCategoriesView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(int position, NearYouCategoriesView object) {
-        v(position, "The model was changed during the bind call.");
+    public void handlePostBind(NearYouCategoriesView object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
      * Clears the callback so a recycled view drops its reference to it. data is left on the view.
      */
     @Override
-    public void u(NearYouCategoriesView object) {
+    public void unbind(NearYouCategoriesView object) {
         object.setCallback(null);
+    }
+
+    public NearYouCategoriesViewModel data(NearYouCategoriesData data) {
+        onMutation();
+        this.data = data;
+        return this;
+    }
+
+    public NearYouCategoriesViewModel callback(NearYouCategoriesCallback callback) {
+        onMutation();
+        this.callback = callback;
+        return this;
+    }
+
+    public NearYouCategoriesViewModel listener(OnModelBoundListener<NearYouCategoriesViewModel, NearYouCategoriesView> listener) {
+        onMutation();
+        this.listener = listener;
+        return this;
     }
 
     @Override
@@ -83,19 +101,19 @@ public final class NearYouCategoriesViewModel extends EpoxyModel<NearYouCategori
     }
 
     @Override
-    public int k() {
+    public int getDefaultLayout() {
         return R.layout.epoxy_item_near_you_categories_view;
     }
 
     @Override
-    public boolean t() {
+    public boolean shouldSaveViewState() {
         return true;
     }
 
     @Override
-    public void c(EpoxyController controller) {
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
