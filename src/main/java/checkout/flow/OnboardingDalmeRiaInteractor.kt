@@ -29,20 +29,20 @@ internal class OnboardingDalmeRiaInteractor(
 ) : DalmeRiaResultSource<OneTimeToken> {
 
     /**
-     * This is read once, when the object is built. Later changes to the pages do not change it.
+     * This is read once, when the object is built. Later changes to the steps do not change it.
      */
     private val url = config.state.visibleSteps.filterIsInstance<OnboardingStep.DalmeRiaProof>()
         .firstOrNull()?.skipToken
 
     /**
-     * The producer is null when no UrlStep exists, so observeResult() then returns null. Each call
-     * starts a fresh submit.
+     * The producer is null when no strong-authentication step with a skip token exists, so
+     * observeResult() then returns null. Each call starts a fresh submit.
      */
     private val skipFlowProducer: (() -> Flow<Resource<OneTimeToken>>)? = if (url != null) {
         {
             config.submitToken(url)
                 .flatMapLatest {
-                    // Pages are read again after the submit, so the ProofStep reflects the state
+                    // Steps are read again after the submit, so the secrets step reflects the state
                     // at that moment.
                     val secretStep = config.state.visibleSteps.filterIsInstance<OnboardingStep.RegisterSecrets>()
                         .firstOrNull()
