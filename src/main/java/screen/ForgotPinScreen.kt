@@ -1,5 +1,8 @@
 package screen
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -7,6 +10,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.backbutton.PinEntryState
 import app.checkout.dalmeria.DalmeRiaListener
 import app.checkout.dalmeria.DalmeRiaWebViewModel
@@ -63,20 +70,25 @@ private fun InformationEntry(content: ForgotPinContent, errors: MutableSharedFlo
     }
     val viewModel = koinViewModel<ForgotPinInformationEntryViewModel>(key = "forgotPin") { parametersOf(listener, errors) }
     val loading by viewModel.loadingState.collectAsState()
+    val toastError by viewModel.toastError.collectAsState()
     if (loading) return
     val header = viewModel.header as ContentConfiguration
-    ProtectionStep(
-        ProtectionInfo(
-            icon = header.icon,
-            title = header.title,
-            description = header.description,
-            button = ProtectionInfo.Button.DalmeRia,
-            action = ProtectionInfo.Action.valueOf(header.action.name),
-            dismissible = header.dismissible,
-        ),
-        onContinue = viewModel::onContinueButtonClicked,
-        onClose = viewModel::onBackButtonClicked,
-    )
+    Box {
+        ProtectionStep(
+            ProtectionInfo(
+                icon = header.icon,
+                title = header.title,
+                description = header.description,
+                button = ProtectionInfo.Button.DalmeRia,
+                action = ProtectionInfo.Action.valueOf(header.action.name),
+                dismissible = header.dismissible,
+            ),
+            onContinue = viewModel::onContinueButtonClicked,
+            onClose = viewModel::onBackButtonClicked,
+        )
+        // The last failure (of the challenge request or of the strong authentication).
+        toastError?.let { Text(stringResource(it.description), Modifier.align(Alignment.BottomCenter).padding(24.dp)) }
+    }
 }
 
 @Composable

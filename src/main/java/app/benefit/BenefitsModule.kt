@@ -1,6 +1,7 @@
 package app.benefit
 
 import app.activation.OtpBaseActivationViewModel
+import app.otp2.BenefitsActivationOtpViewModel
 import app.bankid.benefits.BankIdListener
 import app.bankid.benefits.BankIdViewModel
 import app.base.DefaultFeatureBase
@@ -72,6 +73,7 @@ val benefitsModule = module {
     factory { BenefitRepository(get(), get()) }
     viewModel { BenefitLinkingViewModel(get(), get()) }
     viewModel { (source: ScreenSource) -> BankIdActivationViewModel(source) }
+    viewModel { BenefitsActivationOtpViewModel(get(), get<AuthStore>(), get(), get(), get()) }
     viewModel { (method: LinkingMethod, source: ScreenSource) ->
         OtpBaseActivationViewModel(get(), get(), method, get(), get(), source, get())
     }

@@ -1,22 +1,32 @@
 package app.compose;
 
-/**
- * Builds SetupViewModel from four scope dependencies, in constructor order. The parameters are
- * only null-checked and otherwise unused.
- */
-public final class SetupViewModelDefinition implements oh0.p_2 {
-    @Override
-    public final Object y(Object receiver, Object params) {
-        zm0.a_2 scope = (zm0.a_2) receiver;
-        vm0.a_2 it = (vm0.a_2) params;
-        ph0.k_2.h(scope, "$this$viewModel");
-        ph0.k_2.h(it, "it");
-        ph0.e0_2 typeBuilder = ph0.d0_2.a;
+import app.infoentry.ForgotPinInformationEntryViewModel;
 
-        return new information.SetupViewModel(
-                (app.secrets.SecretsRepository) scope.a(typeBuilder.b(app.secrets.SecretsRepository.class), null, null),
-                (app.calmetia.state.PaymentStateMachine) scope.a(typeBuilder.b(app.calmetia.state.PaymentStateMachine.class), null, null),
-                (app.infoentry.InformationEntryListener) scope.a(typeBuilder.b(app.infoentry.InformationEntryListener.class), null, null),
-                (mk0.g_2) scope.a(typeBuilder.b(mk0.g_2.class), null, null));
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ReflectionFactory;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds ForgotPinInformationEntryViewModel from four scope dependencies, in constructor order.
+ * The parameters are only null-checked; the listener and the error flow handed in as parameters
+ * are found by the scope's lookups.
+ */
+public final class SetupViewModelDefinition implements Function2<Scope, ParametersHolder, ForgotPinInformationEntryViewModel> {
+    @Override
+    public final ForgotPinInformationEntryViewModel invoke(Scope receiver, ParametersHolder params) {
+        Scope scope = receiver;
+        ParametersHolder it = params;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ReflectionFactory typeBuilder = new ReflectionFactory();
+
+        return new ForgotPinInformationEntryViewModel(
+                (app.secrets.SecretsRepository) scope.get(typeBuilder.getOrCreateKotlinClass(app.secrets.SecretsRepository.class), null, null),
+                (app.calmetia.state.PaymentStateMachine) scope.get(typeBuilder.getOrCreateKotlinClass(app.calmetia.state.PaymentStateMachine.class), null, null),
+                (app.infoentry.InformationEntryListener) scope.get(typeBuilder.getOrCreateKotlinClass(app.infoentry.InformationEntryListener.class), null, null),
+                (kotlinx.coroutines.flow.Flow) scope.get(typeBuilder.getOrCreateKotlinClass(kotlinx.coroutines.flow.Flow.class), null, null));
     }
 }

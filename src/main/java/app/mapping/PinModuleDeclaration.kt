@@ -6,7 +6,7 @@ import app.pin.DeleteSecretInteractor
 import app.pin.setpin.SetPinInteractor
 import app.pinentry.PinEntryViewModel
 import app.resetpin.interactor.ResetPinInteractor
-import app.infoentry.ForgotPinInformationEntryViewModel
+import app.compose.SetupViewModelDefinition
 import app.secrets.AndroidBiometricKeyManager
 import app.secrets.BiometricKeyManager
 import app.secrets.SecretsRepository
@@ -93,7 +93,7 @@ class PinModuleDeclaration(private val kind: Int) : (Module) -> Unit {
             // handed in.
             factory { params -> ResetPinInteractor(params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
             // Forgot PIN's information entry: its listener and error flow handed in.
-            viewModel { params -> ForgotPinInformationEntryViewModel(get(), get(), params.get(), params.get()) }
+            viewModel(definition = SetupViewModelDefinition())
         }
     }
 }

@@ -16,7 +16,6 @@ import callback.FragmentCallback
 import databinding.ScreenOnetimepasswordBinding
 import fi.velriria.mobile.common.view.KeyboardView
 import fi.velriria.mobile.otp.v2.view.OtpInputEditText
-import textcontextmenu.ContextMenuCallback
 import app.mainscreen.StateFilter
 import task.TaskRunnable
 
@@ -38,7 +37,7 @@ abstract class BaseOtpFragment<R, VM : OtpViewModel<R>>(
     private var savedSoftInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
 
     // posted shortly after the fragment resumes
-    private val pasteCheckTask = DelayedFocusAction(this)
+    val pasteCheckTask = DelayedFocusAction(this)
 
     // fires when clipboard data changes
     private val clipboardChangeListener = ClipboardChangeListener(this)
@@ -78,7 +77,7 @@ abstract class BaseOtpFragment<R, VM : OtpViewModel<R>>(
             // digits come from keyboardView instead.
             savedSoftInputMode = requireActivity().window.attributes.softInputMode
             requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
-            this.keyboardView.setKeyboardListener(object : KeyboardView.KeyboardListener {
+            this.keyboardView.keyboardListener = object : KeyboardView.KeyboardListener {
                 override fun onDelimiter() {}
                 override fun onDigit(digit: Int) {
                     // A digit replaces the focused field's text. With no field focused, the key is
@@ -97,7 +96,7 @@ abstract class BaseOtpFragment<R, VM : OtpViewModel<R>>(
                 override fun clear() {
                     clearFilledInputs()
                 }
-            })
+            }
             this.submitButton.setOnClickListener(TryPasteClickListener(
                 this@BaseOtpFragment
             ))
@@ -106,7 +105,8 @@ abstract class BaseOtpFragment<R, VM : OtpViewModel<R>>(
         this.binding = binding
         clipboardManager = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-        this.viewModel.getErrorMessage().observe(viewLifecycleOwner, Observer(ContextMenuCallback(2, this)))
+        // A shown error clears the filled inputs for the next try.
+        this.viewModel.getErrorMessage().observe(viewLifecycleOwner, Observer { if (it != null) clearFilledInputs() })
 
         binding.toolbar.isAllowMultilineTitle = true
 
@@ -185,7 +185,7 @@ abstract class BaseOtpFragment<R, VM : OtpViewModel<R>>(
             val delay = (60 - index * 5) * index + 150L
             // Delay is (60 - 5i) * i + 150 ms: 150, 205, 250, 285, 310, 325. The gaps shrink from
             // 55 to 15 ms.
-            otpInputEditText.postDelayed(ClearInputRunnable(index, this, otpInputEditText), delay)
+            otpInputEditText.postDelayed(FocusAndClearRunnable(index, this, otpInputEditText), delay)
         }
     }
 
@@ -241,7 +241,7 @@ abstract class BaseOtpFragment<R, VM : OtpViewModel<R>>(
         otpInputs.forEachIndexed { index, editText ->
             val delayMillis = baseDelay + (index * 60L)
             // Field i fills at 150 + 60i ms, from 150 up to 450 ms for the sixth.
-            editText.postDelayed(FillInputRunnable(sequence, index, editText), delayMillis)
+            editText.postDelayed(SetCharRunnable(sequence, index, editText), delayMillis)
         }
     }
 }

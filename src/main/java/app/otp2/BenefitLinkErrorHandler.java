@@ -1,17 +1,17 @@
 package app.otp2;
 
 import app.payment6.ScreenSource;
-import app.collections.k0_2;
+import kotlin.collections.MapsKt;
 import domain.resource.AuthError;
 import domain.resource.Resource;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import linking.LinkingMethod;
-import tracking.Analytics;
-import tracking.AnalyticsEvent;
-import tracking.AnalyticsParam;
+import domain.benefit.LinkingMethod;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsParam;
 
 import java.util.Locale;
 
@@ -30,7 +30,7 @@ public final class BenefitLinkErrorHandler implements Function1 {
     public final Object invoke(Object obj) {
         Resource.Error error = (Resource.Error) obj;
         Intrinsics.checkNotNullParameter(error, "error");
-        AuthError authError = error.type;
+        AuthError authError = error.getType();
         boolean z = authError instanceof AuthError.ApiError2.EmployeeInactiveError;
         BenefitsActivationOtpViewModel benefitsActivationOtpViewModel = this.viewModel;
         // Inactive and deactivated employees are tracked as an authorize success. They go to the
@@ -42,7 +42,7 @@ public final class BenefitLinkErrorHandler implements Function1 {
             benefitsActivationOtpViewModel.trackAuthorizeSuccess("EMPLOYEE_IS_DEACTIVATED");
             benefitsActivationOtpViewModel.navigateToSuccess(((AuthError.ApiError2.EmployeeDeactivatedError) authError).benefit);
         } else {
-            Analytics analytics = benefitsActivationOtpViewModel.analytics;
+            Analytics analytics = benefitsActivationOtpViewModel.getAnalytics();
             AnalyticsEvent analyticsEvent = AnalyticsEvent.BENEFIT_LINKING_AUTHORIZE_FAIL;
             AnalyticsParam analyticsParam = AnalyticsParam.SOURCE;
             ScreenSource screenSource = benefitsActivationOtpViewModel.sourceScreen;
@@ -67,7 +67,7 @@ public final class BenefitLinkErrorHandler implements Function1 {
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             // The failure event carries three params: the lowercased source screen, the lowercased
             // method and the error code.
-            analytics.logEvent(analyticsEvent, k0_2.k(pair, new Pair(analyticsParam2, lowerCase2), new Pair(AnalyticsParam.ERROR, authError.getCode())));
+            analytics.logEvent(analyticsEvent, MapsKt.mapOf(pair, new Pair(analyticsParam2, lowerCase2), new Pair(AnalyticsParam.ERROR, authError.getCode())));
         }
         return Unit.INSTANCE;
     }

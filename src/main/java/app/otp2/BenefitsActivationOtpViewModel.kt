@@ -1,44 +1,45 @@
 package app.otp2
 
-import activation.BenefitsResultArg
+import app.payment6.BenefitsActivationResult as BenefitsResultArg
 import app.payment6.ScreenSource
-import activationmethod.LinkingMethod
+import domain.benefit.LinkingMethod
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import errors.ErrorMessage
 import app.common2.Event
-import event.getUnitEvent
-import fi.velriria.mobile.data.user.benefits.BenefitsResult
+import app.common2.UnitEventHolder.getUnitEvent
+import fi.velriria.mobile.data.user.benefits.ConnectEmployeeBenefit as BenefitsResult
 import fi.eventbrokers.sporttipassimobile.R
 import flows.awaitResult
 import forwarding.ErrorForwarder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import linking.BenefitsLinker
+import app.benefits.remote.RemoteBenefitSource as BenefitsLinker
 import app.livedata.FlowLiveDataProvider
 import mapping.VerificationErrorMapper
-import app.menu.NavAction
+import app.menu.Direction as NavAction
 import app.menu.NavigationCommand
 import app.calmetia.state.PaymentStateMachine
 import domain.resource.Resource
-import scope.ScopeProvider
-import app.security2.SecurityDispatchLambda
+import domain.resource.ComponentBinder as ScopeProvider
 import text.format.TextSource
-import textsupport.resourceText
-import tracking.Analytics
-import tracking.AnalyticsEvent
-import tracking.AnalyticsParam
-import user.UserRepository
+import app.view.support.UiTextKt.resourceText
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import domain.user.BenefitRefresher as UserRepository
+import app.benefits.remote.AuthMethod
 
 class BenefitsActivationOtpViewModel(
     private val linkingService: BenefitsLinker,
     private val userRepository: UserRepository,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     paymentStateMachine: PaymentStateMachine,
     scopeProvider: ScopeProvider
 ) : OtpViewModel<BenefitsResult>(scopeProvider, paymentStateMachine) {
@@ -51,10 +52,16 @@ class BenefitsActivationOtpViewModel(
 
     val isPhoneMethod: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    /** Each code entered (with the linking token of the login data) is sent to the linking service to accept the token. */
+    private val otpSource: LiveData<Flow<Resource<BenefitsResult>>> = loginDataMerger.map { (code, loginData) ->
+        linkingService.authorize(loginData.otpToken!!, AuthMethod.Otp(code))
+    }
+
     /**
      * Must stay declared above init. init reads it through getVerificationResult, so the delegate
      * has to exist by then and the LiveData is built during construction.
      */
+    @get:JvmName("verificationResultLiveData")
     private val verificationResult: LiveData<Resource<BenefitsResult>> by lazy(
         FlowLiveDataProvider(
             otpSource,
@@ -70,11 +77,11 @@ class BenefitsActivationOtpViewModel(
                 }
             },
             viewModelScope
-        )
+        ) as () -> LiveData<Resource<BenefitsResult>>
     )
 
-    override val emailHintResId: Int = R.string.benefit_linking_otp_email_hint
-    override val phoneHintResId: Int = R.string.benefit_linking_otp_phone_number_hint
+    override fun getEmailHintResId(): Int = R.string.benefit_linking_otp_email_hint
+    override fun getPhoneHintResId(): Int = R.string.benefit_linking_otp_phone_number_hint
 
     private val combinedErrors: MediatorLiveData<ErrorMessage>
 
@@ -88,8 +95,9 @@ class BenefitsActivationOtpViewModel(
         combinedErrors = mediator
     }
 
-    override fun onArgumentsReceived(bundle: Bundle) {
+    override fun onArgumentsReceived(bundle: Bundle?) {
         super.onArgumentsReceived(bundle)
+        requireNotNull(bundle)
 
         // API 33+ uses the typed overload; older versions cast. A missing or mistyped argument
         // throws IllegalStateException.
@@ -117,7 +125,12 @@ class BenefitsActivationOtpViewModel(
 
     override fun createNavigator(): BenefitLinkErrorHandler = BenefitLinkErrorHandler(this)
 
-    override fun createTracker(): SecurityDispatchLambda = SecurityDispatchLambda(1, this)
+    override fun createTracker(): (Resource.Success<BenefitsResult>) -> Unit = { resource ->
+        // A non-empty benefits list gives employee_is_active, an empty one
+        // employee_is_active_without_benefits; tracked before the result screen opens.
+        trackAuthorizeSuccess(if (resource.requireData().benefits.isNotEmpty()) "employee_is_active" else "employee_is_active_without_benefits")
+        navigateToSuccess(resource.requireData())
+    }
 
     /**
      * The title depends on the chosen linking method.
@@ -187,10 +200,10 @@ class BenefitsActivationOtpViewModel(
 
     fun navigateToSuccess(result: BenefitsResult) {
         navigate(
-            NavigationCommand.Directions(
+            NavigationCommand.ToDirectionsCommand(
                 NavAction.DirectionsBuilder.create(
                     R.id.otp_to_activation_success,
-                    "ARGUMENT_BENEFITS_ACTIVATION_RESULT" to BenefitsResultArg.fromValue(result)
+                    "ARGUMENT_BENEFITS_ACTIVATION_RESULT" to BenefitsResultArg.from(result)
                 ),
                 false,
                 14

@@ -1,28 +1,28 @@
 package app.otp2;
 
-import ah0.i0_2;
+import kotlin.Unit;
 
-import app.location.request.DispatchRunnable;
+import task.TaskRunnable;
 
-import databinding.flow.ComponentHolder;
+import databinding.ScreenOnetimepasswordBinding;
 
-public final class DelayedFocusAction implements oh0.a_2 {
+public final class DelayedFocusAction implements kotlin.jvm.functions.Function0 {
     public final BaseOtpFragment fragment;
 
     @Override
     public final Object invoke() {
-        // When pasting the OTP fails, fragment.delayedFocusAction is posted on the binding root to
+        // When pasting the OTP fails, fragment.pasteCheckTask is posted on the binding root to
         // run after 500 ms.
         if (!this.fragment.tryPasteOtp()) {
-            ComponentHolder componentHolder = this.fragment.binding;
+            ScreenOnetimepasswordBinding componentHolder = this.fragment.binding;
             if (componentHolder == null) {
                 // A binding that is not yet set ends here with a throw.
-                ph0.k_2.n("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            componentHolder.root.postDelayed(new DispatchRunnable(1, this.fragment.delayedFocusAction), 500L);
+            componentHolder.getRoot().postDelayed(new TaskRunnable(1, this.fragment.getPasteCheckTask()), 500L);
         }
-        return i0_2.a;
+        return Unit.INSTANCE;
     }
 
     public DelayedFocusAction(BaseOtpFragment baseOtpFragment) {

@@ -32,7 +32,7 @@ public final class FocusAndClearRunnable implements Runnable {
             return;
         }
         // otpInputs not yet set: throws instead of focusing.
-        ph0.k_2.n("otpInputs");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otpInputs");
         throw null;
     }
 

@@ -2,7 +2,7 @@ package app.otp2;
 
 import app.payment6.LoginData;
 
-public final class LoginDataPredicate implements oh0.l_2 {
+public final class LoginDataPredicate implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         // True only for EmailLoginData. Null yields false, since instanceof never matches null.

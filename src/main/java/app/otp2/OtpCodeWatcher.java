@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import app.otp2.databinding.OtpFragmentBinding;
+import databinding.ScreenOnetimepasswordBinding;
 
 import java.util.NoSuchElementException;
 
@@ -35,12 +35,12 @@ public final class OtpCodeWatcher implements TextWatcher {
             // setText re-enters this watcher with one character. The local code keeps the full
             // string for the length check below.
             if (length > 1) {
-                OtpFragmentBinding binding = fragment.binding;
+                ScreenOnetimepasswordBinding binding = fragment.binding;
                 if (binding == null) {
-                    ph0.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView codeInput = binding.otpCodeInput;
+                TextView codeInput = binding.otpInput1;
                 if (code.length() == 0) {
                     throw new NoSuchElementException("Char sequence is empty.");
                 }
@@ -50,12 +50,12 @@ public final class OtpCodeWatcher implements TextWatcher {
             // fillOtpFromSequence("123456"). Lengths 2 to 5 or over 6 keep only the first
             // character.
             if (code.length() == 6) {
-                OtpFragmentBinding binding = fragment.binding;
+                ScreenOnetimepasswordBinding binding = fragment.binding;
                 if (binding == null) {
-                    ph0.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Editable text = binding.otpCodeInput.getText();
+                Editable text = binding.otpInput1.getText();
                 if (text != null) {
                     text.clear();
                 }

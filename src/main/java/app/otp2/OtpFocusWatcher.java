@@ -29,7 +29,7 @@ public final class OtpFocusWatcher implements TextWatcher {
         if (count == 1) {
             List list = this.fragment.otpInputs;
             if (list == null) {
-                ph0.k_2.n("otpInputs");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otpInputs");
                 throw null;
             } else if (this.index != list.size() - 1) {
                 List list2 = this.fragment.otpInputs;
@@ -37,7 +37,7 @@ public final class OtpFocusWatcher implements TextWatcher {
                     ((OtpInputEditText) list2.get(this.index + 1)).requestFocus();
                     return;
                 } else {
-                    ph0.k_2.n("otpInputs");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otpInputs");
                     throw null;
                 }
             }
@@ -45,7 +45,7 @@ public final class OtpFocusWatcher implements TextWatcher {
         if (count == 1) {
             List list3 = this.fragment.otpInputs;
             if (list3 == null) {
-                ph0.k_2.n("otpInputs");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otpInputs");
                 throw null;
             } else if (this.index == list3.size() - 1) {
                 this.input.clearFocus();

@@ -1,10 +1,10 @@
 package app.otp2;
 
-import ah0.i0_2;
+import kotlin.Unit;
 
 import app.otp.InputTransform;
 
-import app.collections.z_2;
+import kotlin.collections.CollectionsKt;
 
 import fi.velriria.mobile.otp.v2.view.OtpInputEditText;
 
@@ -15,14 +15,14 @@ import java.util.List;
  * Runs on every text change in an OTP field. It pushes the joined code into pendingInput only once
  * all fields are filled.
  */
-public final class OtpTextChangedHandler implements oh0.r_2 {
+public final class OtpTextChangedHandler implements kotlin.jvm.functions.Function4 {
     public final BaseOtpFragment fragment;
 
     @Override
-    public final Object i(Object obj, Object obj1, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
         List otpInputs = this.fragment.otpInputs;
         if (otpInputs == null) {
-            ph0.k_2.n("otpInputs");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otpInputs");
             throw null;
         }
         Iterable iterable = otpInputs;
@@ -31,23 +31,23 @@ public final class OtpTextChangedHandler implements oh0.r_2 {
             for (OtpInputEditText it : (Iterable<OtpInputEditText>) iterable) {
                 CharSequence charSequence2 = it.getText();
                 if (!(charSequence2 != null && charSequence2.length() > 0)) {
-                    return i0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
         OtpViewModel otpViewModel = (OtpViewModel) this.fragment.getViewModel();
         List otpInputs2 = this.fragment.otpInputs;
         if (otpInputs2 == null) {
-            ph0.k_2.n("otpInputs");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("otpInputs");
             throw null;
         }
         // Joins the fields in list order with an empty separator, each mapped by
         // InputTransform(1). An empty otpInputs list submits an empty string.
-        String input = z_2.R((Iterable) otpInputs2, "", null, null, new InputTransform(1), 30);
+        String input = CollectionsKt.joinToString((Iterable) otpInputs2, "", "", "", -1, "...", new InputTransform(1));
         // Logs a fixed message only, never the entered code.
-        rn0.a_2.a.a("Input received");
-        otpViewModel.pendingInput.j(input);
-        return i0_2.a;
+        timber.log.Timber.Forest.d("Input received", new Object[0]);
+        otpViewModel.pendingInput.setValue(input);
+        return Unit.INSTANCE;
     }
 
     public OtpTextChangedHandler(BaseOtpFragment baseOtpFragment) {

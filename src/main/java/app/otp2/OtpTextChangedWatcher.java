@@ -8,7 +8,7 @@ import android.text.TextWatcher;
  * callbacks do nothing.
  */
 public final class OtpTextChangedWatcher implements TextWatcher {
-    public final oh0.r_2 handler;
+    public final kotlin.jvm.functions.Function4 handler;
 
     public OtpTextChangedWatcher(OtpTextChangedHandler handler) {
         this.handler = handler;
@@ -20,7 +20,7 @@ public final class OtpTextChangedWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
-        this.handler.i(text, Integer.valueOf(start), Integer.valueOf(before), Integer.valueOf(count));
+        this.handler.invoke(text, Integer.valueOf(start), Integer.valueOf(before), Integer.valueOf(count));
     }
 
     @Override // android.text.TextWatcher

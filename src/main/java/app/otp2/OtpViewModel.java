@@ -1,17 +1,14 @@
 package app.otp2;
 
-import ah0.i0_2;
-
 import android.os.Bundle;
 
 import app.lazyinit.ConfigInitializer;
 import app.lazyinit.otp.FooterInitializer;
 import app.lazyinit.otp.HeaderInitializer;
 import app.livedata.ObserverWrapperN;
-import app.login.LoginRepository;
+import domain.resource.ComponentBinder;
 import app.payment6.LoginData;
 import app.calmetia.state.PaymentStateMachine;
-import app.security2.SecurityDispatchLambda;
 import app.view.support.SubstringClickListener;
 
 import domain.resource.AuthError;
@@ -22,12 +19,19 @@ import fi.velriria.mobile.discovery.MapFunction;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import l7.h0_2;
-import l7.i1_2;
-import l7.k0_2;
-import l7.l0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
-import s50.ErrorMessage;
+import errors.ErrorMessage;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import text.format.TextSource;
 
@@ -36,61 +40,63 @@ import text.format.TextSource;
  * tracker and navigator.
  */
 public abstract class OtpViewModel<R> extends BaseInputViewModel implements SubstringClickListener {
-    public final LoginRepository repository;
-    public final l0_2<String> mutableInput;
-    public final l0_2 input;
-    public final l0_2<String> pendingInput;
-    public final l0_2<LoginData> loginData;
+    public final ComponentBinder repository;
+    public final MutableLiveData<String> mutableInput;
+    public final MutableLiveData<String> input;
+    public final MutableLiveData<String> pendingInput;
+    public final MutableLiveData<LoginData> loginData;
     public final PairMediator loginDataMerger;
-    public final k0_2 loginStatus;
-    public final l0_2<Integer> mutableAttempts;
-    public final l0_2 attempts;
-    public final l0_2<i0_2> mutableResend;
-    public final k0_2 isLoginAvailable;
-    public final ah0.v_2 lazyLabelProvider;
-    public final l0_2 mutableTitle;
-    public final l0_2<Boolean> mutableLoading;
-    public final l0_2 mutableEmpty;
-    public final ah0.v_2 lazyHeader;
-    public final ah0.v_2 lazyFooter;
+    public final LiveData<TextSource> loginStatus;
+    public final MutableLiveData<Integer> mutableAttempts;
+    public final MutableLiveData<Integer> attempts;
+    public final MutableLiveData<kotlin.Unit> mutableResend;
+    public final LiveData<Boolean> isLoginAvailable;
+    public final Lazy lazyLabelProvider;
+    public final MutableLiveData<TextSource> mutableTitle;
+    public final MutableLiveData<Boolean> mutableLoading;
+    public final MutableLiveData<TextSource> mutableEmpty;
+    public final Lazy lazyHeader;
+    public final Lazy lazyFooter;
+    /** A six-digit code read from the clipboard, offered for pasting. */
+    public final MutableLiveData<String> clipboardCode = new MutableLiveData<>();
 
-    public OtpViewModel(LoginRepository repository, PaymentStateMachine dependencies) {
+    public OtpViewModel(ComponentBinder repository, PaymentStateMachine dependencies) {
         super(dependencies);
         this.repository = repository;
-        this.mutableInput = new l0_2<>();
+        this.mutableInput = new MutableLiveData<>();
         // input and mutableInput are the same object. attempts and mutableAttempts are too.
         this.input = this.mutableInput;
-        this.pendingInput = new l0_2<>();
-        this.loginData = new l0_2<>();
+        this.pendingInput = new MutableLiveData<>();
+        this.loginData = new MutableLiveData<>();
         // Order matters: PairMergeObserver reads index 0 as the String and index 1 as LoginData,
         // relying on LinkedHashMap insertion order.
-        List sources = bh0.s_2.i(new h0_2[]{this.pendingInput, this.loginData});
+        List sources = CollectionsKt.listOf(new LiveData[]{this.pendingInput, this.loginData});
         PairMediator result = new PairMediator();
         // Emits the pair only once every source has delivered a value.
         LinkedHashMap pendingValues = new LinkedHashMap<>();
-        for (h0_2 source : (List<h0_2>) sources) {
+        for (LiveData source : (List<LiveData>) sources) {
             Boolean received = Boolean.FALSE;
             // Each source starts as (false, null). Once both have arrived, any later value
             // re-emits the pair with the other source's last value.
-            pendingValues.put(source, new ah0.q_2<>(received, null));
+            pendingValues.put(source, new Pair<>(received, null));
             PairMergeObserver observer = new PairMergeObserver(pendingValues, source, result);
-            result.l(source, new ObserverWrapperN(observer));
+            result.addSource(source, new ObserverWrapperN(observer));
         }
         this.loginDataMerger = result;
-        this.loginStatus = i1_2.b(this.loginData, new MapFunction(2, this));
-        this.mutableAttempts = new l0_2<>();
+        this.loginStatus = Transformations.map((LiveData) this.loginData, new MapFunction(2, this));
+        this.mutableAttempts = new MutableLiveData<>();
         this.attempts = this.mutableAttempts;
-        this.mutableResend = new l0_2<>();
+        this.mutableResend = new MutableLiveData<>();
         // isLoginAvailable follows LoginDataPredicate: true only for EmailLoginData.
-        this.isLoginAvailable = i1_2.a(i1_2.b(this.loginData, new LoginDataPredicate()));
-        List titleArgs = bh0.q_2.V(new Object[0]);
-        this.mutableTitle = new l0_2<>(new TextSource.StringId(titleArgs, fi.eventbrokers.sporttipassimobile.R.string.otp_verification_title));
-        this.mutableLoading = new l0_2<>(Boolean.FALSE);
-        List emptyArgs = bh0.q_2.V(new Object[0]);
-        this.mutableEmpty = new l0_2<>(new TextSource.StringId(emptyArgs, fi.eventbrokers.sporttipassimobile.R.string.common_empty));
-        this.lazyLabelProvider = ah0.m.b(new ConfigInitializer(1, this));
-        this.lazyHeader = ah0.m.b(new HeaderInitializer(1, this));
-        this.lazyFooter = ah0.m.b(new FooterInitializer(1, this));
+        this.isLoginAvailable = Transformations.distinctUntilChanged(Transformations.map(this.loginData, new LoginDataPredicate()));
+        List titleArgs = ArraysKt.asList(new Object[0]);
+        this.mutableTitle = new MutableLiveData<>(new TextSource.StringId(titleArgs, fi.eventbrokers.sporttipassimobile.R.string.otp_verification_title));
+        this.mutableLoading = new MutableLiveData<>(Boolean.FALSE);
+        List emptyArgs = ArraysKt.asList(new Object[0]);
+        this.mutableEmpty = new MutableLiveData<>(new TextSource.StringId(emptyArgs, fi.eventbrokers.sporttipassimobile.R.string.common_empty));
+        this.lazyLabelProvider = LazyKt.lazy(new ConfigInitializer(1, this));
+        this.lazyHeader = LazyKt.lazy(new HeaderInitializer(1, this));
+        this.lazyFooter = LazyKt.lazy(new FooterInitializer(1, this));
     }
 
     /**
@@ -105,7 +111,7 @@ public abstract class OtpViewModel<R> extends BaseInputViewModel implements Subs
             } else {
                 error = (Resource.Error) resource;
             }
-            if (!((error != null ? error.type : null) instanceof AuthError.ApiError2.CooldownPeriodActiveError)) {
+            if (!((error != null ? error.getType() : null) instanceof AuthError.ApiError2.CooldownPeriodActiveError)) {
                 return true;
             }
         }
@@ -114,25 +120,25 @@ public abstract class OtpViewModel<R> extends BaseInputViewModel implements Subs
         return num != null && num.intValue() == -1;
     }
 
-    public abstract int getErrorTextId();
+    public abstract int getEmailHintResId();
 
-    public abstract h0_2<Resource<R>> getLoginResultLiveData();
+    public abstract LiveData<Resource<R>> getVerificationResult();
 
-    public abstract int getOtpLength();
+    public abstract int getPhoneHintResId();
 
-    public abstract SecurityDispatchLambda getTracker();
+    public abstract Function1<Resource.Success<R>, kotlin.Unit> createTracker();
 
-    public abstract BenefitLinkErrorHandler getNavigator();
+    public abstract BenefitLinkErrorHandler createNavigator();
 
-    public l0_2 getTitleLiveData() {
+    public MutableLiveData<TextSource> getTitleLiveData() {
         return this.mutableTitle;
     }
 
-    public l0_2 getEmptyLiveData() {
+    public MutableLiveData<TextSource> getEmptyLiveData() {
         return this.mutableEmpty;
     }
 
-    public l0_2<Boolean> getLoadingLiveData() {
+    public MutableLiveData<Boolean> getLoadingLiveData() {
         return this.mutableLoading;
     }
 
@@ -146,17 +152,17 @@ public abstract class OtpViewModel<R> extends BaseInputViewModel implements Subs
         if (bundle == null || (loginDataArgument = (LoginData) bundle.getParcelable("LOGIN_DATA_ID")) == null) {
             throw new IllegalArgumentException("No login data provided! Expecting: LOGIN_DATA_ID.");
         }
-        this.loginData.j(loginDataArgument);
+        this.loginData.setValue(loginDataArgument);
     }
 
     @Override
-    public final void onClick() {
+    public final void onSubstringClicked() {
         // A substring click re-runs onLoginDataUpdated, which does nothing unless a subclass
         // overrides it.
         onLoginDataUpdated();
     }
 
-    public h0_2<ErrorMessage> getConfigLiveData() {
-        return (h0_2) this.lazyLabelProvider.getValue();
+    public LiveData<ErrorMessage> getErrorMessage() {
+        return (LiveData<ErrorMessage>) this.lazyLabelProvider.getValue();
     }
 }

@@ -83,17 +83,17 @@ public final class KeypadBindingImpl extends KeypadBinding {
         }
         // These calls run on every pass for each included key, whether or not this binding was
         // dirty.
-        this.keyOne.executePendingBindings();
-        this.keyTwo.executePendingBindings();
-        this.keyThree.executePendingBindings();
-        this.keyFour.executePendingBindings();
-        this.keyFive.executePendingBindings();
-        this.keySix.executePendingBindings();
-        this.keySeven.executePendingBindings();
-        this.keyEight.executePendingBindings();
-        this.keyNine.executePendingBindings();
-        this.commaKey.executePendingBindings();
-        this.keyZero.executePendingBindings();
+        executeBindingsOn(this.keyOne);
+        executeBindingsOn(this.keyTwo);
+        executeBindingsOn(this.keyThree);
+        executeBindingsOn(this.keyFour);
+        executeBindingsOn(this.keyFive);
+        executeBindingsOn(this.keySix);
+        executeBindingsOn(this.keySeven);
+        executeBindingsOn(this.keyEight);
+        executeBindingsOn(this.keyNine);
+        executeBindingsOn(this.commaKey);
+        executeBindingsOn(this.keyZero);
     }
 
     /**

@@ -7,9 +7,10 @@ import app.otp2.BaseOtpFragment
 import app.otp2.BenefitsActivationOtpViewModel
 import app.otp2.ShowBenefitsActivationOtpAction
 import common.base.BaseViewModel
+import fi.velriria.mobile.data.user.benefits.ConnectEmployeeBenefit as BenefitsResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class BenefitsActivationOtpFragment : BaseOtpFragment(true) {
+class BenefitsActivationOtpFragment : BaseOtpFragment<BenefitsResult, BenefitsActivationOtpViewModel>(true) {
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
@@ -23,5 +24,5 @@ class BenefitsActivationOtpFragment : BaseOtpFragment(true) {
     /**
      * Resolved on first access, so provideViewModel can return it despite being declared last.
      */
-    private val viewModel by viewModel<BenefitsActivationOtpViewModel>()
+    override val viewModel by viewModel<BenefitsActivationOtpViewModel>()
 }

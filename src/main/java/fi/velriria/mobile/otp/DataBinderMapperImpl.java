@@ -5,22 +5,20 @@ import android.view.View;
 
 import app.otp.binding.OneTimePasswordBindingImpl;
 
-import com.google.crypto.tink.shaded.protobuf.s0_2;
-
 import fi.eventbrokers.sporttipassimobile.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.flow.c;
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps the one-time password layout to its binding. Every other layout id gives null here.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutCodes;
   
   static {
@@ -30,19 +28,16 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final List<c> a() {
-    // Unlike the other modules, this list also includes the login and v2 OTP mappers, four in all.
+  public final List<DataBinderMapper> collectDependencies() {
+    // Only the library mapper: the app's registry loads the module mappers.
     // It is built fresh on each call.
-    final ArrayList<c> result = new ArrayList<c>(4);
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new fi.velriria.common.DataBinderMapperImpl());
-    result.add(new fi.velriria.mobile.login.DataBinderMapperImpl());
-    result.add(new fi.velriria.mobile.otp.v2.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final h_2 b(d_2 l, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent l, View view, int layoutId) {
     int localizedLayoutId = layoutCodes.get(layoutId);
     final Object tag;
     if(localizedLayoutId > 0) {
@@ -55,8 +50,7 @@ public class DataBinderMapperImpl extends c {
           if ("layout/screen_onetimepassword_0".equals(tag)) {
             return new OneTimePasswordBindingImpl(l, view);
           }
-          throw new IllegalArgumentException(s0_2.c(tag,
-              "The tag for screen_onetimepassword is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for screen_onetimepassword is invalid. Received: " + tag);
         }
       }
     }
@@ -64,7 +58,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final h_2 c(d_2 l, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent l, View[] views, int layoutId) {
     // An empty array returns null before any lookup. Otherwise the first view's tag is only
     // checked for presence.
     if(views.length == 0) {
@@ -79,9 +73,14 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     Integer tmpVal = TagLayoutIds.byTag.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
   }
 
   public static final class TagLayoutIds {

@@ -174,6 +174,33 @@ class PinActivityTest {
 
     @Test
     fun aForgottenPinIsReplacedAfterStrongAuthenticationAndUnlocks() {
+        val (activity, webView) = forgotPinAtTheStrongAuthentication()
+        val state = { texts(activity).toString() + server.calls }
+        val page = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page.getHeaderField("Location")))
+
+        // The new PIN, twice; the biometrics offer is declined. The locked session is unlocked.
+        enterPin(activity, "4680")
+        waitUntil(state) { texts(activity).contains("Repeat the PIN code") }
+        enterPin(activity, "4680")
+        waitUntil(state) { texts(activity).contains("Do you want to unlock the app with biometrics too?") }
+        click(activity, "Not now")
+        waitUntil(state) { activity.isFinishing }
+        assertEquals(1483402734, shadowOf(activity).resultCode)
+        assertEquals(PinEndpoints.sha256("4680"), server.state["pin.hash"])
+    }
+
+    @Test
+    fun aFailedStrongAuthenticationForAForgottenPinShowsItsMessage() {
+        val (activity, webView) = forgotPinAtTheStrongAuthentication()
+        // The provider sends the user back unidentified: the information step shows the failure.
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "fi.velriria://dalmeria?status=FAILED"))
+        waitUntil({ texts(activity).toString() }) { texts(activity).contains("Strong identification failed. Try again.") }
+        assertTrue(texts(activity).contains("Identify yourself"))
+    }
+
+    /** A locked session's PIN screen, forgot PIN, the strong authentication offered and opened: its web view. */
+    private fun forgotPinAtTheStrongAuthentication(): Pair<PinActivity, WebView> {
         LockedSession.store(server, "2580")
         @Suppress("UNCHECKED_CAST")
         (server.state["user.profile"] as MutableMap<String, Any>)["strong_auth"] = mapOf("status" to "completed")
@@ -190,18 +217,7 @@ class PinActivityTest {
         click(activity, "Identify yourself")
         var webView: WebView? = null
         waitUntil(state) { webView = findWebView(activity.window.decorView); webView?.let { shadowOf(it).lastLoadedUrl } != null }
-        val page = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page.getHeaderField("Location")))
-
-        // The new PIN, twice; the biometrics offer is declined. The locked session is unlocked.
-        enterPin(activity, "4680")
-        waitUntil(state) { texts(activity).contains("Repeat the PIN code") }
-        enterPin(activity, "4680")
-        waitUntil(state) { texts(activity).contains("Do you want to unlock the app with biometrics too?") }
-        click(activity, "Not now")
-        waitUntil(state) { activity.isFinishing }
-        assertEquals(1483402734, shadowOf(activity).resultCode)
-        assertEquals(PinEndpoints.sha256("4680"), server.state["pin.hash"])
+        return activity to webView!!
     }
 
     @Test

@@ -32,20 +32,12 @@ import testsupport.ComposeScreen
 import testsupport.TestBackend
 
 /** The profile's benefit linking form: the methods the backend offers, each method's form and its refusals. */
-/** The profile's benefit linking form: the methods the backend offers, each method's form and its refusals. */
 @RunWith(RobolectricTestRunner::class)
 class ActivationFormFragmentTest : LinkingFormTest() {
 
     @Test
     fun eachMethodsFormChecksItsInputAndGoesToTheCodeStep() {
-        // The code step (the older OTP screen) is not in the build: a plain destination stands for it.
-        val host = openForm { graph ->
-            graph.addDestination(androidx.navigation.fragment.FragmentNavigator.Destination(host().navController.navigatorProvider
-                .getNavigator(androidx.navigation.fragment.FragmentNavigator::class.java)).apply {
-                id = R.id.screenBenefitsActivationOtp
-                setClassName(androidx.fragment.app.Fragment::class.java.name)
-            })
-        }
+        val host = openForm()
         val sendEmail = "Send code by e-mail"
         waitFor(sendEmail)
         // The e-mail form is the first method offered; the other two can be switched to.

@@ -8,7 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import fi.eventbrokers.sporttipassimobile.R
 import focus.FocusChangeListener
-import r.l_2
+import androidx.appcompat.widget.AppCompatEditText as l_2
 
 /**
  * Edit field whose soft keyboard is off and whose cut, copy and share actions are removed.
