@@ -3,7 +3,7 @@ package editinfo
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.auth.strong.DalmeRiaHandler
-import app.menu.NavAction
+import app.menu.Direction
 import app.menu.NavigationCommand
 import app.payment6.LoginData
 import app.payment6.OtpAction
@@ -75,7 +75,7 @@ internal class EditInfoViewModel(
     fun navigateToOtp(loginData: LoginData, onetimeAction: OtpAction) {
         navigate2(
             NavigationCommand.ToDirectionsCommand(
-                NavAction(
+                Direction(
                     R.id.user_edit_info_to_otp, bundleOf(
                         "ARGUMENT_OTP_DELEGATE" to "EditInfoOtpDelegate",
                         "ARGUMENT_OTP_DATA" to EditInfoOtpData(loginData, onetimeAction)

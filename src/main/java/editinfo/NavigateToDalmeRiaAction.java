@@ -5,7 +5,7 @@ import ah0.Unit;
 import app.biometric.BiometricSetup;
 import app.compose.SecurityData;
 import app.compose.SecurityFlowType;
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavigationCommand;
 import domain.user.DalmeRiaState;
 import fi.eventbrokers.sporttipassimobile.R;
@@ -33,7 +33,7 @@ public final class NavigateToDalmeRiaAction extends FunctionReferenceImpl implem
         DalmeRiaState dalmeRiaState = DalmeRiaState.OPTIONAL;
         // All four values travel as one SecurityData, the only navigation argument, under the key
         // ARGUMENT_SECURITY_DATA.
-        editInfoViewModel.navigate2(new NavigationCommand.ToDirectionsCommand(NavAction.DirectionsBuilder.create(R.id_2.user_edit_info_to_security_screen, new Pair("ARGUMENT_SECURITY_DATA", new SecurityData(flowType, origin, setupMode, dalmeRiaState))), false, 14));
+        editInfoViewModel.navigate2(new NavigationCommand.ToDirectionsCommand(Direction.DirectionsBuilder.create(R.id_2.user_edit_info_to_security_screen, new Pair("ARGUMENT_SECURITY_DATA", new SecurityData(flowType, origin, setupMode, dalmeRiaState))), false, 14));
         return Unit.a;
     }
 }

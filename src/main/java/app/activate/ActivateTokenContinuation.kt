@@ -1,7 +1,7 @@
 package app.activate
 
 import app.analytics.firstValue
-import app.menu.NavAction
+import app.menu.Direction
 import app.menu.NavigationCommand
 import domain.error.ActivationStatus
 import domain.error.ErrorInfo
@@ -73,7 +73,7 @@ class ActivateTokenContinuation(
                 // Waits for the token list to refresh before navigating, so the profile opens with
                 // the activated tag.
                 viewModel.tokenRepository.refresh(Unit).firstValue()
-                NavAction
+                Direction
                     .create(R.id.nfc_to_user_profile, "ARG_POPUP" to ActivationStatus.TAG_ACTIVATED)
                     .let { NavigationCommand.Directions(it) }
                     .also { viewModel.navigate(it) }

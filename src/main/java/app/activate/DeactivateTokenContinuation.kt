@@ -2,7 +2,7 @@ package app.activate
 
 import android.os.Bundle
 import app.analytics.firstValue
-import app.menu.NavAction
+import app.menu.Direction
 import app.menu.NavigationCommand
 import domain.error.ErrorInfo
 import domain.resource.Resource
@@ -26,7 +26,7 @@ class DeactivateTokenContinuation(
                 // Refresh completes before navigation. No popup argument is passed, unlike
                 // activation.
                 viewModel.tokenRepository.refresh(Unit).firstValue()
-                NavAction(R.id.nfc_to_user_profile, Bundle())
+                Direction(R.id.nfc_to_user_profile, Bundle())
                     .let { NavigationCommand.Directions(it) }
                     .also { viewModel.navigate(it) }
             }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import app.login.LoginCountry;
 
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavigationCommand;
 
 import app.payment6.LoginData;
@@ -105,7 +105,7 @@ public final class EditInfoScreenKt {
               EditInfoOtpData editInfoOtpData = new EditInfoOtpData(emailLoginData, OtpAction.EDIT_EMAIL);
               arguments[1] = new Pair<>("ARGUMENT_OTP_DATA", editInfoOtpData);
               Bundle bundle = c6.b_2.a(arguments);
-              emailViewModel.navigate(new NavigationCommand.ToDirectionsCommand(new NavAction(R.id.user_edit_email_to_otp, bundle), false, 14));
+              emailViewModel.navigate(new NavigationCommand.ToDirectionsCommand(new Direction(R.id.user_edit_email_to_otp, bundle), false, 14));
             } else {
               // Mask 19 keeps userInput and country, stores the failed validation and sets
               // validityChecker to true.

@@ -2,7 +2,7 @@ package app.globalsearch;
 
 import android.os.Bundle;
 
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavigationCommand;
 
 import app.sites.ui.GlobalSearchHint;
@@ -238,7 +238,7 @@ public final class GlobalSearchScreenKt {
                         // The merchant id is stored as a long under this key; a reader must use
                         // the same key and type.
                         bundle.putLong("ARGUMENT_MERCHANT_ID", merchantId);
-                        NavAction action = new NavAction(R.id.global_search_folder_to_merchant_info, bundle);
+                        Direction action = new Direction(R.id.global_search_folder_to_merchant_info, bundle);
                         model.navigate(new NavigationCommand.Navigate(action, false, 14));
                         return Unit.INSTANCE;
                     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import linking.BenefitsLinker
 import app.livedata.FlowLiveDataProvider
 import mapping.VerificationErrorMapper
-import app.menu.NavAction
+import app.menu.Direction
 import app.menu.NavigationCommand
 import app.calmetia.state.PaymentStateMachine
 import domain.resource.Resource
@@ -188,7 +188,7 @@ class BenefitsActivationOtpViewModel(
     fun navigateToSuccess(result: BenefitsResult) {
         navigate(
             NavigationCommand.Directions(
-                NavAction.DirectionsBuilder.create(
+                Direction.DirectionsBuilder.create(
                     R.id.otp_to_activation_success,
                     "ARGUMENT_BENEFITS_ACTIVATION_RESULT" to BenefitsResultArg.fromValue(result)
                 ),

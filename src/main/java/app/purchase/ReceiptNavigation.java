@@ -3,7 +3,7 @@ package app.purchase;
 import android.os.Bundle;
 
 import ah0.Unit;
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavigationCommand;
 import oh0.Function0;
 import app.payment6.ConfirmationData;
@@ -23,7 +23,7 @@ public final class ReceiptNavigation extends FunctionReferenceImpl implements Fu
             // The receipt destination receives the whole ConfirmationData under "RECEIPT_DATA_ID",
             // and the receiving side must read that same key.
             bundle.putParcelable("RECEIPT_DATA_ID", value);
-            NavAction navAction = new NavAction(fi.eventbrokers.sporttipassimobile.R.id.remote_confirmation_to_receipt, bundle);
+            Direction navAction = new Direction(fi.eventbrokers.sporttipassimobile.R.id.remote_confirmation_to_receipt, bundle);
             viewModel.navigate2(new NavigationCommand.ToDirectionsCommand(navAction, false, 14));
         }
         return Unit.INSTANCE;

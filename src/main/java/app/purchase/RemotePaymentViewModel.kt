@@ -22,7 +22,7 @@ import app.errors.SiteErrorType
 import app.forms.FieldValidation
 import app.livedata.toMediatorLiveData
 import app.logging.named
-import app.menu.NavAction
+import app.menu.Direction
 import app.menu.NavigationCommand
 import app.merchant.MerchantInfo
 import app.merchant.config.PaymentConfig
@@ -475,7 +475,7 @@ class RemotePaymentViewModel(
                             parameters.location,
                             R.id.external_payment_to_remote_confirmation
                         )
-                        val action = NavAction.of(
+                        val action = Direction.of(
                             R.id.remote_payment_to_external_payment,
                             "ARGUMENT_EXTERNAL_PAYMENT" to args
                         )
@@ -614,7 +614,7 @@ class RemotePaymentViewModel(
         val confirmation = result.toConfirmationData(R.id.screenMerchantInfo, false)
         val args = Bundle()
         args.putParcelable("CONFIRMATION_DATA_ID", confirmation)
-        val action = NavAction(R.id.remote_payment_to_remote_confirmation, args)
+        val action = Direction(R.id.remote_payment_to_remote_confirmation, args)
         navigate(NavigationCommand.Navigate(action))
     }
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavigationCommand;
 
 import qrcode.QRCodeSiteData;
@@ -52,7 +52,7 @@ public final class MerchantNavigationHandler implements Function1<Object, Object
                     // The merchant id is passed as a long under ARGUMENT_MERCHANT_ID. The
                     // destination must read that key.
                     bundle.putLong("ARGUMENT_MERCHANT_ID", j);
-                    NavAction navAction = new NavAction(R.id.qr_reader_to_merchant_info, bundle);
+                    Direction navAction = new Direction(R.id.qr_reader_to_merchant_info, bundle);
                     qrScannerViewModelTyping.navigate(new NavigationCommand.Navigate(navAction, false, 14));
                 }
                 return resourceT;

@@ -1,6 +1,6 @@
 package bankid.activation;
 
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavigationCommand;
 import app.payment6.ScreenSource;
 
@@ -128,7 +128,7 @@ public final class ActivationScreenKt {
                         // The destination reads the source screen under this exact key, so both
                         // sides must keep it in step.
                         pairs[0] = new Pair<>("ARGUMENT_BENEFITS_ACTIVATION_SOURCE", source);
-                        NavAction action = NavAction.Companion.create(fi.eventbrokers.sporttipassimobile.R.id.benefits_activation_to_bankid,
+                        Direction action = Direction.Companion.create(fi.eventbrokers.sporttipassimobile.R.id.benefits_activation_to_bankid,
                                 pairs);
                         onCompleted.invoke(new NavigationCommand.Navigate(action, false, 14));
                         return Unit.INSTANCE;

@@ -81,7 +81,7 @@ import mappers.IndexedCategoryMapper;
 
 import payment.Site;
 
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavCommandFactory;
 import app.menu.NavigationCommand;
 
@@ -468,7 +468,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                         // The key must match the one the QR payment destination reads the payment
                         // data from.
                         bundle.putSerializable("QR_CODE_PAYMENT_DATA", qrData);
-                        NavAction action = new NavAction(R.id.merchant_info_to_qr_code_payment, bundle);
+                        Direction action = new Direction(R.id.merchant_info_to_qr_code_payment, bundle);
                         merchantInfo.navigate(new NavigationCommand.ToDirectionsCommand(action, false, 6));
                         // Returning here skips the warning below; reaching the warning means at
                         // least one input was null.

@@ -7,7 +7,7 @@ import fi.velriria.mobile.payment.PaymentViewModel
 import fi.eventbrokers.sporttipassimobile.R
 import funding.FundingSource
 import app.payment6.MyMoneyArguments
-import app.menu.NavAction
+import app.menu.Direction
 import app.menu.NavigationCommand
 import origin.ClickFrom
 import rn0.a_2
@@ -40,7 +40,7 @@ class PaymentErrorListener(val fragment: PaymentBinding) : ErrorView.ErrorPopupA
                 )
                 // The map is flattened into key-value pairs to fill the builder's varargs.
                 val navigationCommand = NavigationCommand.ToDirectionsCommand(
-                    NavAction.DirectionsBuilder.create(
+                    Direction.DirectionsBuilder.create(
                         R.id.payment_to_topup, *args.toList().toTypedArray()
                     )
                 )

@@ -1,6 +1,6 @@
 package app.payment.lambdas;
 
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavigationCommand;
 import app.payment6.ExternalPaymentData;
 import app.paymentflow.PaymentInfo;
@@ -102,7 +102,7 @@ public final class ExternalPaymentNavigator implements Function1 {
                 ExternalPaymentData externalPaymentData = new ExternalPaymentData(buildExternalPaymentUrl, siteId3, str4, benefitCategory, confirmed, confirmedFlag, paymentModeOption, amount, (paymentInfo = (PaymentInfo) paymentAgreementChecks.selectedInfoField.get()) != null ? paymentInfo.kind : null, externalPaymentParameters.getPaymentLocation(), R.id.external_payment_to_confirmation);
                 // The destination must read the data under the same ARGUMENT_EXTERNAL_PAYMENT key.
                 // The confirmation destination id travels inside the data.
-                paymentAgreementChecks.navigate(new NavigationCommand.ToDirectionsCommand(NavAction.DirectionsBuilder.create(R.id.payment_to_external_payment, new Pair("ARGUMENT_EXTERNAL_PAYMENT", externalPaymentData)), false, 14));
+                paymentAgreementChecks.navigate(new NavigationCommand.ToDirectionsCommand(Direction.DirectionsBuilder.create(R.id.payment_to_external_payment, new Pair("ARGUMENT_EXTERNAL_PAYMENT", externalPaymentData)), false, 14));
                 // Returns the input unchanged so the caller can keep using the parameters.
                 return externalPaymentParameters;
             default:

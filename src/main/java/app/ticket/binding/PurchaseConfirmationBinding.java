@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import analytics.ScreenType;
 
 import app.checkout.PaymentConfirmationViewModel;
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavigationCommand;
 import app.payment6.ConfirmationData;
 import app.ui.ImageResourceLoader;
@@ -193,7 +193,7 @@ public final class PurchaseConfirmationBinding extends PurchaseCardBindingBase i
                                 Bundle bundle = new Bundle();
                                 // The receiving screen must read the data under this same key.
                                 bundle.putParcelable("RECEIPT_DATA_ID", confirmationData);
-                                NavAction navAction = new NavAction(R.id.confirmation_to_receipt, bundle);
+                                Direction navAction = new Direction(R.id.confirmation_to_receipt, bundle);
                                 paymentConfirmationViewModel.navigate2(new NavigationCommand.ToDirectionsCommand(navAction, false, 14));
                             }
                         }

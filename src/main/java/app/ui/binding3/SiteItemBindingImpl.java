@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.TextBindingAdapter;
 
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavigationCommand;
 import app.payment6.BenefitUiMappersKt;
 import app.ui.BenefitImageLoader;
@@ -127,7 +127,7 @@ public final class SiteItemBindingImpl extends SiteItemBinding implements ClickF
                 long mid = siteInfo.getId();
                 Bundle arg = new Bundle();
                 arg.putLong("ARGUMENT_MERCHANT_ID", mid);
-                NavAction navAction = new NavAction(R.id.map_to_merchant_info, arg);
+                Direction navAction = new Direction(R.id.map_to_merchant_info, arg);
                 mapViewModel.navigate(new NavigationCommand.ToDirectionsCommand(navAction, false, 14));
             }
         }

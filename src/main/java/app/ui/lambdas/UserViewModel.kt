@@ -31,7 +31,7 @@ import app.weldeto.KycFlowSource
 import app.livedata.LaunchedLiveDataProvider
 import app.livedata.SavedValueLiveData
 import app.livedata.filterLiveData
-import app.menu.NavAction
+import app.menu.Direction
 import app.menu.NavigationCommand
 import app.menu.directionsTo
 import app.payment6.LoginData
@@ -276,7 +276,7 @@ class UserViewModel(
         )
         navigate(
             NavigationCommand.To(
-                NavAction(
+                Direction(
                     actionId = R.id.user_profile_to_otp,
                     arguments = arguments
                 )
@@ -304,7 +304,7 @@ class UserViewModel(
                 )
                 navigate(
                     NavigationCommand.To(
-                        NavAction.create(
+                        Direction.create(
                             R.id.user_profile_to_pin_v2,
                             "ARGUMENT_SECURITY_DATA" to securityData
                         )

@@ -5,7 +5,7 @@ import ah0.Pair;
 import android.os.Bundle;
 
 import app.balance2.BalancesRepository;
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavigationCommand;
 import app.payment.model2.Payment;
 import app.payment6.ConfirmationData;
@@ -153,7 +153,7 @@ public final class ExternalPaymentViewModel extends BaseViewModel {
                             if (externalPaymentData2 != null) {
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("CONFIRMATION_DATA_ID", confirmationData);
-                                NavAction navAction = new NavAction(externalPaymentData2.onSuccessNavActionId, bundle);
+                                Direction navAction = new Direction(externalPaymentData2.onSuccessNavActionId, bundle);
                                 ExternalPaymentViewModel.this.navigate2(new NavigationCommand.ToDirectionsCommand(navAction, false, 14));
                                 return true;
                             }

@@ -11,6 +11,8 @@ import backend.DataEndpoints
 import domain.user.Country
 import domain.user.DalmeRiaState
 import domain.user.User
+import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.discovery.DiscoveryFragment
 import fi.velriria.mobile.launcher.StartRun
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -56,5 +58,15 @@ class MainActivityTest {
     fun theMainScreenOpensOnTheBalancesFromTheServer() {
         val activity = startMain()
         waitUntil({ texts(activity).toString() + backend.server.calls }) { texts(activity).any { it.contains("120,50") } }
+    }
+
+    @Test
+    fun theBottomNavigationSwitchesToTheDiscoveryTab() {
+        val activity = startMain()
+        activity.binding.bottomNavigation.selectedItemId = R.id.discovery
+        waitUntil({ backend.server.calls.toString() }) {
+            activity.navController.currentDestination?.id == R.id.screenDiscovery &&
+                activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment is DiscoveryFragment
+        }
     }
 }

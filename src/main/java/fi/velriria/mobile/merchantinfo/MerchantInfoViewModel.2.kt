@@ -16,7 +16,7 @@ import app.common2.Event
 import app.livedata.distinctValues
 import app.livedata.filterValues
 import app.livedata.lazySwitchMap
-import app.menu.NavAction
+import app.menu.Direction
 import app.menu.NavigationCommand
 import balance.GetBalancesUseCase
 import catalog.ItemInfo
@@ -425,7 +425,7 @@ class MerchantInfoViewModel(
         val destination = if (isRemote) R.id.merchant_info_to_remote_payment else R.id.merchant_info_to_payment
         val bundle = Bundle()
         bundle.putParcelable("PAYMENT_DATA_ID", paymentData)
-        navigate(NavigationCommand.To(NavAction(destination, bundle)))
+        navigate(NavigationCommand.To(Direction(destination, bundle)))
     }
 
     override fun permissionRequests(): LiveData<Event<Unit>> {
@@ -502,7 +502,7 @@ class MerchantInfoViewModel(
         analytics.logEvent(event, params)
         val bundle = Bundle()
         bundle.putParcelable("PAYMENT_DATA_ID", paymentData)
-        navigate(NavigationCommand.To(NavAction(R.id.merchant_info_to_payment, bundle)))
+        navigate(NavigationCommand.To(Direction(R.id.merchant_info_to_payment, bundle)))
     }
 
     // Feeds the mediator with the transformed latest values once every source has emitted at least once.

@@ -12,7 +12,7 @@ import funding.FundingSource;
 
 import money.Amount;
 
-import app.menu.NavAction;
+import app.menu.Direction;
 import app.menu.NavigationCommand;
 
 import oh0.l_2;
@@ -56,7 +56,7 @@ public final class QrPaymentResultHandler extends j_2 implements l_2 {
                     }
                     // TOP_UP_ORIGINATOR carries the id of the QR payment screen.
                     q_2[] pairs = {new q_2("ARGUMENT_BALANCES_MY_MONEY", new MyMoneyArguments(amount)), new q_2("ARGUMENT_CLICK_FROM", ClickFrom.QR_PAYMENT), new q_2("TOP_UP_ORIGINATOR", Integer.valueOf(R.id.screenQrCodePayment))};
-                    NavAction directions = NavAction.DirectionsBuilder.create(R.id.qr_code_payment_to_topup, pairs);
+                    Direction directions = Direction.DirectionsBuilder.create(R.id.qr_code_payment_to_topup, pairs);
                     qrCodePaymentViewModel.navigate(new NavigationCommand.ToDirectionsCommand(directions, false, 14));
                 }
             }
