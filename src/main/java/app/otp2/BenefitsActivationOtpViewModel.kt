@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import app.benefits.remote.RemoteBenefitSource as BenefitsLinker
 import app.livedata.FlowLiveDataProvider
 import mapping.VerificationErrorMapper
-import app.menu.Direction as NavAction
+import app.menu.Direction
 import app.menu.NavigationCommand
 import app.calmetia.state.PaymentStateMachine
 import domain.resource.Resource
@@ -201,7 +201,7 @@ class BenefitsActivationOtpViewModel(
     fun navigateToSuccess(result: BenefitsResult) {
         navigate(
             NavigationCommand.ToDirectionsCommand(
-                NavAction.DirectionsBuilder.create(
+                Direction.DirectionsBuilder.create(
                     R.id.otp_to_activation_success,
                     "ARGUMENT_BENEFITS_ACTIVATION_RESULT" to BenefitsResultArg.from(result)
                 ),
