@@ -14,7 +14,6 @@ import app.payment6.ConfirmationData
 import app.payment6.Price
 import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
-import backend.StubServer
 import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
@@ -27,36 +26,36 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import payment.PaymentData
 import paymentfailure.PaymentFailureReason
+import testsupport.BackendRule
 import testsupport.TestBackend
 
 /** The on-site payment of an amount typed on the keypad and slid to pay, as merchant info opens it. */
 @RunWith(RobolectricTestRunner::class)
 class OnSitePaymentTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
     private val tracked = mutableListOf<AnalyticsEvent>()
 
     @Before
     fun start() {
-        server = TestBackend.start()
         DiscoveryEndpoints.addSite(server, 42L, "Gym", "SPORT", 60.17, 24.94)
         loadKoinModules(TestBackend.analytics { event, _ -> tracked.add(event) })
     }
 
     @After
     fun stop() {
-        server.close()
-        stopKoin()
         WorkManagerImpl.setDelegate(null)
     }
 
