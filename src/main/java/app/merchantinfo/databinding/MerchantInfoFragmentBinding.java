@@ -28,8 +28,8 @@ import benefit.Benefit;
 
 import benefits.BenefitState;
 
-import binding.BindingBase;
-import binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import callback.ClickListener;
 import callback.ErrorClosedListener;
@@ -37,7 +37,7 @@ import callback.ExpansionListener;
 import callback.PaymentTypeExpansionListener;
 import callback.ToggleListener;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import compat.HeadingProperty;
 import compat.ViewAccessibility;
@@ -70,8 +70,8 @@ import java.util.List;
 import app.balance2.KycInfo;
 
 import lifecycle.BalancesData;
-import lifecycle.ObservableValue;
-import lifecycle.StateOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import listinflater.ItemListInflater;
 
@@ -106,9 +106,9 @@ import sitedetails.SiteDetails;
 import sites.ItemCode;
 import site.model.SiteInfo;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import app.view.support.UiTextKt;
 import ui.ViewUtils;
@@ -121,15 +121,15 @@ import viewmodel.NavigatingViewModel;
  * Binds the merchant info screen to a MerchantInfoViewModel and a SecurityRoute. Each state change
  * sets a bit in mDirtyFlags, and executeBindings later touches only the views whose mask overlaps
  * those bits. It also serves as the single ClickListener target, routing clicks by callback id in
- * onCallback.
+ * _internalCallbackOnClick.
  */
-public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindingBase implements ClickListener.Listener {
+public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 implements ClickListener.Listener {
 
     /**
      * There are 52 binding slots. Slots 0 to 38 are bound views, slot 39 is the included appbar
      * binding, and slots 40 to 51 are views that have an id but no expression.
      */
-    public static final BindingBase.IncludedLayouts includes = new BindingBase.IncludedLayouts(52);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(52);
     public static final SparseIntArray sViewsWithIds;
     public ViewModelCallbacks viewModelCallbacks;
     public ItemCodeCallbacks itemCodeCallbacks;
@@ -184,15 +184,15 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
         sViewsWithIds.put(R.id.merchantInfoHairline, 51);
     }
 
-    public MerchantInfoFragmentBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 52, includes, sViewsWithIds));
+    public MerchantInfoFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, includes, sViewsWithIds));
     }
 
     /**
      * The cast index for each view must match the slot that mapBindings filled for it. Reordering
      * the layout or this list without the other hands views to the wrong parameters.
      */
-    private MerchantInfoFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MerchantInfoFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[5],
                 (Button) bindings[27],
@@ -207,7 +207,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 (KycView) bindings[37],
                 (FragmentContainerView) bindings[34],
                 (AppCompatTextView) bindings[7],
-                (MerchantInfoAppbarBinding) bindings[39],
+                (MerchantInfoBinding) bindings[39],
                 (ImageView) bindings[50],
                 (BenefitBalancesButton) bindings[35],
                 (LinearLayout) bindings[45],
@@ -242,58 +242,58 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 (Space) bindings[49]);
         // Clearing the tags left on views during layout lookup. Only remoteItemCodesLayout keeps a
         // tag afterwards.
-        this.dialogLinkText.setTag(null);
-        this.editPhoneButton.setTag(null);
-        this.showPhoneNumberButton.setTag(null);
-        this.progressImage.setTag(null);
-        this.secondaryText.setTag(null);
-        this.infoTextView.setTag(null);
-        this.detailTextView.setTag(null);
-        this.descriptionView.setTag(null);
-        this.noteTextView.setTag(null);
-        this.extraTextView.setTag(null);
+        this.titleText.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.iconImage.setTag(null);
+        this.subtitleText.setTag(null);
+        this.valueText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.expandableText.setTag(null);
+        this.footerText.setTag(null);
+        this.noteText.setTag(null);
         this.kycView.setTag(null);
-        this.mapContainer.setTag(null);
+        this.fragmentContainer.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[2];
         this.coordinatorLayout.setTag(null);
         this.titleView = (TextView) bindings[22];
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[23];
         this.subtitleView.setTag(null);
-        this.distanceText.setTag(null);
-        BindingBase included = this.appbar;
+        this.linkText.setTag(null);
+        ViewDataBinding included = this.contentHelper;
         if (included != null) {
-            included.containingBinding = this;
+            setContainedBinding(included);
         }
         this.balancesButton.setTag(null);
         this.errorView.setTag(null);
-        this.headerImageView.setTag(null);
-        this.firstPaymentMethodView.setTag(null);
-        this.secondPaymentMethodView.setTag(null);
-        this.thirdPaymentMethodView.setTag(null);
-        this.fourthPaymentMethodView.setTag(null);
-        this.paymentTitle.setTag(null);
-        this.onSitePaymentTypeView.setTag(null);
-        this.qrCodePaymentTypeView.setTag(null);
-        this.remotePaymentTypeView.setTag(null);
-        this.contentLayout.setTag(null);
-        this.siteNameText.setTag(null);
-        this.lunchMenuLink.setTag(null);
-        this.itemCodesLayout.setTag(null);
-        this.actionButton.setTag(null);
-        this.qrPaymentButton.setTag(null);
-        this.categoriesTextView.setTag(null);
-        this.secondaryActionButton.setTag(null);
-        this.remotePaymentErrorView.setTag(null);
+        this.chevronImage.setTag(null);
+        this.cardPaymentMethod.setTag(null);
+        this.bankPaymentMethod.setTag(null);
+        this.walletPaymentMethod.setTag(null);
+        this.invoicePaymentMethod.setTag(null);
+        this.amountLabel.setTag(null);
+        this.firstPaymentType.setTag(null);
+        this.secondPaymentType.setTag(null);
+        this.thirdPaymentType.setTag(null);
+        this.headerLayout.setTag(null);
+        this.primaryActionText.setTag(null);
+        this.secondaryActionText.setTag(null);
+        this.bottomContainer.setTag(null);
+        this.submitButton.setTag(null);
+        this.cancelActionButton.setTag(null);
+        this.helpText.setTag(null);
+        this.retryButton.setTag(null);
+        this.secondaryErrorView.setTag(null);
         // This view alone is left tagged "expandable"; every other bound view has its tag cleared.
-        this.remoteItemCodesLayout.setTag("expandable");
-        this.remoteItemCodesTitle.setTag(null);
-        this.divider.setTag(null);
+        this.loadingContainer.setTag("expandable");
+        this.disclaimerText.setTag(null);
+        this.separatorView.setTag(null);
 
         setRootTag(root);
 
-        // The second argument is the id that onCallback or the listener's own dispatch receives.
-        // It must stay unique per listener, and each click case in onCallback depends on its
+        // The second argument is the id that _internalCallbackOnClick or the listener's own dispatch receives.
+        // It must stay unique per listener, and each click case in _internalCallbackOnClick depends on its
         // number here.
         this.fourthPaymentMethodExpansion = new ExpansionListener(this, 11);
         this.showPhoneNumberClick = new ClickListener(this, 12);
@@ -302,7 +302,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
         this.qrPaymentExpansion = new PaymentTypeExpansionListener(this, 4);
         this.thirdPaymentMethodExpansion = new ExpansionListener(this, 10);
         // The toggle and error-closed listeners take no id, so they cannot be told apart through
-        // onCallback.
+        // _internalCallbackOnClick.
         this.descriptionToggle = new ToggleListener(this);
         this.actionClick = new ClickListener(this, 7);
         this.secondaryActionClick = new ClickListener(this, 8);
@@ -320,9 +320,9 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
     }
 
     @Override
-    public final void setStateOwner(StateOwner stateOwner) {
-        super.setStateOwner(stateOwner);
-        this.appbar.setStateOwner(stateOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentHelper.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -379,7 +379,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
     }
 
     @Override
-    public final void onCallback(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
         switch (callbackId) {
             case 1: {
                 MerchantInfoViewModel merchantInfo = this.merchantInfo;
@@ -415,10 +415,10 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                                         // the event is logged anyway with the info id.
                                         Object name = site != null ? site.name : null;
                                         AnalyticsEvent event = AnalyticsEvent.LUNCH_MENU_CLICKED;
-                                        ValuePair[] pairs = new ValuePair[2];
-                                        pairs[0] = new ValuePair<>(AnalyticsParams.MERCHANT_ID, id);
-                                        pairs[1] = new ValuePair<>(AnalyticsParams.MERCHANT_NAME, name);
-                                        analytics.logEvent(event, MapUtils.toMap(pairs));
+                                        Pair[] pairs = new Pair[2];
+                                        pairs[0] = new Pair<>(AnalyticsParams.MERCHANT_ID, id);
+                                        pairs[1] = new Pair<>(AnalyticsParams.MERCHANT_NAME, name);
+                                        analytics.logEvent(event, MapsKt.mapOf(pairs));
                                         merchantInfo.navigate(new NavigationCommand.OpenWebPageCommand(UiTextKt.formatText(servicesWebSite)));
                                     }
                                 }
@@ -647,32 +647,32 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
             // value's own change, a new merchantInfo, or invalidateAll. Example: 0x240000000001 is
             // bit 0 (secondPaymentMethod), bit 42 and bit 45.
             if ((dirtyFlags & 0x240000000001L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.secondPaymentMethod : null;
+                LiveData source = merchantInfo != null ? merchantInfo.secondPaymentMethod : null;
                 // Re-registering with a null source drops the old subscription, so a detached view
                 // model stops driving this binding.
-                updateRegistration(0, source);
+                updateLiveDataRegistration(0, source);
                 secondMethod = source != null ? (PaymentMethodModel) source.getValue() : null;
             } else {
                 secondMethod = null;
             }
             if ((dirtyFlags & 0x240000000002L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.descriptionVisible : null;
-                updateRegistration(1, source);
+                LiveData source = merchantInfo != null ? merchantInfo.descriptionVisible : null;
+                updateLiveDataRegistration(1, source);
                 // A null Boolean unboxes to false, so an unset flag hides the view.
-                descriptionVisible = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                descriptionVisible = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
             } else {
                 descriptionVisible = false;
             }
             if ((dirtyFlags & 0x240000000004L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.actionButtonText : null;
-                updateRegistration(2, source);
+                LiveData source = merchantInfo != null ? merchantInfo.actionButtonText : null;
+                updateLiveDataRegistration(2, source);
                 actionText = source != null ? (String) source.getValue() : null;
             } else {
                 actionText = null;
             }
             if ((dirtyFlags & 0x240000000008L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.extraText : null;
-                updateRegistration(3, source);
+                LiveData source = merchantInfo != null ? merchantInfo.extraText : null;
+                updateLiveDataRegistration(3, source);
                 extraText = source != null ? (Spannable) source.getValue() : null;
                 // Text-backed views are shown exactly when their Spannable is non-null. An empty
                 // but non-null text still shows.
@@ -682,15 +682,15 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 extraTextVisible = false;
             }
             if ((dirtyFlags & 0x240000000010L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.showPhoneNumberVisible : null;
-                updateRegistration(4, source);
-                showPhoneNumberVisible = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.showPhoneNumberVisible : null;
+                updateLiveDataRegistration(4, source);
+                showPhoneNumberVisible = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
             } else {
                 showPhoneNumberVisible = false;
             }
             if ((dirtyFlags & 0x240000000020L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.detailText : null;
-                updateRegistration(5, source);
+                LiveData source = merchantInfo != null ? merchantInfo.detailText : null;
+                updateLiveDataRegistration(5, source);
                 detailText = source != null ? (Spannable) source.getValue() : null;
                 detailTextVisible = detailText != null;
             } else {
@@ -698,43 +698,43 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 detailTextVisible = false;
             }
             if ((dirtyFlags & 0x240000000040L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.thirdPaymentMethod : null;
-                updateRegistration(6, source);
+                LiveData source = merchantInfo != null ? merchantInfo.thirdPaymentMethod : null;
+                updateLiveDataRegistration(6, source);
                 thirdMethod = source != null ? (PaymentMethodModel) source.getValue() : null;
             } else {
                 thirdMethod = null;
             }
             if ((dirtyFlags & 0x240000000080L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.kycInfo : null;
-                updateRegistration(7, source);
+                LiveData source = merchantInfo != null ? merchantInfo.kycInfo : null;
+                updateLiveDataRegistration(7, source);
                 kycInfo = source != null ? (KycInfo) source.getValue() : null;
             } else {
                 kycInfo = null;
             }
             if ((dirtyFlags & 0x240000000100L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.coordinatorVisible : null;
-                updateRegistration(8, source);
-                coordinatorVisible = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.coordinatorVisible : null;
+                updateLiveDataRegistration(8, source);
+                coordinatorVisible = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
             } else {
                 coordinatorVisible = false;
             }
             if ((dirtyFlags & 0x240000000200L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.onSitePaymentVisible : null;
-                updateRegistration(9, source);
-                onSiteVisible = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.onSitePaymentVisible : null;
+                updateLiveDataRegistration(9, source);
+                onSiteVisible = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
             } else {
                 onSiteVisible = false;
             }
             if ((dirtyFlags & 0x240000000400L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.error : null;
-                updateRegistration(10, source);
+                LiveData source = merchantInfo != null ? merchantInfo.error : null;
+                updateLiveDataRegistration(10, source);
                 error = source != null ? (ErrorMessage) source.getValue() : null;
             } else {
                 error = null;
             }
             if ((dirtyFlags & 0x240000001000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.distance : null;
-                updateRegistration(12, source);
+                LiveData source = merchantInfo != null ? merchantInfo.distance : null;
+                updateLiveDataRegistration(12, source);
                 distance = source != null ? (Integer) source.getValue() : null;
                 distanceVisible = distance != null;
             } else {
@@ -749,22 +749,22 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 mapVisible = false;
             }
             if ((dirtyFlags & 0x240000002000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.editPhoneVisible : null;
-                updateRegistration(13, source);
-                editPhoneVisible = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.editPhoneVisible : null;
+                updateLiveDataRegistration(13, source);
+                editPhoneVisible = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
             } else {
                 editPhoneVisible = false;
             }
             if ((dirtyFlags & 0x240000004000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.categoriesText : null;
-                updateRegistration(14, source);
+                LiveData source = merchantInfo != null ? merchantInfo.categoriesText : null;
+                updateLiveDataRegistration(14, source);
                 categoriesText = source != null ? (String) source.getValue() : null;
             } else {
                 categoriesText = null;
             }
             if ((dirtyFlags & 0x240000008000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.subtitleVisible : null;
-                updateRegistration(15, source);
+                LiveData source = merchantInfo != null ? merchantInfo.subtitleVisible : null;
+                updateLiveDataRegistration(15, source);
                 // The Boolean is kept boxed here; it is unboxed further down only after the null
                 // check.
                 subtitleVisibleValue = source != null ? (Boolean) source.getValue() : null;
@@ -776,22 +776,22 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 subtitleVisibleNull = false;
             }
             if ((dirtyFlags & 0x240000010000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.qrPaymentAvailable : null;
-                updateRegistration(16, source);
-                qrPaymentAvailable = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.qrPaymentAvailable : null;
+                updateLiveDataRegistration(16, source);
+                qrPaymentAvailable = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
             } else {
                 qrPaymentAvailable = false;
             }
             if ((dirtyFlags & 0x240000020000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.paymentTitleVisible : null;
-                updateRegistration(17, source);
-                paymentTitleVisible = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.paymentTitleVisible : null;
+                updateLiveDataRegistration(17, source);
+                paymentTitleVisible = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
             } else {
                 paymentTitleVisible = false;
             }
             if ((dirtyFlags & 0x240000040000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.infoText : null;
-                updateRegistration(18, source);
+                LiveData source = merchantInfo != null ? merchantInfo.infoText : null;
+                updateLiveDataRegistration(18, source);
                 infoText = source != null ? (Spannable) source.getValue() : null;
                 infoTextVisible = infoText != null;
             } else {
@@ -799,15 +799,15 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 infoTextVisible = false;
             }
             if ((dirtyFlags & 0x240000080000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.fourthPaymentMethod : null;
-                updateRegistration(19, source);
+                LiveData source = merchantInfo != null ? merchantInfo.fourthPaymentMethod : null;
+                updateLiveDataRegistration(19, source);
                 fourthMethod = source != null ? (PaymentMethodModel) source.getValue() : null;
             } else {
                 fourthMethod = null;
             }
             if ((dirtyFlags & 0x240000100000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.remotePaymentError : null;
-                updateRegistration(20, source);
+                LiveData source = merchantInfo != null ? merchantInfo.remotePaymentError : null;
+                updateLiveDataRegistration(20, source);
                 remotePaymentError = source != null ? (ErrorMessage) source.getValue() : null;
                 remotePaymentErrorVisible = remotePaymentError != null;
             } else {
@@ -815,15 +815,15 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 remotePaymentErrorVisible = false;
             }
             if ((dirtyFlags & 0x240000200000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.firstPaymentMethod : null;
-                updateRegistration(21, source);
+                LiveData source = merchantInfo != null ? merchantInfo.firstPaymentMethod : null;
+                updateLiveDataRegistration(21, source);
                 firstMethod = source != null ? (PaymentMethodModel) source.getValue() : null;
             } else {
                 firstMethod = null;
             }
             if ((dirtyFlags & 0x240000400000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.itemCodes : null;
-                updateRegistration(22, source);
+                LiveData source = merchantInfo != null ? merchantInfo.itemCodes : null;
+                updateLiveDataRegistration(22, source);
                 itemCodes = source != null ? (List) source.getValue() : null;
             } else {
                 itemCodes = null;
@@ -832,8 +832,8 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 // Registers the observable held inside balances, not balances itself. If balances
                 // starts holding a different observable, that is picked up only on a merchantInfo
                 // change or invalidateAll.
-                ObservableValue source = merchantInfo != null ? (ObservableValue) merchantInfo.balances.getValue() : null;
-                updateRegistration(23, source);
+                LiveData source = merchantInfo != null ? (LiveData) merchantInfo.balances.getValue() : null;
+                updateLiveDataRegistration(23, source);
                 balances = source != null ? (Resource) source.getValue() : null;
             } else {
                 balances = null;
@@ -853,15 +853,15 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 viewModelCallbacks = null;
             }
             if ((dirtyFlags & 0x240001000000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.errorDismissible : null;
-                updateRegistration(24, source);
-                errorDismissible = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.errorDismissible : null;
+                updateLiveDataRegistration(24, source);
+                errorDismissible = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
             } else {
                 errorDismissible = false;
             }
             if ((dirtyFlags & 0x240002000000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.titleVisible : null;
-                updateRegistration(25, source);
+                LiveData source = merchantInfo != null ? merchantInfo.titleVisible : null;
+                updateLiveDataRegistration(25, source);
                 titleVisibleValue = source != null ? (Boolean) source.getValue() : null;
                 titleVisibleNull = titleVisibleValue == null;
                 dirtyFlags |= titleVisibleNull ? 0x8000000000000L : 0x4000000000000L;
@@ -870,7 +870,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 titleVisibleNull = false;
             }
             if ((dirtyFlags & 0x240004000000L) != 0L) {
-                ObservableValue source;
+                LiveData source;
                 if (merchantInfo != null) {
                     source = merchantInfo.remoteItemCodes;
                     // Same reuse as viewModelCallbacks, for the text listener passed to remote
@@ -885,7 +885,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                     source = null;
                     itemCodeCallbacks = null;
                 }
-                updateRegistration(26, source);
+                updateLiveDataRegistration(26, source);
                 remoteItemCodes = source != null ? (List) source.getValue() : null;
                 // A null list counts as non-empty here, so the title shows. Only an empty list
                 // hides it.
@@ -899,32 +899,32 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 // loading is registered twice, as id 27 and id 36. Id 27 drives the progress
                 // image. Id 36 drives the secondary action and is also re-read when
                 // alternativeActionVisible (bit 40) changes.
-                ObservableValue source = merchantInfo != null ? merchantInfo.loading : null;
-                updateRegistration(27, source);
-                loading = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.loading : null;
+                updateLiveDataRegistration(27, source);
+                loading = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
             } else {
                 loading = false;
             }
             if ((dirtyFlags & 0x240010000000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.dialogLinkVisible : null;
-                updateRegistration(28, source);
-                dialogLinkVisible = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.dialogLinkVisible : null;
+                updateLiveDataRegistration(28, source);
+                dialogLinkVisible = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
             } else {
                 dialogLinkVisible = false;
             }
             if ((dirtyFlags & 0x240020000000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.headerImage : null;
-                updateRegistration(29, source);
-                headerImage = BindingBase.unboxInt(source != null ? (Integer) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.headerImage : null;
+                updateLiveDataRegistration(29, source);
+                headerImage = ViewDataBinding.safeUnbox(source != null ? (Integer) source.getValue() : null);
             } else {
                 headerImage = 0;
             }
             // The mask also includes bit 40, so a change in alternativeActionVisible re-reads
             // clickability, which the divider needs.
             if ((dirtyFlags & 0x250040000000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.dialogLinkClickable : null;
-                updateRegistration(30, source);
-                dialogLinkClickable = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.dialogLinkClickable : null;
+                updateLiveDataRegistration(30, source);
+                dialogLinkClickable = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
                 // Records whether the link was clickable, in bits 53 (true) and 52 (false). Bit 53
                 // decides whether alternativeActionVisible is observed below.
                 dirtyFlags |= dialogLinkClickable ? 0x20000000000000L : 0x10000000000000L;
@@ -932,22 +932,22 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 dialogLinkClickable = false;
             }
             if ((dirtyFlags & 0x240080000000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.remotePaymentVisible : null;
-                updateRegistration(31, source);
-                remotePaymentVisible = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.remotePaymentVisible : null;
+                updateLiveDataRegistration(31, source);
+                remotePaymentVisible = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
             } else {
                 remotePaymentVisible = false;
             }
             if ((dirtyFlags & 0x240100000000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.actionEnabled : null;
-                updateRegistration(32, source);
-                actionEnabled = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.actionEnabled : null;
+                updateLiveDataRegistration(32, source);
+                actionEnabled = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
             } else {
                 actionEnabled = false;
             }
             if ((dirtyFlags & 0x240200000000L) != 0L) {
-                ObservableValue<Resource<BenefitState>> source = merchantInfo != null ? merchantInfo.getBenefitFlow() : null;
-                updateRegistration(33, source);
+                LiveData<Resource<BenefitState>> source = merchantInfo != null ? merchantInfo.getBenefitFlow() : null;
+                updateLiveDataRegistration(33, source);
                 Resource benefitResource = source != null ? source.getValue() : null;
                 BenefitState benefitState = benefitResource != null ? (BenefitState) benefitResource.data : null;
                 // The secondary action stays enabled unless the benefit state reports a pending
@@ -957,15 +957,15 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 noPendingPayment = false;
             }
             if ((dirtyFlags & 0x240400000000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.secondaryTextVisible : null;
-                updateRegistration(34, source);
-                secondaryTextVisible = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.secondaryTextVisible : null;
+                updateLiveDataRegistration(34, source);
+                secondaryTextVisible = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
             } else {
                 secondaryTextVisible = false;
             }
             if ((dirtyFlags & 0x240800000000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.noteText : null;
-                updateRegistration(35, source);
+                LiveData source = merchantInfo != null ? merchantInfo.noteText : null;
+                updateLiveDataRegistration(35, source);
                 noteText = source != null ? (Spannable) source.getValue() : null;
                 noteTextVisible = noteText != null;
             } else {
@@ -973,9 +973,9 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 noteTextVisible = false;
             }
             if ((dirtyFlags & 0x251000000000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.loading : null;
-                updateRegistration(36, source);
-                boolean loadingValue = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.loading : null;
+                updateLiveDataRegistration(36, source);
+                boolean loadingValue = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
                 notLoading = !loadingValue;
                 // Records whether loading was off, in bits 47 (not loading) and 46 (loading). Bit
                 // 47 is the other trigger for observing alternativeActionVisible.
@@ -984,15 +984,15 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 notLoading = false;
             }
             if ((dirtyFlags & 0x242000000000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.lunchMenuVisible : null;
-                updateRegistration(37, source);
-                lunchMenuVisible = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+                LiveData source = merchantInfo != null ? merchantInfo.lunchMenuVisible : null;
+                updateLiveDataRegistration(37, source);
+                lunchMenuVisible = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
             } else {
                 lunchMenuVisible = false;
             }
             if ((dirtyFlags & 0x244000000000L) != 0L) {
-                ObservableValue<Resource<SiteDetails>> source = merchantInfo != null ? merchantInfo.getSiteFlow() : null;
-                updateRegistration(38, source);
+                LiveData<Resource<SiteDetails>> source = merchantInfo != null ? merchantInfo.getSiteFlow() : null;
+                updateLiveDataRegistration(38, source);
                 Resource siteResource = source != null ? source.getValue() : null;
                 SiteDetails siteDetails = siteResource != null ? (SiteDetails) siteResource.data : null;
                 SiteLocal site = siteDetails != null ? siteDetails.site() : null;
@@ -1012,8 +1012,8 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 categoriesVisible = false;
             }
             if ((dirtyFlags & 0x248000000000L) != 0L) {
-                ObservableValue source = merchantInfo != null ? merchantInfo.description : null;
-                updateRegistration(39, source);
+                LiveData source = merchantInfo != null ? merchantInfo.description : null;
+                updateLiveDataRegistration(39, source);
                 description = source != null ? (String) source.getValue() : null;
             } else {
                 description = null;
@@ -1081,9 +1081,9 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
         boolean alternativeActionVisible;
         // Only observed while the dialog link is clickable or nothing is loading.
         if ((dirtyFlags & 0x20800000000000L) != 0L) {
-            ObservableValue source = merchantInfo != null ? merchantInfo.alternativeActionVisible : null;
-            updateRegistration(40, source);
-            alternativeActionVisible = BindingBase.unboxBoolean(source != null ? (Boolean) source.getValue() : null);
+            LiveData source = merchantInfo != null ? merchantInfo.alternativeActionVisible : null;
+            updateLiveDataRegistration(40, source);
+            alternativeActionVisible = ViewDataBinding.safeUnbox(source != null ? (Boolean) source.getValue() : null);
         } else {
             alternativeActionVisible = false;
         }
@@ -1106,23 +1106,23 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
             dividerVisible = false;
         }
         if ((dirtyFlags & 0x240010000000L) != 0L) {
-            VisibilityAdapters.setVisible(this.dialogLinkText, dialogLinkVisible);
+            VisibilityAdapters.setVisible(this.titleText, dialogLinkVisible);
         }
         if ((dirtyFlags & 0x240040000000L) != 0L) {
-            View linkView = this.dialogLinkText;
+            View linkView = this.titleText;
             linkView.setOnClickListener(this.dialogLinkClick);
             linkView.setClickable(dialogLinkClickable);
             // The primary action button's visibility follows the dialog link's clickability, not
             // its own flag.
-            VisibilityAdapters.setVisible(this.actionButton, dialogLinkClickable);
+            VisibilityAdapters.setVisible(this.submitButton, dialogLinkClickable);
         }
         // Listeners, animation, accessibility headings and payment type labels never change after
         // the first pass, so they are applied only on full invalidation.
         if ((dirtyFlags & 0x200000000000L) != 0L) {
-            this.editPhoneButton.setOnClickListener(this.editPhoneClick);
-            this.showPhoneNumberButton.setOnClickListener(this.showPhoneNumberClick);
-            AnimationAdapters.setAnimation(this.progressImage, progressAnimation);
-            this.descriptionView.setToggleListener(this.descriptionToggle);
+            this.cancelButton.setOnClickListener(this.editPhoneClick);
+            this.confirmButton.setOnClickListener(this.showPhoneNumberClick);
+            AnimationAdapters.setAnimation(this.iconImage, progressAnimation);
+            this.expandableText.setToggleListener(this.descriptionToggle);
             this.kycView.setOnClickListener(this.kycClick);
             ViewUtils.setAccessibilityRole(this.kycView);
             // Marks the subtitle as an accessibility heading. The same property is applied to the
@@ -1132,74 +1132,74 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
             heading.set(this.subtitleView, isHeading);
             this.balancesButton.setOnClickListener(this.balancesClick);
             this.errorView.setErrorViewClosedListener(new ErrorViewClosedListener(this.errorClosed));
-            this.firstPaymentMethodView.setOnExpansionListener(this.firstPaymentMethodExpansion);
-            this.secondPaymentMethodView.setOnExpansionListener(this.secondPaymentMethodExpansion);
-            this.thirdPaymentMethodView.setOnExpansionListener(this.thirdPaymentMethodExpansion);
-            this.fourthPaymentMethodView.setOnExpansionListener(this.fourthPaymentMethodExpansion);
-            new HeadingProperty(R.id.tag_accessibility_heading, Boolean.class, 0, 28).set(this.paymentTitle, isHeading);
-            this.onSitePaymentTypeView.setOnExpansionListener(this.onSitePaymentExpansion);
-            this.onSitePaymentTypeView.setPaymentTypeIcon(onSiteIcon);
+            this.cardPaymentMethod.setOnExpansionListener(this.firstPaymentMethodExpansion);
+            this.bankPaymentMethod.setOnExpansionListener(this.secondPaymentMethodExpansion);
+            this.walletPaymentMethod.setOnExpansionListener(this.thirdPaymentMethodExpansion);
+            this.invoicePaymentMethod.setOnExpansionListener(this.fourthPaymentMethodExpansion);
+            new HeadingProperty(R.id.tag_accessibility_heading, Boolean.class, 0, 28).set(this.amountLabel, isHeading);
+            this.firstPaymentType.setOnExpansionListener(this.onSitePaymentExpansion);
+            this.firstPaymentType.setPaymentTypeIcon(onSiteIcon);
             // The on-site and QR code payment types never show the "new" label.
             Boolean notNew = Boolean.FALSE;
-            this.onSitePaymentTypeView.setPaymentTypeNewLabel(notNew);
-            this.onSitePaymentTypeView.setPaymentTypeTitle(onSiteTitle);
-            this.qrCodePaymentTypeView.setOnExpansionListener(this.qrPaymentExpansion);
-            this.qrCodePaymentTypeView.setPaymentTypeIcon(qrCodeIcon);
-            this.qrCodePaymentTypeView.setPaymentTypeNewLabel(notNew);
-            this.qrCodePaymentTypeView.setPaymentTypeTitle(qrCodeTitle);
-            this.remotePaymentTypeView.setOnExpansionListener(this.remotePaymentExpansion);
-            this.remotePaymentTypeView.setPaymentTypeIcon(remoteIcon);
+            this.firstPaymentType.setPaymentTypeNewLabel(notNew);
+            this.firstPaymentType.setPaymentTypeTitle(onSiteTitle);
+            this.secondPaymentType.setOnExpansionListener(this.qrPaymentExpansion);
+            this.secondPaymentType.setPaymentTypeIcon(qrCodeIcon);
+            this.secondPaymentType.setPaymentTypeNewLabel(notNew);
+            this.secondPaymentType.setPaymentTypeTitle(qrCodeTitle);
+            this.thirdPaymentType.setOnExpansionListener(this.remotePaymentExpansion);
+            this.thirdPaymentType.setPaymentTypeIcon(remoteIcon);
             // Boolean.TRUE is reused from isHeading, so the remote payment type always shows the
             // "new" label.
-            this.remotePaymentTypeView.setPaymentTypeNewLabel(isHeading);
-            this.remotePaymentTypeView.setPaymentTypeTitle(remoteTitle);
-            this.lunchMenuLink.setOnClickListener(this.lunchMenuClick);
-            this.actionButton.setOnClickListener(this.actionClick);
-            this.qrPaymentButton.setOnClickListener(this.qrPaymentClick);
-            this.secondaryActionButton.setOnClickListener(this.secondaryActionClick);
+            this.thirdPaymentType.setPaymentTypeNewLabel(isHeading);
+            this.thirdPaymentType.setPaymentTypeTitle(remoteTitle);
+            this.secondaryActionText.setOnClickListener(this.lunchMenuClick);
+            this.submitButton.setOnClickListener(this.actionClick);
+            this.cancelActionButton.setOnClickListener(this.qrPaymentClick);
+            this.retryButton.setOnClickListener(this.secondaryActionClick);
         }
         if ((dirtyFlags & 0x240000002000L) != 0L) {
-            VisibilityAdapters.setVisible(this.editPhoneButton, editPhoneVisible);
+            VisibilityAdapters.setVisible(this.cancelButton, editPhoneVisible);
         }
         if ((dirtyFlags & 0x240000000010L) != 0L) {
-            VisibilityAdapters.setVisible(this.showPhoneNumberButton, showPhoneNumberVisible);
+            VisibilityAdapters.setVisible(this.confirmButton, showPhoneNumberVisible);
         }
         if ((dirtyFlags & 0x240008000000L) != 0L) {
-            VisibilityAdapters.setVisible(this.progressImage, loading);
+            VisibilityAdapters.setVisible(this.iconImage, loading);
         }
         if ((dirtyFlags & 0x240400000000L) != 0L) {
-            VisibilityAdapters.setVisible(this.secondaryText, secondaryTextVisible);
+            VisibilityAdapters.setVisible(this.subtitleText, secondaryTextVisible);
         }
         if ((dirtyFlags & 0x240000040000L) != 0L) {
-            this.infoTextView.setText(infoText);
-            VisibilityAdapters.setVisible(this.infoTextView, infoTextVisible);
+            this.valueText.setText(infoText);
+            VisibilityAdapters.setVisible(this.valueText, infoTextVisible);
         }
         if ((dirtyFlags & 0x240000000020L) != 0L) {
-            this.detailTextView.setText(detailText);
-            VisibilityAdapters.setVisible(this.detailTextView, detailTextVisible);
+            this.descriptionText.setText(detailText);
+            VisibilityAdapters.setVisible(this.descriptionText, detailTextVisible);
         }
         if ((dirtyFlags & 0x248000000000L) != 0L) {
-            this.descriptionView.setOriginalText(description);
+            this.expandableText.setOriginalText(description);
         }
         if ((dirtyFlags & 0x240000000002L) != 0L) {
-            VisibilityAdapters.setVisible(this.descriptionView, descriptionVisible);
+            VisibilityAdapters.setVisible(this.expandableText, descriptionVisible);
         }
         if ((dirtyFlags & 0x240800000000L) != 0L) {
-            TextBindingAdapter.setText(this.noteTextView, noteText);
-            VisibilityAdapters.setVisible(this.noteTextView, noteTextVisible);
+            TextViewBindingAdapter.setText(this.footerText, noteText);
+            VisibilityAdapters.setVisible(this.footerText, noteTextVisible);
         }
         if ((dirtyFlags & 0x240000000008L) != 0L) {
-            this.extraTextView.setText(extraText);
-            VisibilityAdapters.setVisible(this.extraTextView, extraTextVisible);
+            this.noteText.setText(extraText);
+            VisibilityAdapters.setVisible(this.noteText, extraTextVisible);
         }
         if ((dirtyFlags & 0x240000000080L) != 0L) {
             KycAdapters.setKycInfo(this.kycView, kycInfo);
         }
         if ((dirtyFlags & 0x240000000000L) != 0L) {
-            VisibilityAdapters.setVisible(this.mapContainer, mapVisible);
+            VisibilityAdapters.setVisible(this.fragmentContainer, mapVisible);
             // The appbar gets the same view model on every merchantInfo change or full
             // invalidation.
-            this.appbar.setMerchantInfo(merchantInfo);
+            this.contentHelper.setMerchantInfo(merchantInfo);
         }
         if ((dirtyFlags & 0x240000000100L) != 0L) {
             VisibilityAdapters.setVisibleOrInvisible(this.coordinatorLayout, coordinatorVisible);
@@ -1211,16 +1211,16 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
             VisibilityAdapters.setVisible(this.subtitleView, subtitleVisible);
         }
         if ((dirtyFlags & 0x240000001000L) != 0L) {
-            VisibilityAdapters.setVisible(this.distanceText, distanceVisible);
-            AppCompatTextView view = this.distanceText;
+            VisibilityAdapters.setVisible(this.linkText, distanceVisible);
+            AppCompatTextView view = this.linkText;
             // Distance is shown with a metres string and a kilometres string. A null distance
             // hides the view through distanceVisible.
             ViewUtils.setDistance(view, distance, view.getResources().getString(R.string.merchant_info_screen_card_m_android),
-                    this.distanceText.getResources().getString(R.string.merchant_info_screen_card_km_android));
+                    this.linkText.getResources().getString(R.string.merchant_info_screen_card_km_android));
         }
         // Mask covering bits 44 and 45, that is, paymentMethod changed or full invalidation.
         if (paymentMethodFlags != 0L) {
-            this.appbar.setPaymentMethod(paymentMethod);
+            this.contentHelper.setPaymentMethod(paymentMethod);
         }
         if ((dirtyFlags & 0x240000800000L) != 0L) {
             this.balancesButton.setDataModel(balances);
@@ -1232,43 +1232,43 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
             this.errorView.setError(error);
         }
         if ((dirtyFlags & 0x240020000000L) != 0L) {
-            ViewUtils.setImageResource(this.headerImageView, headerImage);
+            ViewUtils.setImageResource(this.chevronImage, headerImage);
         }
         if ((dirtyFlags & 0x240000200000L) != 0L) {
-            this.firstPaymentMethodView.setPaymentMethod(firstMethod);
+            this.cardPaymentMethod.setPaymentMethod(firstMethod);
         }
         if ((dirtyFlags & 0x240000000001L) != 0L) {
-            this.secondPaymentMethodView.setPaymentMethod(secondMethod);
+            this.bankPaymentMethod.setPaymentMethod(secondMethod);
         }
         if ((dirtyFlags & 0x240000000040L) != 0L) {
-            this.thirdPaymentMethodView.setPaymentMethod(thirdMethod);
+            this.walletPaymentMethod.setPaymentMethod(thirdMethod);
         }
         if ((dirtyFlags & 0x240000080000L) != 0L) {
-            this.fourthPaymentMethodView.setPaymentMethod(fourthMethod);
+            this.invoicePaymentMethod.setPaymentMethod(fourthMethod);
         }
         if ((dirtyFlags & 0x240000020000L) != 0L) {
-            VisibilityAdapters.setVisible(this.paymentTitle, paymentTitleVisible);
+            VisibilityAdapters.setVisible(this.amountLabel, paymentTitleVisible);
         }
         if ((dirtyFlags & 0x240000000200L) != 0L) {
-            VisibilityAdapters.setVisible(this.onSitePaymentTypeView, onSiteVisible);
+            VisibilityAdapters.setVisible(this.firstPaymentType, onSiteVisible);
         }
         if ((dirtyFlags & 0x240000010000L) != 0L) {
-            VisibilityAdapters.setVisible(this.qrCodePaymentTypeView, qrPaymentAvailable);
+            VisibilityAdapters.setVisible(this.secondPaymentType, qrPaymentAvailable);
             // QR availability both shows the QR code payment type and enables its button.
-            this.qrPaymentButton.setEnabled(qrPaymentAvailable);
+            this.cancelActionButton.setEnabled(qrPaymentAvailable);
         }
         if ((dirtyFlags & 0x240080000000L) != 0L) {
-            VisibilityAdapters.setVisible(this.remotePaymentTypeView, remotePaymentVisible);
+            VisibilityAdapters.setVisible(this.thirdPaymentType, remotePaymentVisible);
         }
         if ((dirtyFlags & 0x244000000000L) != 0L) {
-            this.siteNameText.setText(siteName);
-            VisibilityAdapters.setVisible(this.categoriesTextView, categoriesVisible);
+            this.primaryActionText.setText(siteName);
+            VisibilityAdapters.setVisible(this.helpText, categoriesVisible);
         }
         if ((dirtyFlags & 0x242000000000L) != 0L) {
-            VisibilityAdapters.setVisible(this.lunchMenuLink, lunchMenuVisible);
+            VisibilityAdapters.setVisible(this.secondaryActionText, lunchMenuVisible);
         }
         if ((dirtyFlags & 0x240000400000L) != 0L) {
-            LinearLayout layout = this.itemCodesLayout;
+            LinearLayout layout = this.bottomContainer;
             AppLogger.instance.debug("itemCodes(" + ViewExtensions.idName(layout) + ", " + itemCodes + ")");
             // A null list leaves the layout's existing rows as they are; an empty list goes
             // through the binder.
@@ -1277,26 +1277,26 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
             }
         }
         if ((dirtyFlags & 0x240100000000L) != 0L) {
-            this.actionButton.setEnabled(actionEnabled);
+            this.submitButton.setEnabled(actionEnabled);
         }
         if ((dirtyFlags & 0x240000000004L) != 0L) {
-            this.actionButton.setText(actionText);
+            this.submitButton.setText(actionText);
         }
         if ((dirtyFlags & 0x240000004000L) != 0L) {
-            TextBindingAdapter.setText(this.categoriesTextView, categoriesText);
+            TextViewBindingAdapter.setText(this.helpText, categoriesText);
         }
         if ((dirtyFlags & 0x240200000000L) != 0L) {
-            this.secondaryActionButton.setEnabled(noPendingPayment);
+            this.retryButton.setEnabled(noPendingPayment);
         }
         if (secondaryActionFlags != 0L) {
-            VisibilityAdapters.setVisible(this.secondaryActionButton, secondaryActionVisible);
+            VisibilityAdapters.setVisible(this.retryButton, secondaryActionVisible);
         }
         if ((dirtyFlags & 0x240000100000L) != 0L) {
-            this.remotePaymentErrorView.setError(remotePaymentError);
-            VisibilityAdapters.setVisible(this.remotePaymentErrorView, remotePaymentErrorVisible);
+            this.secondaryErrorView.setError(remotePaymentError);
+            VisibilityAdapters.setVisible(this.secondaryErrorView, remotePaymentErrorVisible);
         }
         if ((dirtyFlags & 0x240004000000L) != 0L) {
-            LinearLayout layout = this.remoteItemCodesLayout;
+            LinearLayout layout = this.loadingContainer;
             AppLogger.instance.debug("remoteItemCodes(" + ViewExtensions.idName(layout) + ", " + remoteItemCodes + ")");
             if (remoteItemCodes != null) {
                 // Remote rows get both the click callback and the text listener, which feeds
@@ -1304,14 +1304,14 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 ItemListInflater.bind(layout, remoteItemCodes, R.layout.payment_option_remote,
                         new RemoteItemCodeViewBinder(viewModelCallbacks, itemCodeCallbacks));
             }
-            VisibilityAdapters.setVisible(this.remoteItemCodesTitle, remoteItemCodesVisible);
+            VisibilityAdapters.setVisible(this.disclaimerText, remoteItemCodesVisible);
         }
         if (dividerFlags != 0L) {
-            VisibilityAdapters.setVisible(this.divider, dividerVisible);
+            VisibilityAdapters.setVisible(this.separatorView, dividerVisible);
         }
         // Flushes the included appbar binding in the same pass, so both parts of the screen update
         // together.
-        this.appbar.executePendingBindings();
+        this.contentHelper.executePendingBindings();
     }
 
     @Override
@@ -1321,7 +1321,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
                 return true;
             }
         }
-        if (this.appbar.hasPendingBindings()) {
+        if (this.contentHelper.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1332,7 +1332,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoFragmentBindi
         synchronized (this) {
             this.mDirtyFlags = 0x200000000000L;
         }
-        this.appbar.invalidateAll();
+        this.contentHelper.invalidateAll();
         requestRebind();
     }
 

@@ -11,6 +11,8 @@ import backend.DataEndpoints
 import domain.user.Country
 import domain.user.DalmeRiaState
 import domain.user.User
+import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.discovery.DiscoveryFragment
 import fi.velriria.mobile.launcher.StartRun
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -50,6 +52,17 @@ class MainActivityTest {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    @Test
+    fun theDiscoveryItemOfTheBottomNavigationOpensTheDiscoveryHome() {
+        val activity = startMain()
+        activity.binding.bottomNavigation.selectedItemId = R.id.discovery
+        waitUntil({ activity.navController.currentDestination.toString() }) {
+            activity.navController.currentDestination?.id == R.id.screenDiscovery &&
+                activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!
+                    .childFragmentManager.primaryNavigationFragment is DiscoveryFragment
+        }
     }
 
     @Test
