@@ -55,6 +55,17 @@ class MainActivityTest {
     }
 
     @Test
+    fun theDiscoveryItemOfTheBottomNavigationOpensTheDiscoveryHome() {
+        val activity = startMain()
+        activity.binding.bottomNavigation.selectedItemId = R.id.discovery
+        waitUntil({ activity.navController.currentDestination.toString() }) {
+            activity.navController.currentDestination?.id == R.id.screenDiscovery &&
+                activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!
+                    .childFragmentManager.primaryNavigationFragment is DiscoveryFragment
+        }
+    }
+
+    @Test
     fun theMainScreenOpensOnTheBalancesFromTheServer() {
         val activity = startMain()
         waitUntil({ texts(activity).toString() + backend.server.calls }) { texts(activity).any { it.contains("120,50") } }
