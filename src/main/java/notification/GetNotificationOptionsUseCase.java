@@ -2,20 +2,25 @@ package notification;
 
 import app.calmetia.state.PaymentStateMachine;
 
-import domain.resource.UseCase;
+import domain.resource.FlowUseCase;
+import domain.resource.Resource;
 
-import mk0.g_2;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import settings.SettingsStore;
 
-public final class GetNotificationOptionsUseCase extends UseCase {
+public final class GetNotificationOptionsUseCase extends FlowUseCase<Unit, Resource<? extends List<? extends NotificationOption>>> {
 
     public final SettingsStore settingsStore;
     public final NotificationRepository notificationRepository;
     public final PaymentStateMachine settingsCache;
 
     public GetNotificationOptionsUseCase(SettingsStore settingsStore, NotificationRepository notificationRepository, PaymentStateMachine settingsCache) {
-        super(qk0.b_2.c);
+        super(kotlinx.coroutines.Dispatchers.getIO());
 
         this.settingsStore = settingsStore;
         this.notificationRepository = notificationRepository;
@@ -26,9 +31,9 @@ public final class GetNotificationOptionsUseCase extends UseCase {
      * parameters is unused; the result comes entirely from the repository's token stream.
      */
     @Override
-    public final g_2 execute(Object parameters) {
+    public final Flow<Resource<? extends List<? extends NotificationOption>>> createFlow(Unit parameters) {
         // TokenTransform gets this use case, so it can reach the repository and caches.
-        return et.r0_2.w(notificationRepository.getToken(), new TokenTransform(null, this));
+        return FlowKt.transformLatest(notificationRepository.getToken(), new TokenTransform(null, this));
 
     }
 }

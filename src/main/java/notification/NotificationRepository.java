@@ -2,27 +2,31 @@ package notification;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
+import domain.resource.Resource;
 
-import mk0.a1_2;
-import mk0.g_2;
-import mk0.y0_2;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public interface NotificationRepository {
-    a1_2 getPushState();
+    SharedFlow<Boolean> getPushState();
 
     /**
      * Takes the continuation of the registerToken step that calls it.
      */
-    Object fetchSettings(RegisterTokenContinuation registerTokenContinuation) throws IllegalAccessException;
+    Object fetchSettings(Continuation<? super List<NotificationOption>> registerTokenContinuation) throws IllegalAccessException;
 
-    y0_2 updateOptions(String userId, ArrayList options);
+    Flow<Resource<Unit>> updateOptions(String userId, ArrayList<UpdateNotificationOption> options);
 
-    g_2<String> getToken();
+    Flow<String> getToken();
 
-    y0_2 registerDevice(String userId, String token, String deviceId);
+    Flow<Resource<Unit>> registerDevice(String userId, String token, String deviceId);
 
-    y0_2 unregisterDevice(String userId);
+    Flow<Resource<Unit>> unregisterDevice(String userId);
 
     Unit resetSettings();
 

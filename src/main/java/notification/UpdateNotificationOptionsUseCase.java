@@ -2,21 +2,23 @@ package notification;
 
 import app.calmetia.state.PaymentStateMachine;
 
-import domain.resource.UseCase;
+import domain.resource.FlowUseCase;
+import domain.resource.Resource;
 
 import java.util.ArrayList;
 
-import mk0.g_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
-public final class UpdateNotificationOptionsUseCase extends UseCase {
+public final class UpdateNotificationOptionsUseCase extends FlowUseCase<UpdateNotificationOptionsUseCase.UpdateOptionsParams, Resource<Unit>> {
 
     /**
      * Compares by list contents in order; options must be non-null for equals and hashCode.
      */
     public static final class UpdateOptionsParams {
-        public final ArrayList options;
+        public final ArrayList<UpdateNotificationOption> options;
 
-        public UpdateOptionsParams(ArrayList options) {
+        public UpdateOptionsParams(ArrayList<UpdateNotificationOption> options) {
             this.options = options;
         }
 
@@ -46,20 +48,20 @@ public final class UpdateNotificationOptionsUseCase extends UseCase {
     public final PaymentStateMachine userIdProvider;
 
     public UpdateNotificationOptionsUseCase(NotificationRepository repository, PaymentStateMachine userIdProvider) {
-        super(qk0.b_2.c);
+        super(kotlinx.coroutines.Dispatchers.getIO());
 
         this.repository = repository;
         this.userIdProvider = userIdProvider;
     }
 
     @Override
-    public final g_2 execute(Object parameters) {
+    public final Flow<Resource<Unit>> createFlow(UpdateOptionsParams parameters) {
         // Any parameter type other than UpdateOptionsParams throws ClassCastException.
-        UpdateOptionsParams params = (UpdateOptionsParams) parameters;
+        UpdateOptionsParams params = parameters;
         // The user id is read again on each execution and is never cached.
         String userId = userIdProvider.getUserId();
 
-        ArrayList options = params.options;
+        ArrayList<UpdateNotificationOption> options = params.options;
         return repository.updateOptions(userId, options);
     }
 }

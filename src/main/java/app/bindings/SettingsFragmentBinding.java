@@ -14,9 +14,11 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapters.DrawableResolverKt;
-import app.analytics.DrawableResolver;
-import app.errors.ErrorMessage;
+import app.view.support.BalanceTextBinder;
+import resources.DrawableHelper;
+import errors.ErrorMessage;
+import userbinding.LanguageViewBinding;
+import userbinding.NotificationSettingsViewBinding;
 import app.menu.NavCommandFactory;
 import app.settings.ButtonClickListener;
 import app.settings.RefreshListener;
@@ -24,25 +26,24 @@ import app.settings.SettingToggleListener;
 import app.ui.ImageResourceLoader;
 import app.ui.VisibilityBindingsKt;
 import app.ui.lambdas.DiscoveryNotificationViewModel;
+import app.ui.lambdas.SettingsAppliedToast;
 import common.base.BaseViewModel;
 import fi.velriria.mobile.common.view.error.ErrorView;
 import fi.velriria.mobile.common.view.user.UserProfileButton;
 import fi.velriria.mobile.user.settings.SettingItemView;
 import fi.eventbrokers.sporttipassimobile.R;
-import l7.h0_2;
-import mk0.j1_2;
-import mk0.k1_2;
-import mk0.v0_2;
-import mk0.x0_2;
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the settings screen to DiscoveryNotificationViewModel. Dirty bits 0x1 to 0x20 are the six
  * observed values, in the same order as local field ids 0 to 5. Bit 0x40 is the view model and
  * 0x80 is the one-off static setup.
  */
-public final class SettingsFragmentBinding extends CustomerSupportBaseBinding implements ButtonClickListener.PositionClickHandler {
+public final class SettingsFragmentBinding extends ScreenSettingsBinding implements ButtonClickListener.PositionClickHandler {
 
-    public final NotificationSettingsBinding notificationSettings;
+    public final NotificationSettingsViewBinding notificationSettings;
     public final LanguageViewBinding languageSettings;
     public final SettingItemView analyticsSetting;
     public final UserProfileButton securityButton;
@@ -80,7 +81,7 @@ public final class SettingsFragmentBinding extends CustomerSupportBaseBinding im
                 (SwipeRefreshLayout) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
-        this.notificationSettings = (NotificationSettingsBinding) bindings[10];
+        this.notificationSettings = (NotificationSettingsViewBinding) bindings[10];
         setContainedBinding(this.notificationSettings);
         this.languageSettings = (LanguageViewBinding) bindings[11];
         setContainedBinding(this.languageSettings);
@@ -144,14 +145,14 @@ public final class SettingsFragmentBinding extends CustomerSupportBaseBinding im
             case 4: {
                 BaseViewModel ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    ViewModel.navigate(NavCommandFactory.fromAction(R.id.settings_to_security));
+                    ViewModel.navigate(NavCommandFactory.createDirections(R.id.settings_to_security));
                 }
                 break;
             }
             case 5: {
                 BaseViewModel ViewModel = this.viewModel;
                 if (ViewModel != null) {
-                    ViewModel.navigate(NavCommandFactory.fromAction(R.id.settings_to_licences));
+                    ViewModel.navigate(NavCommandFactory.createDirections(R.id.settings_to_licences));
                 }
                 break;
             }
@@ -184,54 +185,54 @@ public final class SettingsFragmentBinding extends CustomerSupportBaseBinding im
         // blocks run and the other five views are left untouched.
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
-                h0_2 hasVisibleOptions = ViewModel != null ? ViewModel.hasVisibleOptions : null;
+                LiveData<Boolean> hasVisibleOptions = ViewModel != null ? ViewModel.getHasNotificationOptions() : null;
                 // Registering under the same id moves the observer onto the current LiveData. A
                 // null value leaves nothing observed in that slot.
                 updateLiveDataRegistration(0, hasVisibleOptions);
                 // safeUnbox turns a missing view model or an unset value into false.
-                hasVisibleOptionsValue = ViewDataBinding.safeUnbox(hasVisibleOptions != null ? (Boolean) hasVisibleOptions.d() : null);
+                hasVisibleOptionsValue = ViewDataBinding.safeUnbox(hasVisibleOptions != null ? hasVisibleOptions.getValue() : null);
             } else {
                 hasVisibleOptionsValue = false;
             }
 
             if ((dirtyFlags & 0xc2L) != 0) {
-                x0_2 toastMessage = ViewModel != null ? ViewModel.toastMessage : null;
+                StateFlow<SettingsAppliedToast> toastMessage = ViewModel != null ? ViewModel.getSettingsAppliedToast() : null;
                 // Registration id 1 must match case 1 in onFieldChange and bit 0x2. The other ids
                 // pair the same way.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, toastMessage);
-                toastMessageValue = toastMessage != null ? (ErrorMessage) toastMessage.a.getValue() : null;
+                toastMessageValue = toastMessage != null ? toastMessage.getValue() : null;
             } else {
                 toastMessageValue = null;
             }
 
             if ((dirtyFlags & 0xc4L) != 0) {
-                h0_2 lastState = ViewModel != null ? ViewModel.lastState : null;
+                LiveData<ErrorMessage> lastState = ViewModel != null ? ViewModel.getErrorMessage() : null;
                 updateLiveDataRegistration(2, lastState);
-                lastStateValue = lastState != null ? (ErrorMessage) lastState.d() : null;
+                lastStateValue = lastState != null ? lastState.getValue() : null;
             } else {
                 lastStateValue = null;
             }
 
             if ((dirtyFlags & 0xc8L) != 0) {
-                k1_2 securityVisible = ViewModel != null ? ViewModel.securityVisible : null;
+                MutableStateFlow<Boolean> securityVisible = ViewModel != null ? ViewModel.isUpdating() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, securityVisible);
-                securityVisibleValue = ViewDataBinding.safeUnbox(securityVisible != null ? (Boolean) securityVisible.getValue() : null);
+                securityVisibleValue = ViewDataBinding.safeUnbox(securityVisible != null ? securityVisible.getValue() : null);
             } else {
                 securityVisibleValue = false;
             }
 
             if ((dirtyFlags & 0xd0L) != 0) {
-                h0_2 masterSwitchChanged = ViewModel != null ? ViewModel.masterSwitchChanged : null;
+                LiveData<Boolean> masterSwitchChanged = ViewModel != null ? ViewModel.getTrackingEnabledState() : null;
                 updateLiveDataRegistration(4, masterSwitchChanged);
-                masterSwitchChangedValue = ViewDataBinding.safeUnbox(masterSwitchChanged != null ? (Boolean) masterSwitchChanged.d() : null);
+                masterSwitchChangedValue = ViewDataBinding.safeUnbox(masterSwitchChanged != null ? masterSwitchChanged.getValue() : null);
             } else {
                 masterSwitchChangedValue = false;
             }
 
             if ((dirtyFlags & 0xe0L) != 0) {
-                h0_2 masterLive = ViewModel != null ? ViewModel.masterLive : null;
+                LiveData<Boolean> masterLive = ViewModel != null ? ViewModel.isLoading() : null;
                 updateLiveDataRegistration(5, masterLive);
-                masterLiveValue = ViewDataBinding.safeUnbox(masterLive != null ? (Boolean) masterLive.d() : null);
+                masterLiveValue = ViewDataBinding.safeUnbox(masterLive != null ? masterLive.getValue() : null);
             } else {
                 masterLiveValue = false;
             }
@@ -260,14 +261,14 @@ public final class SettingsFragmentBinding extends CustomerSupportBaseBinding im
         // they run only after invalidateAll.
         if (initialBinding != 0) {
             SettingItemView setting = this.analyticsSetting;
-            setting.setDrawable(DrawableResolver.getDrawable(R.drawable.ic_analytics, setting.getContext()));
+            setting.setDrawable(DrawableHelper.getDrawable(R.drawable.ic_analytics, setting.getContext()));
             this.analyticsSetting.setOnCheckChangedListener(this.analyticsCheckListener);
             this.analyticsSetting.setText(this.analyticsSetting.getResources().getString(R.string.settings_allow_analytics_title));
             this.securityButton.setOnClickListener(this.securityClickListener);
-            DrawableResolverKt.KycButtonStyle style = DrawableResolverKt.KycButtonStyle.BUTTON;
-            DrawableResolverKt.setCustomBackground(this.securityButton);
+            BalanceTextBinder.KycButtonStyle style = BalanceTextBinder.KycButtonStyle.BUTTON;
+            BalanceTextBinder.applyKycStyle(this.securityButton);
             this.licencesButton.setOnClickListener(this.licencesClickListener);
-            DrawableResolverKt.setCustomBackground(this.licencesButton);
+            BalanceTextBinder.applyKycStyle(this.licencesButton);
             this.icon.setOnClickListener(this.iconClickListener);
             ImageResourceLoader.loadGifResource(this.iconView, loadingAnimation);
             this.refreshLayout.setOnRefreshListener(this.refreshListener);
@@ -323,23 +324,23 @@ public final class SettingsFragmentBinding extends CustomerSupportBaseBinding im
         // true requests a rebind.
         switch (localFieldId) {
             case 0  :
-                return onChangeEventHasVisibleOptions((h0_2) object, fieldId);
+                return onChangeEventHasVisibleOptions((LiveData) object, fieldId);
             case 1  :
-                return onChangeEventToastMessage((j1_2) object, fieldId);
+                return onChangeEventToastMessage((StateFlow) object, fieldId);
             case 2  :
-                return onChangeEventLastState((h0_2) object, fieldId);
+                return onChangeEventLastState((LiveData) object, fieldId);
             case 3  :
-                return onChangeEventSecurityVisible((v0_2) object, fieldId);
+                return onChangeEventSecurityVisible((StateFlow) object, fieldId);
             case 4  :
-                return onChangeEventMasterSwitchChanged((h0_2) object, fieldId);
+                return onChangeEventMasterSwitchChanged((LiveData) object, fieldId);
             case 5  :
-                return onChangeEventMasterLive((h0_2) object, fieldId);
+                return onChangeEventMasterLive((LiveData) object, fieldId);
         }
         return false;
     }
 
     // a field id of 0 means every property changed
-    private boolean onChangeEventHasVisibleOptions(h0_2 eventHasVisibleOptions, int Observable) {
+    private boolean onChangeEventHasVisibleOptions(LiveData eventHasVisibleOptions, int Observable) {
         if (Observable == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -348,7 +349,7 @@ public final class SettingsFragmentBinding extends CustomerSupportBaseBinding im
         }
         return false;
     }
-    private boolean onChangeEventToastMessage(j1_2 eventToastMessage, int Observable) {
+    private boolean onChangeEventToastMessage(StateFlow eventToastMessage, int Observable) {
         if (Observable == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -357,7 +358,7 @@ public final class SettingsFragmentBinding extends CustomerSupportBaseBinding im
         }
         return false;
     }
-    private boolean onChangeEventSecurityVisible(v0_2 eventSecurityVisible, int Observable) {
+    private boolean onChangeEventSecurityVisible(StateFlow eventSecurityVisible, int Observable) {
         if (Observable == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -366,7 +367,7 @@ public final class SettingsFragmentBinding extends CustomerSupportBaseBinding im
         }
         return false;
     }
-    private boolean onChangeEventLastState(h0_2 eventLastState, int Observable) {
+    private boolean onChangeEventLastState(LiveData eventLastState, int Observable) {
         if (Observable == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -375,7 +376,7 @@ public final class SettingsFragmentBinding extends CustomerSupportBaseBinding im
         }
         return false;
     }
-    private boolean onChangeEventMasterSwitchChanged(h0_2 eventMasterSwitchChanged, int Observable) {
+    private boolean onChangeEventMasterSwitchChanged(LiveData eventMasterSwitchChanged, int Observable) {
         if (Observable == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -384,7 +385,7 @@ public final class SettingsFragmentBinding extends CustomerSupportBaseBinding im
         }
         return false;
     }
-    private boolean onChangeEventMasterLive(h0_2 eventMasterLive, int Observable) {
+    private boolean onChangeEventMasterLive(LiveData eventMasterLive, int Observable) {
         if (Observable == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;

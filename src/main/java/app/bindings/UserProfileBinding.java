@@ -431,7 +431,7 @@ public final class UserProfileBinding extends KycBaseBinding implements ButtonCl
     }
 
     @Override
-    public final boolean onFieldChange(Object obj, int i, int i4) {
+    public final boolean onFieldChange(int i, Object obj, int i4) {
         switch (i) {
             case 0:
                 if (i4 != 0) {

@@ -1,15 +1,14 @@
 package app.settings;
 
-import app.bindings.NotificationOptionCheckListener;
-import app.bindings.NotificationSettingsBinding;
+import userbinding.NotificationSettingsViewBinding;
 
-import app.common2.UnitEventHolder;
+import app.common2.Event;
 
 import app.ui.lambdas.DiscoveryNotificationViewModel;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import l7.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import logging.AppLogger;
 
@@ -20,34 +19,33 @@ import notification.UpdateNotificationOptionsUseCase;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a checked change on one notification option to the view model's pending options.
  */
-public final class NotificationOptionListener implements NotificationOptionCheckListener {
-    public final NotificationSettingsBinding viewModel;
+public final class NotificationOptionListener {
+    public final NotificationSettingsViewBinding viewModel;
 
-    public NotificationOptionListener(NotificationSettingsBinding binding) {
+    public NotificationOptionListener(NotificationSettingsViewBinding binding) {
         this.viewModel = binding;
     }
 
-    @Override
     public final void onOptionChecked(UpdateNotificationOption updatedNotificationOption, boolean z) {
         DiscoveryNotificationViewModel discoveryNotificationViewModel = this.viewModel.viewModel;
         // Does nothing while the binding has no view model.
         if (discoveryNotificationViewModel != null) {
-            Intrinsics.h(updatedNotificationOption, "updatedNotificationOption");
+            Intrinsics.checkNotNullParameter(updatedNotificationOption, "updatedNotificationOption");
             AppLogger.INSTANCE.log("notificationOptionChecked(" + updatedNotificationOption + ", " + z + ")");
             // Ignores callbacks that report the option's current state, so no update event is sent
             // for them.
             if (updatedNotificationOption.isEnabled != z) {
                 // If the option depends on notifications while the master switch is off, an event
                 // is posted to benefitTypeSelections. The list is still updated afterwards.
-                if (updatedNotificationOption.isNotificationsEnabled && Intrinsics.areEqual(discoveryNotificationViewModel.masterEnabled.d(), Boolean.FALSE)) {
-                    discoveryNotificationViewModel.benefitTypeSelections.j(UnitEventHolder.getUnitEvent2());
+                if (updatedNotificationOption.isNotificationsEnabled && Intrinsics.areEqual(discoveryNotificationViewModel.getNotificationsAllowed().getValue(), Boolean.FALSE)) {
+                    discoveryNotificationViewModel.getMutableEvent().setValue(new Event<>(kotlin.Unit.INSTANCE));
                 }
-                Iterable pendingOptions = (Iterable) discoveryNotificationViewModel.pendingOptions;
+                Iterable pendingOptions = (Iterable) discoveryNotificationViewModel.getEditedOptions();
                 // Builds a new list instead of mutating the old one. Options of the matching type
                 // get the new flag, and the order is preserved.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pendingOptions, 10));
@@ -61,15 +59,15 @@ public final class NotificationOptionListener implements NotificationOptionCheck
                 }
                 // pendingOptions is replaced before the event is emitted, so listeners see the
                 // stored list and the event agree.
-                discoveryNotificationViewModel.pendingOptions = arrayList;
-                h0_2 resourceEvents = discoveryNotificationViewModel.resourceEvents;
+                discoveryNotificationViewModel.setEditedOptions(arrayList);
+                MutableLiveData resourceEvents = discoveryNotificationViewModel.getUpdateOptionsTrigger();
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(((NotificationOption) it2.next()).updateOption);
                 }
                 // Emits the update options for the whole list, not only the changed one.
-                resourceEvents.j(new UpdateNotificationOptionsUseCase.UpdateOptionsParams(arrayList2));
+                resourceEvents.setValue(new UpdateNotificationOptionsUseCase.UpdateOptionsParams(arrayList2));
             }
         }
     }

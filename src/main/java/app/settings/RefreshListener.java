@@ -22,7 +22,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         // Without a view model nothing reloads, and this listener does not reset the refresh
         // indicator itself.
         if (discoveryNotificationViewModel != null) {
-            discoveryNotificationViewModel.loadData();
+            discoveryNotificationViewModel.load();
         }
     }
 }

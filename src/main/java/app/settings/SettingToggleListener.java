@@ -21,7 +21,7 @@ public final class SettingToggleListener implements SettingItemView.OnCheckChang
         DiscoveryNotificationViewModel discoveryNotificationViewModel = this.fragment.viewModel;
         // Toggle changes made before the binding has a view model are dropped.
         if (discoveryNotificationViewModel != null) {
-            discoveryNotificationViewModel.masterToggle.j(z);
+            discoveryNotificationViewModel.getTrackingEnabled().setValue(z);
         }
     }
 }

@@ -134,4 +134,10 @@ public interface PaymentStateMachine {
    void setCode(String code);
 
    String getName();
+
+   /** The signed-in user's id, null while no user is loaded (the notification options are the user's). */
+   default String getUserId() {
+      User user = getCallback();
+      return user == null ? null : String.valueOf(user.getId());
+   }
 }

@@ -1,6 +1,6 @@
 package app.ui.lambdas
 
-import account.AccountRepository
+import domain.user.AccountRepository
 import analytics.Analytics
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -11,10 +11,10 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import common.base.BaseViewModel
-import benefit.BenefitRepository
+import domain.benefit.BenefitRepository
 import app.common2.Event
 import discovery.DiscoverySettingsRepository
-import errors.ErrorModel
+import errors.ErrorInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -91,7 +91,7 @@ class DiscoveryNotificationViewModel(
                     if (!(values[1] as Boolean)) {
                         // Example: [A enabled, B disabled] without permission becomes [A disabled,
                         // B disabled], and the next step keeps only isNotificationsType entries.
-                        options = options.map { if (it.isNotificationsEnabled) it.withEnabled(false) else it }
+                        options = options.map { if (it.isNotificationsEnabled) NotificationOption.withEnabled(it, false) else it }
                     }
                     combined.value = options
                 }
@@ -153,7 +153,7 @@ class DiscoveryNotificationViewModel(
 
     val errorMessage = run {
         val sources = listOf(optionsResource, showAllBenefitTypesInDiscoveryResource.asLiveData())
-        val errors = MediatorLiveData<ErrorModel?>()
+        val errors = MediatorLiveData<errors.ErrorMessage?>()
         val latestValues = LinkedHashMap<LiveData<*>, Pair<Boolean, Any?>>()
         for (source in sources) {
             latestValues[source] = Pair(false, null)
@@ -166,8 +166,8 @@ class DiscoveryNotificationViewModel(
                 val second = values[1] as Resource<*>?
                 errors.value = when {
                     // An options error takes precedence over a discovery settings error.
-                    first is Resource.Error -> ErrorModel.from(first.error)
-                    second is Resource.Error -> ErrorModel.from(second.error)
+                    first is Resource.Error -> ErrorInfo.from(first.type)
+                    second is Resource.Error -> ErrorInfo.from(second.type)
                     else -> null
                 }
             }
@@ -193,7 +193,7 @@ class DiscoveryNotificationViewModel(
         loading.distinctUntilChanged().mapState { it }
     }
 
-    override fun onArguments(extras: Bundle?) {
+    override fun onArgumentsReceived(extras: Bundle?) {
         // Bundle.getInt returns 0 when the key is missing.
         backNavGraphId = extras?.getInt("back_nav_graph_id")
         extras?.remove("back_nav_graph_id")
@@ -202,19 +202,19 @@ class DiscoveryNotificationViewModel(
 
     fun load() {
         // Launched separately, so neither call waits for the other or for the options load.
-        viewModelScope.launch { navigateHome() }
+        viewModelScope.launch { navigateHomeStep() }
         viewModelScope.launch { refreshSecurity() }
         // LiveData dispatches on every assignment, even when the value is unchanged.
         loadOptionsTrigger.value = Unit
     }
 
-    private suspend fun navigateHome() {}
+    private suspend fun navigateHomeStep() {}
     private suspend fun refreshSecurity() {}
     private suspend fun refreshDiscovery() {}
 
-    override fun onBackPressed() {
+    fun onNavigateBackClicked() {
         val graphId = backNavGraphId
-        navigate(if (graphId != null) NavigationCommand.BackToGraph(graphId) else NavigationCommand.Back)
+        navigate(if (graphId != null) NavigationCommand.BackToCommand(graphId) else NavigationCommand.BackCommand.INSTANCE)
     }
 }
 
