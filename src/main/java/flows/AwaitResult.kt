@@ -1,7 +1,7 @@
 package flows
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
 
-/** Suspends until the flow's first value (the result of a one-shot flow) and returns it. */
-suspend fun <T> Flow<T>.awaitResult(): T = first()
+/** Suspends until a one-shot flow completes and returns its result, the last value it emitted. */
+suspend fun <T> Flow<T>.awaitResult(): T = last()
