@@ -2,7 +2,7 @@ package countdown
 
 import android.os.CountDownTimer
 
-/** A one-second countdown to the end of a cooldown period. */
+/** A one-second countdown to the end of a period (an OTP cooldown, a ticket's expiry), handing on the milliseconds left, then the end. */
 class CooldownTimer(
     millisInFuture: Long,
     private val onTick: (Long) -> Unit,

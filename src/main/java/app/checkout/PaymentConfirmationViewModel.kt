@@ -15,7 +15,7 @@ import app.payment6.ConfirmationData
 import app.menu.NavigationCommand
 import app.paging.PageLoaderSource
 import app.payment.model2.Payment
-import app.timer.ExpiryCountDownTimer
+import countdown.CooldownTimer as ExpiryCountDownTimer
 import androidx.navigation.NavDirections
 import capability.Capability
 import common.base.BaseViewModel
