@@ -15,7 +15,7 @@ interface HistoryApi {
      */
     @GET("user/history/v1/overview/{benefit_type}")
     suspend fun getOverview(
-        @Path("benefit_type") type: String
+        @Path("benefit_type") type: String?
     ): ApiEnvelope<HistoryOverviewDto>
 
     @GET("user/history/v1/status")

@@ -84,7 +84,7 @@ class HistoryRepositoryImpl(
      * Emits Loading, then exactly one Success or Error. Failures are emitted as values rather than
      * thrown to the collector.
      */
-    override fun findByCode(code: String): Flow<Resource<HistoryOverview>> = flow {
+    override fun findByCode(code: String?): Flow<Resource<HistoryOverview>> = flow {
         emit(Resource.Loading(null))
         val result: Resource<HistoryOverview> = try {
             val dto = try {

@@ -98,6 +98,13 @@ class HistoryFragmentTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.historyProgress).visibility)
     }
 
+    @Test
+    fun aUserWithoutBenefitTypesGetsTheOverviewsFailureAsAValueNotACrash() {
+        GlobalContext.get().get<PaymentStateMachine>().setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND))
+        val progress = open().findViewById<View>(R.id.historyProgress)
+        waitFor { progress.takeIf { it.visibility == View.GONE } }
+    }
+
     private fun RecyclerView.row(match: (View) -> Boolean): View? {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
