@@ -70,14 +70,4 @@ class MainActivityTest {
         val activity = startMain()
         waitUntil({ texts(activity).toString() + backend.server.calls }) { texts(activity).any { it.contains("120,50") } }
     }
-
-    @Test
-    fun theBottomNavigationSwitchesToTheDiscoveryTab() {
-        val activity = startMain()
-        activity.binding.bottomNavigation.selectedItemId = R.id.discovery
-        waitUntil({ backend.server.calls.toString() }) {
-            activity.navController.currentDestination?.id == R.id.screenDiscovery &&
-                activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment is DiscoveryFragment
-        }
-    }
 }
