@@ -1,13 +1,11 @@
 package app.qrreader
 
 import android.os.Bundle
-import android.os.Looper
 import app.menu.NavigationCommand
 import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
 import backend.StubServer
 import fi.eventbrokers.sporttipassimobile.R
-import java.time.Duration
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import org.junit.After
@@ -22,8 +20,8 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testsupport.TestBackend
+import testsupport.awaitValue
 
 /** The QR reader's view model as the app's Koin builds it: a scanned site code opens merchant info. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,23 +70,12 @@ class QrScannerViewModelTest {
 
         viewModel.scannedCode.value = "https://$QR_HOST/qr/$code"
 
-        val command = await { commands.filterIsInstance<NavigationCommand.ToDirectionsCommand>().firstOrNull() }
+        val command = awaitValue("navigation") { commands.filterIsInstance<NavigationCommand.ToDirectionsCommand>().firstOrNull() }
         val direction = command.directions
         assertEquals(R.id.qr_reader_to_merchant_info, direction.actionId)
         assertEquals(42L, direction.arguments.getLong("ARGUMENT_MERCHANT_ID"))
         // Scanning stays off until the user is back.
         assertEquals(false, viewModel.errorState.value)
-    }
-
-    private fun <T : Any> await(value: () -> T?): T {
-        // A deadline in real time: the lookup goes over the network to the stand-in.
-        val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos()
-        while (System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no navigation")
     }
 
     private companion object {

@@ -5,7 +5,6 @@ import androidx.work.impl.WorkManagerImpl
 import app.calmetia.state.PaymentStateMachine
 import app.payment3.SecretRepository
 import backend.PinEndpoints
-import backend.StubServer
 import domain.resource.AuthError
 import domain.resource.Resource
 import kotlinx.coroutines.CoroutineScope
@@ -19,27 +18,27 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import testsupport.TestBackend
 import tokenrefresh.TokenRepositoryImpl
 import tokenrefresh.TokenStorage
 import java.time.Duration
 import logging.crashlytics.CrashlyticsTree
 import timber.log.Timber
+import org.junit.Rule
+import testsupport.BackendRule
 
 /** The lock state of a session whose token refresh the server answers with a challenge. */
 @RunWith(RobolectricTestRunner::class)
 class LockUseCaseTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
     private val scope = CoroutineScope(Dispatchers.Main)
 
     @Before
     fun setUp() {
-        TestBackend.firebase()
-        server = TestBackend.start()
         // Crashlytics, which the app's error log goes to, is not set up under Robolectric.
         Timber.forest().filterIsInstance<CrashlyticsTree>().forEach { Timber.uproot(it) }
         // A signed-in session with a PIN whose access token is no longer valid.
@@ -52,8 +51,6 @@ class LockUseCaseTest {
     @After
     fun tearDown() {
         scope.cancel()
-        server.close()
-        stopKoin()
         WorkManagerImpl.setDelegate(null)
     }
 

@@ -10,7 +10,6 @@ import app.checkout.dalmeria.DalmeRiaWebViewModel
 import app.secrets.SecretsRepository
 import app.security.AccessToken
 import backend.PinEndpoints
-import backend.StubServer
 import domain.resource.Resource
 import errors.ErrorMessage
 import forgotpin.TokenRefreshResult
@@ -30,17 +29,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import secrets.ChallengePurpose
 import testsupport.ComposeScreen.waitUntil
-import testsupport.TestBackend
 import tokenrefresh.TokenStorage
 import webview.client.WebClient
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.Rule
+import testsupport.BackendRule
 
 /**
  * PIN reset as the forgot-PIN flow runs it: an UPDATE_SECRETS challenge answered by strong
@@ -49,14 +48,14 @@ import java.net.URL
  */
 @RunWith(RobolectricTestRunner::class)
 class ResetPinInteractorTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     @Before
     fun setUp() {
-        TestBackend.firebase()
         AndroidKeyStoreStandIn.install()
-        server = TestBackend.start()
         PinEndpoints.setPin(server, "2580")
         PinEndpoints.startSession(server, "refresh-1")
         @Suppress("UNCHECKED_CAST")
@@ -68,8 +67,6 @@ class ResetPinInteractorTest {
     @After
     fun tearDown() {
         scope.cancel()
-        server.close()
-        stopKoin()
         WorkManagerImpl.setDelegate(null)
     }
 

@@ -1,9 +1,5 @@
 package fi.velriria.mobile
 
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.calmetia.state.PaymentStateMachine
 import app.security.AccessToken
 import app.security.TokenExpiryStatus
@@ -23,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.BackendRule
 import testsupport.ComposeScreen.waitUntil
+import testsupport.texts
 import tokenrefresh.TokenStorage
 import java.time.ZonedDateTime
 
@@ -45,15 +42,6 @@ class MainActivityTest {
         return Robolectric.buildActivity(MainActivity::class.java, run.handOff).setup().get()
     }
 
-    private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theDiscoveryItemOfTheBottomNavigationOpensTheDiscoveryHome() {
         val activity = startMain()
@@ -68,6 +56,6 @@ class MainActivityTest {
     @Test
     fun theMainScreenOpensOnTheBalancesFromTheServer() {
         val activity = startMain()
-        waitUntil({ texts(activity).toString() + backend.server.calls }) { texts(activity).any { it.contains("120,50") } }
+        waitUntil({ texts(activity.window.decorView).toString() + backend.server.calls }) { texts(activity.window.decorView).any { it.contains("120,50") } }
     }
 }

@@ -1,9 +1,6 @@
 package fi.velriria.mobile.history
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
@@ -33,8 +30,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testsupport.TestBackend
+import testsupport.awaitValue
+import testsupport.texts
 
 /**
  * The history tab (HistoryFragment, its Epoxy list and data-bound rows), from the program's start
@@ -80,13 +78,13 @@ class HistoryFragmentTest {
         val list = open().findViewById<RecyclerView>(R.id.recyclerView)
 
         val year = now.year.toString()
-        waitFor { list.row { year in it.texts() } }!!.performClick()
+        awaitValue("year row") { list.row { year in texts(it) } }!!.performClick()
         val month = app.getString(MONTHS[now.monthValue - 1])
-        waitFor { list.row { month in it.texts() } }!!.performClick()
+        awaitValue("month row") { list.row { month in texts(it) } }!!.performClick()
 
         // The month's purchase (its site) and the month's statistics are listed under it.
-        waitFor { list.row { "Gym" in it.texts() } }
-        assertTrue(waitFor { list.row { app.getString(R.string.history_stats_employer) in it.texts() } } != null)
+        awaitValue("Gym row") { list.row { "Gym" in texts(it) } }
+        assertTrue(awaitValue("employer row") { list.row { app.getString(R.string.history_stats_employer) in texts(it) } } != null)
     }
 
     @Test
@@ -94,7 +92,7 @@ class HistoryFragmentTest {
         val activity = open()
 
         val empty = activity.findViewById<View>(R.id.historyEmpty)
-        waitFor { empty.takeIf { it.visibility == View.VISIBLE } }
+        awaitValue("empty state") { empty.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.historyProgress).visibility)
     }
 
@@ -102,7 +100,7 @@ class HistoryFragmentTest {
     fun aUserWithoutBenefitTypesGetsTheOverviewsFailureAsAValueNotACrash() {
         GlobalContext.get().get<PaymentStateMachine>().setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND))
         val progress = open().findViewById<View>(R.id.historyProgress)
-        waitFor { progress.takeIf { it.visibility == View.GONE } }
+        awaitValue("progress hidden") { progress.takeIf { it.visibility == View.GONE } }
     }
 
     private fun RecyclerView.row(match: (View) -> Boolean): View? {
@@ -111,20 +109,6 @@ class HistoryFragmentTest {
         return (0 until childCount).map { getChildAt(it) }.firstOrNull(match)
     }
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    private fun <T : Any> waitFor(read: () -> T?): T {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out; backend calls ${server.calls}")
-    }
 
     private companion object {
         val MONTHS = intArrayOf(

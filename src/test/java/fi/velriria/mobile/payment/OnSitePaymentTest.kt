@@ -1,7 +1,6 @@
 package fi.velriria.mobile.payment
 
 import analytics.AnalyticsEvent
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -21,7 +20,6 @@ import fi.velriria.mobile.common.view.KeyboardView
 import fi.velriria.mobile.common.view.TouchListeningConstraintLayout
 import java.math.BigDecimal
 import java.math.BigInteger
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,11 +31,11 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import payment.PaymentData
 import paymentfailure.PaymentFailureReason
 import testsupport.BackendRule
 import testsupport.TestBackend
+import testsupport.awaitValue
 
 /** The on-site payment of an amount typed on the keypad and slid to pay, as merchant info opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,16 +55,6 @@ class OnSitePaymentTest {
     @After
     fun stop() {
         WorkManagerImpl.setDelegate(null)
-    }
-
-    private fun <T : Any> await(what: String, value: () -> T?): T {
-        val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos()
-        while (System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no $what")
     }
 
     /** The screen's model with what merchant info hands it. */
@@ -103,13 +91,13 @@ class OnSitePaymentTest {
         for (digit in listOf(2, 0)) {
             keypad.findViewById<View>(activity.resources.getIdentifier("keyboard_button$digit", "id", activity.packageName)).performClick()
         }
-        await("slider") { model.sliderEnabled.value?.takeIf { it } }
+        awaitValue("slider") { model.sliderEnabled.value?.takeIf { it } }
 
         motion.transitionToEnd()
-        await("slid") { (motion.currentState == motion.endState).takeIf { it } }
+        awaitValue("slid") { (motion.currentState == motion.endState).takeIf { it } }
         slider.onInterceptTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0))
 
-        val confirmation = await("confirmation") { commands.filterIsInstance<NavigationCommand.ToDirectionsCommand>().firstOrNull() }
+        val confirmation = awaitValue("confirmation") { commands.filterIsInstance<NavigationCommand.ToDirectionsCommand>().firstOrNull() }
         assertEquals(R.id.screenConfirmation, confirmation.directions.actionId)
         val data = confirmation.directions.arguments.getParcelable<ConfirmationData>("CONFIRMATION_DATA_ID")!!
         assertEquals(R.id.screenMerchantInfo, data.returnId)
@@ -121,7 +109,7 @@ class OnSitePaymentTest {
     fun anAmountOverTheBalanceShowsItsReasonAndIsNotPaid() {
         val model = typed(4, 5, 0)
 
-        assertEquals(PaymentFailureReason.INSUFFICIENT_BENEFIT_BALANCE, await("reason") { model.errorState.value })
+        assertEquals(PaymentFailureReason.INSUFFICIENT_BENEFIT_BALANCE, awaitValue("reason") { model.errorState.value })
         assertFalse(model.sliderEnabled.value!!)
         assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
     }
@@ -130,15 +118,15 @@ class OnSitePaymentTest {
     fun aPaymentTheServerRefusesWhenSentShowsItsReasonAndStays() {
         val first = typed(3, 0, 0)
         val second = typed(3, 0, 0)
-        await("slider") { second.sliderEnabled.value?.takeIf { it } }
+        awaitValue("slider") { second.sliderEnabled.value?.takeIf { it } }
         first.proceedEvent.value = Event(Unit)
-        await("first payment") { first.pageLoadState.value?.takeIf { it !is Resource.Loading } }
+        awaitValue("first payment") { first.pageLoadState.value?.takeIf { it !is Resource.Loading } }
         val commands = mutableListOf<NavigationCommand>()
         second.navigationEvents.observeForever { commands.add(it) }
 
         second.proceedEvent.value = Event(Unit)
 
-        assertEquals(PaymentFailureReason.INSUFFICIENT_BENEFIT_BALANCE, await("reason") { second.errorState.value })
+        assertEquals(PaymentFailureReason.INSUFFICIENT_BENEFIT_BALANCE, awaitValue("reason") { second.errorState.value })
         assertEquals(emptyList<NavigationCommand>(), commands)
         assertEquals(BigDecimal("100.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
     }
@@ -147,11 +135,11 @@ class OnSitePaymentTest {
     fun anItemCodeIsPaidAtItsPrice() {
         val item = PaymentsEndpoints.addItemCode(server, 42L, "Swim ticket", "8.50", "ON_SITE")
         val model = opened(PaymentData(PaymentData.Type.ITEM_CODE, 42L, "Gym", itemCodeId = item, itemCodeName = "Swim ticket", price = "8.50", currency = "EUR"))
-        await("slider") { model.sliderEnabled.value?.takeIf { it } }
+        awaitValue("slider") { model.sliderEnabled.value?.takeIf { it } }
 
         model.proceedEvent.value = Event(Unit)
 
-        await("paid") { model.pageLoadState.value as? Resource.Success }
+        awaitValue("paid") { model.pageLoadState.value as? Resource.Success }
         assertEquals(BigDecimal("391.50"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
     }
 }

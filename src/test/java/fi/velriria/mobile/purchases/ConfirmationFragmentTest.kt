@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import payment.PaymentData
 import testsupport.BackendRule
+import testsupport.awaitValue
 
 /**
  * The purchase confirmation (ticket) that an on-site payment opens, and its receipt, in the main
@@ -38,16 +39,6 @@ class ConfirmationFragmentTest {
 
     private lateinit var activity: FragmentActivity
     private lateinit var navController: NavController
-
-    private fun <T : Any> await(what: String, value: () -> T?): T {
-        val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos()
-        while (System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            value()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("no $what; at ${navController.currentDestination}, backend calls ${backend.server.calls}")
-    }
 
     private fun amount(value: String) =
         activity.getString(R.string.common_format_amount_hard_space_currency, value, activity.getString(R.string.common_currency_sign_eur))
@@ -65,10 +56,10 @@ class ConfirmationFragmentTest {
         navController = NavHostFragment().also {
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
         }.navController
-        await("slider") { payment.sliderEnabled.value?.takeIf { it } }
+        awaitValue("slider") { payment.sliderEnabled.value?.takeIf { it } }
         payment.proceedEvent.value = Event(Unit)
 
-        val toConfirmation = await("confirmation") { commands.filterIsInstance<NavigationCommand.ToDirectionsCommand>().firstOrNull() }.directions
+        val toConfirmation = awaitValue("confirmation") { commands.filterIsInstance<NavigationCommand.ToDirectionsCommand>().firstOrNull() }.directions
         navController.setGraph(navController.navInflater.inflate(R.navigation.main).apply { setStartDestination(toConfirmation.actionId) }, toConfirmation.arguments)
     }
 
@@ -76,7 +67,7 @@ class ConfirmationFragmentTest {
     fun anOnSitePaymentOpensItsTicketWithTheMerchantAndThePaidAmount() {
         paidOnSite()
 
-        val merchant = await("ticket") { activity.findViewById<TextView>(R.id.confirmationMerchant)?.takeIf { it.isShown } }
+        val merchant = awaitValue("ticket") { activity.findViewById<TextView>(R.id.confirmationMerchant)?.takeIf { it.isShown } }
         assertEquals(R.id.screenConfirmation, navController.currentDestination?.id)
         assertEquals("Gym", merchant.text.toString())
         assertEquals(amount("8,50"), activity.findViewById<TextView>(R.id.confirmationAmount).text.toString())
@@ -87,27 +78,27 @@ class ConfirmationFragmentTest {
     @Test
     fun aTicketWhoseValidityRunsOutWhileShownIsClosed() {
         paidOnSite()
-        await("ticket") { activity.findViewById<TextView>(R.id.confirmationMerchant)?.takeIf { it.isShown } }
+        awaitValue("ticket") { activity.findViewById<TextView>(R.id.confirmationMerchant)?.takeIf { it.isShown } }
 
         // The stand-in's tickets are valid for 15 minutes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16))
 
         // Marked expired, and the ticket's screen is left (popped back to where it was opened from).
-        await("ticket closed") { (navController.currentDestination == null).takeIf { it } }
+        awaitValue("ticket closed") { (navController.currentDestination == null).takeIf { it } }
         assertEquals(activity.getString(R.string.payment_expired), activity.findViewById<TextView>(R.id.statusText).text.toString())
     }
 
     @Test
     fun theTicketsReceiptListsWhoPaidWhatAndTheTotal() {
         paidOnSite()
-        await("ticket") { activity.findViewById<TextView>(R.id.confirmationShowReceipt)?.takeIf { it.isShown } }.performClick()
+        awaitValue("ticket") { activity.findViewById<TextView>(R.id.confirmationShowReceipt)?.takeIf { it.isShown } }.performClick()
 
-        val total = await("receipt") { activity.findViewById<TextView>(R.id.receiptTotal) }
+        val total = awaitValue("receipt") { activity.findViewById<TextView>(R.id.receiptTotal) }
         assertEquals(R.id.screenReceipt, navController.currentDestination?.id)
         assertEquals("Gym", activity.findViewById<TextView>(R.id.receiptMerchant).text.toString())
         assertEquals(amount("8,50"), total.text.toString())
         val rows = activity.findViewById<RecyclerView>(R.id.receiptAmountRowsRecycler)
-        val row = await("amount row") { rows.findViewHolderForAdapterPosition(0)?.itemView }
+        val row = awaitValue("amount row") { rows.findViewHolderForAdapterPosition(0)?.itemView }
         assertEquals(activity.getString(R.string.receipt_amount_row_employer_share), row.findViewById<TextView>(R.id.receiptRowTitle).text.toString())
         assertEquals(amount("8,50"), row.findViewById<TextView>(R.id.receiptRowAmount).text.toString())
     }

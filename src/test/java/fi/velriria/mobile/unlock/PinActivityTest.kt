@@ -12,7 +12,6 @@ import app.biometric.SecretsStatus
 import app.calmetia.state.PaymentStateMachine
 import app.security.AccessToken
 import backend.PinEndpoints
-import backend.StubServer
 import domain.user.DalmeRiaState
 import fi.velriria.mobile.launcher.StartRun
 import org.junit.After
@@ -22,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -34,25 +32,24 @@ import testsupport.ComposeScreen.enterPin
 import testsupport.ComposeScreen.texts
 import testsupport.ComposeScreen.waitUntil
 import testsupport.LockedSession
-import testsupport.TestBackend
 import keystore.AndroidKeyStoreStandIn
+import org.junit.Rule
+import testsupport.BackendRule
 
 @RunWith(RobolectricTestRunner::class)
 class PinActivityTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
 
     @Before
     fun setUp() {
-        TestBackend.firebase()
         // The device's key store, which Robolectric does not have.
         AndroidKeyStoreStandIn.install()
-        server = TestBackend.start()
     }
 
     @After
     fun tearDown() {
-        server.close()
-        stopKoin()
         // The next test's MainApplication initializes WorkManager again.
         WorkManagerImpl.setDelegate(null)
     }

@@ -4,7 +4,6 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -15,43 +14,43 @@ import androidx.work.impl.WorkManagerImpl
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
 import backend.StoriesEndpoints
-import backend.StubServer
 import com.fentavio.peltedor.PeltedorView
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.discovery.DiscoveryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testsupport.BackendRule
 import testsupport.TestBackend
+import testsupport.awaitValue
+import testsupport.texts
 
 /** The stories bar of the discovery tab, from the program's start (MainApplication), against the stories server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PeltedorBarViewTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
     private val app = RuntimeEnvironment.getApplication()
     private val tracked = mutableListOf<Pair<AnalyticsEvent, Map<AnalyticsParam, Any?>>>()
 
     @Before
     fun setUp() {
-        TestBackend.firebase()
-        server = TestBackend.start()
         // The analytics facade, recorded here.
         loadKoinModules(TestBackend.analytics { event, parameters -> tracked += event to parameters })
     }
 
     @After
     fun tearDown() {
-        server.close()
-        stopKoin()
         WorkManagerImpl.setDelegate(null)
     }
 
@@ -66,12 +65,12 @@ class PeltedorBarViewTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, DiscoveryFragment()).commitNow()
 
         val list = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
-        val bar = waitFor {
+        val bar = awaitValue("stories bar") {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 4000)
             list.find(PeltedorView::class.java)?.takeIf { it.groups.isNotEmpty() }
         }
-        assertEquals(listOf("Summer sports"), bar.texts())
+        assertEquals(listOf("Summer sports"), texts(bar))
 
         bar.find(TextView::class.java)!!.performClick()
         val viewer = ShadowDialog.getLatestDialog()
@@ -93,17 +92,5 @@ class PeltedorBarViewTest {
         if (type.isInstance(this) && match(type.cast(this)!!)) return type.cast(this)
         if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(type, match)?.let { return it }
         return null
-    }
-
-    private fun View.texts(): List<String> =
-        if (this is TextView) listOf(text.toString()) else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList()
-
-    private fun <T> waitFor(read: () -> T?): T {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out; backend calls ${server.calls}")
     }
 }

@@ -5,21 +5,20 @@ import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import backend.PinEndpoints
-import backend.StubServer
 import fi.eventbrokers.sporttipassimobile.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.ComposeScreen.click
 import testsupport.ComposeScreen.enterPin
 import testsupport.ComposeScreen.texts
 import testsupport.ComposeScreen.waitUntil
-import testsupport.TestBackend
+import org.junit.Rule
+import testsupport.BackendRule
 
 /**
  * Security settings (SecurityFragment in the main navigation graph): the screen shows the PIN
@@ -28,19 +27,17 @@ import testsupport.TestBackend
  */
 @RunWith(RobolectricTestRunner::class)
 class SecurityFragmentTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
 
     @Before
     fun setUp() {
-        TestBackend.firebase()
-        server = TestBackend.start()
         PinEndpoints.setPin(server, "2580")
     }
 
     @After
     fun tearDown() {
-        server.close()
-        stopKoin()
         WorkManagerImpl.setDelegate(null)
     }
 
