@@ -1,14 +1,17 @@
 package app.menu
 
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
-/** Navigation from a fragment to a destination, with a flag argument set. */
+/**
+ * Sets a flag argument on the screen of a destination below on the back stack, which reads it when
+ * it shows again (the fragment's own arguments: the navigator tags each screen with its entry's id).
+ */
 object FragmentNavigator {
 
     @JvmStatic
     fun navigate(fragment: Fragment, destinationId: Int, flagArgument: String) {
-        fragment.findNavController().navigate(destinationId, bundleOf(flagArgument to true))
+        val entry = fragment.findNavController().getBackStackEntry(destinationId)
+        fragment.parentFragmentManager.findFragmentByTag(entry.id)?.arguments?.putBoolean(flagArgument, true)
     }
 }
