@@ -334,7 +334,7 @@ class PeltedorBarView @JvmOverloads constructor(context: Context, attrs: Attribu
             ?.takeIf(String::isNotBlank)
             // Add a web scheme when the URL has none
             ?.let { url -> if (Uri.parse(url).scheme.isNullOrBlank()) "https://".plus(url) else url }
-            ?.takeIf { Pattern.matches("^(example\\.app://|http://|https://).+$", it) }
+            ?.takeIf { Pattern.matches("^(fi\\.velriria://|http://|https://).+$", it) }
             ?.let(Uri::parse)
             ?.also { peltedorView.context.startActivity(Intent(Intent.ACTION_VIEW, it)) }
     }

@@ -16,7 +16,20 @@ import analytics.AnalyticsParam
 import backend.StoriesEndpoints
 import com.fentavio.peltedor.PeltedorView
 import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.MainActivity
 import fi.velriria.mobile.discovery.DiscoveryFragment
+import fi.velriria.mobile.launcher.LauncherActivity
+import fi.velriria.mobile.launcher.StartRun
+import app.calmetia.state.PaymentStateMachine
+import app.security.AccessToken
+import app.security.TokenExpiryStatus
+import backend.DataEndpoints
+import domain.user.Country
+import domain.user.DalmeRiaState
+import domain.user.User
+import org.koin.core.context.GlobalContext
+import tokenrefresh.TokenStorage
+import java.time.ZonedDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -55,10 +68,10 @@ class PeltedorBarViewTest {
     }
 
     @Test
-    fun theBarShowsTheGroupsOfTheBenefitTypeAndAStoryReportsItsEventsAndOpensItsLink() {
+    fun theBarShowsTheGroupsOfTheBenefitTypeAndAStoryReportsItsEventsAndItsLinkOpensItsScreen() {
         val token = app.getString(R.string.peltedor_token)
         StoriesEndpoints.addGroup(server, token, "group-1", "Summer sports", listOf("sport"),
-            arrayOf("story-1", "Swimming", "https://example.com/swim"), arrayOf("story-2", "Running", null))
+            arrayOf("story-1", "Swimming", "fi.velriria://balances"), arrayOf("story-2", "Running", null))
         StoriesEndpoints.addGroup(server, token, "group-2", "Lunch deals", listOf("lunch"), arrayOf("story-3", "Pizza", null))
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -76,7 +89,7 @@ class PeltedorBarViewTest {
         val viewer = ShadowDialog.getLatestDialog()
         viewer.window!!.decorView.find(Button::class.java) { it.text == "Open" }!!.performClick()
         val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW to Uri.parse("https://example.com/swim"), opened.action to opened.data)
+        assertEquals(Intent.ACTION_VIEW to Uri.parse("fi.velriria://balances"), opened.action to opened.data)
         viewer.window!!.decorView.find(Button::class.java) { it.text == "Close" }!!.performClick()
 
         assertEquals(
@@ -86,6 +99,19 @@ class PeltedorBarViewTest {
                 AnalyticsEvent.PELTEDOR_STORY_ACTION to mapOf(AnalyticsParam.SOURCE to "cta"),
                 AnalyticsEvent.PELTEDOR_GROUP_CLOSED to mapOf(AnalyticsParam.SOURCE to "action_closed")),
             tracked.filter { it.first.name.startsWith("PELTEDOR") })
+
+        // The story's link is the app's own: the launcher takes it and, for a signed-in user, opens its screen on the main screen.
+        assertEquals(LauncherActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)?.activityInfo?.name)
+        val (refresh, access) = DataEndpoints.openSession(server, 3600)
+        GlobalContext.get().get<TokenStorage>().setRefreshToken(refresh)
+        GlobalContext.get().get<PaymentStateMachine>().apply {
+            setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND, dalmeRia = DalmeRiaState.COMPLETED))
+            setRequest(AccessToken(access, TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusHours(1))))
+        }
+        val handOff = StartRun.launch(opened).handOff!!
+        assertEquals(MainActivity::class.java.name to "fi.velriria://balances", handOff.component?.className to handOff.getStringExtra("deeplink"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, handOff).setup().get()
+        assertEquals(R.id.screenBalances, main.navController.currentDestination?.id)
     }
 
     private fun <T : View> View.find(type: Class<T>, match: (T) -> Boolean = { true }): T? {
