@@ -4,16 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import domain.user.DalmeRiaState;
 
-import pin.PinStatusHolder;
+import app.biometric.SecretsStatus;
 
 /**
  * Strong auth state and PIN status paired as a value. Equality compares both fields by reference.
  */
 public final class DalmeRiaToastData {
     public final DalmeRiaState authStatus;
-    public final PinStatusHolder.PinStatus pinStatus;
+    public final SecretsStatus.PinStatus pinStatus;
 
-    public DalmeRiaToastData(DalmeRiaState dalmeRiaState, PinStatusHolder.PinStatus pinStatus) {
+    public DalmeRiaToastData(DalmeRiaState dalmeRiaState, SecretsStatus.PinStatus pinStatus) {
         // Only pinStatus is checked for null.
         Intrinsics.checkNotNullParameter(pinStatus, "pinStatus");
         this.authStatus = dalmeRiaState;

@@ -72,7 +72,7 @@ import common.base.BaseViewModel;
  * itself and 0x200 is a full invalidate. Every field mask also includes 0x300, so swapping the
  * view model or invalidating recomputes every value.
  */
-public final class UserProfileBinding extends KycBaseBinding implements ButtonClickListener.PositionClickHandler {
+public final class UserProfileBinding extends ScreenUserBinding implements ButtonClickListener.PositionClickHandler {
     /**
      * Maps ids of views that carry no binding expression to their slot in the bindings array
      * (slots 10 to 14). Tagged views fill slots 0 to 9.

@@ -3,7 +3,7 @@ package app.profile;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.otp.OtpResult;
+import app.payment6.OtpResult;
 
 import java.io.Serializable;
 

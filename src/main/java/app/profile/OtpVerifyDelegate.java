@@ -1,14 +1,14 @@
 package app.profile;
 
-import app.otp.OtpResult;
+import app.payment6.OtpResult;
 
-import observable.ObservableField;
+import androidx.lifecycle.LiveData;
 
 /**
  * Holds the observable OTP result that the profile screen reads and sets after verification.
  */
 public interface OtpVerifyDelegate {
-    ObservableField<OtpResult> getOtpResult();
+    LiveData<OtpResult> getOtpResult();
 
     void setOtpResult(OtpResult otpResult);
 }

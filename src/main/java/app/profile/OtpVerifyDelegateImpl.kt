@@ -14,7 +14,9 @@ class OtpVerifyDelegateImpl : OtpVerifyDelegate {
     private val scope = CoroutineScope(Dispatchers.Main)
     private var job: Job? = null
     private val _otpResult: MutableLiveData<OtpResult?> = MutableLiveData(null)
-    override val otpResult: LiveData<OtpResult?> = _otpResult
+    private val otpResult: LiveData<OtpResult?> = _otpResult
+
+    override fun getOtpResult(): LiveData<OtpResult?> = otpResult
 
     override fun setOtpResult(result: OtpResult) {
         // Cancel the previous timer first so an older result cannot overwrite a newer one with
@@ -22,7 +24,7 @@ class OtpVerifyDelegateImpl : OtpVerifyDelegate {
         job?.cancel()
         _otpResult.value = result
         job = scope.launch {
-            rn0.a_2.a.a("Otp status:$result")
+            logging.AppLogger.log("Otp status:$result")
             // After 9 seconds the shown result is replaced by GONE, keeping the same data.
             delay(9000)
             _otpResult.value = OtpResult(status=OtpResult.Status.GONE, data = result.data)

@@ -1,12 +1,10 @@
 package app.profile;
 
-import androidx.compose.animation.q3_2;
-
-import launcher.splash.MiscUtilsKt;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.TextConcat;
+import text.TextConcat;
 
 import tostring.ToStringBuilderKt;
 
@@ -15,6 +13,17 @@ import tostring.ToStringBuilderKt;
  * which items still need verifying.
  */
 public abstract class OtpVerifyState {
+
+    /**
+     * The profile's login details for a user: the name, the phone number with its prefix and the
+     * e-mail, each contact flagged for verification when the backend says it is unverified.
+     */
+    public static OtpVerifyState from(domain.user.User user) {
+        String phone = (user.getPhoneNumberPrefix() == null ? "" : user.getPhoneNumberPrefix()) + (user.getPhoneNumber() == null ? "" : user.getPhoneNumber());
+        return new ShowDetails(user.getFirstName() + " " + user.getLastName(), phone, user.getEmail(),
+                Boolean.FALSE.equals(user.getPhoneNumberVerified()) && !phone.isEmpty(),
+                Boolean.FALSE.equals(user.getEmailVerified()) && user.getEmail() != null);
+    }
 
     public static final class Idle extends OtpVerifyState {
 
@@ -70,12 +79,12 @@ public abstract class OtpVerifyState {
             // Combines username, phoneNumber, email and verifyPhoneNumber in that order with
             // multiplier 31, then adds verifyEmail's hash. Keep this in step with the fields
             // equals compares.
-            return Boolean.hashCode(this.verifyEmail) + q3_2.a(MiscUtilsKt.combineHash(MiscUtilsKt.combineHash(this.username.hashCode() * 31, 31, this.phoneNumber), 31, this.email), 31, this.verifyPhoneNumber);
+            return Boolean.hashCode(this.verifyEmail) + (((((this.username.hashCode() * 31) + this.phoneNumber.hashCode()) * 31 + Objects.hashCode(this.email)) * 31) + Boolean.hashCode(this.verifyPhoneNumber)) * 31;
         }
 
         public final String toString() {
             // Prints every field in declaration order, including a null email.
-            StringBuilder builder = TextConcat.startBuilder("ShowDetails(username=", this.username, ", phoneNumber=", this.phoneNumber, ", email=");
+            StringBuilder builder = TextConcat.concat("ShowDetails(username=", this.username, ", phoneNumber=", this.phoneNumber, ", email=");
             builder.append(this.email);
             builder.append(", verifyPhoneNumber=");
             builder.append(this.verifyPhoneNumber);

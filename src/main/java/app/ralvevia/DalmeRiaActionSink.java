@@ -1,6 +1,6 @@
 package app.ralvevia;
 
-import app.auth.DalmeRiaData;
+import dalmeria.DalmeRiaToastData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,9 +55,9 @@ public interface DalmeRiaActionSink {
          * equality and hash.
          */
         public static final class DoDalmeRiaAction extends DalmeRiaAction {
-            public final DalmeRiaData data;
+            public final DalmeRiaToastData data;
 
-            public DoDalmeRiaAction(DalmeRiaData data) {
+            public DoDalmeRiaAction(DalmeRiaToastData data) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 this.data = data;
             }

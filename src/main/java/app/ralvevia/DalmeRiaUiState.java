@@ -1,12 +1,12 @@
 package app.ralvevia;
 
-import app.auth.DalmeRiaData;
-import app.pin.PinCode;
-import app.strings.TextConcat;
-import app.verification.DataVerificationType;
+import dalmeria.DalmeRiaToastData;
+import app.biometric.SecretsStatus;
+import textbuild.TextConcat;
+import domain.user.User.DataVerificationType;
 
-import collections.ArrayConversions;
-import app.collections.IterablesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,21 +37,20 @@ public abstract class DalmeRiaUiState {
      * of equals and hashCode.
      */
     public static final class DalmeRiaToastState extends DalmeRiaUiState {
-        public final DalmeRiaData dalmeRiaToastData;
+        public final DalmeRiaToastData dalmeRiaToastData;
         public final DalmeRiaActionSink.DalmeRiaAction.DoDalmeRiaAction onButtonClicked;
         public final DalmeRiaToastType toastType;
 
         /**
          * Only dalmeRiaToastData is null-checked; hashCode later dereferences onButtonClicked.
          */
-        public DalmeRiaToastState(DalmeRiaData dalmeRiaToastData, DalmeRiaActionSink.DalmeRiaAction.DoDalmeRiaAction onButtonClicked) {
+        public DalmeRiaToastState(DalmeRiaToastData dalmeRiaToastData, DalmeRiaActionSink.DalmeRiaAction.DoDalmeRiaAction onButtonClicked) {
             Intrinsics.checkNotNullParameter(dalmeRiaToastData, "dalmeRiaToastData");
             this.dalmeRiaToastData = dalmeRiaToastData;
             this.onButtonClicked = onButtonClicked;
-            DalmeRiaToastType.Companion.getClass();
-            PinCode.Status pinStatus = dalmeRiaToastData.pinStatus;
+            SecretsStatus.PinStatus pinStatus = dalmeRiaToastData.pinStatus;
             // A PIN that has not been set yet is asked for together with the strong authentication.
-            this.toastType = IterablesKt.contains((Iterable) ArrayConversions.asList(new PinCode.Status[]{PinCode.Status.OPTIONAL_NOT_SET, PinCode.Status.REQUIRED_NOT_SET}), pinStatus) ? DalmeRiaToastType.STRONG_AUTH_WITH_PIN : DalmeRiaToastType.STRONG_AUTH_ONLY;
+            this.toastType = CollectionsKt.contains((Iterable) ArraysKt.asList(new SecretsStatus.PinStatus[]{SecretsStatus.PinStatus.OPTIONAL_NOT_SET, SecretsStatus.PinStatus.REQUIRED_NOT_SET}), pinStatus) ? DalmeRiaToastType.STRONG_AUTH_WITH_PIN : DalmeRiaToastType.STRONG_AUTH_ONLY;
         }
 
         public final boolean equals(Object obj) {
@@ -121,7 +120,7 @@ public abstract class DalmeRiaUiState {
             int emailHash = (phoneHash + (email == null ? 0 : email.hashCode())) * 31;
             DataVerificationType dataVerificationType = this.dataVerificationType;
             // Fields are folded in with multiplier 31 in the same order that equals compares them.
-            return this.secondaryButtonClicked.hashCode() + ((this.primaryButtonClicked.hashCode() + org.bouncycastle.jcajce.provider.asymmetric.f_2.a(this.dataDescription, (emailHash + (dataVerificationType != null ? dataVerificationType.hashCode() : 0)) * 31, 31)) * 31);
+            return this.secondaryButtonClicked.hashCode() + ((this.primaryButtonClicked.hashCode() + (((emailHash + (dataVerificationType != null ? dataVerificationType.hashCode() : 0)) * 31) + Integer.hashCode(this.dataDescription)) * 31) * 31);
         }
 
         public final String toString() {

@@ -17,6 +17,11 @@ data class User(
     val phoneNumber: String? = null,
     /** The actions that wait for the user's KYC (identification); empty once identified. */
     val verificationSet: VerificationSet = VerificationSet(emptySet()),
+    val phoneNumberVerified: Boolean? = null,
+    val emailVerified: Boolean? = null,
+    /** What the backend asks the user to do with their contact data (the profile's toasts). */
+    val detailsStatus: DataVerificationType? = null,
+    val benefitFundingSources: List<BenefitFundingSource> = emptyList(),
 ) {
     /**
      * The user as the backend's user object (fi.velriria.mobile.data.user.UserDto) reads it; the
@@ -47,6 +52,7 @@ data class User(
         id, type, firstName, lastName, country, email, dalmeRia,
         supportedSiteTypes.map { capability.Capability.BenefitCategory.from(it.value) },
         phoneNumberPrefix, phoneNumber, verifications,
+        phoneNumberVerified, emailVerified, dataVerification, benefitFundingSources,
     )
 
     /** What the backend asks the user to do with their contact data. */

@@ -46,7 +46,17 @@ data class BenefitFundingSource(
     val benefits: List<BenefitType>,
     val supportedSiteTypes: List<Capability.BenefitCategory>,
     val identificationStatus: IdentificationStatus,
-)
+) {
+    /** The default benefit account is the one the profile shows as selected. */
+    val selected: Boolean get() = isDefault
+
+    /** Whether the account's identification token (NFC tag) is in force. */
+    val active: Boolean get() = identificationStatus is IdentificationStatus.Verified.Active
+
+    /** The account's identification tokens in force, by their type. */
+    val tags: List<String>
+        get() = (identificationStatus as? IdentificationStatus.Verified.Active)?.let { listOf(it.type.name) } ?: emptyList()
+}
 
 /** The user's own payment account. */
 data class PersonalFundingSource(

@@ -24,7 +24,7 @@ public final class NoAccountsLoadingPredicate implements Function1 {
                 Object item = iterator.next();
                 // Items must be pairs whose second element is an account state; the comparison is
                 // by identity.
-                if (((Pair) item).getSecond() == BenefitAccountSelector.AccountState.LOADING) {
+                if (((Pair) item).getSecond() == BenefitAccountSelector.OptionState.LOADING) {
                     loading = item;
                     break;
                 }

@@ -1,6 +1,12 @@
 package app.ui.lambdas
 
 import app.activate.NfcViewModel
+import app.auth.remote.UserWriteApi
+import app.press.KycBannerPopupHandler
+import app.press.PopupHandler
+import app.profile.OtpVerifyDelegate
+import app.profile.OtpVerifyDelegateImpl
+import dalmeria.DalmeRiaToastViewModel
 import app.di3.api
 import app.galravio.remote.IdentificationTokensApi
 import app.galravio.remote.IdentificationTokensRepositoryImpl
@@ -25,6 +31,13 @@ import removeaccount.RemoveAccountViewModel
  * only in forms that do not build yet.
  */
 val userModule = module {
+    // The profile, as HomeViewModelFactory builds it (its ProfileSource is KycInfoSource, its
+    // AccountSource the KYC banner's PopupHandler).
+    viewModel { UserViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { DalmeRiaToastViewModel(get(), get()) }
+    factory<PopupHandler> { KycBannerPopupHandler() }
+    factory<OtpVerifyDelegate> { OtpVerifyDelegateImpl() }
+    api<UserWriteApi>()
     viewModel { LanguageViewModel() }
     viewModel { SiteTypeRowState(get()) }
     viewModel { RemoveAccountViewModel() }

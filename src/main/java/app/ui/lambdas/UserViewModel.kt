@@ -12,11 +12,11 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
+import analytics.Analytics
 import app.balance2.BalancesRepository
 import common.base.BaseViewModel
-import app.common2.DataVerificationType
-import app.common2.ErrorMessage
+import domain.user.User.DataVerificationType
+import errors.ErrorMessage
 import app.compose.SecurityData
 import app.compose.SecurityFlow
 import app.debug.logChanges
@@ -25,20 +25,21 @@ import domain.resource.ConfigValues
 import domain.resource.Resource
 import domain.user.BenefitFundingSource
 import domain.user.User
-import app.domain.user.UserApi
-import app.domain.user.UserStore
-import app.weldeto.KycFlowSource
+import domain.user.AuthStore
+import user.UserRepository
+import kyc.KycInfoSource
 import app.livedata.LaunchedLiveDataProvider
 import app.livedata.SavedValueLiveData
-import app.livedata.filterLiveData
+import livedata.filterLiveData
 import app.menu.Direction
 import app.menu.NavigationCommand
-import app.menu.directionsTo
+import app.menu.NavCommandFactory.createDirections as directionsTo
 import app.payment6.LoginData
-import app.payment6.OtpOption
+import login.OtpAction
 import app.payment6.OtpResult
 import app.calmetia.state.PaymentStateMachine
 import app.press.PopupHandler
+import app.common2.Event
 import app.profile.OtpVerifyDelegate
 import app.profile.OtpVerifyState
 import app.security2.SecurityDelegate
@@ -46,7 +47,6 @@ import dalmeria.DalmeRiaToastViewModel
 import app.ralvevia.DalmeRiaActionSink
 import app.ralvevia.DalmeRiaActionSink.DalmeRiaAction
 import app.ralvevia.DalmeRiaUiState
-import app.text.StringFormatter
 import editinfo.EditInfoOtpData
 import fi.velriria.mobile.common.view.account.BenefitAccountSelector
 import fi.eventbrokers.sporttipassimobile.R
@@ -55,7 +55,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.filterNotNull as nonNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -63,62 +64,62 @@ import timber.log.Timber
 
 class UserViewModel(
     private val profileSource: PaymentStateMachine,
-    private val userStore: UserStore,
-    private val userApi: UserApi,
+    private val userStore: UserRepository,
+    private val userApi: AuthStore,
     balances: BalancesRepository,
     dalmeRiaViewModel: DalmeRiaToastViewModel,
-    private val settings: Analytics,
-    kycFlowSource: KycFlowSource,
-    popupHandler: PopupHandler,
+    val settings: Analytics,
+    kycFlowSource: KycInfoSource,
+    val benefitInteractor: PopupHandler,
     configValues: ConfigValues,
     private val accountSource: ComponentBinder,
     otpDelegate: OtpVerifyDelegate,
     securityDelegate: SecurityDelegate
 ) : BaseViewModel(),
-    PopupHandler by popupHandler,
+    PopupHandler by benefitInteractor,
     OtpVerifyDelegate by otpDelegate,
     SecurityDelegate by securityDelegate,
     DalmeRiaActionSink {
 
-    private val store: LiveData<User> = userApi.observeData().asLiveData()
+    private val store: LiveData<User> = profileSource.result.nonNull().asLiveData()
 
     private val dalmeRiaToastData = dalmeRiaViewModel(Unit)
 
     // A pending strong authentication toast takes precedence over the user details toast
     val userToastView: StateFlow<DalmeRiaUiState> = combine(
-        userApi.observeData().map { user ->
+        profileSource.result.nonNull().map { user ->
             when (user.detailsStatus) {
                 // The phone is left blank because this toast concerns only the email address.
-                User.DetailsStatus.UPDATE_TO_PERSONAL_EMAIL -> DalmeRiaUiState.UpdateDetailsToastState(
-                    phone = "",
-                    email = user.email,
-                    userType = DataVerificationType.UPDATE_TO_PERSONAL_EMAIL,
-                    descriptionStringId = R.string.update_to_personal_email_toast_description,
-                    okActionSink = DalmeRiaAction.ChangeEmailAction,
-                    cancelActionSink = DalmeRiaAction.KeepEmailAction
+                User.DataVerificationType.UPDATE_TO_PERSONAL_EMAIL -> DalmeRiaUiState.UpdateDetailsToastState(
+                    "",
+                    user.email,
+                    DataVerificationType.UPDATE_TO_PERSONAL_EMAIL,
+                    R.string.update_to_personal_email_toast_description,
+                    DalmeRiaAction.ChangeEmailAction.instance,
+                    DalmeRiaAction.KeepEmailAction.instance
                 )
 
                 // A missing email is treated as empty, so a user with only a phone number gets the
                 // phone-only description.
-                User.DetailsStatus.UPDATE -> DalmeRiaUiState.UpdateDetailsToastState(
-                    phone = user.phone,
-                    email = user.email,
-                    userType = DataVerificationType.UPDATE,
-                    descriptionStringId = contactToastDescription(user.email ?: "", user.phone),
-                    okActionSink = DalmeRiaAction.DataIsUpToDateAction,
-                    cancelActionSink = DalmeRiaAction.UpdateDataAction
+                User.DataVerificationType.UPDATE -> DalmeRiaUiState.UpdateDetailsToastState(
+                    user.phoneNumberPrefix.orEmpty() + user.phoneNumber.orEmpty(),
+                    user.email,
+                    DataVerificationType.UPDATE,
+                    contactToastDescription(user.email ?: "", user.phoneNumber.orEmpty()),
+                    DalmeRiaAction.DataIsUpToDateAction.instance,
+                    DalmeRiaAction.UpdateDataAction.instance
                 )
 
-                User.DetailsStatus.EDIT -> DalmeRiaUiState.UpdateDetailsToastState(
-                    phone = user.phone,
-                    email = user.email,
-                    userType = DataVerificationType.EDIT,
-                    descriptionStringId = contactToastDescription(user.email ?: "", user.phone),
-                    okActionSink = DalmeRiaAction.DataIsUpToDateAction,
-                    cancelActionSink = DalmeRiaAction.UpdateDataAction
+                User.DataVerificationType.EDIT -> DalmeRiaUiState.UpdateDetailsToastState(
+                    user.phoneNumberPrefix.orEmpty() + user.phoneNumber.orEmpty(),
+                    user.email,
+                    DataVerificationType.EDIT,
+                    contactToastDescription(user.email ?: "", user.phoneNumber.orEmpty()),
+                    DalmeRiaAction.DataIsUpToDateAction.instance,
+                    DalmeRiaAction.UpdateDataAction.instance
                 )
 
-                else -> DalmeRiaUiState.NoneState
+                else -> DalmeRiaUiState.NoneState.instance
             }
         },
         dalmeRiaToastData
@@ -128,8 +129,8 @@ class UserViewModel(
             // from it. combine emits only after both the user flow and the toast data have emitted
             // once.
             DalmeRiaUiState.DalmeRiaToastState(
-                data = actionItem,
-                action = DalmeRiaAction.DoDalmeRiaAction(actionItem)
+                actionItem,
+                DalmeRiaAction.DoDalmeRiaAction(actionItem)
             )
         } else {
             previousState
@@ -137,7 +138,7 @@ class UserViewModel(
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
-        DalmeRiaUiState.NoneState
+        DalmeRiaUiState.NoneState.instance
     )
 
     /**
@@ -147,10 +148,10 @@ class UserViewModel(
     val userOtpState: StateFlow<OtpVerifyState> = store.map { OtpVerifyState.from(it) }.asFlow().stateIn(
         viewModelScope,
         SharingStarted.Lazily,
-        OtpVerifyState.Idle
+        OtpVerifyState.Idle.INSTANCE
     )
 
-    private val refreshTrigger = MutableLiveData<Unit>()
+    val refreshTrigger = MutableLiveData<Event<Unit>>()
     /**
      * Every trigger maps to true.
      */
@@ -181,7 +182,7 @@ class UserViewModel(
     val pages by lazy(
         LaunchedLiveDataProvider(
             viewModelScope,
-            kycFlowSource(Unit).map { it.data }.filterNotNull()
+            kycFlowSource(Unit).map { it.data }.nonNull()
         )
     )
 
@@ -189,17 +190,17 @@ class UserViewModel(
 
     val errorMessages: LiveData<ErrorMessage?> = errorMessage1
 
-    private val _index = SavedValueLiveData<Int>(MutableLiveData<Int>(), 0)
+    val accountIndex = SavedValueLiveData<Int>(MutableLiveData<Int>(0), 0)
 
     /**
      * Zero is the initial index and means no account was requested. switchMap drops the previous
      * change request once a new id arrives, so only the latest request's results reach the map.
      */
     private val _changeBenefitAccount: LiveData<Resource<*>> =
-        _index.filterLiveData { it != 0 }
+        accountIndex.filterLiveData { it != 0 }
             .switchMap { accountId -> accountSource.changeBenefitAccount(accountId) }
             .map { result ->
-                if (result is Resource.Success) {
+                if (result is Resource.Success<*>) {
                     // Balances are refreshed on every Success emission. This runs only while
                     // accountItems is observed, because nothing else observes this LiveData.
                     viewModelScope.launch {
@@ -209,13 +210,13 @@ class UserViewModel(
                 result
             }
 
-    val accountItems: LiveData<List<Pair<BenefitFundingSource, BenefitAccountSelector.State>>> = run {
+    val accountItems: LiveData<List<Pair<BenefitFundingSource, BenefitAccountSelector.OptionState>>> = run {
         val sources = listOf<LiveData<*>>(
-            profileSource.userUpdates().asLiveData(),
-            _index,
+            profileSource.result.asLiveData(),
+            accountIndex,
             _changeBenefitAccount
         )
-        val result = MediatorLiveData<List<Pair<BenefitFundingSource, BenefitAccountSelector.State>>>()
+        val result = MediatorLiveData<List<Pair<BenefitFundingSource, BenefitAccountSelector.OptionState>>>()
         // Latest value of every source, flagged once that source has emitted
         val latestValues = LinkedHashMap<LiveData<*>, Pair<Boolean, Any?>>()
         for (source in sources) {
@@ -234,10 +235,10 @@ class UserViewModel(
         result.distinctUntilChanged()
     }
 
-    val noAccountsLoading: LiveData<Boolean> = accountItems.map { it.isEmpty() }
+    val noAccountsLoading: LiveData<Boolean> = accountItems.map { NoAccountsLoadingPredicate().invoke(it) as Boolean }
 
-    val title = StringFormatter.format(configValues.getValue())
-    val maxCount = configValues.getPriority()
+    val title = configValues.value.format()
+    val maxCount = configValues.priority
 
     val isLoading = MutableLiveData(false)
 
@@ -246,7 +247,7 @@ class UserViewModel(
         // The typed getSerializable exists only from API 33. Older versions use the untyped call,
         // and a value that is not an ErrorMessage ends here without showing a popup.
         val error = if (Build.VERSION.SDK_INT >= 33) {
-            arguments.getSerializable("ARG_POPUP", ErrorMessage::class.java)
+            arguments.getSerializable("ARG_POPUP") as? ErrorMessage
         } else {
             arguments.getSerializable("ARG_POPUP") as? ErrorMessage
         } ?: return
@@ -269,26 +270,42 @@ class UserViewModel(
         else -> R.string.common_empty
     }
 
-    fun navigateToOtp(loginData: LoginData, otpAction: OtpOption) {
+    fun navigateToOtp(loginData: LoginData, otpAction: OtpAction) {
         val arguments = bundleOf(
             "ARGUMENT_OTP_DELEGATE" to "EditInfoOtpDelegate",
             "ARGUMENT_OTP_DATA" to EditInfoOtpData(loginData, otpAction)
         )
         navigate(
-            NavigationCommand.To(
+            NavigationCommand.ToDirectionsCommand(
                 Direction(
-                    actionId = R.id.user_profile_to_otp,
-                    arguments = arguments
-                )
+                    R.id.user_profile_to_otp,
+                    arguments
+                ), false, 14
             )
         )
+    }
+
+    /** The account row tapped in the account selector becomes the requested account. */
+    fun onChangeAccountClicked(accountId: Int) {
+        accountIndex.value = accountId
+    }
+
+    /** The profile's (re)load: the user from the backend. */
+    fun loadInitialData() = refreshUser()
+
+    /**
+     * The backend asks the user to confirm the contact data: the one-time code to the user's
+     * e-mail confirms it.
+     */
+    fun mustVerifyData() {
+        navigateToOtp(LoginData.EmailLoginData(userStore.currentUser()?.email.orEmpty(), null), OtpAction.EDIT_EMAIL)
     }
 
     fun refreshUser() {
         Timber.d("refreshUser()")
         viewModelScope.launch {
-            // first() waits for a single emission of the refresh and then stops collecting.
-            userApi.refresh().first()
+            // last() waits for the refresh's result (its first value is Loading).
+            userApi.refresh(Unit).last()
         }
     }
 
@@ -299,20 +316,20 @@ class UserViewModel(
                 val securityData = SecurityData(
                     SecurityFlow.SETUP_SECURITY,
                     SecurityFlow.Source.USER_PROFILE,
-                    data.authMethod,
-                    data.userSecurity
+                    data.pinStatus,
+                    data.authStatus
                 )
                 navigate(
-                    NavigationCommand.To(
-                        Direction.create(
+                    NavigationCommand.ToDirectionsCommand(
+                        Direction.DirectionsBuilder.create(
                             R.id.user_profile_to_pin_v2,
                             "ARGUMENT_SECURITY_DATA" to securityData
-                        )
+                        ), false, 14
                     )
                 )
             }
 
-            DalmeRiaAction.DataIsUpToDateAction -> {
+            is DalmeRiaAction.DataIsUpToDateAction -> {
                 viewModelScope.launch {
                     VerifyDataCorrectCoroutine(this@UserViewModel).invoke()
                 }
@@ -320,7 +337,7 @@ class UserViewModel(
 
             // Navigation to the edit screen happens at once, without waiting for the verification
             // coroutine to finish.
-            DalmeRiaAction.UpdateDataAction -> {
+            is DalmeRiaAction.UpdateDataAction -> {
                 viewModelScope.launch {
                     VerifyDataCorrectCoroutine(this@UserViewModel).invoke()
                 }
@@ -329,14 +346,14 @@ class UserViewModel(
 
             // The verification is launched before the edit screen opens, but its result is not
             // awaited either.
-            DalmeRiaAction.ChangeEmailAction -> {
+            is DalmeRiaAction.ChangeEmailAction -> {
                 viewModelScope.launch {
                     VerifyPersonalEmailCoroutine(this@UserViewModel).invoke()
                 }
                 navigate(directionsTo(R.id.user_profile_to_edit))
             }
 
-            DalmeRiaAction.KeepEmailAction -> {
+            is DalmeRiaAction.KeepEmailAction -> {
                 viewModelScope.launch {
                     VerifyPersonalEmailCoroutine(this@UserViewModel).invoke()
                 }
@@ -346,7 +363,7 @@ class UserViewModel(
 
     class ChangeBenefitAccountCoroutine(private val balancesRepository: BalancesRepository) {
         suspend operator fun invoke() {
-            balancesRepository.refresh()
+            balancesRepository.refreshBalancesDetails(true)
         }
     }
 
@@ -354,7 +371,7 @@ class UserViewModel(
     private class AccountSelectionMapper(
         val map: LinkedHashMap<LiveData<*>, Pair<Boolean, Any?>>,
         private val key: LiveData<*>,
-        val result: MediatorLiveData<List<Pair<BenefitFundingSource, BenefitAccountSelector.State>>>
+        val result: MediatorLiveData<List<Pair<BenefitFundingSource, BenefitAccountSelector.OptionState>>>
     ) : (Any?) -> Unit {
         override fun invoke(value: Any?) {
             // Replacing the value of an existing key keeps its place in the LinkedHashMap, so
@@ -375,17 +392,17 @@ class UserViewModel(
                         // own selected flag.
                         accountId != null && it.id == accountId && changeResult is Resource.Loading -> Pair(
                             it,
-                            BenefitAccountSelector.State.LOADING
+                            BenefitAccountSelector.OptionState.LOADING
                         )
 
                         accountId != null && it.id == accountId && changeResult is Resource.Error -> Pair(
                             it,
-                            BenefitAccountSelector.State.ERROR
+                            BenefitAccountSelector.OptionState.ERROR
                         )
 
-                        it.selected -> Pair(it, BenefitAccountSelector.State.SELECTED)
+                        it.selected -> Pair(it, BenefitAccountSelector.OptionState.SELECTED)
 
-                        else -> Pair(it, BenefitAccountSelector.State.DESELECTED)
+                        else -> Pair(it, BenefitAccountSelector.OptionState.DESELECTED)
                     }
                 }
             } else result.value = emptyList()
@@ -396,26 +413,17 @@ class UserViewModel(
         suspend operator fun invoke() {
             // When this setting is off, verification is skipped and reported as a success with
             // empty login fields.
-            if (!userViewModel.settings.getEnabled()) {
+            if (!userViewModel.settings.isTrackingEnabled()) {
                 userViewModel.setOtpResult(
-                    OtpResult.Success(
-                        data = LoginData(
-                            user = "",
-                            passCode = "",
-                            pin = "",
-                            registration_session = ""
-                        )
-                    )
+                    OtpResult(OtpResult.Status.SUCCESS, Bundle())
                 )
             } else {
                 // With no cached user, this is null and falls to the error branch. Only EDIT and
                 // UPDATE require the user to verify the data.
-                when (userViewModel.userStore.value().getNow()?.detailsStatus) {
-                    User.DetailsStatus.EDIT, User.DetailsStatus.UPDATE -> userViewModel.mustVerifyData()
+                when (userViewModel.userStore.currentUser()?.detailsStatus) {
+                    User.DataVerificationType.EDIT, User.DataVerificationType.UPDATE -> userViewModel.mustVerifyData()
                     else -> userViewModel.setOtpResult(
-                        OtpResult.Error(
-                            Exception()
-                        )
+                        OtpResult(OtpResult.Status.ERROR, Bundle())
                     )
                 }
             }
@@ -425,26 +433,17 @@ class UserViewModel(
 
     class VerifyPersonalEmailCoroutine(private val userViewModel: UserViewModel) {
         suspend operator fun invoke() {
-            if (!userViewModel.settings.getEnabled()) {
+            if (!userViewModel.settings.isTrackingEnabled()) {
                 userViewModel.setOtpResult(
-                    OtpResult.Success(
-                        data = LoginData(
-                            user = "",
-                            passCode = "",
-                            pin = "",
-                            registration_session = ""
-                        )
-                    )
+                    OtpResult(OtpResult.Status.SUCCESS, Bundle())
                 )
             } else {
-                when (userViewModel.userStore.value().getNow()?.detailsStatus) {
+                when (userViewModel.userStore.currentUser()?.detailsStatus) {
                     // Only a user flagged for a personal email update has to verify. Any other
                     // status, including no cached user, reports an error.
-                    User.DetailsStatus.UPDATE_TO_PERSONAL_EMAIL -> userViewModel.mustVerifyData()
+                    User.DataVerificationType.UPDATE_TO_PERSONAL_EMAIL -> userViewModel.mustVerifyData()
                     else -> userViewModel.setOtpResult(
-                        OtpResult.Error(
-                            Exception()
-                        )
+                        OtpResult(OtpResult.Status.ERROR, Bundle())
                     )
                 }
             }

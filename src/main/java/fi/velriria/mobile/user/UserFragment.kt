@@ -15,16 +15,17 @@ import app.ui.lambdas.UserViewModel
 import app.bindings.ScreenUserBinding
 import app.profile.OtpVerifyDelegate
 import app.profile.ProfileScreen
-import app.profile.handleOtpResult
+import app.profile.OtpResultHandler.handleOtpResult
 import app.common2.ValueConsumer
 import common.base.BaseSecureFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.security2.SecurityResultListener
-import q90.ClickFrom
+import tracking.ClickFrom
 import app.ralvevia.DalmeRiaScreen
-import u50.SwipeRefreshHost
+import app.scroll.ScrollToTop as SwipeRefreshHost
 import app.theme.Dimens
-import app.payment6.AllBenefitsActionHandler
+import androidx.compose.ui.unit.dp
+import app.payment6.BenefitUiMappersKt.createListState
 
 class UserFragment : BaseSecureFragment<UserViewModel>(),
     SwipeRefreshHost {
@@ -32,8 +33,8 @@ class UserFragment : BaseSecureFragment<UserViewModel>(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ScreenUserBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        binding.accountHeader.setChangeAccountCallback { viewModel.onChangeAccountClicked() }
+        binding.setViewModel(viewModel)
+        binding.accountSelector.changeAccountCallback = { viewModel.onChangeAccountClicked(it) }
         // The lateinit binding must be set here before onViewCreated or scrollToTop use it.
         // Earlier access throws UninitializedPropertyAccessException.
         this.binding = binding
@@ -44,7 +45,7 @@ class UserFragment : BaseSecureFragment<UserViewModel>(),
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 modifier = Modifier
-                    .padding(top = Dimens.profileTopMargin)
+                    .padding(top = Dimens.profileTopMargin.dp)
             ) {
                 DalmeRiaScreen(viewModel = viewModel)
                 ProfileScreen(viewModel = viewModel)
@@ -67,16 +68,16 @@ class UserFragment : BaseSecureFragment<UserViewModel>(),
     override fun onResume() {
         super.onResume()
         // Re-apply the stored value so observers refresh on return to the screen
-        val showLocationBasedBenefits = viewModel.showLocationBasedBenefits
+        val showLocationBasedBenefits = viewModel.accountIndex
         showLocationBasedBenefits.value = showLocationBasedBenefits.savedValue
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loadUserDataEvent.observe(viewLifecycleOwner, ValueConsumer { viewModel.loadInitialData() })
-        viewModel.benefitInteractor.updateBenefitPoint.observe(viewLifecycleOwner, AllBenefitsActionHandler.from(this, ClickFrom.PROFILE))
+        viewModel.refreshTrigger.observe(viewLifecycleOwner, ValueConsumer<Unit> { viewModel.loadInitialData() })
+        viewModel.benefitInteractor.updateBenefitPoint.observe(viewLifecycleOwner, createListState(this, ClickFrom.PROFILE))
         // A pull-to-refresh while paused waits until resume before reloading.
-        binding.swipeRefresh.setOnRefreshListener { lifecycleScope.launchWhenResumed { viewModel.loadInitialData() } }
+        binding.refreshLayout.setOnRefreshListener { lifecycleScope.launchWhenResumed { viewModel.loadInitialData() } }
     }
 
     /**

@@ -9,17 +9,17 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import benefitaccount.BenefitAccount
+import domain.user.BenefitFundingSource as BenefitAccount
 import com.google.android.material.radiobutton.MaterialRadioButton
 import databinding.BenefitAccountSelectorBinding
 import databinding.BenefitAccountSelectorOptionBinding
-import delayedvisibility.setVisibleDelayed
+import app.ui.visibleDelayedHideImmediately
 import fi.velriria.mobile.common.view.describe
 import fi.eventbrokers.sporttipassimobile.R
 import formatting.formatAccountDescription
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.AppLogger as Logger
 
 class BenefitAccountSelector @JvmOverloads constructor(
     context: Context,
@@ -50,6 +50,13 @@ class BenefitAccountSelector @JvmOverloads constructor(
         }
 
     var changeAccountCallback: ((accountId: Int) -> Unit)? = null
+
+    /** The click of the "activate employee benefits" button (the profile opens the activation). */
+    var activateBenefitsClickListener: OnClickListener? = null
+        set(value) {
+            field = value
+            binding.activateBenefitsButton.setOnClickListener(value)
+        }
 
     var mode: Mode = Mode.ONBOARDING
         set(value) {
@@ -94,7 +101,7 @@ class BenefitAccountSelector @JvmOverloads constructor(
                 binding.optionsContainer.addView(optionLayout)
             }
 
-            optionLayout.findViewById<TextView>(R.id.optionTitle).text = account.title.text
+            optionLayout.findViewById<TextView>(R.id.optionTitle).text = account.company.name
 
             optionLayout.findViewById<TextView>(R.id.optionDescription).text =
                 formatAccountDescription(optionLayout.context, account)
@@ -103,7 +110,7 @@ class BenefitAccountSelector @JvmOverloads constructor(
                 // Without a lifecycle owner (view not attached yet), the progress indicator is
                 // switched at once instead of with a delay.
                 it.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
-                    it.setVisibleDelayed(
+                    it.visibleDelayedHideImmediately(
                         optionState == OptionState.LOADING,
                         lifecycleOwner.lifecycleScope
                     )

@@ -1,6 +1,8 @@
 package app.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -9,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +23,7 @@ import fi.velriria.mobile.common.view.account.BenefitAccountSelector;
  * Shared fields for a layout bound to UserViewModel. setViewModel is left to subclasses so each
  * one can set its own dirty bit and request a rebind.
  */
-public abstract class KycBaseBinding extends ViewDataBinding {
+public abstract class ScreenUserBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -39,7 +42,7 @@ public abstract class KycBaseBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public KycBaseBinding(DataBindingComponent component, View root, TextView titleView, BenefitAccountSelector accountSelector, View divider, KycView kycView, Button actionButton, ComposeView composeView, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout) {
+    public ScreenUserBinding(DataBindingComponent component, View root, TextView titleView, BenefitAccountSelector accountSelector, View divider, KycView kycView, Button actionButton, ComposeView composeView, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout) {
         // 8 is the number of observable slots, so subclasses may register values under local ids 0
         // to 7.
         super(component, root, 8);
@@ -56,4 +59,12 @@ public abstract class KycBaseBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable UserViewModel viewModel);
 
     public UserViewModel viewModel;
+
+    public UserViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public static ScreenUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, fi.eventbrokers.sporttipassimobile.R.layout.screen_user, root, attachToRoot);
+    }
 }
