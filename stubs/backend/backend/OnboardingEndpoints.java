@@ -15,7 +15,8 @@
  *                            provider (onboarding token, return links); a known user whose record
  *                            has "strong_auth" = "required" proves it before the PIN, one with
  *                            "blocked" = "strong_auth" is opened again by it (other "blocked"
- *                            values: the account stays blocked)
+ *                            values: the account stays blocked); with onboarding.strongAuthOffered
+ *                            = true a new user is offered it with a skip token
  *   (the account's PIN and the login's secret challenge are the secrets stand-in's, PinEndpoints:
  *   a new user's PIN is set there, a known user answers its challenge at
  *   /api/secrets/v1/challenge/verify, and the one-time token it gives is the secret proof)
@@ -137,6 +138,11 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
         if (session == null) {
             return error(401, "UNAUTHORIZED", null);
         }
+        // The skip token of an offered strong authentication passes that step.
+        if (session.get("strong_auth.skip") != null && session.get("strong_auth.skip").equals(str(body, "strong_auth_proof"))) {
+            session.put("strong_auth.skipped", true);
+            body.remove("strong_auth_proof");
+        }
         // Proofs: each one must be a token this server issued for that kind.
         String[][] proofs = {{"user_email_proof", "email"}, {"user_phone_number_proof", "phone"},
                 {"user_personal_identification_number_proof", "pin_number"}, {"strong_auth_proof", "strong_auth"}};
@@ -233,6 +239,14 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
         }
         Map<String, Object> user = findUser(session);
         if (user != null) {
+            // A known account with both an e-mail address and a phone number proves the other one
+            // too: the code goes to the account's address, which the step names by a masked hint.
+            if (user.get("email") != null && user.get("phone") != null && !(session.containsKey("email") && session.containsKey("phone"))) {
+                steps.add(session.containsKey("email")
+                        ? map("type", "user_phone_number_proof", "hint", mask((String) user.get("phone"), ' '), "captcha_required", false, "immediate_verification", true)
+                        : map("type", "user_email_proof", "hint", mask((String) user.get("email"), '@'), "skip_token", null, "captcha_required", false, "immediate_verification", true));
+                return steps;
+            }
             // An account that requires strong authentication proves it first, at the provider.
             if ("required".equals(user.get("strong_auth")) && !session.containsKey("strong_auth")) {
                 steps.add(strongAuthStep());
@@ -245,6 +259,15 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
                 step.put("immediate_verification", true);
                 steps.add(step);
             }
+            return steps;
+        }
+        // A new user is offered strong authentication first (state onboarding.strongAuthOffered),
+        // which the step's skip token passes.
+        if (Boolean.TRUE.equals(server.state.get("onboarding.strongAuthOffered"))
+                && !session.containsKey("strong_auth") && !session.containsKey("strong_auth.skipped")) {
+            Map<String, Object> step = new LinkedHashMap<>(strongAuthStep());
+            step.put("skip_token", session.computeIfAbsent("strong_auth.skip", k -> newToken()));
+            steps.add(step);
             return steps;
         }
         List<Long> accepted = cast(session.get("agreements"));
@@ -334,8 +357,16 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
         }
         String target;
         if ("without".equals(str(body, "type"))) {
-            // Sent again to the address already proven in this session.
+            // Sent again to the address already proven in this session, else to the known
+            // account's address, else to the one that no account had (a new account's).
             target = (String) session.get(kind);
+            Map<String, Object> user = cast(table("onboarding.users").get(String.valueOf(session.get("user"))));
+            if (target == null && user != null) {
+                target = (String) user.get(kind);
+            }
+            if (target == null) {
+                target = (String) session.get(kind + ".unknown");
+            }
         } else if (kind.equals("email")) {
             target = str(body, "email");
             if (target == null || !EMAIL.matcher(target.trim()).matches()) {
@@ -350,6 +381,12 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
                 return error(400, "INVALID_PHONE_NUMBER", null);
             }
             target = (prefix.startsWith("+") ? prefix : "+" + prefix) + " " + number.replaceFirst("^0", "");
+            // A phone number logs in to its account: one that no account has is refused, and kept
+            // for a code sent without the number (a new account made with it).
+            if (findUser(map("phone", target)) == null) {
+                session.put("phone.unknown", target);
+                return error(400, "PHONE_NUMBER_NOT_FOUND", null);
+            }
         }
         if (target == null) {
             return error(400, "ILLEGAL_OTP_TOKEN", null);
@@ -454,6 +491,14 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
     }
 
     // ---- helpers -------------------------------------------------------------------------------
+
+    /** The address with the part before the separator hidden but its first and last characters. */
+    private static String mask(String address, char separator) {
+        int end = address.indexOf(separator) < 0 ? address.length() : address.indexOf(separator);
+        String head = separator == ' ' ? address.substring(end + 1) : address.substring(0, end);
+        String masked = head.length() <= 2 ? head : head.charAt(0) + "***" + head.charAt(head.length() - 1);
+        return separator == ' ' ? address.substring(0, end + 1) + masked : masked + address.substring(end);
+    }
 
     private String proof(String kind, Object value) {
         String token = newToken();

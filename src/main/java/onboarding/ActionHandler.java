@@ -9,4 +9,7 @@ public interface ActionHandler {
      * The result carries only Unit; Success or Error is the outcome.
      */
     Flow<Resource<Unit>> handleAction(OnboardingCredentialsProofTokenUseCase.Params params);
+
+    /** Sends a new code to the address that the onboarding already knows. */
+    Flow<Resource<Unit>> requestOtp(OnboardingCredentialsProofTokenUseCase.Proof proof);
 }

@@ -42,7 +42,7 @@ class OnboardingCredentialsProofTokenUseCase(
         challenge(Proof.Phone(countryCode + phoneNumber), api.registerCompany(countryCode, phoneNumber, locale, onboardingToken))
 
     /** Sends a new code to the address already given in this onboarding. */
-    fun requestOtp(proof: Proof): Flow<Resource<Unit>> = challenge(
+    override fun requestOtp(proof: Proof): Flow<Resource<Unit>> = challenge(
         proof,
         when (proof) {
             is Proof.Email -> api.confirmOnboarding(onboardingToken)

@@ -46,6 +46,14 @@ import org.koin.core.component.inject
 import onboarding.CountryOptions
 import onboarding.credentials.EnterCredentialsContent
 import onboarding.otp.OtpContent
+import onboarding.otp.OtpScreenConfig
+import onboarding.OnboardingContext
+import app.onboarding.welcome.ProofConfiguration
+import app.onboarding.welcome.WelcomeConfiguration
+import app.onboarding.welcome.WelcomeContent
+import app.onboarding.welcome.WelcomeState
+import app.onboarding.welcome.WelcomeViewModel
+import analytics.Analytics
 import onboarding.verifypin.PinContent
 import privifen.PriviFenContent
 import text.format.TextSource
@@ -89,6 +97,9 @@ class LoginFlow(
         ADD_PERSONAL_DATA,
         SET_PIN,
         VERIFY_PIN,
+        WELCOME,
+        EMAIL_NOT_FOUND,
+        PHONE_NUMBER_NOT_FOUND,
         ERROR,
     }
 
@@ -108,6 +119,9 @@ class LoginFlow(
     @JvmField
     val closeAction = CloseAction { reset() }
 
+    /** The address of the last credentials step, which the not-found screens name. */
+    private var submittedAddress = ""
+
     /** The bank ID order's deep link (for the bank ID app) while the BANK_ID screen waits. */
     var bankIdDeepLink: String? = null
         private set
@@ -122,7 +136,7 @@ class LoginFlow(
         LoginScreen.LOGIN_METHOD_SELECTOR -> StepScreen(this) { LoginMethodsContent(this) }
         LoginScreen.ENTER_EMAIL -> StepScreen(this) { EnterCredentialsContent(this, phone = false) }
         LoginScreen.ENTER_PHONE_NUMBER -> StepScreen(this) { EnterCredentialsContent(this, phone = true) }
-        LoginScreen.OTP -> StepScreen(this) { OtpContent(this) }
+        LoginScreen.OTP -> StepScreen(this) { OtpContent(this, args as OtpScreenConfig?) }
         LoginScreen.BANK_ID -> StepScreen(this) { BankIdContent(this) }
         LoginScreen.STRONG_AUTH -> StepScreen(this) { FlowHostContent(this) }
         LoginScreen.ACCOUNT_BLOCKED -> StepScreen(this) { InfoContent(this) }
@@ -130,6 +144,9 @@ class LoginFlow(
         LoginScreen.ADD_PERSONAL_DATA -> StepScreen(this) { PersonalDataContent(this) }
         LoginScreen.SET_PIN -> StepScreen(this) { PinContent(this, verify = false) }
         LoginScreen.VERIFY_PIN -> StepScreen(this) { PinContent(this, verify = true) }
+        LoginScreen.WELCOME -> welcomeConfiguration(state.state).let { StepScreen(this) { WelcomeContent(this, WelcomeState.Returning, it) } }
+        LoginScreen.EMAIL_NOT_FOUND -> WelcomeConfiguration.EmailNotRecognized(submittedAddress).let { StepScreen(this) { WelcomeContent(this, WelcomeState.NewUser, it) } }
+        LoginScreen.PHONE_NUMBER_NOT_FOUND -> WelcomeConfiguration.PhoneNotRecognized(submittedAddress).let { StepScreen(this) { WelcomeContent(this, WelcomeState.NewUser, it) } }
         else -> StepScreen(this) { ErrorContent(this) }
     }
 
@@ -159,6 +176,19 @@ class LoginFlow(
         showScreen(LoginScreen.LAUNCHER, clearStack = true)
     }
 
+    /**
+     * A new onboarding with the chosen country and login method: its credentials step comes again
+     * (another address, or not the known account's user).
+     */
+    fun restartCredentials() {
+        val method = state.state.onboardingOption ?: return reset()
+        state.reset()
+        failure.value = null
+        pinChallenge = null
+        showScreen(LoginScreen.LOGIN_METHOD_SELECTOR, popUpTo = LoginScreen.LOGIN_METHOD_SELECTOR)
+        perform(store.submitOnboarding(method, store.country))
+    }
+
     /** Shows the error on the current screen (e.g. the blocked account the launcher reported). */
     fun showError(error: AuthError) {
         failure.value = error
@@ -170,6 +200,11 @@ class LoginFlow(
      */
     fun handleError(error: AuthError?) {
         failure.value = error
+        // An address that no account has: its screen (by the login method) offers a new account.
+        if (error?.code == "PHONE_NUMBER_NOT_FOUND" || error is AuthError.ApiError2.NotFoundError) {
+            failure.value = null
+            OtpVerificationHandler(this, false).hideLoading()
+        }
         if (error is AuthError.ApiError2.AccountBlockedError && state.state.visibleSteps.firstOrNull() is OnboardingStep.InitialStep) next()
     }
 
@@ -189,15 +224,30 @@ class LoginFlow(
     fun selectLoginMethod(method: LoginMethod) = perform(store.submitOnboarding(method, null))
 
     /** Asks for a one-time code to the address; the code screen follows. */
-    fun submitEmail(email: String, captchaSolution: String) =
+    fun submitEmail(email: String, captchaSolution: String) {
+        submittedAddress = email
         perform(credentialsUseCase.loginWithEmail(email, captchaSolution)) { showScreen(LoginScreen.OTP) }
+    }
 
     /** Asks for a one-time code to the phone number; the code screen follows. */
-    fun submitPhoneNumber(countryCode: String, phoneNumber: String, captchaSolution: String) =
+    fun submitPhoneNumber(countryCode: String, phoneNumber: String, captchaSolution: String) {
+        submittedAddress = "$countryCode $phoneNumber"
         perform(credentialsUseCase.loginWithPhone(countryCode, phoneNumber, captchaSolution)) { showScreen(LoginScreen.OTP) }
+    }
 
-    /** Proves the address or number with the code; the server's next step follows. */
-    fun submitOtp(code: String) = perform(credentialsUseCase.handleAction(OnboardingCredentialsProofTokenUseCase.Params(code)))
+    /**
+     * Proves the address or number with the code; the server's next step follows, or, for the
+     * code the welcome sent (config), its handler goes on.
+     */
+    fun submitOtp(code: String, config: OtpScreenConfig? = null) =
+        perform(credentialsUseCase.handleAction(OnboardingCredentialsProofTokenUseCase.Params(code))) {
+            val handler = config?.handler
+            if (handler != null) handler.onOtpSuccess() else next()
+        }
+
+    /** The welcome screen's view model: its continue sends the code and opens the OTP screen. */
+    fun welcomeViewModel(welcome: WelcomeState, configuration: WelcomeConfiguration) =
+        WelcomeViewModel(OtpNavigator(this, welcome), configuration, credentialsUseCase, get<Analytics>())
 
     /** Orders a bank ID signing; its deep link opens the bank ID app. */
     fun startBankId() = perform(bankIdUseCase.requestBankId()) { bankIdDeepLink = it?.deepLink }
@@ -273,12 +323,41 @@ class LoginFlow(
 
         @JvmStatic
         fun finish(flow: LoginFlow) = flow.finish()
+
+        @JvmStatic
+        fun navigate(flow: LoginFlow, screen: LoginScreen, popUpTo: LoginScreen?, defaults: Int) = flow.showScreen(screen, popUpTo = popUpTo)
+
+        /** The welcome's part of the flow is over: the screen of the server's next step. */
+        @JvmStatic
+        fun exitFlow(flow: LoginFlow) = flow.next()
+
+        /**
+         * Whether the code just accepted leaves no other address of an existing user's account to
+         * prove (else the welcome names that address and sends its code).
+         */
+        @JvmStatic
+        fun isOtpAvailable(flow: LoginFlow, context: OnboardingContext, isExistingUser: Boolean) =
+            !isExistingUser || knownAddress(context.visibleSteps.firstOrNull()) == null
+
+        /** The masked address of a step that proves an address the server knows (its hint). */
+        private fun knownAddress(step: OnboardingStep?): ProofConfiguration? = when (step) {
+            is OnboardingStep.UserEmailProof -> step.hint?.let { ProofConfiguration.Email(it) }
+            is OnboardingStep.UserPhoneNumberProof -> step.hint?.let { ProofConfiguration.Phone(it) }
+            else -> null
+        }
+
+        /** The returning user's welcome: the address of the account that the next code proves. */
+        private fun welcomeConfiguration(context: OnboardingContext) =
+            WelcomeConfiguration.NotYou(checkNotNull(knownAddress(context.visibleSteps.firstOrNull())))
     }
 
     /** The screen of the first step still to do, or the hand-off once the session is open. */
     private fun next() {
         val context = state.state
-        when (context.visibleSteps.firstOrNull()) {
+        val step = context.visibleSteps.firstOrNull()
+        // The code for an address the server knows is sent from the returning user's welcome.
+        if (knownAddress(step) != null) return showScreen(LoginScreen.WELCOME)
+        when (step) {
             is OnboardingStep.UserEmailProof -> showScreen(LoginScreen.ENTER_EMAIL)
             is OnboardingStep.UserPhoneNumberProof -> showScreen(LoginScreen.ENTER_PHONE_NUMBER)
             is OnboardingStep.UserPersonalIdentificationNumberProof -> showScreen(LoginScreen.BANK_ID)

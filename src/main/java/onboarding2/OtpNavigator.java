@@ -4,21 +4,22 @@ import onboarding.otp.OtpMode;
 import onboarding.otp.OtpScreenConfig;
 import app.onboarding.welcome.WelcomeState;
 
+import actions.CloseAction;
+import actions.PrimaryAction;
 import navigation.BackHandler;
-import navigation.NextHandler;
 
 /**
  * Next step after the welcome screen, chosen from the welcome state.
  */
-public final class OtpNavigator implements NextHandler, BackHandler {
+public final class OtpNavigator implements PrimaryAction, BackHandler {
     public final LoginFlow coordinator;
     public final WelcomeState otpState;
-    public final AddressInputForwarder navigator;
+    public final CloseAction navigator;
 
     public OtpNavigator(LoginFlow coordinator, WelcomeState otpState) {
         this.coordinator = coordinator;
         this.otpState = otpState;
-        navigator = coordinator.addressInputForwarder;
+        navigator = coordinator.closeAction;
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class OtpNavigator implements NextHandler, BackHandler {
         } else {
             LoginFlow.LoginScreen screen = LoginFlow.LoginScreen.OTP;
             OtpMode mode = OtpMode.VERIFY_CREDENTIALS;
-            LoginFlowNavigation.openScreen(coordinator, screen,
+            LoginFlow.navigateTo(coordinator, screen,
                     new OtpScreenConfig(new OtpVerificationHandler(coordinator, true), mode), 28);
         }
     }

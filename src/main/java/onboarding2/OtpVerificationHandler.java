@@ -1,5 +1,6 @@
 package onboarding2;
 
+import actions.CloseAction;
 import navigation.BackHandler;
 import onboarding.LoginMethod;
 import onboarding.otp.OtpView;
@@ -11,13 +12,13 @@ import onboarding.otp.OtpView;
 public final class OtpVerificationHandler implements OtpView, BackHandler {
     public final LoginFlow coordinator;
     public final boolean isExistingUser;
-    public final AddressInputForwarder navigator;
+    public final CloseAction navigator;
 
     public OtpVerificationHandler(LoginFlow coordinator, boolean isExistingUser) {
         this.coordinator = coordinator;
         this.isExistingUser = isExistingUser;
         // Read once, so a forwarder set on the coordinator later is not seen by this handler.
-        navigator = coordinator.addressInputForwarder;
+        navigator = coordinator.closeAction;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package checkout.flow
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -22,7 +24,7 @@ import webview.WebViewScreen
  * The strong-authentication web step of the login (FlowHost of the first commit, whose compiled
  * Compose form can't compile): the provider's page for the onboarding (OnboardingDalmeRiaInteractor)
  * in the web view screen. Once the provider has redirected back, its token verifies the step and
- * the flow goes on; a failure shows its message with a try again; back leaves the step.
+ * the flow goes on (as it does when a step that may be skipped is skipped); a failure shows its message with a try again; back leaves the step.
  */
 @Composable
 fun FlowHostContent(flow: LoginFlow) {
@@ -51,5 +53,9 @@ fun FlowHostContent(flow: LoginFlow) {
     val key = "onboardingStrongAuth:${flow.onboardingEngine.state.onboardingToken}:$attempt"
     // The host's own factory, as FlowHost made it: the view model of the step's source and listener.
     val viewModel = viewModel(key = key) { DalmeRiaWebViewModel(flow.strongAuthSource(), listener) }
-    WebViewScreen(viewModel)
+    Column {
+        // A step the server lets the user skip (its skip token) offers "Not now".
+        if (viewModel.canSkip) TextButton(onClick = viewModel::skip) { Text(stringResource(R.string.security_not_now)) }
+        WebViewScreen(viewModel)
+    }
 }

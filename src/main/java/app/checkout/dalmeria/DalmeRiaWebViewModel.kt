@@ -130,6 +130,18 @@ class DalmeRiaWebViewModel(
         }
     }
 
+    /** Whether the step may be skipped: its source gives a skip flow (the onboarding's skip token). */
+    val canSkip: Boolean get() = observeResult != null
+
+    /** Skips the step: the skip flow's outcome reaches the listener as the provider's token's would. */
+    fun skip() {
+        val skipFlow = observeResult ?: return
+        loadingFlow.value = true
+        viewModelScope.launch {
+            skipFlow().collect(DalmeRiaSuccessCollector(downstream = FlowCollector<Any?> { }, viewModel = this@DalmeRiaWebViewModel))
+        }
+    }
+
     override fun getUrlState(): StateFlow<String> {
         return _urlFlow
     }

@@ -6,14 +6,14 @@ import domain.resource.Resource
 import kotlinx.coroutines.flow.collectLatest
 import onboarding.OnboardingCredentialsProofTokenUseCase
 
-internal suspend fun WelcomeUserViewModel.onContinueClicked() {
+internal suspend fun WelcomeViewModel.onContinueClicked() {
     // Loading is set before the request; only a Success emission leaves this state, by navigating
     // away.
-    mutableState.value = WelcomeViewState.Loading
+    mutableState.value = ScreenState.Loading.INSTANCE
 
     // Any configuration other than Email or Phone throws IllegalStateException before an OTP is
     // requested.
-    val proof = when (val configuration = configuration) {
+    val proof = when (val configuration = onboardingConfig.proof) {
         is ProofConfiguration.Email -> OnboardingCredentialsProofTokenUseCase.Proof.Email(configuration.email)
         is ProofConfiguration.Phone -> OnboardingCredentialsProofTokenUseCase.Proof.Phone(configuration.phone)
         else -> error("Proof type is not supported in the given configuration ($configuration)")
@@ -33,7 +33,7 @@ internal suspend fun WelcomeUserViewModel.onContinueClicked() {
                         }
                     )
                 )
-                coordinator.navigateToOtp()
+                coordinator.onNext()
             }
             else -> Unit
         }

@@ -1,6 +1,6 @@
 package app.onboarding.welcome;
 
-import ph0.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Welcome-screen states with value equality, so two equal states compare equal and hash alike.
@@ -32,7 +32,7 @@ public abstract class ScreenState {
         public final WelcomeConfiguration configuration;
 
         public Welcome(WelcomeConfiguration configuration) {
-            k_2.h(configuration, "configuration");
+            Intrinsics.checkNotNullParameter(configuration, "configuration");
             this.configuration = configuration;
         }
 
@@ -56,7 +56,7 @@ public abstract class ScreenState {
             }
             // Equality rests on the configuration alone, which matches hashCode using only its
             // hash.
-            return k_2.c(this.configuration, ((Welcome) other).configuration);
+            return Intrinsics.areEqual(this.configuration, ((Welcome) other).configuration);
         }
     }
 }

@@ -116,14 +116,7 @@ class LoginFlowTest {
             "1" to ConcurrentHashMap<String, Any>(mapOf("id" to 1, "country" to "finland", "phone" to "+358 401234567", "pin" to "2468"))
         ))
         PinEndpoints.setPin(server, "2468")
-        val (host, flow) = LoginHost.open()
-        val screen = host.get()
-        click(screen, R.string.common_continue_all_capital)
-        click(screen, "Finland")
-        click(screen, R.string.common_continue_all_capital)
-        click(screen, R.string.onboarding_login_method_phone_number)
-        type(screen, R.string.onboarding_phone_number_label, "0401234567")
-        click(screen, R.string.onboarding_send_button)
+        val (screen, flow) = enterPhoneNumber("0401234567")
         flow.awaitScreen(LoginScreen.OTP)
         type(screen, R.string.onboarding_otp_label, lastCode())
         click(screen, R.string.common_continue_all_capital)
@@ -138,6 +131,60 @@ class LoginFlowTest {
 
         flow.awaitMainHandOff(screen)
         assertTrue(flow.onboardingEngine.state.isLoginFlow)
+    }
+
+    @Test
+    fun aReturningUserIsWelcomedAndProvesTheAccountsEmailWithTheCodeSentThere() {
+        // The account has an e-mail address besides the phone number it logs in with.
+        server.state["onboarding.users"] = ConcurrentHashMap<String, Any>(mapOf(
+            "1" to ConcurrentHashMap<String, Any>(mapOf("id" to 1, "country" to "finland", "phone" to "+358 401234567", "email" to "sam@example.com", "pin" to "2468"))
+        ))
+        PinEndpoints.setPin(server, "2468")
+        val (screen, flow) = enterPhoneNumber("0401234567")
+        flow.awaitScreen(LoginScreen.OTP)
+        type(screen, R.string.onboarding_otp_label, lastCode())
+        click(screen, R.string.common_continue_all_capital)
+
+        // The welcome names the account's e-mail address; continue sends its code there.
+        flow.awaitScreen(LoginScreen.WELCOME)
+        awaitText(screen, R.string.onboarding_welcome_back_message, "s***m@example.com")
+        click(screen, R.string.common_continue_all_capital)
+        flow.awaitScreen(LoginScreen.OTP)
+        @Suppress("UNCHECKED_CAST")
+        val sent = (server.state["onboarding.outbox"] as List<Map<String, Any>>).last()
+        assertEquals("sam@example.com", sent["target"])
+        type(screen, R.string.onboarding_otp_label, sent["code"] as String)
+        click(screen, R.string.common_continue_all_capital)
+        flow.awaitScreen(LoginScreen.VERIFY_PIN)
+        type(screen, R.string.onboarding_pin_label, "2468")
+        click(screen, R.string.common_continue_all_capital)
+        flow.awaitMainHandOff(screen)
+    }
+
+    @Test
+    fun aPhoneNumberWithoutAnAccountShowsItsScreenWhoseContinueMakesANewAccount() {
+        val (screen, flow) = enterPhoneNumber("0409876543")
+        flow.awaitScreen(LoginScreen.PHONE_NUMBER_NOT_FOUND)
+        awaitText(screen, R.string.onboarding_phone_number_not_recognized_title)
+        click(screen, R.string.common_continue_all_capital)
+        flow.awaitScreen(LoginScreen.OTP)
+        type(screen, R.string.onboarding_otp_label, lastCode())
+        click(screen, R.string.common_continue_all_capital)
+        // The number is proven: the new user's steps follow.
+        flow.awaitScreen(LoginScreen.DATA_AND_PRIVACY)
+    }
+
+    /** From the launcher: Finland, the phone number login, the number sent. */
+    private fun enterPhoneNumber(number: String): Pair<android.app.Activity, onboarding2.LoginFlow> {
+        val (host, flow) = LoginHost.open()
+        val screen = host.get()
+        click(screen, R.string.common_continue_all_capital)
+        click(screen, "Finland")
+        click(screen, R.string.common_continue_all_capital)
+        click(screen, R.string.onboarding_login_method_phone_number)
+        type(screen, R.string.onboarding_phone_number_label, number)
+        click(screen, R.string.onboarding_send_button)
+        return screen to flow
     }
 
     @Test
@@ -181,18 +228,33 @@ class LoginFlowTest {
             "1" to ConcurrentHashMap<String, Any>(mapOf("id" to 1, "country" to "finland", "email" to "sam@example.com", "pin" to "2468") + extra)
         ))
         PinEndpoints.setPin(server, "2468")
+        return enterEmailAndItsCode("sam@example.com")
+    }
+
+    /** From the launcher: Finland, the e-mail login, the address and the code sent to it. */
+    private fun enterEmailAndItsCode(email: String): Pair<android.app.Activity, onboarding2.LoginFlow> {
         val (host, flow) = LoginHost.open()
         val screen = host.get()
         click(screen, R.string.common_continue_all_capital)
         click(screen, "Finland")
         click(screen, R.string.common_continue_all_capital)
         click(screen, R.string.onboarding_login_method_email)
-        type(screen, R.string.onboarding_email_label, "sam@example.com")
+        type(screen, R.string.onboarding_email_label, email)
         click(screen, R.string.onboarding_send_button)
         flow.awaitScreen(LoginScreen.OTP)
         type(screen, R.string.onboarding_otp_label, lastCode())
         click(screen, R.string.common_continue_all_capital)
         return screen to flow
+    }
+
+    @Test
+    fun aNewUserMaySkipTheStrongAuthenticationThatTheServerOffers() {
+        server.state["onboarding.strongAuthOffered"] = true
+        val (screen, flow) = enterEmailAndItsCode("new@example.com")
+        flow.awaitScreen(LoginScreen.STRONG_AUTH)
+        click(screen, R.string.security_not_now)
+        // The step's skip token passes it: the new user's next step follows.
+        flow.awaitScreen(LoginScreen.DATA_AND_PRIVACY)
     }
 
     /**

@@ -1,0 +1,6 @@
+package ui;
+
+/** A screen's outcome actions: the one-time code was accepted. */
+public interface ViewActions {
+    void onOtpSuccess();
+}
