@@ -30,12 +30,31 @@ public final class BenefitAccountSelectorBinding implements ViewBinding {
 
     private BenefitAccountSelectorBinding(ViewGroup parent) {
         this.root = parent;
-        this.titleView = parent.findViewWithTag("layout/benefit_account_selector_0");
-        this.optionsContainer = parent.findViewWithTag("binding_2");
-        this.descriptionView = parent.findViewWithTag("binding_1");
-        this.tipView = parent.findViewWithTag("binding_3");
-        this.activateBenefitsButton = parent.findViewWithTag("binding_4");
+        this.titleView = childWithTag(parent, "layout/benefit_account_selector_0");
+        this.optionsContainer = childWithTag(parent, "binding_2");
+        this.descriptionView = childWithTag(parent, "binding_1");
+        this.tipView = childWithTag(parent, "binding_3");
+        this.activateBenefitsButton = childWithTag(parent, "binding_4");
         this.activateBenefitsButton.setText(R.string.profile_activate_benefits);
+        // The tags are cleared once read, as bindings do, so that a layout holding the selector
+        // maps its own tagged views only.
+        for (View view : new View[]{titleView, optionsContainer, descriptionView, tipView, activateBenefitsButton, childWithTag(parent, "binding_5")}) {
+            if (view != null) {
+                view.setTag(null);
+            }
+        }
+    }
+
+    /** The view of the inflated layout with the tag (the selector's own tag is the screen's). */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T childWithTag(ViewGroup parent, String tag) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View found = parent.getChildAt(i).findViewWithTag(tag);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        return null;
     }
 
     @Override

@@ -15,13 +15,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.KycBannerBinder;
 import app.ui.VisibilityBindingsKt;
 
-import analytics.Analytics;
 import analytics.AnalyticsEvent;
 
-import core.EmptyValue;
-import core.KeyValuePair;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 
-import databinding.BindingComponent;
+import app.common2.Event;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ErrorMessage;
 
@@ -36,26 +39,20 @@ import java.util.List;
 
 import app.balance2.KycInfo;
 
-import lang.EqualityUtils;
-
 import app.settings.ButtonClickListener;
 import app.settings.SurveyListener;
 
-import navigation.NavCommand;
+import app.menu.Direction;
 import app.menu.NavCommandFactory;
 import app.menu.NavigationCommand;
 
 import nfc.NfcArguments;
 
-import observable.ObservableField;
-
-import res.ResourceDrawables;
-
 import app.payment6.ScreenSource;
 
 import text.format.TextSource;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.view.support.UiTextKt;
 import ui.ViewRoles;
@@ -103,12 +100,12 @@ public final class UserProfileBinding extends ScreenUserBinding implements Butto
         sViewsWithIds.put(R.id.bottomSeparator, 14);
     }
 
-    public UserProfileBinding(BindingComponent component, View view) {
+    public UserProfileBinding(DataBindingComponent component, View view) {
         // 15 is the size of the bindings array, one slot for each view index 0 to 14.
         this(component, view, mapBindings(component, view, 15, null, sViewsWithIds));
     }
 
-    private UserProfileBinding(BindingComponent component, View view, Object[] bindings) {
+    private UserProfileBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The slot indices passed here must match the indices used for the same views in the
         // layout.
         super(component, view, (TextView) bindings[9],
@@ -175,7 +172,7 @@ public final class UserProfileBinding extends ScreenUserBinding implements Butto
             if (position == 7) {
                 UserViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.reloadEvent.setValue(EmptyValue.INSTANCE);
+                    viewModel.getRefreshTrigger().setValue(new Event<>(Unit.INSTANCE));
                 }
             } else if (position != 8) {
                 switch (position) {
@@ -189,7 +186,7 @@ public final class UserProfileBinding extends ScreenUserBinding implements Butto
                     case 2:
                         UserViewModel viewModel2 = this.viewModel;
                         if (viewModel2 != null) {
-                            Analytics.Companion.track(viewModel2.settings, AnalyticsEvent.CUSTOMER_SUPPORT_OPEN);
+                            viewModel2.getSettings().track(AnalyticsEvent.CUSTOMER_SUPPORT_OPEN, java.util.Collections.emptyMap());
                             viewModel2.navigate(NavCommandFactory.createDirections(R.id.user_profile_to_customer_support));
                             break;
                         }
@@ -198,25 +195,26 @@ public final class UserProfileBinding extends ScreenUserBinding implements Butto
                         UserViewModel viewModel3 = this.viewModel;
                         // The NFC screen opens only when nfcVisible is exactly TRUE and nfcActive
                         // is known. A null nfcActive drops the click.
-                        if (viewModel3 != null && EqualityUtils.areEqual(viewModel3.nfcVisible.getValue(), Boolean.TRUE)) {
-                            Boolean nfcActive = (Boolean) viewModel3.nfcActive.getValue();
+                        if (viewModel3 != null && Intrinsics.areEqual(viewModel3.getHasTag().getValue(), Boolean.TRUE)) {
+                            Boolean nfcActive = (Boolean) viewModel3.getHasActiveTag().getValue();
                             if (nfcActive != null) {
                                 // The arguments go into the bundle under the NfcArguments class
                                 // name, so the receiving screen has to read them with that same
                                 // key.
                                 String argumentsKey = NfcArguments.class.getName();
-                                User u = viewModel3.profileSource.getCurrentUser();
+                                User u = viewModel3.getProfileSource().getCallback();
                                 // The user id stays null when no user is loaded, and a missing
                                 // device name becomes an empty string.
-                                Integer userId = u != null ? Integer.valueOf(u.id) : null;
-                                String d = (String) viewModel3.nfcDeviceName.getValue();
+                                Integer userId = u != null ? Integer.valueOf(u.getId()) : null;
+                                List tags = viewModel3.getTags().getValue();
+                                String d = tags == null || tags.isEmpty() ? null : (String) tags.get(0);
                                 if (d == null) {
                                     d = "";
                                 }
                                 NfcArguments nfcArgs = new NfcArguments(userId, nfcActive.booleanValue(), d);
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable(argumentsKey, nfcArgs);
-                                NavCommand navCommand = new NavCommand(R.id.user_profile_to_nfc, bundle);
+                                Direction navCommand = new Direction(R.id.user_profile_to_nfc, bundle);
                                 viewModel3.navigate(new NavigationCommand.ToDirectionsCommand(navCommand, false, 14));
                                 break;
                             }
@@ -233,7 +231,7 @@ public final class UserProfileBinding extends ScreenUserBinding implements Butto
             BaseViewModel baseViewModel2 = this.viewModel;
             if (baseViewModel2 != null) {
                 baseViewModel2.navigate(new NavigationCommand.ToDirectionsCommand(
-                        NavCommand.DirectionsBuilder.create(R.id.user_profile_to_benefits_activation, new KeyValuePair<>("ARGUMENT_BENEFITS_ACTIVATION_SOURCE", ScreenSource.USER)), false, 14));
+                        Direction.DirectionsBuilder.create(R.id.user_profile_to_benefits_activation, new Pair<>("ARGUMENT_BENEFITS_ACTIVATION_SOURCE", ScreenSource.USER)), false, 14));
             }
         }
     }
@@ -263,8 +261,8 @@ public final class UserProfileBinding extends ScreenUserBinding implements Butto
                 int versionCode;
                 String versionName;
                 if (viewModel != null) {
-                    versionCode = viewModel.versionCode;
-                    versionName = viewModel.versionName;
+                    versionCode = viewModel.getMaxCount();
+                    versionName = viewModel.getTitle();
                 } else {
                     versionCode = 0;
                     versionName = null;
@@ -275,42 +273,43 @@ public final class UserProfileBinding extends ScreenUserBinding implements Butto
                 versionText = null;
             }
             if ((dirtyFlags & 0x301L) != 0L) {
-                ObservableField surveyVisibleField = viewModel != null ? viewModel.surveyVisible : null;
+                LiveData surveyVisibleField = viewModel != null ? viewModel.getSurveyVisible() : null;
                 // Registration id n pairs with case n in onFieldChange and with dirty bit 1 << n.
                 // For example, id 3 (accounts) sets 0x8.
-                updateRegistration(0, surveyVisibleField);
-                surveyVisible = unboxBoolean(surveyVisibleField != null ? (Boolean) surveyVisibleField.getValue() : null);
+                updateLiveDataRegistration(0, surveyVisibleField);
+                surveyVisible = safeUnbox(surveyVisibleField != null ? (Boolean) surveyVisibleField.getValue() : null);
             } else {
                 surveyVisible = false;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                ObservableField buttonTextField = viewModel != null ? viewModel.nfcButtonText : null;
-                updateRegistration(1, buttonTextField);
-                nfcButtonText = UiTextKt.resolveText(buttonTextField != null ? (TextSource) buttonTextField.getValue() : null, root.getContext());
+                LiveData buttonTextField = viewModel != null ? viewModel.getNfcButtonText() : null;
+                updateLiveDataRegistration(1, buttonTextField);
+                TextSource buttonText = buttonTextField != null ? (TextSource) buttonTextField.getValue() : null;
+                nfcButtonText = buttonText != null ? UiTextKt.resolveText(buttonText, getRoot().getContext()) : null;
             } else {
                 nfcButtonText = null;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                ObservableField errorField = viewModel != null ? viewModel.error : null;
-                updateRegistration(2, errorField);
+                LiveData errorField = viewModel != null ? viewModel.getErrorMessages() : null;
+                updateLiveDataRegistration(2, errorField);
                 error = errorField != null ? (ErrorMessage) errorField.getValue() : null;
             } else {
                 error = null;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                ObservableField accountsField = viewModel != null ? viewModel.accounts : null;
-                updateRegistration(3, accountsField);
+                LiveData accountsField = viewModel != null ? viewModel.getAccountItems() : null;
+                updateLiveDataRegistration(3, accountsField);
                 accounts = accountsField != null ? (List) accountsField.getValue() : null;
             } else {
                 accounts = null;
             }
             long nfcActiveFlags = dirtyFlags & 0x310L;
             if (nfcActiveFlags != 0L) {
-                ObservableField nfcActiveField = viewModel != null ? viewModel.nfcActive : null;
-                updateRegistration(4, nfcActiveField);
+                LiveData nfcActiveField = viewModel != null ? viewModel.getHasActiveTag() : null;
+                updateLiveDataRegistration(4, nfcActiveField);
                 // A null or missing state reads as false, which selects the inactive icon and
                 // colour.
-                boolean nfcActive = unboxBoolean(nfcActiveField != null ? (Boolean) nfcActiveField.getValue() : null);
+                boolean nfcActive = safeUnbox(nfcActiveField != null ? (Boolean) nfcActiveField.getValue() : null);
                 if (nfcActiveFlags != 0L) {
                     if (nfcActive) {
                         dirtyFlags |= 0x2800L;
@@ -318,34 +317,34 @@ public final class UserProfileBinding extends ScreenUserBinding implements Butto
                         dirtyFlags |= 0x1400L;
                     }
                 }
-                nfcIcon = ResourceDrawables.resolveDrawable(nfcActive ? R.drawable.ic_fill : R.drawable.ic_tag, this.nfcButton.getContext());
+                nfcIcon = AppCompatResources.getDrawable(this.nfcButton.getContext(), nfcActive ? R.drawable.ic_fill : R.drawable.ic_tag);
                 UserProfileButton nfcButton = this.nfcButton;
                 int colorRes = nfcActive ? R.color.brandLightFreshBlue : R.color.labelsLightPrimary;
-                nfcTintColor = resolveColor(nfcButton, colorRes);
+                nfcTintColor = getColorFromResource(nfcButton, colorRes);
             } else {
                 nfcIcon = null;
                 nfcTintColor = 0;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                ObservableField nfcVisibleField = viewModel != null ? viewModel.nfcVisible : null;
-                updateRegistration(5, nfcVisibleField);
-                nfcVisible = unboxBoolean(nfcVisibleField != null ? (Boolean) nfcVisibleField.getValue() : null);
+                LiveData nfcVisibleField = viewModel != null ? viewModel.getHasTag() : null;
+                updateLiveDataRegistration(5, nfcVisibleField);
+                nfcVisible = safeUnbox(nfcVisibleField != null ? (Boolean) nfcVisibleField.getValue() : null);
             } else {
                 nfcVisible = false;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
                 // Only the field held inside kycInfo at bind time is observed. Replacing that held
                 // field causes no rebind until 0x100 or 0x200 is set.
-                ObservableField kycInfoField = viewModel != null ? (ObservableField) viewModel.kycInfo.getValue() : null;
-                updateRegistration(6, kycInfoField);
+                LiveData kycInfoField = viewModel != null ? (LiveData) viewModel.getPages() : null;
+                updateLiveDataRegistration(6, kycInfoField);
                 kycInfo = kycInfoField != null ? (KycInfo) kycInfoField.getValue() : null;
             } else {
                 kycInfo = null;
             }
             if ((dirtyFlags & 0x380L) != 0L) {
-                ObservableField changeAccountField = viewModel != null ? viewModel.changeAccountEnabled : null;
-                updateRegistration(7, changeAccountField);
-                changeAccountEnabled = unboxBoolean(changeAccountField != null ? (Boolean) changeAccountField.getValue() : null);
+                LiveData changeAccountField = viewModel != null ? viewModel.getNoAccountsLoading() : null;
+                updateLiveDataRegistration(7, changeAccountField);
+                changeAccountEnabled = safeUnbox(changeAccountField != null ? (Boolean) changeAccountField.getValue() : null);
             } else {
                 changeAccountEnabled = false;
             }
@@ -363,7 +362,7 @@ public final class UserProfileBinding extends ScreenUserBinding implements Butto
         }
         // Each view is written only when its own field bit, 0x100 or 0x200 is set.
         if ((dirtyFlags & 0x300L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, versionText);
+            TextViewBindingAdapter.setText(this.titleView, versionText);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
             this.accountSelector.setAccounts(accounts);

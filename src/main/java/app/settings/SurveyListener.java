@@ -10,10 +10,9 @@ import app.menu.NavigationCommand;
 
 import app.ui.lambdas.UserViewModel;
 
-import ah0.Pair;
-
-import app.collections.MapsKt;
-import app.collections.q_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import fi.velriria.mobile.common.view.survey.SurveyView;
 import fi.eventbrokers.sporttipassimobile.R;
@@ -22,12 +21,11 @@ import java.util.List;
 
 import text.format.TextSource;
 
-import tracking.EventLogger;
 
 /**
  * Handles survey actions on the user profile screen; surveyAction selects the behavior.
  */
-public final class SurveyListener implements SurveyView.ActionListener {
+public final class SurveyListener implements SurveyView.SurveyListener {
     public final UserProfileBinding fragment;
     public final int surveyAction;
 
@@ -36,8 +34,8 @@ public final class SurveyListener implements SurveyView.ActionListener {
         this.surveyAction = i;
     }
 
-    @Override // fi.velriria.mobile.common.view.survey.SurveyView.ActionListener
-    public final void invoke() {
+    @Override // fi.velriria.mobile.common.view.survey.SurveyView.SurveyListener
+    public final void onSurvey() {
         // 5 logs a click and opens the survey page, 4 logs a dismissal, and any other value does
         // nothing.
         switch (this.surveyAction) {
@@ -45,11 +43,11 @@ public final class SurveyListener implements SurveyView.ActionListener {
                 UserViewModel userViewModel = this.fragment.viewModel;
                 // Both branches do nothing when no view model is bound.
                 if (userViewModel != null) {
-                    Analytics analytics = userViewModel.settings;
+                    Analytics analytics = userViewModel.getSettings();
                     AnalyticsEvent analyticsEvent = AnalyticsEvent.SURVEY_CLICKED;
                     analytics.logEvent(analyticsEvent, MapsKt.mapOf(new Pair<>(AnalyticsParam.CLICK_PLACE, "user_profile")));
                     // No format arguments are passed to the survey URL string resource.
-                    List list = q_2.V(new Object[0]);
+                    List list = CollectionsKt.emptyList();
                     userViewModel.navigate(new NavigationCommand.OpenWebPageCommand(new TextSource.StringId(list, R.string.survey_url_2025_winter)));
                     return;
                 }
@@ -57,11 +55,11 @@ public final class SurveyListener implements SurveyView.ActionListener {
             case 4:
                 UserViewModel userViewModel2 = this.fragment.viewModel;
                 if (userViewModel2 != null) {
-                    Analytics analytics2 = userViewModel2.settings;
+                    Analytics analytics2 = userViewModel2.getSettings();
                     AnalyticsEvent analyticsEvent2 = AnalyticsEvent.SURVEY_DISMISSED;
                     // Tags the dismissal with the same CLICK_PLACE value as the click event, so
                     // both can be compared.
-                    EventLogger.logWithParam(AnalyticsParam.CLICK_PLACE, "user_profile", analytics2, analyticsEvent2);
+                    analytics2.logEvent(analyticsEvent2, MapsKt.mapOf(new Pair<>(AnalyticsParam.CLICK_PLACE, "user_profile")));
                     return;
                 }
                 return;

@@ -39,6 +39,7 @@ import login.OtpAction
 import app.payment6.OtpResult
 import app.calmetia.state.PaymentStateMachine
 import app.press.PopupHandler
+import text.format.TextSource
 import app.common2.Event
 import app.profile.OtpVerifyDelegate
 import app.profile.OtpVerifyState
@@ -63,7 +64,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class UserViewModel(
-    private val profileSource: PaymentStateMachine,
+    val profileSource: PaymentStateMachine,
     private val userStore: UserRepository,
     private val userApi: AuthStore,
     balances: BalancesRepository,
@@ -151,7 +152,8 @@ class UserViewModel(
         OtpVerifyState.Idle.INSTANCE
     )
 
-    val refreshTrigger = MutableLiveData<Event<Unit>>()
+    // Starts with one event: the user is loaded when the profile opens; the reload button adds more.
+    val refreshTrigger = MutableLiveData(Event(Unit))
     /**
      * Every trigger maps to true.
      */
@@ -173,6 +175,13 @@ class UserViewModel(
         selectedFundingSource.map { it?.active == true }.logChanges("hasActiveTag")
 
     val tags: LiveData<List<String>?> = selectedFundingSource.map { it?.tags }
+
+    /** The NFC button's text: the tag is in use, or one can be activated. */
+    val nfcButtonText: LiveData<TextSource> =
+        hasActiveTag.map { TextSource.StringId(emptyList<Any>(), if (it) R.string.profile_nfc_active else R.string.profile_nfc) }
+
+    /** No survey is offered on the profile in this version: nothing shows the survey card. */
+    val surveyVisible: LiveData<Boolean> = MutableLiveData(false)
 
     /**
      * A missing tag list counts as zero tags.

@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/customer_support_button_content_0".equals(tag)) {
                         // 3 is the number of slots: the root at 0, the label at 1 and the icon at
                         // 2. The index casts below depend on that order.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, CustomerSupportButtonContentBinding.viewsWithIds);
+                        Object[] bindings = fi.velriria.common.BoundViews.mapBindings(component, view, 3, null, CustomerSupportButtonContentBinding.viewsWithIds);
                         ImageView icon = (ImageView) bindings[2];
                         TextView label = (TextView) bindings[1];
                         CustomerSupportButtonContentBinding binding = new CustomerSupportButtonContentBinding(component, view, label);
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/give_feedback_view_0".equals(tag)) {
                         // 4 slots here: the root at 0, the first icon at 1, the label at 2 and the
                         // second icon at 3.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, GiveFeedbackViewBinding.viewsWithIds);
+                        Object[] bindings = fi.velriria.common.BoundViews.mapBindings(component, view, 4, null, GiveFeedbackViewBinding.viewsWithIds);
                         ImageView firstIcon = (ImageView) bindings[1];
                         ImageView secondIcon = (ImageView) bindings[3];
                         TextView label = (TextView) bindings[2];
@@ -194,12 +194,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        // A fresh list is built on each call, sized for the three mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+        // The library mapper this module's layouts use. The app's own modules (fi.velriria.common,
+        // fi.velriria.mobile.pin.v2) are named once each by the app's registry
+        // (androidx.databinding.DataBinderMapperImpl), which loads them by package.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new fi.velriria.common.DataBinderMapperImpl());
-        result.add(new fi.velriria.mobile.pin.v2.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public final String convertBrIdToString(int id) {
+        // No BR names are kept: the variable ids are written as numbers.
+        return null;
     }
 
     public static final class LayoutTags {
