@@ -15,6 +15,10 @@ data class PaymentEntry(
     @JvmField val amountRows: List<PaymentEntry>,
     @JvmField val status: String?,
 ) {
+    /** The payment screen marks (red, with a warning icon) the amount the benefit doesn't cover. */
+    @JvmField
+    val highlighted: Boolean = type == ReceiptAmountRowType.EXCEEDING_AMOUNT
+
     /** The row kinds, in the order the row title mappers switch on. */
     enum class ReceiptAmountRowType {
         DEDUCTIBLE_AMOUNT,

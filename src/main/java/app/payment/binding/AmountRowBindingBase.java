@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import paymentdetails.PaymentEntry;
 
-import databinding.flow.DataBindingComponent;
-import databinding.flow.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a receipt amount row: a label plus an icon shown only for highlighted rows. Subclasses

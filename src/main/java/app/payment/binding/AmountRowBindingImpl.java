@@ -17,7 +17,7 @@ import fi.eventbrokers.sporttipassimobile.R;
 
 import paymentdetails.PaymentEntry;
 
-import databinding.flow.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public final class AmountRowBindingImpl extends AmountRowBindingBase {
     /**
@@ -29,7 +29,7 @@ public final class AmountRowBindingImpl extends AmountRowBindingBase {
         super(root, iconView, labelView, bindingComponent);
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -55,7 +55,7 @@ public final class AmountRowBindingImpl extends AmountRowBindingBase {
             if (amountRow.type != PaymentEntry.ReceiptAmountRowType.HIDDEN_CONTRACT_LUNCH) {
                 // Two format arguments: the row's label text, then the formatted amount.
                 Object[] formatArgs = new Object[2];
-                int rowLabelRes = BenefitUiMappersKt.rowLabelRes(amountRow);
+                int rowLabelRes = BenefitUiMappersKt.rowTitleRes(amountRow);
                 formatArgs[0] = labelView.getContext().getString(rowLabelRes);
                 Amount2 amount = amountRow.amount;
                 Context context = labelView.getContext();
@@ -64,7 +64,7 @@ public final class AmountRowBindingImpl extends AmountRowBindingBase {
                 String string = labelView.getContext().getString(R.string.payment_details_amount_format, formatArgs);
                 // The formatted amount is passed separately so that substring is emphasised within
                 // the full label.
-                labelText = TextStyler.emphasize(string, formattedAmount);
+                labelText = TextStyler.boldOccurrences(string, formattedAmount);
             } else {
                 labelText = labelView.getContext().getString(R.string.common_contract_price);
             }
@@ -74,7 +74,7 @@ public final class AmountRowBindingImpl extends AmountRowBindingBase {
         }
     }
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,19 +84,19 @@ public final class AmountRowBindingImpl extends AmountRowBindingBase {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         // Id 5 is the amount row. Other ids return false.
         if (5 == variableId) {
@@ -114,8 +114,8 @@ public final class AmountRowBindingImpl extends AmountRowBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        j(5);
-        super.B();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): amountRow

@@ -10,8 +10,8 @@ import fi.eventbrokers.sporttipassimobile.R;
 
 import fi.velriria.mobile.payment.PaymentAgreementChecks;
 
-import databinding.flow.DataBindingComponent;
-import databinding.flow.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the confirm payment switch row. Its only bound work is attaching the checked-change
@@ -34,7 +34,7 @@ public final class ConfirmPaymentSwitchBindingImpl extends PaymentSwitchBindingB
 
     public ConfirmPaymentSwitchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root LinearLayout, 1 the switch, 2 the alert text.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ConfirmPaymentSwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -42,13 +42,13 @@ public final class ConfirmPaymentSwitchBindingImpl extends PaymentSwitchBindingB
             );
         this.paymentSwitch.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        F(root);
+        setRootTag(root);
         // Created before v() so the listener exists when the initial bind runs.
         this.mCallback3 = new ConfirmPaymentSwitchListener(this);
-        v();
+        invalidateAll();
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock, so a bit set by a concurrent setter is handled now or on
         // the next pass, never lost.
@@ -63,7 +63,7 @@ public final class ConfirmPaymentSwitchBindingImpl extends PaymentSwitchBindingB
         }
     }
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,19 +73,19 @@ public final class ConfirmPaymentSwitchBindingImpl extends PaymentSwitchBindingB
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         // Id 94 is payment. Any other id returns false as not handled.
         if (94 == variableId) {
@@ -103,8 +103,8 @@ public final class ConfirmPaymentSwitchBindingImpl extends PaymentSwitchBindingB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        j(94);
-        super.B();
+        notifyPropertyChanged(94);
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): payment

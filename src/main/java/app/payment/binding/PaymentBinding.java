@@ -12,12 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.AnalyticsEvent;
-import app.analytics.AnalyticsTracker;
-import app.balances.BalancesData;
-import app.error.ErrorMessage;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsParam;
+import analytics.AnalyticsTracker;
+import benefits.BenefitBalanceModel;
+import domain.resource.Resource;
+import errors.ErrorMessage;
 import app.menu.NavigationCommand;
-import app.payment.error.PaymentClickListener;
+import callback.OnClickCallback;
 import app.payment.error.PaymentErrorListener;
 import app.payment.model.PaymentMethod;
 import app.payment6.Price;
@@ -25,7 +27,7 @@ import app.ui.ImageResourceLoader;
 import app.ui.VisibilityBindingsKt;
 import app.ui.binding.SliderBinding;
 import app.view.support.BalanceTextBinder;
-import db.amount.PointsAmount;
+import db.amount.Amount2;
 import fi.velriria.mobile.common.view.KeyboardView;
 import fi.velriria.mobile.common.view.PriceTagView;
 import fi.velriria.mobile.common.view.balances.BenefitBalancesButton;
@@ -34,20 +36,22 @@ import fi.velriria.mobile.payment.FinnairPopupView;
 import fi.velriria.mobile.payment.PaymentAgreementChecks;
 import fi.eventbrokers.sporttipassimobile.R;
 
-import l7.b0_2;
-import l7.h0_2;
-import l7.w_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Binds the payment screen layout to a payment model and a screen model, and tracks pending
  * updates as bits in dirtyFlags.
  */
-public final class PaymentBinding extends PaymentScreenBindingBase implements PaymentClickListener.Listener {
+public final class PaymentBinding extends PaymentScreenBindingBase implements OnClickCallback.Listener {
     /**
      * The 21 is the number of binding slots. The constructor reads indices 0 to 20, and the static
      * block registers slot 17 as the included confirmation slider.
      */
-    public static final q6.h_2.d_2 INCLUDES = new q6.h_2.d_2(21);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(21);
     
     /**
      * Views found by id instead of by tag. Their slots, 18 to 20, must stay in step with the casts
@@ -61,21 +65,21 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
      * nothing has been bound yet, and v() narrows this to the full-rebind bit.
      */
     public long dirtyFlags = -1L;
-    public final PaymentClickListener buttonTextClickListener;
+    public final OnClickCallback buttonTextClickListener;
     public final PaymentErrorListener errorPopupActionListener;
-    public final PaymentClickListener onClickListener;
-    public final PaymentClickListener bottomShadowClickListener;
+    public final OnClickCallback onClickListener;
+    public final OnClickCallback bottomShadowClickListener;
     
     
-    public PaymentBinding(final q6.d_2 bindingComponent, final View root) {
-        this(bindingComponent, root, q6.h_2.x(bindingComponent, root, 21, PaymentBinding.INCLUDES, PaymentBinding.VIEWS_WITH_IDS));
+    public PaymentBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, PaymentBinding.INCLUDES, PaymentBinding.VIEWS_WITH_IDS));
     }
     
     /**
      * Each index must match the type it is cast to. If the layout changes without matching changes
      * to VIEWS_WITH_IDS, INCLUDES and these casts, this line throws ClassCastException.
      */
-    private PaymentBinding(final q6.d_2 bindingComponent, final View root, final Object[] bindings) {
+    private PaymentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[10], (RecyclerView) bindings[20], (AppCompatTextView) bindings[13],
                 (SliderBinding) bindings[17], (ErrorView) bindings[5], (ImageView) bindings[12], (FinnairPopupView) bindings[3],
                 (TextView) bindings[11], (ErrorView) bindings[16], (ImageView) bindings[15], (AppCompatTextView) bindings[6],
@@ -83,41 +87,39 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
                 (NestedScrollView) bindings[19], (AppCompatImageView) bindings[7], (TextView) bindings[9],
                 (PriceTagView) bindings[8], (ErrorView) bindings[4]);
         Barrier paymentBarrierHeader = (Barrier) bindings[18];
-        this.backLabel.setTag(null);
-        this.buttonText.setTag(null);
-        if (this.confirmationSlider != null) {
-            this.confirmationSlider.j = this;
-        }
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.setContainedBinding(this.headerView);
         this.errorView.setTag(null);
-        this.icon.setTag(null);
-        this.pointsPopup.setTag(null);
-        this.freeTicketLabel.setTag(null);
+        this.iconView.setTag(null);
+        this.popupView.setTag(null);
+        this.captionView.setTag(null);
         this.footerError.setTag(null);
-        this.headerCancelIcon.setTag(null);
+        this.closeIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.hintText.setTag(null);
+        this.hintView.setTag(null);
         this.keyboardView.setTag(null);
-        this.paymentBalances.setTag(null);
-        this.paymentBottomShadow.setTag(null);
-        this.paymentSponsorLogo.setTag(null);
-        this.paymentInfoText.setTag(null);
-        this.priceTag.setTag(null);
-        this.timerError.setTag(null);
-        this.F(root);
+        this.balancesButton.setTag(null);
+        this.backIcon.setTag(null);
+        this.infoIcon.setTag(null);
+        this.priceLabel.setTag(null);
+        this.priceTagView.setTag(null);
+        this.errorBanner.setTag(null);
+        this.setRootTag(root);
         // The numbers 4, 2 and 1 are the ids that onCallbackClick tests for. The listeners exist
         // before v() marks the full rebind, and that full rebind is the pass that attaches them.
-        this.buttonTextClickListener = new PaymentClickListener(this, 4);
+        this.buttonTextClickListener = new OnClickCallback(this, 4);
         this.errorPopupActionListener = new PaymentErrorListener(this);
-        this.onClickListener = new PaymentClickListener(this, 2);
-        this.bottomShadowClickListener = new PaymentClickListener(this, 1);
-        this.v();
+        this.onClickListener = new OnClickCallback(this, 2);
+        this.bottomShadowClickListener = new OnClickCallback(this, 1);
+        this.invalidateAll();
     }
     
     @Override
-    public final void E(b0_2 lifecycleOwner) {
-        super.E(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included slider binding shares this binding's lifecycle owner.
-        this.confirmationSlider.E(lifecycleOwner);
+        this.headerView.setLifecycleOwner(lifecycleOwner);
     }
     
     /**
@@ -125,13 +127,13 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
      * dirtyFlags, so the slider is asked outside it.
      */
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.confirmationSlider.t()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,10 +144,10 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
      * false and leaves state untouched.
      */
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (45 == variableId) {
-            this.setScreenModel((w_2) variable);
+            this.setScreenModel((LifecycleCoroutineScope) variable);
         } else if (94 == variableId) {
             this.setPayment((PaymentAgreementChecks) variable);
         } else {
@@ -159,13 +161,13 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
      * loading-indicator mask contains that bit, so only the loading icon is rebound.
      */
     @Override
-    public final void setScreenModel(w_2 ScreenModel) {
-        this.screenModel = ScreenModel;
+    public final void setScreenModel(LifecycleCoroutineScope ScreenModel) {
+        this.mScreenModel = ScreenModel;
         synchronized (this) {
             this.dirtyFlags |= 0x80000L;
         }
-        this.j(45);
-        this.B();
+        this.notifyPropertyChanged(45);
+        this.requestRebind();
     }
     
     /**
@@ -174,12 +176,12 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
      */
     @Override
     public final void setPayment(PaymentAgreementChecks Payment) {
-        this.payment = Payment;
+        this.mPayment = Payment;
         synchronized (this) {
             this.dirtyFlags |= 0x100000L;
         }
-        this.j(94);
-        this.B();
+        this.notifyPropertyChanged(94);
+        this.requestRebind();
     }
     
     // Handles the clicks forwarded by the generated click listeners, keyed by their source id.
@@ -190,26 +192,25 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 4) {
-                    PaymentAgreementChecks payment = this.payment;
+                    PaymentAgreementChecks payment = this.mPayment;
                     if (payment != null) {
-                        payment.buttonClicked.j(Boolean.TRUE);
+                        payment.buttonClicked.setValue(Boolean.TRUE);
                         return;
                     }
                 }
             } else {
-                PaymentAgreementChecks payment = this.payment;
+                PaymentAgreementChecks payment = this.mPayment;
                 if (payment != null) {
-                    AnalyticsTracker tracker = payment.analyticsTracker;
                     // A missing payment method is tracked with a null name; the event is still
                     // sent.
-                    PaymentMethod method = payment.paymentMethod.d();
-                    tracker.track(method != null ? method.name : null, AnalyticsEvent.PAYMENT_CREATION);
-                    payment.navigate(new NavigationCommand.ToDestination(R.id.balances, null));
+                    PaymentMethod method = payment.paymentMethod.getValue();
+                    AnalyticsTracker.report(AnalyticsParam.PAYMENT_TYPE, method != null ? method.name : null, payment.analytics, AnalyticsEvent.PAYMENT_CREATION);
+                    payment.navigate(new NavigationCommand.ToGraphCommand(R.id.balances, null));
                     return;
                 }
             }
         } else {
-            PaymentAgreementChecks payment = this.payment;
+            PaymentAgreementChecks payment = this.mPayment;
             if (payment != null) {
                 payment.onCloseClick();
             }
@@ -221,12 +222,12 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
      * slider as well.
      */
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x200000L;
         }
-        this.confirmationSlider.v();
-        this.B();
+        this.headerView.invalidateAll();
+        this.requestRebind();
     }
     
     /**
@@ -234,46 +235,46 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
      * slot. Unknown slots return false.
      */
     @Override
-    public final boolean z(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeConfirmationSlider((SliderBinding) object, fieldId);
             case 1:
-                return onChangePaymentError((h0_2) object, fieldId);
+                return onChangePaymentError((LiveData) object, fieldId);
             case 2:
-                return onChangePaymentInfoTextVisible((h0_2) object, fieldId);
+                return onChangePaymentInfoTextVisible((LiveData) object, fieldId);
             case 3:
-                return onChangePaymentCurrencyMethod((h0_2) object, fieldId);
+                return onChangePaymentCurrencyMethod((LiveData) object, fieldId);
             case 4:
-                return onChangePaymentPoints((h0_2) object, fieldId);
+                return onChangePaymentPoints((LiveData) object, fieldId);
             case 5:
-                return onChangePaymentKeyboardVisible((h0_2) object, fieldId);
+                return onChangePaymentKeyboardVisible((LiveData) object, fieldId);
             case 6:
-                return onChangePaymentHint((h0_2) object, fieldId);
+                return onChangePaymentHint((LiveData) object, fieldId);
             case 7:
-                return onChangePaymentLoadingVisible((h0_2) object, fieldId);
+                return onChangePaymentLoadingVisible((LiveData) object, fieldId);
             case 8:
-                return onChangePaymentPrice((h0_2) object, fieldId);
+                return onChangePaymentPrice((LiveData) object, fieldId);
             case 9:
-                return onChangePaymentBalances((h0_2) object, fieldId);
+                return onChangePaymentBalances((LiveData) object, fieldId);
             case 10:
-                return onChangePaymentCaptionVisible((h0_2) object, fieldId);
+                return onChangePaymentCaptionVisible((LiveData) object, fieldId);
             case 11:
-                return onChangePaymentPopupVisible((h0_2) object, fieldId);
+                return onChangePaymentPopupVisible((LiveData) object, fieldId);
             case 12:
-                return onChangePaymentTimerError((h0_2) object, fieldId);
+                return onChangePaymentTimerError((LiveData) object, fieldId);
             case 13:
-                return onChangePaymentFooterError((h0_2) object, fieldId);
+                return onChangePaymentFooterError((LiveData) object, fieldId);
             case 14:
-                return onChangePaymentInfoPoints((h0_2) object, fieldId);
+                return onChangePaymentInfoPoints((LiveData) object, fieldId);
             case 15:
-                return onChangePaymentBackLabelVisible((h0_2) object, fieldId);
+                return onChangePaymentBackLabelVisible((LiveData) object, fieldId);
             case 16:
-                return onChangePaymentCaption((h0_2) object, fieldId);
+                return onChangePaymentCaption((LiveData) object, fieldId);
             case 17:
-                return onChangePaymentSponsorHidden((h0_2) object, fieldId);
+                return onChangePaymentSponsorHidden((LiveData) object, fieldId);
             case 18:
-                return onChangePaymentCaptionTextAppearance((h0_2) object, fieldId);
+                return onChangePaymentCaptionTextAppearance((LiveData) object, fieldId);
         }
         return false;
     }
@@ -292,7 +293,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentError(h0_2 data, int fieldId) {
+    private boolean onChangePaymentError(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -302,7 +303,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentInfoTextVisible(h0_2 data, int fieldId) {
+    private boolean onChangePaymentInfoTextVisible(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -312,7 +313,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentCurrencyMethod(h0_2 data, int fieldId) {
+    private boolean onChangePaymentCurrencyMethod(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -322,7 +323,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentPoints(h0_2 data, int fieldId) {
+    private boolean onChangePaymentPoints(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -332,7 +333,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentKeyboardVisible(h0_2 data, int fieldId) {
+    private boolean onChangePaymentKeyboardVisible(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -342,7 +343,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentHint(h0_2 data, int fieldId) {
+    private boolean onChangePaymentHint(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
@@ -352,7 +353,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentLoadingVisible(h0_2 data, int fieldId) {
+    private boolean onChangePaymentLoadingVisible(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
@@ -362,7 +363,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentPrice(h0_2 data, int fieldId) {
+    private boolean onChangePaymentPrice(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
@@ -372,7 +373,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentBalances(h0_2 data, int fieldId) {
+    private boolean onChangePaymentBalances(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
@@ -382,7 +383,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentCaptionVisible(h0_2 data, int fieldId) {
+    private boolean onChangePaymentCaptionVisible(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x400L;
@@ -392,7 +393,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentPopupVisible(h0_2 data, int fieldId) {
+    private boolean onChangePaymentPopupVisible(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x800L;
@@ -402,7 +403,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentTimerError(h0_2 data, int fieldId) {
+    private boolean onChangePaymentTimerError(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1000L;
@@ -412,7 +413,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentFooterError(h0_2 data, int fieldId) {
+    private boolean onChangePaymentFooterError(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2000L;
@@ -422,7 +423,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentInfoPoints(h0_2 data, int fieldId) {
+    private boolean onChangePaymentInfoPoints(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4000L;
@@ -432,7 +433,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentBackLabelVisible(h0_2 data, int fieldId) {
+    private boolean onChangePaymentBackLabelVisible(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8000L;
@@ -442,7 +443,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentCaption(h0_2 data, int fieldId) {
+    private boolean onChangePaymentCaption(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10000L;
@@ -452,7 +453,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentSponsorHidden(h0_2 data, int fieldId) {
+    private boolean onChangePaymentSponsorHidden(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20000L;
@@ -462,7 +463,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         return false;
     }
     
-    private boolean onChangePaymentCaptionTextAppearance(h0_2 data, int fieldId) {
+    private boolean onChangePaymentCaptionTextAppearance(LiveData data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40000L;
@@ -477,14 +478,14 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
      * sets fresh bits for the next pass and is not lost. Views are written outside the lock.
      */
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        w_2 screenModel = this.screenModel;
-        PaymentAgreementChecks payment = this.payment;
+        LifecycleCoroutineScope screenModel = this.mScreenModel;
+        PaymentAgreementChecks payment = this.mPayment;
         // The loading indicator depends on its own flag, the screen model and the payment.
         boolean loadingVisibleDirty = (dirtyFlags & 0x380080L) != 0L;
         // Bit 0x200000 is set by a full invalidation.
@@ -502,17 +503,17 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
         ErrorMessage errorState = null;
         boolean infoTextVisible = false;
         String currencySymbol = null;
-        PointsAmount points = null;
+        Amount2 points = null;
         boolean keyboardVisible = false;
         String hint = null;
         boolean loadingVisible = false;
         Price price = null;
-        BalancesData balances = null;
+        Resource<BenefitBalanceModel> balances = null;
         boolean captionVisible = false;
         boolean popupVisible = false;
         ErrorMessage timerErrorState = null;
         ErrorMessage footerErrorState = null;
-        PointsAmount infoPoints = null;
+        Amount2 infoPoints = null;
         boolean backLabelVisible = false;
         String caption = null;
         boolean sponsorLogoVisible = false;
@@ -524,265 +525,263 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements Pa
             // Every per-field mask is that field's bit plus 0x300000 (payment and full rebind).
             // For example, the error at slot 1 uses 0x300002.
             if ((dirtyFlags & 0x300002L) != 0L) {
-                h0_2 errorData = null;
+                LiveData errorData = null;
                 if (payment != null) {
                     errorData = payment.error;
                 }
                 // The slot passed here is the same number z() dispatches on. I() is also called
                 // with null when there is no payment.
-                this.I(1, errorData);
+                this.updateLiveDataRegistration(1, errorData);
                 if (errorData != null) {
-                    errorState = (ErrorMessage) errorData.d();
+                    errorState = (ErrorMessage) errorData.getValue();
                 }
             }
             if ((dirtyFlags & 0x300004L) != 0L) {
-                h0_2 infoTextVisibleData = null;
+                LiveData infoTextVisibleData = null;
                 if (payment != null) {
                     infoTextVisibleData = payment.infoTextVisible;
                 }
-                this.I(2, infoTextVisibleData);
-                infoTextVisible = q6.h_2.D(infoTextVisibleData != null ? (Boolean) infoTextVisibleData.d() : null);
+                this.updateLiveDataRegistration(2, infoTextVisibleData);
+                infoTextVisible = safeUnbox(infoTextVisibleData != null ? (Boolean) infoTextVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0x300008L) != 0L) {
-                h0_2 currencyMethodData = null;
+                LiveData currencyMethodData = null;
                 if (payment != null) {
                     currencyMethodData = payment.currencyMethod;
                 }
-                this.I(3, currencyMethodData);
+                this.updateLiveDataRegistration(3, currencyMethodData);
                 PaymentMethod currencyMethod = null;
                 if (currencyMethodData != null) {
-                    currencyMethod = (PaymentMethod) currencyMethodData.d();
+                    currencyMethod = (PaymentMethod) currencyMethodData.getValue();
                 }
                 int currencySymbolRes = currencyMethod != null ? currencyMethod.currencySymbolRes : 0;
-                currencySymbol = this.d.getContext().getString(currencySymbolRes);
+                currencySymbol = this.getRoot().getContext().getString(currencySymbolRes);
             }
             if ((dirtyFlags & 0x300010L) != 0L) {
-                h0_2 pointsData = null;
+                LiveData pointsData = null;
                 if (payment != null) {
                     pointsData = payment.points;
                 }
-                this.I(4, pointsData);
+                this.updateLiveDataRegistration(4, pointsData);
                 if (pointsData != null) {
-                    points = (PointsAmount) pointsData.d();
+                    points = (Amount2) pointsData.getValue();
                 }
             }
             if ((dirtyFlags & 0x300020L) != 0L) {
-                h0_2 keyboardVisibleData = null;
+                LiveData keyboardVisibleData = null;
                 if (payment != null) {
                     keyboardVisibleData = payment.keyboardVisible;
                 }
-                this.I(5, keyboardVisibleData);
-                keyboardVisible = q6.h_2.D(keyboardVisibleData != null ? (Boolean) keyboardVisibleData.d() : null);
+                this.updateLiveDataRegistration(5, keyboardVisibleData);
+                keyboardVisible = safeUnbox(keyboardVisibleData != null ? (Boolean) keyboardVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0x300040L) != 0L) {
-                h0_2 hintData = null;
+                LiveData hintData = null;
                 if (payment != null) {
                     hintData = payment.hint;
                 }
-                this.I(6, hintData);
+                this.updateLiveDataRegistration(6, hintData);
                 if (hintData != null) {
-                    hint = (String) hintData.d();
+                    hint = (String) hintData.getValue();
                 }
             }
             if (loadingVisibleDirty) {
-                h0_2 loadingVisibleData = null;
+                LiveData loadingVisibleData = null;
                 if (payment != null) {
                     loadingVisibleData = payment.loadingVisible;
                 }
-                this.I(7, loadingVisibleData);
-                loadingVisible = q6.h_2.D(loadingVisibleData != null ? (Boolean) loadingVisibleData.d() : null);
+                this.updateLiveDataRegistration(7, loadingVisibleData);
+                loadingVisible = safeUnbox(loadingVisibleData != null ? (Boolean) loadingVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0x300100L) != 0L) {
-                h0_2 priceData = null;
+                LiveData priceData = null;
                 if (payment != null) {
                     priceData = payment.price;
                 }
-                this.I(8, priceData);
+                this.updateLiveDataRegistration(8, priceData);
                 if (priceData != null) {
-                    price = (Price) priceData.d();
+                    price = (Price) priceData.getValue();
                 }
             }
             if ((dirtyFlags & 0x300200L) != 0L) {
-                h0_2 balancesData = null;
+                LiveData balancesData = null;
                 if (payment != null) {
-                    // Unlike the other fields, balances is read through getValue(), and the result
-                    // is cast to h0_2.
-                    balancesData = (h0_2) payment.balances.getValue();
+                    // Unlike the other fields, balances is a lazy, read through getValue().
+                    balancesData = payment.balances.getValue();
                 }
-                this.I(9, balancesData);
+                this.updateLiveDataRegistration(9, balancesData);
                 if (balancesData != null) {
-                    balances = (BalancesData) balancesData.d();
+                    balances = (Resource<BenefitBalanceModel>) balancesData.getValue();
                 }
             }
             if ((dirtyFlags & 0x300400L) != 0L) {
-                h0_2 captionVisibleData = null;
+                LiveData captionVisibleData = null;
                 if (payment != null) {
                     captionVisibleData = payment.captionVisible;
                 }
-                this.I(10, captionVisibleData);
-                captionVisible = q6.h_2.D(captionVisibleData != null ? (Boolean) captionVisibleData.d() : null);
+                this.updateLiveDataRegistration(10, captionVisibleData);
+                captionVisible = safeUnbox(captionVisibleData != null ? (Boolean) captionVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0x300800L) != 0L) {
-                h0_2 popupVisibleData = null;
+                LiveData popupVisibleData = null;
                 if (payment != null) {
                     popupVisibleData = payment.popupVisible;
                 }
-                this.I(11, popupVisibleData);
-                popupVisible = q6.h_2.D(popupVisibleData != null ? (Boolean) popupVisibleData.d() : null);
+                this.updateLiveDataRegistration(11, popupVisibleData);
+                popupVisible = safeUnbox(popupVisibleData != null ? (Boolean) popupVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0x301000L) != 0L) {
-                h0_2<ErrorMessage> timerErrorData = null;
+                LiveData<ErrorMessage> timerErrorData = null;
                 if (payment != null) {
-                    timerErrorData = payment.timer.getError();
+                    timerErrorData = payment.timerError;
                 }
-                this.I(12, timerErrorData);
+                this.updateLiveDataRegistration(12, timerErrorData);
                 if (timerErrorData != null) {
-                    timerErrorState = timerErrorData.d();
+                    timerErrorState = timerErrorData.getValue();
                 }
             }
             if ((dirtyFlags & 0x302000L) != 0L) {
-                h0_2 footerErrorData = null;
+                LiveData footerErrorData = null;
                 if (payment != null) {
                     footerErrorData = payment.footerError;
                 }
-                this.I(13, footerErrorData);
+                this.updateLiveDataRegistration(13, footerErrorData);
                 if (footerErrorData != null) {
-                    footerErrorState = (ErrorMessage) footerErrorData.d();
+                    footerErrorState = (ErrorMessage) footerErrorData.getValue();
                 }
             }
             if ((dirtyFlags & 0x304000L) != 0L) {
-                h0_2 infoPointsData = null;
+                LiveData infoPointsData = null;
                 if (payment != null) {
                     infoPointsData = payment.infoPoints;
                 }
-                this.I(14, infoPointsData);
+                this.updateLiveDataRegistration(14, infoPointsData);
                 if (infoPointsData != null) {
-                    infoPoints = (PointsAmount) infoPointsData.d();
+                    infoPoints = (Amount2) infoPointsData.getValue();
                 }
             }
             if ((dirtyFlags & 0x308000L) != 0L) {
-                h0_2 backLabelVisibleData = null;
+                LiveData backLabelVisibleData = null;
                 if (payment != null) {
                     backLabelVisibleData = payment.backLabelVisible;
                 }
-                this.I(15, backLabelVisibleData);
-                backLabelVisible = q6.h_2.D(backLabelVisibleData != null ? (Boolean) backLabelVisibleData.d() : null);
+                this.updateLiveDataRegistration(15, backLabelVisibleData);
+                backLabelVisible = safeUnbox(backLabelVisibleData != null ? (Boolean) backLabelVisibleData.getValue() : null);
             }
             if ((dirtyFlags & 0x310000L) != 0L) {
-                h0_2 captionData = null;
+                LiveData captionData = null;
                 if (payment != null) {
                     captionData = payment.caption;
                 }
-                this.I(16, captionData);
+                this.updateLiveDataRegistration(16, captionData);
                 if (captionData != null) {
-                    caption = (String) captionData.d();
+                    caption = (String) captionData.getValue();
                 }
             }
             if ((dirtyFlags & 0x320000L) != 0L) {
-                h0_2 sponsorHiddenData = null;
+                LiveData sponsorHiddenData = null;
                 if (payment != null) {
                     sponsorHiddenData = payment.sponsorHidden;
                 }
-                this.I(17, sponsorHiddenData);
+                this.updateLiveDataRegistration(17, sponsorHiddenData);
                 // The flag is inverted here, so a true sponsorHidden value hides the logo.
-                sponsorLogoVisible = !q6.h_2.D(sponsorHiddenData != null ? (Boolean) sponsorHiddenData.d() : null);
+                sponsorLogoVisible = !safeUnbox(sponsorHiddenData != null ? (Boolean) sponsorHiddenData.getValue() : null);
             }
             if ((dirtyFlags & 0x340000L) != 0L) {
-                h0_2 captionTextAppearanceData = null;
+                LiveData captionTextAppearanceData = null;
                 if (payment != null) {
                     captionTextAppearanceData = payment.captionTextAppearance;
                 }
-                this.I(18, captionTextAppearanceData);
+                this.updateLiveDataRegistration(18, captionTextAppearanceData);
                 if (captionTextAppearanceData != null) {
-                    captionTextAppearance = (Integer) captionTextAppearanceData.d();
+                    captionTextAppearance = (Integer) captionTextAppearanceData.getValue();
                 }
             }
         }
         // A view is written only when its mask bits are set. A view whose bits are clear keeps
         // what it showed before.
         if ((dirtyFlags & 0x308000L) != 0L) {
-            VisibilityBindingsKt.setVisibleGone(this.backLabel, backLabelVisible);
+            VisibilityBindingsKt.setVisibleGone(this.titleView, backLabelVisible);
         }
         // Click listeners, button style, error popup action and raw images are applied only on a
         // full rebind; no field change reapplies them.
         if (rebindAll) {
-            this.buttonText.setOnClickListener(this.buttonTextClickListener);
-            AppCompatTextView buttonText = this.buttonText;
-            BalanceTextBinder.KycButtonStyle button = BalanceTextBinder.KycButtonStyle.BUTTON;
-            BalanceTextBinder.applyStyle(buttonText);
+            this.subtitleView.setOnClickListener(this.buttonTextClickListener);
+            AppCompatTextView buttonText = this.subtitleView;
+            BalanceTextBinder.applyKycStyle(buttonText);
             this.errorView.setErrorPopupActionListener(this.errorPopupActionListener);
-            ImageResourceLoader.setRawImage(this.icon, progressRes);
-            ImageResourceLoader.setRawImage(this.headerCancelIcon, progressRes);
-            this.paymentBalances.setOnClickListener(this.onClickListener);
-            this.paymentBottomShadow.setOnClickListener(this.bottomShadowClickListener);
+            ImageResourceLoader.loadGifResource(this.iconView, progressRes);
+            ImageResourceLoader.loadGifResource(this.closeIcon, progressRes);
+            this.balancesButton.setOnClickListener(this.onClickListener);
+            this.backIcon.setOnClickListener(this.bottomShadowClickListener);
         }
         if ((dirtyFlags & 0x300002L) != 0L) {
             this.errorView.setError(errorState);
         }
         if (loadingVisibleDirty) {
-            VisibilityBindingsKt.setVisibleDelayedHideImmediately(this.icon, loadingVisible, screenModel);
+            VisibilityBindingsKt.setVisibleDelayedHideImmediately(this.iconView, loadingVisible, screenModel);
         }
         if ((dirtyFlags & 0x300010L) != 0L) {
-            this.pointsPopup.setFinnairPoints(points);
+            this.popupView.setFinnairPoints(points);
         }
         if ((dirtyFlags & 0x300800L) != 0L) {
-            this.pointsPopup.setPopupVisibleGone(popupVisible);
+            this.popupView.setPopupVisibleGone(popupVisible);
         }
         if ((dirtyFlags & 0x310000L) != 0L) {
             // Caption text is set before its appearance and visibility.
-            r6.c.a(this.freeTicketLabel, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, caption);
         }
         if ((dirtyFlags & 0x340000L) != 0L) {
-            TextView captionLabel = this.freeTicketLabel;
+            TextView captionLabel = this.captionView;
             // A null appearance leaves the label's current text appearance in place.
             if (captionTextAppearance != null) {
                 captionLabel.setTextAppearance(captionTextAppearance.intValue());
             }
         }
         if ((dirtyFlags & 0x300400L) != 0L) {
-            VisibilityBindingsKt.setVisibleGone(this.freeTicketLabel, captionVisible);
+            VisibilityBindingsKt.setVisibleGone(this.captionView, captionVisible);
         }
         if ((dirtyFlags & 0x302000L) != 0L) {
             this.footerError.setError(footerErrorState);
         }
         if ((dirtyFlags & 0x300040L) != 0L) {
-            this.hintText.setText(hint);
+            this.hintView.setText(hint);
         }
         // One keyboard flag drives both the keyboard and the price tag, so they are always shown
         // or hidden together.
         if ((dirtyFlags & 0x300020L) != 0L) {
             VisibilityBindingsKt.setVisibleGone(this.keyboardView, keyboardVisible);
-            VisibilityBindingsKt.setVisibleGone(this.priceTag, keyboardVisible);
+            VisibilityBindingsKt.setVisibleGone(this.priceTagView, keyboardVisible);
         }
         if ((dirtyFlags & 0x300200L) != 0L) {
-            this.paymentBalances.setDataModel(balances);
+            this.balancesButton.setDataModel(balances);
         }
         if ((dirtyFlags & 0x320000L) != 0L) {
-            VisibilityBindingsKt.setVisibleGone(this.paymentSponsorLogo, sponsorLogoVisible);
+            VisibilityBindingsKt.setVisibleGone(this.infoIcon, sponsorLogoVisible);
         }
         if ((dirtyFlags & 0x304000L) != 0L) {
-            BalanceTextBinder.setAmountText(this.paymentInfoText, infoPoints);
+            BalanceTextBinder.bindAmount(this.priceLabel, infoPoints);
         }
         if ((dirtyFlags & 0x300004L) != 0L) {
-            VisibilityBindingsKt.setVisibleGone(this.paymentInfoText, infoTextVisible);
+            VisibilityBindingsKt.setVisibleGone(this.priceLabel, infoTextVisible);
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            this.priceTag.setCurrencySymbol(currencySymbol);
+            this.priceTagView.setCurrencySymbol(currencySymbol);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
-            this.priceTag.setPrice(price);
+            this.priceTagView.setPrice(price);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
-            this.timerError.setError(timerErrorState);
+            this.errorBanner.setError(timerErrorState);
         }
         // Called on every pass, whichever bits were dirty.
-        this.confirmationSlider.p();
+        this.headerView.executePendingBindings();
     }
     
     static {
         // Include position 0 points to binding slot 17, inflated from confirmation_slider. It must
         // match the SliderBinding cast of bindings[17].
-        PaymentBinding.INCLUDES.a(0, new int[] { 17 }, new int[] { R.layout.confirmation_slider }, new String[] { "confirmation_slider" });
+        PaymentBinding.INCLUDES.setIncludes(0, new String[] { "confirmation_slider" }, new int[] { 17 }, new int[] { R.layout.confirmation_slider });
         VIEWS_WITH_IDS = new SparseIntArray();
         PaymentBinding.VIEWS_WITH_IDS.put(R.id.paymentBarrierHeader, 18);
         PaymentBinding.VIEWS_WITH_IDS.put(R.id.paymentContainer, 19);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import balances.BalancesData;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import fi.velriria.mobile.common.view.KeyboardView;
 import fi.velriria.mobile.common.view.PriceTagView;
@@ -20,8 +20,8 @@ import fi.velriria.mobile.payment.PaymentAgreementChecks;
 
 import app.ui.binding.SliderBinding;
 
-import databinding.flow.DataBindingComponent;
-import databinding.flow.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the main payment screen. It holds its views and two variables, payment and screen
@@ -65,8 +65,8 @@ public abstract class PaymentScreenBindingBase extends ViewDataBinding {
     /**
      * Set only through setScreenModel. The subclass decides which views react to it.
      */
-    public BalancesData mScreenModel;
-    public abstract void setScreenModel(BalancesData screenModel);
+    public LifecycleCoroutineScope mScreenModel;
+    public abstract void setScreenModel(LifecycleCoroutineScope screenModel);
 
     /**
      * Arguments must follow this exact order. Several share a type (three ErrorViews, several
@@ -93,5 +93,9 @@ public abstract class PaymentScreenBindingBase extends ViewDataBinding {
         this.priceLabel = priceLabel;
         this.priceTagView = priceTagView;
         this.footerError = footerError;
+    }
+
+    public static PaymentScreenBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, fi.eventbrokers.sporttipassimobile.R.layout.screen_payment, root, attachToRoot);
     }
 }

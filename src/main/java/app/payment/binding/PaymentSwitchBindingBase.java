@@ -6,8 +6,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import fi.velriria.mobile.payment.PaymentAgreementChecks;
 
-import databinding.flow.DataBindingComponent;
-import databinding.flow.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for a layout holding one payment switch. Subclasses keep the bound checks in
@@ -19,6 +19,10 @@ public abstract class PaymentSwitchBindingBase extends ViewDataBinding {
 
     public PaymentAgreementChecks mPayment;
     public abstract void setPayment(PaymentAgreementChecks payment);
+
+    public static PaymentSwitchBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, fi.eventbrokers.sporttipassimobile.R.layout.confirm_payment_alert_layout, root, attachToRoot);
+    }
 
     public PaymentSwitchBindingBase(DataBindingComponent bindingComponent, View root, SwitchMaterial paymentSwitch) {
         super(bindingComponent, root, 0);

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import databinding.flow.DataBindingComponent;
-import databinding.flow.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row with a title, a subtitle and a switch. It has only view references and no binding

@@ -2,8 +2,8 @@ package app.payment.binding;
 
 import android.view.View;
 
-import databinding.flow.DataBindingComponent;
-import databinding.flow.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Second binding over the same row shape. No variables, so a pass only clears the dirty flags.
@@ -14,7 +14,7 @@ public final class TextSwitchRowBindingAlt extends TextSwitchBindingBase {
 
     public TextSwitchRowBindingAlt(DataBindingComponent bindingComponent, View[] roots) {
         // Three slots across the roots, in the order subtitle, title, switch.
-        this(bindingComponent, roots, ViewDataBinding.y(bindingComponent, roots, 3, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, null));
     }
     private TextSwitchRowBindingAlt(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // Title comes from slot 1 and subtitle from slot 0, swapped relative to how they are
@@ -27,18 +27,18 @@ public final class TextSwitchRowBindingAlt extends TextSwitchBindingBase {
         this.switchView.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        G(root);
-        v();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         // No expressions exist, so the pass reduces to marking the binding clean.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,19 +48,19 @@ public final class TextSwitchRowBindingAlt extends TextSwitchBindingBase {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         // Any variable id reports as handled, and the value is not stored.
         return true;

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import payment.external.ui.ExternalPaymentViewModel;
 
-import databinding.flow.DataBindingComponent;
-import databinding.flow.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the external payment screen: a web view plus an icon, bound to an

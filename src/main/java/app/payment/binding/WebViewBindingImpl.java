@@ -13,8 +13,8 @@ import fi.eventbrokers.sporttipassimobile.R;
 
 import payment.external.ui.ExternalPaymentViewModel;
 
-import databinding.flow.DataBindingComponent;
-import databinding.flow.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Implements the click handler so the icon's listener calls back into onClick here.
@@ -30,7 +30,7 @@ public final class WebViewBindingImpl extends WebViewBindingBase implements app.
     public final app.payment.error.ExternalPaymentClickListener mCallback4;
 
     public WebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private WebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the web view, slot 1 the icon, slot 0 the root ConstraintLayout.
@@ -41,14 +41,14 @@ public final class WebViewBindingImpl extends WebViewBindingBase implements app.
         this.iconView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        F(root);
+        setRootTag(root);
         // The listener is tagged 1. onClick ignores the tag because the icon is the only clickable
         // view.
         this.mCallback4 = new app.payment.error.ExternalPaymentClickListener(this, 1);
-        v();
+        invalidateAll();
     }
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -73,7 +73,7 @@ public final class WebViewBindingImpl extends WebViewBindingBase implements app.
         }
     }
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,19 +83,19 @@ public final class WebViewBindingImpl extends WebViewBindingBase implements app.
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
 
         // Id 94 maps to model in this layout. Other ids return false.
         if (94 == variableId) {
@@ -113,8 +113,8 @@ public final class WebViewBindingImpl extends WebViewBindingBase implements app.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        j(94);
-        super.B();
+        notifyPropertyChanged(94);
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): model

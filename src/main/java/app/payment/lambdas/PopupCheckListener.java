@@ -17,7 +17,7 @@ public final class PopupCheckListener implements CompoundButton.OnCheckedChangeL
         Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
         // The listener is read on each change, so one assigned later still receives it. With none
         // set, the change is dropped.
-        Function1 function1 = this.popup.switchCheckedListener;
+        Function1 function1 = this.popup.getFinnairSwitchCheckedListener();
         if (function1 != null) {
             function1.invoke(Boolean.valueOf(isChecked));
         }

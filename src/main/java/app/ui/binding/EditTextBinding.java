@@ -24,4 +24,8 @@ public abstract class EditTextBinding extends androidx.databinding.ViewDataBindi
         this.editText = editText;
         this.container = container;
     }
+
+    public static EditTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, fi.eventbrokers.sporttipassimobile.R.layout.price_tag, root, attachToRoot);
+    }
 }

@@ -5,11 +5,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import com.google.android.material.switchmaterial.SwitchMaterial
-import fi.velriria.mobile.common.view.getResourceName
+import fi.velriria.mobile.common.view.ViewUtilsKt.getResourceName
 import fi.eventbrokers.sporttipassimobile.R
 import app.payment.lambdas.PopupCheckListener
+import app.livedata.TextStyler.boldOccurrences
+import logging.AppLogger
 import popup.BasePopupView
-import textstyle.boldText
 
 class FinnairPopupView @JvmOverloads constructor(
         context: Context,
@@ -27,7 +28,7 @@ class FinnairPopupView @JvmOverloads constructor(
             if (value != null) {
                 val formattedPoints = value.format()
                 // formattedPoints is inserted into the string and also passed to boldText with it.
-                popupDescription.text = boldText(context.getString(R.string.payment_finnair_use_description_android, formattedPoints), formattedPoints)
+                popupDescription.text = boldOccurrences(context.getString(R.string.payment_finnair_use_description_android, formattedPoints), formattedPoints)
             }
             field = value
         }
@@ -41,7 +42,7 @@ class FinnairPopupView @JvmOverloads constructor(
 
     fun setFinnairChecked(switchChecked: Boolean) {
         // Every call is logged, including ones that leave the switch unchanged.
-        rn0.a_2.a.a("${getResourceName()}.setFinnairChecked($switchChecked)")
+        AppLogger.instance.log("${getResourceName(this)}.setFinnairChecked($switchChecked)")
         finnairSwitch.isChecked.takeIf { it != switchChecked }?.let {
             finnairSwitch.isChecked = switchChecked
         }

@@ -4,7 +4,13 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
 import android.os.Bundle
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
+import app.payment.model.PaymentMethod
+import benefits.BenefitBalanceModel
+import benefits.BenefitBalanceState
+import paymentdetails.FundingSource
+import paymentdetails.PaymentEntry
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
@@ -21,6 +27,7 @@ import app.payment6.BenefitUiMappersKt
 import app.payment6.Price
 import common.base.BaseViewModel
 import db.amount.Amount2
+import app.balance2.BenefitType
 import db.amount.AmountFormats
 import db.amount.VatClass
 import domain.resource.AuthError
@@ -100,6 +107,100 @@ class PaymentAgreementChecks(
             observers.add(source to update)
         }
     }
+
+    // What the screen's binding (PaymentBinding) shows.
+
+    /** The error the screen shows in place of its form. */
+    @JvmField
+    val error: LiveData<ErrorMessage?> = errorState
+
+    /** The amount's currency, its symbol on the price tag; also the method a balances click tracks. */
+    @JvmField
+    val currencyMethod: LiveData<PaymentMethod> = paymentData.map { PaymentMethod(it.currency ?: "EUR") }
+
+    @JvmField
+    val paymentMethod: LiveData<PaymentMethod> = currencyMethod
+
+    /** The amount typed, on the price tag. */
+    @JvmField
+    val price: LiveData<Price> = amount
+
+    /** The keypad (and price tag) show only for an amount the user types. */
+    @JvmField
+    val keyboardVisible: LiveData<Boolean> = paymentData.map { it.type == PaymentData.Type.OPEN_AMOUNT }
+
+    /** Who is paid, under the amount. */
+    @JvmField
+    val hint: LiveData<String?> = paymentData.map { it.merchantName }
+
+    /** An item code's name above its price. */
+    @JvmField
+    val caption: LiveData<String?> = paymentData.map { it.itemCodeName }
+
+    @JvmField
+    val captionVisible: LiveData<Boolean> = caption.map { it != null }
+
+    /** Set to restyle the caption; the caption keeps its style while empty. */
+    @JvmField
+    val captionTextAppearance = MutableLiveData<Int?>()
+
+    /** The progress shows while the amount's details are fetched. */
+    @JvmField
+    val loadingVisible: LiveData<Boolean> = details.map { it is Resource.Loading }
+
+    /** The amount's rows (who pays what share) under the amount. */
+    val amountRows: LiveData<List<PaymentEntry>> = paymentDetails.map { it?.amounts?.amountRows.orEmpty() }
+
+    /** The partner points the chosen detail pays with, and its info line. */
+    @JvmField
+    val infoPoints: LiveData<Amount2?> = paymentDetails.map { it?.amounts?.points }
+
+    @JvmField
+    val infoTextVisible: LiveData<Boolean> = infoPoints.map { it != null }
+
+    /** The partner's (Finnair) detail, offered in the popup when the partner's points can pay. */
+    private val partnerDetail: LiveData<PaymentDetails?> = details.map { resource ->
+        resource.data?.paymentDetails?.firstOrNull { it.fundingSource?.accountType == FundingSource.AccountType.FINNAIR && it.paymentAllowed }
+    }
+
+    @JvmField
+    val points: LiveData<Amount2?> = partnerDetail.map { it?.amounts?.points }
+
+    @JvmField
+    val popupVisible: LiveData<Boolean> = partnerDetail.map { it != null }
+
+    /** The balance of the benefit paying, on its button; read lazily by the binding. */
+    @JvmField
+    val balances: Lazy<LiveData<Resource<BenefitBalanceModel>>> = lazy {
+        paymentDetails.map { detail ->
+            val balance = detail?.amounts?.amount
+            Resource.Success(BenefitBalanceModel(balance?.let { BenefitBalanceState.Balance(it, BenefitType.UNKNOWN) }))
+        }
+    }
+
+    /** The form's foot and banner errors: nothing in this screen's flow sets them yet. */
+    @JvmField
+    val footerError = MutableLiveData<ErrorMessage?>()
+
+    @JvmField
+    val timerError = MutableLiveData<ErrorMessage?>()
+
+    @JvmField
+    val backLabelVisible = MutableLiveData(false)
+
+    @JvmField
+    val sponsorHidden = MutableLiveData(true)
+
+    /** The button under the slider (PaymentBinding): pays like the slider. */
+    @JvmField
+    val buttonClicked = MutableLiveData<Boolean>()
+
+    /** The close (back) icon. */
+    fun onCloseClick() = navigateHome()
+
+    /** The confirm dialog's switch (ConfirmPaymentSwitchListener): whether its confirm pays. */
+    @JvmField
+    val retryEnabled = ObservableField(false)
 
     /** Pay now (PaymentFragmentClickListener, the VAT dialog): pays the current amount. */
     val proceedEvent = MutableLiveData<Event<Unit>>()

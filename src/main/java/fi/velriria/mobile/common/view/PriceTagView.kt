@@ -17,9 +17,9 @@ import app.ui.binding.EditTextBinding
 import fi.eventbrokers.sporttipassimobile.R
 import app.payment6.Price
 import app.resourceids.ResourceIds
-import support.appendDimes
-import support.appendEuros
-import support.digitCount
+import app.view.support.PriceFormatKt.appendDecimalTens
+import app.view.support.PriceFormatKt.appendIntegerPart
+import app.view.support.PriceFormatKt.digitCount
 import java.math.BigInteger
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -51,7 +51,7 @@ class PriceTagView(
             refresh()
         }
 
-    var price: Price = Price.EMPTY
+    var price: Price = Price.EmptyPrice.EMPTY
         set(value) {
             field = value
             refresh()
@@ -78,17 +78,17 @@ class PriceTagView(
      * height so a larger text size cannot grow the view.
      */
     private val initialHeight: Int by lazy {
-        binding.content.height
+        binding.editText.height
     }
 
     val maxTextSize: Int
 
     init {
-        val editText = binding.content
+        val editText = binding.editText
         editText.keyListener = PriceTagKeyListener()
         editText.movementMethod = PriceTagMovementMethod()
         binding.container.setOnClickListener {
-            binding.content.requestFocus()
+            binding.editText.requestFocus()
         }
         var separatorValue = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
         val styleableIds = ResourceIds.stringIds
@@ -130,7 +130,7 @@ class PriceTagView(
                 // Do not restrict size limit if not declared
             }
             else -> {
-                binding.content.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
+                binding.editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
             }
         }
     }
@@ -139,33 +139,35 @@ class PriceTagView(
         val builder = SpannableStringBuilder()
         // Text layout is amount, optional separator and decimals, a space, then the currency.
         // EMPTY shows only a space and the currency.
-        binding.content.text = when (val currentPrice = price) {
-            Price.EMPTY ->
+        binding.editText.text = when (val currentPrice = price) {
+            Price.EmptyPrice.EMPTY ->
                 builder.append(" ").append(currencySymbol)
-            is Price.Whole ->
-                builder.appendEuros(currentPrice.amount).append(" ").append(currencySymbol)
-            is Price.WithSeparator ->
-                builder.appendEuros(currentPrice.amount).append(separator).append(" ").append(currencySymbol)
-            is Price.OneDecimal ->
-                builder.appendEuros(currentPrice.amount).append(separator).appendDimes(currentPrice.amount).append(" ").append(currencySymbol)
-            is Price.TwoDecimals ->
-                builder.appendEuros(currentPrice.amount).append(separator).appendDimes(currentPrice.amount).append(currentPrice.amount.remainder(BigInteger.TEN).toString()).append(" ").append(currencySymbol)
+            is Price.UnitsPrice ->
+                appendIntegerPart(builder, currentPrice.amount).append(" ").append(currencySymbol)
+            is Price.DeciUnitsPrice ->
+                appendIntegerPart(builder, currentPrice.amount).append(separator).append(" ").append(currencySymbol)
+            is Price.CentiUnitsPrice ->
+                appendDecimalTens(appendIntegerPart(builder, currentPrice.amount).append(separator), currentPrice.amount).append(" ").append(currencySymbol)
+            is Price.DonePrice ->
+                appendDecimalTens(appendIntegerPart(builder, currentPrice.amount).append(separator), currentPrice.amount).append(currentPrice.amount.remainder(BigInteger.TEN).toString()).append(" ").append(currencySymbol)
+            else -> builder
         }
         // Puts the cursor before the space and currency, so it must track the layout built above.
         // For example, digitCount 3 with separator "," in OneDecimal gives 3 + 1 + 1 = 5.
-        binding.content.setSelection(
+        binding.editText.setSelection(
             when (val currentPrice = price) {
-                Price.EMPTY -> 0
-                is Price.Whole -> currentPrice.amount.digitCount()
-                is Price.WithSeparator -> currentPrice.amount.digitCount() + separator.length
-                is Price.OneDecimal -> currentPrice.amount.digitCount() + separator.length + 1
-                is Price.TwoDecimals -> currentPrice.amount.digitCount() + separator.length + 2
+                Price.EmptyPrice.EMPTY -> 0
+                is Price.UnitsPrice -> digitCount(currentPrice.amount)
+                is Price.DeciUnitsPrice -> digitCount(currentPrice.amount) + separator.length
+                is Price.CentiUnitsPrice -> digitCount(currentPrice.amount) + separator.length + 1
+                is Price.DonePrice -> digitCount(currentPrice.amount) + separator.length + 2
+                else -> 0
             }
         )
     }
 
     private fun fitTextToWidth(editable: Editable) {
-        binding.content.run {
+        binding.editText.run {
             // Width is 0 before layout, so no fitting happens then.
             width.takeIf { it > 0 }?.let {
                 height = initialHeight

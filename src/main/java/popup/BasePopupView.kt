@@ -1,0 +1,22 @@
+package popup
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.ui.visibleGone
+
+/**
+ * A popup shown over a screen (the payment's partner-points switch, the discovery's update
+ * notice): its content layout is inflated into it, and the screen's binding shows or hides it
+ * whole.
+ */
+open class BasePopupView(context: Context, attrs: AttributeSet?, layoutRes: Int) : FrameLayout(context, attrs) {
+
+    init {
+        LayoutInflater.from(context).inflate(layoutRes, this, true)
+    }
+
+    /** Shown while visible, else gone. */
+    fun setPopupVisibleGone(visible: Boolean) = visibleGone(visible)
+}
