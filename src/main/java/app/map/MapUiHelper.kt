@@ -6,8 +6,10 @@ import android.os.RemoteException
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.FragmentContainerView
-import at.c
-import ct.f_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import timber.log.Timber
 import fi.eventbrokers.sporttipassimobile.R
 
 /**
@@ -28,20 +30,20 @@ fun hideGoogleWatermark(fragmentContainerView: FragmentContainerView) {
 
 fun loadMapStyle(
     applicationContext: Context,
-    remoteResourceConfig: c,
+    remoteResourceConfig: GoogleMap,
 ) {
     try {
-        val style = ct.c.g(applicationContext)
+        val style = MapStyleOptions.loadRawResourceStyle(applicationContext, R.raw.map_style)
         // Binder failures of the map delegate are rethrown unchecked
         val success = try {
-            remoteResourceConfig.a.C0(style)
+            remoteResourceConfig.setMapStyle(style)
         } catch (e: RemoteException) {
-            throw f_2(e)
+            throw RuntimeRemoteException(e)
         }
         if (!success) {
-            rn0.a_2.a.l("Failed to load map style from JSON")
+            Timber.w("Failed to load map style from JSON")
         }
     } catch (e: Resources.NotFoundException) {
-        rn0.a_2.a.d(e)
+        Timber.e(e)
     }
 }

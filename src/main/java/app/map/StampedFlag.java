@@ -3,7 +3,7 @@ package app.map;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ph0.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of a boolean flag and a long stamp.
@@ -32,7 +32,7 @@ public final class StampedFlag implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        k_2.h(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order here must match createFromParcel: stamp as a long first, then flag as an
         // int.
         dest.writeLong(this.stamp);
@@ -42,7 +42,7 @@ public final class StampedFlag implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             long stamp = parcel.readLong();
             // Any nonzero int reads as true, so only 0 gives false.
             boolean flag = parcel.readInt() != 0;

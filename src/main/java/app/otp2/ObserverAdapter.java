@@ -1,33 +1,34 @@
 package app.otp2;
 
-import l7.m0_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Same wrapper as FunctionObserver. Equality and hash follow function, so re-wrapping one function
  * matches.
  */
-public final class ObserverAdapter implements m0_2, ph0.g_2 {
-    public final oh0.l_2 function;
+public final class ObserverAdapter implements Observer, FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ObserverAdapter(oh0.l_2 function) {
+    public ObserverAdapter(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final ah0.g_2<?> b() {
-        // The cast throws unless function also implements ah0.g_2.
-        return (ah0.g_2) this.function;
+    public final kotlin.Function<?> getFunctionDelegate() {
+        // The cast throws unless function also implements kotlin.Function.
+        return (kotlin.Function<?>) this.function;
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object other) {
-        if ((other instanceof m0_2) && (other instanceof ph0.g_2)) {
-            return this.function.equals(((ph0.g_2) other).b());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return this.function.equals(((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

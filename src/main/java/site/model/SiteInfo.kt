@@ -21,6 +21,10 @@ abstract class SiteInfo {
     abstract val agreement: Boolean
     abstract val favourite: Boolean
 
+    /** A site of this version carries no payment of its own: merchant info's primary action then pays an open amount. */
+    @JvmField
+    val paymentInfo: paymentinfo.PaymentInfo? = null
+
     fun joinCategories(): String = categories.joinToString(transform = ItemTransform(1))
 
     /**

@@ -10,16 +10,16 @@ import fi.velriria.mobile.common.view.BoldedTabLayout;
 import fi.velriria.mobile.merchantinfo.MerchantInfoViewModel;
 import fi.velriria.mobile.merchantinfo.view.FavouriteIndicatorView;
 
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import route.SecurityRoute;
+import merchantscreen.SecurityRoute;
 
 /**
  * The 4 passed to super equals the number of flow slots, 0 to 3, that the implementation watches
  * in z().
  */
-public abstract class MerchantInfoBinding extends h_2 {
+public abstract class MerchantInfoBinding extends ViewDataBinding {
 
     /**
      * Replacing the view model makes the implementation re-read all four of its flows on the next
@@ -32,7 +32,7 @@ public abstract class MerchantInfoBinding extends h_2 {
     public final MotionLayout motionLayout;
     public final BoldedTabLayout tabLayout;
 
-    public MerchantInfoBinding(d_2 applier, View root, AppBarLayout appBar, FavouriteIndicatorView favouriteIndicator, MotionLayout motionLayout, BoldedTabLayout tabLayout) {
+    public MerchantInfoBinding(DataBindingComponent applier, View root, AppBarLayout appBar, FavouriteIndicatorView favouriteIndicator, MotionLayout motionLayout, BoldedTabLayout tabLayout) {
         super(applier, root, 4);
         this.appBar = appBar;
         this.favouriteIndicator = favouriteIndicator;

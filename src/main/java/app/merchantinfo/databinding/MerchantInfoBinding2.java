@@ -1,6 +1,8 @@
 package app.merchantinfo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
+import fi.eventbrokers.sporttipassimobile.R;
 import fi.velriria.mobile.common.view.KycView;
 import fi.velriria.mobile.common.view.balances.BenefitBalancesButton;
 import fi.velriria.mobile.common.view.error.ErrorView;
@@ -22,8 +25,8 @@ import fi.velriria.mobile.merchantinfo.MerchantInfoViewModel;
 import fi.velriria.mobile.merchantinfo.view.ExpandableTextView;
 import fi.velriria.mobile.merchantinfo.view.paymenttype.PaymentTypeView;
 
-import payment.PaymentType;
-import payment.SecurityRoute;
+import merchantscreen.FocusListener;
+import merchantscreen.SecurityRoute;
 
 /**
  * Base binding for the merchant info screen. It holds the inflated views, and the three variables
@@ -144,7 +147,7 @@ public abstract class MerchantInfoBinding2 extends ViewDataBinding {
   /**
    * Written only by setPaymentType; null until that is called.
    */
-  public PaymentType paymentType;
+  public FocusListener paymentType;
 
   /**
    * Every view is passed in once and kept in a final field, so the view references never change
@@ -219,6 +222,10 @@ public abstract class MerchantInfoBinding2 extends ViewDataBinding {
     this.bottomSpace = bottomSpace;
   }
 
+  public static MerchantInfoBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.screen_merchant_info, root, attachToRoot, null);
+  }
+
   /**
    * Takes effect on the next executeBindings pass, not at once.
    */
@@ -226,5 +233,5 @@ public abstract class MerchantInfoBinding2 extends ViewDataBinding {
 
   public abstract void setPaymentMethod(SecurityRoute paymentMethod);
 
-  public abstract void setPaymentType(PaymentType paymentType);
+  public abstract void setPaymentType(FocusListener paymentType);
 }

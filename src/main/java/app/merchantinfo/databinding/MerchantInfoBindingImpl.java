@@ -17,7 +17,14 @@ import com.google.android.material.tabs.TabItem;
 
 import domain.resource.Resource;
 
-import ah0.q_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import androidx.lifecycle.LiveData;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
@@ -32,14 +39,13 @@ import fi.velriria.mobile.merchantinfo.MerchantInfoViewModel;
 import fi.velriria.mobile.merchantinfo.view.FavouriteIndicatorView;
 import fi.eventbrokers.sporttipassimobile.R;
 
-import l7.h0_2;
 
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import route.SecurityRoute;
+import merchantscreen.SecurityRoute;
 
-import sitedata.SiteContainer;
+import siteinfo.InfoSiteBase;
 
 public final class MerchantInfoBindingImpl extends MerchantInfoBinding implements ClickListener.Listener {
     /**
@@ -68,12 +74,12 @@ public final class MerchantInfoBindingImpl extends MerchantInfoBinding implement
         viewIdMap.put(R.id.merchantInfoMapTab, 10);
     }
 
-    public MerchantInfoBindingImpl(d_2 applier, View root) {
+    public MerchantInfoBindingImpl(DataBindingComponent applier, View root) {
         // 11 slots: five tagged views plus the six entries of viewIdMap.
-        this(applier, root, h_2.x(applier, root, 11, null, viewIdMap));
+        this(applier, root, ViewDataBinding.mapBindings(applier, root, 11, null, viewIdMap));
     }
 
-    private MerchantInfoBindingImpl(d_2 applier, View root, Object[] bindings) {
+    private MerchantInfoBindingImpl(DataBindingComponent applier, View root, Object[] bindings) {
         // Slot order must match the layout: 0 app bar, 3 tab layout, 4 favourite indicator, 5
         // motion layout.
         super(applier, root, (AppBarLayout) bindings[0], (FavouriteIndicatorView) bindings[4], (MotionLayout) bindings[5], (BoldedTabLayout) bindings[3]);
@@ -90,16 +96,16 @@ public final class MerchantInfoBindingImpl extends MerchantInfoBinding implement
         this.appBar.setTag(null);
         this.favouriteIndicator.setTag(null);
         this.tabLayout.setTag(null);
-        F(root);
+        setRootTag(root);
         // _internalCallbackOnClick does not read this id, since the favourite indicator is the
         // only click source.
         this.favouriteClickListener = new ClickListener(this, 2);
         this.tabTouchListener = new TabTouchListener(this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         long null_dirty_flags;
         synchronized (this) {
             null_dirty_flags = this.mDirtyFlags;
@@ -116,22 +122,22 @@ public final class MerchantInfoBindingImpl extends MerchantInfoBinding implement
         if ((null_dirty_flags & 111) != 0) {
             // 97 is 64|32|1: re-read the site on a full rebind, a new view model or a site change.
             if ((null_dirty_flags & 97) != 0) {
-                h0_2<Resource<SiteContainer>> siteFlow = viewModel != null ? viewModel.getSiteFlow() : null;
+                LiveData<Resource<InfoSiteBase>> siteFlow = viewModel != null ? viewModel.getSiteFlow() : null;
                 // Slot 0 here is the slot that z() maps back to bit 1.
-                I(0, siteFlow);
-                Resource resource = siteFlow != null ? siteFlow.d() : null;
-                SiteContainer siteContainer = resource != null ? (SiteContainer) resource.data : null;
+                updateLiveDataRegistration(0, siteFlow);
+                Resource resource = siteFlow != null ? siteFlow.getValue() : null;
+                InfoSiteBase siteContainer = resource != null ? (InfoSiteBase) resource.getData() : null;
                 SiteLocal siteLocal = siteContainer != null ? siteContainer.getSite() : null;
                 // A null anywhere along the chain (no view model, no value yet, no data, no site)
                 // shows the site as not favourite.
-                favourite = siteLocal != null ? siteLocal.favourite : false;
+                favourite = siteLocal != null ? siteLocal.getFavourite() : false;
             } else {
                 favourite = false;
             }
             if ((null_dirty_flags & 98) != 0) {
-                h0_2 paymentStateFlow = viewModel != null ? viewModel.paymentStateFlow : null;
-                I(1, paymentStateFlow);
-                boolean paymentState = h_2.D(paymentStateFlow != null ? (Boolean) paymentStateFlow.d() : null);
+                LiveData paymentStateFlow = viewModel != null ? viewModel.paymentStateFlow : null;
+                updateLiveDataRegistration(1, paymentStateFlow);
+                boolean paymentState = ViewDataBinding.safeUnbox(paymentStateFlow != null ? (Boolean) paymentStateFlow.getValue() : null);
                 if ((null_dirty_flags & 98) != 0) {
                     null_dirty_flags |= paymentState ? 1024L : 512L;
                 }
@@ -143,9 +149,9 @@ public final class MerchantInfoBindingImpl extends MerchantInfoBinding implement
                 enabled = false;
             }
             if ((null_dirty_flags & 100) != 0) {
-                h0_2 siteNameFlow = viewModel != null ? viewModel.siteNameFlow : null;
-                I(2, siteNameFlow);
-                logoResource = siteNameFlow != null ? (Integer) siteNameFlow.d() : null;
+                LiveData siteNameFlow = viewModel != null ? viewModel.siteNameFlow : null;
+                updateLiveDataRegistration(2, siteNameFlow);
+                logoResource = siteNameFlow != null ? (Integer) siteNameFlow.getValue() : null;
                 // A null value means no logo; bit 256 then selects the placeholder below.
                 logoMissing = logoResource == null;
                 if ((null_dirty_flags & 100) != 0) {
@@ -156,9 +162,9 @@ public final class MerchantInfoBindingImpl extends MerchantInfoBinding implement
                 logoResource = null;
             }
             if ((null_dirty_flags & 104) != 0) {
-                h0_2 merchantIdFlow = viewModel != null ? viewModel.merchantIdFlow : null;
-                I(3, merchantIdFlow);
-                headerImageUrl = merchantIdFlow != null ? (String) merchantIdFlow.d() : null;
+                LiveData merchantIdFlow = viewModel != null ? viewModel.merchantIdFlow : null;
+                updateLiveDataRegistration(3, merchantIdFlow);
+                headerImageUrl = merchantIdFlow != null ? (String) merchantIdFlow.getValue() : null;
             } else {
                 headerImageUrl = null;
             }
@@ -183,20 +189,16 @@ public final class MerchantInfoBindingImpl extends MerchantInfoBinding implement
             logoImageResource = 0;
         }
         if ((null_dirty_flags & 100) != 0) {
-            BalanceTextBinder.setImageResource(this.logoImage, logoImageResource);
+            BalanceTextBinder.setIconDepth(this.logoImage, logoImageResource);
         }
         if ((null_dirty_flags & 104) != 0) {
             ImageView imageView = this.headerImage;
-            ph0.k_2.h(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             // Logs the view's resource name and the URL before every load; a null URL is logged
             // and passed on as is.
-            rn0.a_2.a.a("loadResizeableImage(" + ViewUtilsKt.getResourceName(imageView) + ", " + headerImageUrl + ")");
-            com.bumptech.glide.m requestManager = com.bumptech.glide.b_2.d(imageView);
-            com.bumptech.glide.l_2 requestBuilder = (com.bumptech.glide.l_2) new com.bumptech.glide.l_2<>(requestManager.a, requestManager, Bitmap.class, requestManager.b).a(com.bumptech.glide.m.k).I(headerImageUrl).m(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            com.bumptech.glide.n_2 transitionOptions = new nq.g_2();
-            yq.c crossFade = new yq.c(300);
-            transitionOptions.a = new yq.b_2(crossFade);
-            ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) requestBuilder.K(transitionOptions).d(gq.l_2.a)).e()).F(imageView);
+            Timber.d("loadResizeableImage(" + ViewUtilsKt.getResourceName(imageView) + ", " + headerImageUrl + ")");
+            Glide.with(imageView).asBitmap().load(headerImageUrl).override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                    .transition(BitmapTransitionOptions.withCrossFade(300)).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(imageView);
         }
         // Bit 64 is set only by v() and the -1 at construction. Focus order, the click listener
         // and the tab listener are therefore attached once per full rebind, not on every data
@@ -214,7 +216,7 @@ public final class MerchantInfoBindingImpl extends MerchantInfoBinding implement
             TabSelectionListener.addTabSelectedListener(this.tabLayout, this.tabTouchListener);
         }
         if ((null_dirty_flags & 98) != 0) {
-            if (h_2.o >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.favouriteIndicator.setAlpha(alpha);
             }
             this.favouriteIndicator.setEnabled(enabled);
@@ -225,23 +227,23 @@ public final class MerchantInfoBindingImpl extends MerchantInfoBinding implement
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting only 64 is enough because every update mask in o() includes it.
             this.mDirtyFlags = 64L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Slots 0 to 3 map to bits 1, 2, 4 and 8. Only field id 0 counts; any other id returns
         // false without marking anything dirty.
         if (i != 0) {
@@ -281,7 +283,7 @@ public final class MerchantInfoBindingImpl extends MerchantInfoBinding implement
     }
 
     @Override
-    public final boolean H(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Id 83 sets pageContent and 94 sets merchantInfo; every other id returns false.
         if (83 == i) {
             setPageContent((SecurityRoute) obj);
@@ -300,8 +302,8 @@ public final class MerchantInfoBindingImpl extends MerchantInfoBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        j(83);
-        super.B();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 
     @Override
@@ -310,8 +312,8 @@ public final class MerchantInfoBindingImpl extends MerchantInfoBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        j(94);
-        super.B();
+        notifyPropertyChanged(94);
+        super.requestRebind();
     }
 
     @Override
@@ -320,14 +322,14 @@ public final class MerchantInfoBindingImpl extends MerchantInfoBinding implement
         // null, the tap changes no state and sends no analytics.
         MerchantInfoViewModel merchantInfoViewModel = this.merchantInfo;
         if (merchantInfoViewModel != null) {
-            Resource resource = (Resource) merchantInfoViewModel.getSiteFlow().d();
+            Resource resource = (Resource) merchantInfoViewModel.getSiteFlow().getValue();
             if (resource != null) {
-                SiteContainer siteContainer = (SiteContainer) resource.data;
+                InfoSiteBase siteContainer = (InfoSiteBase) resource.getData();
                 if (siteContainer != null) {
                     SiteLocal site = siteContainer.getSite();
                     if (site != null) {
-                        q_2[] params = new q_2[4];
-                        boolean favourite = site.favourite;
+                        Pair[] params = new Pair[4];
+                        boolean favourite = site.getFavourite();
                         MerchantInfoViewModel merchantInfoViewModel2 = merchantInfoViewModel;
                         // errorState gets the value after the click, and CLICK_TO_FAVOURITE below
                         // carries the same value. For example, a site that is favourite gives
@@ -335,11 +337,11 @@ public final class MerchantInfoBindingImpl extends MerchantInfoBinding implement
                         merchantInfoViewModel.errorState.set(!favourite);
                         Analytics navigator = merchantInfoViewModel2.navigator;
                         AnalyticsEvent analyticsEvent = AnalyticsEvent.MERCHANT_PAGE_FAVOURITE_CLICK;
-                        params[0] = new q_2<>(AnalyticsParam.MERCHANT_ID, site.id);
-                        params[1] = new q_2<>(AnalyticsParam.MERCHANT_NAME, site.name);
-                        params[2] = new q_2<>(AnalyticsParam.BENEFIT_TYPE, site.type);
-                        params[3] = new q_2<>(AnalyticsParam.CLICK_TO_FAVOURITE, Boolean.valueOf(!favourite));
-                        navigator.track(analyticsEvent, bh0.k0_2.k(params));
+                        params[0] = new Pair<>(AnalyticsParam.MERCHANT_ID, site.getId());
+                        params[1] = new Pair<>(AnalyticsParam.MERCHANT_NAME, site.getName());
+                        params[2] = new Pair<>(AnalyticsParam.BENEFIT_TYPE, site.getType());
+                        params[3] = new Pair<>(AnalyticsParam.CLICK_TO_FAVOURITE, Boolean.valueOf(!favourite));
+                        navigator.track(analyticsEvent, MapsKt.mapOf(params));
                     }
                 }
             }

@@ -2,11 +2,11 @@ package app.merchantinfo.databinding;
 
 import adapters.AnimationAdapters;
 import adapters.KycAdapters;
-import adapters.VisibilityAdapters;
+import app.ui.VisibilityBindingsKt;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsParams;
+import analytics.AnalyticsParam;
 
 import android.os.Bundle;
 import android.text.Spannable;
@@ -24,7 +24,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 
-import benefit.Benefit;
+import capability.Capability;
 
 import benefits.BenefitState;
 
@@ -49,7 +49,7 @@ import errorview.ErrorViewClosedListener;
 import app.common2.Event;
 
 import fi.velriria.mobile.common.view.KycView;
-import fi.velriria.mobile.common.view.ViewExtensions;
+import fi.velriria.mobile.common.view.ViewUtilsKt;
 import fi.velriria.mobile.common.view.balances.BenefitBalancesButton;
 import fi.velriria.mobile.common.view.error.ErrorView;
 import fi.velriria.mobile.common.view.paymentmethod.PaymentMethodView;
@@ -69,7 +69,7 @@ import java.util.List;
 
 import app.balance2.KycInfo;
 
-import lifecycle.BalancesData;
+import benefits.BenefitBalanceModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -77,7 +77,6 @@ import listinflater.ItemListInflater;
 
 import logging.AppLogger;
 
-import mappers.IndexedCategoryMapper;
 
 import payment.Site;
 
@@ -86,8 +85,8 @@ import app.menu.NavCommandFactory;
 import app.menu.NavigationCommand;
 
 import payment.BenefitCategoryMapper;
-import payment.PaymentType;
-import payment.SecurityRoute;
+import merchantscreen.FocusListener;
+import merchantscreen.SecurityRoute;
 
 import paymentinfo.PaymentInfo;
 
@@ -95,15 +94,15 @@ import paymentmethod.PaymentMethodModel;
 
 import paymentsource.PaymentSource;
 
-import qrpayment.QrPaymentData;
+import paymentdata.QrCodePaymentData;
 
 import domain.resource.Resource;
 
 import app.site.SiteLocal;
 
-import sitedetails.SiteDetails;
+import siteinfo.InfoSiteBase;
 
-import sites.ItemCode;
+import funding.ItemCode;
 import site.model.SiteInfo;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -111,11 +110,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.Pair;
 
 import app.view.support.UiTextKt;
-import ui.ViewUtils;
+import view.ViewUtils;
+import app.view.support.BalanceTextBinder;
 
 import app.payment6.BenefitUiMappersKt;
 
-import viewmodel.NavigatingViewModel;
 
 /**
  * Binds the merchant info screen to a MerchantInfoViewModel and a SecurityRoute. Each state change
@@ -167,7 +166,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
         String[] includedLayoutNames = {"merchant_info_appbar"};
         // The appbar layout is included inside the view in slot 2, and its binding is stored in
         // slot 39.
-        includes.setIncludes(2, new int[]{39}, new int[]{R.layout.merchant_info_appbar}, includedLayoutNames);
+        includes.setIncludes(2, includedLayoutNames, new int[]{39}, new int[]{R.layout.merchant_info_appbar});
         // These views are only looked up by id and never receive a bound value.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 40);
@@ -328,7 +327,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (34 == variableId) {
-            setPaymentType((PaymentType) variable);
+            setPaymentType((FocusListener) variable);
             return true;
         }
         if (94 == variableId) {
@@ -338,7 +337,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
         // The value is accepted and then discarded. balancesButton is fed from
         // merchantInfo.balances instead.
         if (45 == variableId) {
-            BalancesData balancesData = (BalancesData) variable;
+            BenefitBalanceModel balancesData = (BenefitBalanceModel) variable;
             return true;
         }
         if (83 == variableId) {
@@ -349,7 +348,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
     }
 
     @Override
-    public final void setPaymentType(PaymentType paymentType) {
+    public final void setPaymentType(FocusListener paymentType) {
         this.paymentType = paymentType;
         synchronized (this) {
             this.mDirtyFlags |= 0x20000000000L;
@@ -398,26 +397,26 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
                 if (merchantInfo != null) {
                     Resource siteDetailsResource = (Resource) merchantInfo.getSiteFlow().getValue();
                     if (siteDetailsResource != null) {
-                        SiteDetails siteDetails = (SiteDetails) siteDetailsResource.data;
+                        InfoSiteBase siteDetails = (InfoSiteBase) siteDetailsResource.getData();
                         if (siteDetails != null) {
-                            InfoLocal info = siteDetails.info();
+                            InfoLocal info = siteDetails.getInfo();
                             // Uses siteLocal() here, while the QR and binding paths read site().
                             // Both come from the same SiteDetails.
-                            SiteLocal site = siteDetails.siteLocal();
+                            SiteLocal site = siteDetails.getSiteLocal();
                             if (info != null) {
                                 String servicesWebSite = info.servicesWebSite;
                                 if (servicesWebSite != null) {
-                                    servicesWebSite = BenefitUiMappersKt.isValidUrl(servicesWebSite) ? servicesWebSite : null;
+                                    servicesWebSite = BenefitUiMappersKt.isValidWebUrl(servicesWebSite) ? servicesWebSite : null;
                                     if (servicesWebSite != null) {
                                         Analytics analytics = merchantInfo.analytics;
                                         Long id = info.id;
                                         // The merchant name may be null when the site is missing;
                                         // the event is logged anyway with the info id.
-                                        Object name = site != null ? site.name : null;
+                                        Object name = site != null ? site.getName() : null;
                                         AnalyticsEvent event = AnalyticsEvent.LUNCH_MENU_CLICKED;
                                         Pair[] pairs = new Pair[2];
-                                        pairs[0] = new Pair<>(AnalyticsParams.MERCHANT_ID, id);
-                                        pairs[1] = new Pair<>(AnalyticsParams.MERCHANT_NAME, name);
+                                        pairs[0] = new Pair<>(AnalyticsParam.MERCHANT_ID, id);
+                                        pairs[1] = new Pair<>(AnalyticsParam.MERCHANT_NAME, name);
                                         analytics.logEvent(event, MapsKt.mapOf(pairs));
                                         merchantInfo.navigate(new NavigationCommand.OpenWebPageCommand(UiTextKt.formatText(servicesWebSite)));
                                     }
@@ -435,35 +434,35 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
                 MerchantInfoViewModel merchantInfo = this.merchantInfo;
                 if (merchantInfo != null) {
                     Resource categoryResource = (Resource) merchantInfo.getSiteFlow().getValue();
-                    Benefit.BenefitCategory benefitCategory;
+                    Capability.BenefitCategory benefitCategory;
                     if (categoryResource != null) {
                         // The category comes from mapping the site resource with
                         // IndexedCategoryMapper(2), not from BenefitCategoryMapper as in the
                         // balances click.
-                        benefitCategory = (Benefit.BenefitCategory) categoryResource.map(new IndexedCategoryMapper(2)).data;
+                        benefitCategory = (Capability.BenefitCategory) categoryResource.map(new BenefitCategoryMapper()).getData();
                     } else {
                         benefitCategory = null;
                     }
                     Resource siteResource = (Resource) merchantInfo.getSiteFlow().getValue();
-                    SiteDetails siteDetails;
+                    InfoSiteBase siteDetails;
                     SiteLocal site;
-                    if (siteResource != null && (siteDetails = (SiteDetails) siteResource.data) != null) {
-                        site = siteDetails.site();
+                    if (siteResource != null && (siteDetails = (InfoSiteBase) siteResource.getData()) != null) {
+                        site = siteDetails.getSite();
                     } else {
                         site = null;
                     }
                     Long siteId = null;
                     Resource siteInfoResource = (Resource) merchantInfo.site.getValue();
                     if (siteInfoResource != null) {
-                        SiteInfo siteInfo = (SiteInfo) siteInfoResource.data;
+                        SiteInfo siteInfo = (SiteInfo) siteInfoResource.getData();
                         if (siteInfo != null) {
-                            siteId = siteInfo.id;
+                            siteId = siteInfo.getId();
                         }
                     }
                     if (benefitCategory != null && siteId != null && site != null) {
                         // Only id, name and type of the site are copied into the payment data that
                         // travels in the bundle.
-                        QrPaymentData qrData = new QrPaymentData(benefitCategory, siteId, new Site(site.id, site.name, site.type));
+                        QrCodePaymentData qrData = new QrCodePaymentData(benefitCategory, siteId, new Site(site.getId(), site.getName(), site.getType()));
                         Bundle bundle = new Bundle();
                         // The key must match the one the QR payment destination reads the payment
                         // data from.
@@ -486,7 +485,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
                     String itemCodeName = null;
                     Resource siteInfoResource = (Resource) merchantInfo.site.getValue();
                     if (siteInfoResource != null) {
-                        SiteInfo siteInfo = (SiteInfo) siteInfoResource.data;
+                        SiteInfo siteInfo = (SiteInfo) siteInfoResource.getData();
                         if (siteInfo != null) {
                             PaymentInfo paymentInfo = siteInfo.paymentInfo;
                             if (paymentInfo != null) {
@@ -509,14 +508,14 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
             case 12: {
                 // Only navigation is needed here, so the view model is used through its
                 // NavigatingViewModel type.
-                NavigatingViewModel viewModel = this.merchantInfo;
+                common.base.BaseViewModel viewModel = this.merchantInfo;
                 if (viewModel != null) {
                     viewModel.navigate(NavCommandFactory.createDirections(R.id.merchant_info_to_show_phone_number));
                 }
                 break;
             }
             case 13: {
-                NavigatingViewModel viewModel = this.merchantInfo;
+                common.base.BaseViewModel viewModel = this.merchantInfo;
                 if (viewModel != null) {
                     AppLogger.instance.debug("navigateToEditPhoneNumber()");
                     viewModel.navigate(NavCommandFactory.createDirections(R.id.merchant_info_to_edit_phone));
@@ -530,8 +529,8 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
                 MerchantInfoViewModel merchantInfo = this.merchantInfo;
                 if (merchantInfo != null) {
                     Resource siteResource = (Resource) merchantInfo.getSiteFlow().getValue();
-                    Benefit.BenefitCategory benefitCategory = siteResource != null
-                            ? (Benefit.BenefitCategory) siteResource.map(new BenefitCategoryMapper()).data
+                    Capability.BenefitCategory benefitCategory = siteResource != null
+                            ? (Capability.BenefitCategory) siteResource.map(new BenefitCategoryMapper()).getData()
                             : null;
                     merchantInfo.paymentRepository.setCategory(benefitCategory, PaymentSource.MERCHANT_INFO);
                     merchantInfo.navigate(new NavigationCommand.ToGraphCommand(R.id.balances, null));
@@ -949,7 +948,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
                 LiveData<Resource<BenefitState>> source = merchantInfo != null ? merchantInfo.getBenefitFlow() : null;
                 updateLiveDataRegistration(33, source);
                 Resource benefitResource = source != null ? source.getValue() : null;
-                BenefitState benefitState = benefitResource != null ? (BenefitState) benefitResource.data : null;
+                BenefitState benefitState = benefitResource != null ? (BenefitState) benefitResource.getData() : null;
                 // The secondary action stays enabled unless the benefit state reports a pending
                 // payment. A missing resource or state counts as no pending payment.
                 noPendingPayment = (benefitState != null ? benefitState.getPendingPayment() : null) == null;
@@ -991,15 +990,15 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
                 lunchMenuVisible = false;
             }
             if ((dirtyFlags & 0x244000000000L) != 0L) {
-                LiveData<Resource<SiteDetails>> source = merchantInfo != null ? merchantInfo.getSiteFlow() : null;
+                LiveData<Resource<InfoSiteBase>> source = merchantInfo != null ? merchantInfo.getSiteFlow() : null;
                 updateLiveDataRegistration(38, source);
                 Resource siteResource = source != null ? source.getValue() : null;
-                SiteDetails siteDetails = siteResource != null ? (SiteDetails) siteResource.data : null;
-                SiteLocal site = siteDetails != null ? siteDetails.site() : null;
+                InfoSiteBase siteDetails = siteResource != null ? (InfoSiteBase) siteResource.getData() : null;
+                SiteLocal site = siteDetails != null ? siteDetails.getSite() : null;
                 List<SiteCategory> categories;
                 if (site != null) {
-                    categories = site.categories;
-                    siteName = site.name;
+                    categories = site.getCategories();
+                    siteName = site.getName();
                 } else {
                     siteName = null;
                     categories = null;
@@ -1106,7 +1105,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
             dividerVisible = false;
         }
         if ((dirtyFlags & 0x240010000000L) != 0L) {
-            VisibilityAdapters.setVisible(this.titleText, dialogLinkVisible);
+            VisibilityBindingsKt.setVisible(this.titleText, dialogLinkVisible);
         }
         if ((dirtyFlags & 0x240040000000L) != 0L) {
             View linkView = this.titleText;
@@ -1114,7 +1113,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
             linkView.setClickable(dialogLinkClickable);
             // The primary action button's visibility follows the dialog link's clickability, not
             // its own flag.
-            VisibilityAdapters.setVisible(this.submitButton, dialogLinkClickable);
+            VisibilityBindingsKt.setVisible(this.submitButton, dialogLinkClickable);
         }
         // Listeners, animation, accessibility headings and payment type labels never change after
         // the first pass, so they are applied only on full invalidation.
@@ -1159,59 +1158,59 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
             this.retryButton.setOnClickListener(this.secondaryActionClick);
         }
         if ((dirtyFlags & 0x240000002000L) != 0L) {
-            VisibilityAdapters.setVisible(this.cancelButton, editPhoneVisible);
+            VisibilityBindingsKt.setVisible(this.cancelButton, editPhoneVisible);
         }
         if ((dirtyFlags & 0x240000000010L) != 0L) {
-            VisibilityAdapters.setVisible(this.confirmButton, showPhoneNumberVisible);
+            VisibilityBindingsKt.setVisible(this.confirmButton, showPhoneNumberVisible);
         }
         if ((dirtyFlags & 0x240008000000L) != 0L) {
-            VisibilityAdapters.setVisible(this.iconImage, loading);
+            VisibilityBindingsKt.setVisible(this.iconImage, loading);
         }
         if ((dirtyFlags & 0x240400000000L) != 0L) {
-            VisibilityAdapters.setVisible(this.subtitleText, secondaryTextVisible);
+            VisibilityBindingsKt.setVisible(this.subtitleText, secondaryTextVisible);
         }
         if ((dirtyFlags & 0x240000040000L) != 0L) {
             this.valueText.setText(infoText);
-            VisibilityAdapters.setVisible(this.valueText, infoTextVisible);
+            VisibilityBindingsKt.setVisible(this.valueText, infoTextVisible);
         }
         if ((dirtyFlags & 0x240000000020L) != 0L) {
             this.descriptionText.setText(detailText);
-            VisibilityAdapters.setVisible(this.descriptionText, detailTextVisible);
+            VisibilityBindingsKt.setVisible(this.descriptionText, detailTextVisible);
         }
         if ((dirtyFlags & 0x248000000000L) != 0L) {
             this.expandableText.setOriginalText(description);
         }
         if ((dirtyFlags & 0x240000000002L) != 0L) {
-            VisibilityAdapters.setVisible(this.expandableText, descriptionVisible);
+            VisibilityBindingsKt.setVisible(this.expandableText, descriptionVisible);
         }
         if ((dirtyFlags & 0x240800000000L) != 0L) {
             TextViewBindingAdapter.setText(this.footerText, noteText);
-            VisibilityAdapters.setVisible(this.footerText, noteTextVisible);
+            VisibilityBindingsKt.setVisible(this.footerText, noteTextVisible);
         }
         if ((dirtyFlags & 0x240000000008L) != 0L) {
             this.noteText.setText(extraText);
-            VisibilityAdapters.setVisible(this.noteText, extraTextVisible);
+            VisibilityBindingsKt.setVisible(this.noteText, extraTextVisible);
         }
         if ((dirtyFlags & 0x240000000080L) != 0L) {
             KycAdapters.setKycInfo(this.kycView, kycInfo);
         }
         if ((dirtyFlags & 0x240000000000L) != 0L) {
-            VisibilityAdapters.setVisible(this.fragmentContainer, mapVisible);
+            VisibilityBindingsKt.setVisible(this.fragmentContainer, mapVisible);
             // The appbar gets the same view model on every merchantInfo change or full
             // invalidation.
             this.contentHelper.setMerchantInfo(merchantInfo);
         }
         if ((dirtyFlags & 0x240000000100L) != 0L) {
-            VisibilityAdapters.setVisibleOrInvisible(this.coordinatorLayout, coordinatorVisible);
+            VisibilityBindingsKt.setVisibleInvisible(this.coordinatorLayout, coordinatorVisible);
         }
         if (titleFlags != 0L) {
-            VisibilityAdapters.setVisible(this.titleView, titleVisible);
+            VisibilityBindingsKt.setVisible(this.titleView, titleVisible);
         }
         if (subtitleFlags != 0L) {
-            VisibilityAdapters.setVisible(this.subtitleView, subtitleVisible);
+            VisibilityBindingsKt.setVisible(this.subtitleView, subtitleVisible);
         }
         if ((dirtyFlags & 0x240000001000L) != 0L) {
-            VisibilityAdapters.setVisible(this.linkText, distanceVisible);
+            VisibilityBindingsKt.setVisible(this.linkText, distanceVisible);
             AppCompatTextView view = this.linkText;
             // Distance is shown with a metres string and a kilometres string. A null distance
             // hides the view through distanceVisible.
@@ -1220,7 +1219,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
         }
         // Mask covering bits 44 and 45, that is, paymentMethod changed or full invalidation.
         if (paymentMethodFlags != 0L) {
-            this.contentHelper.setPaymentMethod(paymentMethod);
+            this.contentHelper.setPageContent(paymentMethod);
         }
         if ((dirtyFlags & 0x240000800000L) != 0L) {
             this.balancesButton.setDataModel(balances);
@@ -1232,7 +1231,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
             this.errorView.setError(error);
         }
         if ((dirtyFlags & 0x240020000000L) != 0L) {
-            ViewUtils.setImageResource(this.chevronImage, headerImage);
+            BalanceTextBinder.setIconDepth(this.chevronImage, headerImage);
         }
         if ((dirtyFlags & 0x240000200000L) != 0L) {
             this.cardPaymentMethod.setPaymentMethod(firstMethod);
@@ -1247,29 +1246,29 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
             this.invoicePaymentMethod.setPaymentMethod(fourthMethod);
         }
         if ((dirtyFlags & 0x240000020000L) != 0L) {
-            VisibilityAdapters.setVisible(this.amountLabel, paymentTitleVisible);
+            VisibilityBindingsKt.setVisible(this.amountLabel, paymentTitleVisible);
         }
         if ((dirtyFlags & 0x240000000200L) != 0L) {
-            VisibilityAdapters.setVisible(this.firstPaymentType, onSiteVisible);
+            VisibilityBindingsKt.setVisible(this.firstPaymentType, onSiteVisible);
         }
         if ((dirtyFlags & 0x240000010000L) != 0L) {
-            VisibilityAdapters.setVisible(this.secondPaymentType, qrPaymentAvailable);
+            VisibilityBindingsKt.setVisible(this.secondPaymentType, qrPaymentAvailable);
             // QR availability both shows the QR code payment type and enables its button.
             this.cancelActionButton.setEnabled(qrPaymentAvailable);
         }
         if ((dirtyFlags & 0x240080000000L) != 0L) {
-            VisibilityAdapters.setVisible(this.thirdPaymentType, remotePaymentVisible);
+            VisibilityBindingsKt.setVisible(this.thirdPaymentType, remotePaymentVisible);
         }
         if ((dirtyFlags & 0x244000000000L) != 0L) {
             this.primaryActionText.setText(siteName);
-            VisibilityAdapters.setVisible(this.helpText, categoriesVisible);
+            VisibilityBindingsKt.setVisible(this.helpText, categoriesVisible);
         }
         if ((dirtyFlags & 0x242000000000L) != 0L) {
-            VisibilityAdapters.setVisible(this.secondaryActionText, lunchMenuVisible);
+            VisibilityBindingsKt.setVisible(this.secondaryActionText, lunchMenuVisible);
         }
         if ((dirtyFlags & 0x240000400000L) != 0L) {
             LinearLayout layout = this.bottomContainer;
-            AppLogger.instance.debug("itemCodes(" + ViewExtensions.idName(layout) + ", " + itemCodes + ")");
+            AppLogger.instance.debug("itemCodes(" + ViewUtilsKt.getResourceName(layout) + ", " + itemCodes + ")");
             // A null list leaves the layout's existing rows as they are; an empty list goes
             // through the binder.
             if (itemCodes != null) {
@@ -1289,29 +1288,29 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
             this.retryButton.setEnabled(noPendingPayment);
         }
         if (secondaryActionFlags != 0L) {
-            VisibilityAdapters.setVisible(this.retryButton, secondaryActionVisible);
+            VisibilityBindingsKt.setVisible(this.retryButton, secondaryActionVisible);
         }
         if ((dirtyFlags & 0x240000100000L) != 0L) {
             this.secondaryErrorView.setError(remotePaymentError);
-            VisibilityAdapters.setVisible(this.secondaryErrorView, remotePaymentErrorVisible);
+            VisibilityBindingsKt.setVisible(this.secondaryErrorView, remotePaymentErrorVisible);
         }
         if ((dirtyFlags & 0x240004000000L) != 0L) {
             LinearLayout layout = this.loadingContainer;
-            AppLogger.instance.debug("remoteItemCodes(" + ViewExtensions.idName(layout) + ", " + remoteItemCodes + ")");
+            AppLogger.instance.debug("remoteItemCodes(" + ViewUtilsKt.getResourceName(layout) + ", " + remoteItemCodes + ")");
             if (remoteItemCodes != null) {
                 // Remote rows get both the click callback and the text listener, which feeds
                 // itemCodeTextEvents.
                 ItemListInflater.bind(layout, remoteItemCodes, R.layout.payment_option_remote,
                         new RemoteItemCodeViewBinder(viewModelCallbacks, itemCodeCallbacks));
             }
-            VisibilityAdapters.setVisible(this.disclaimerText, remoteItemCodesVisible);
+            VisibilityBindingsKt.setVisible(this.disclaimerText, remoteItemCodesVisible);
         }
         if (dividerFlags != 0L) {
-            VisibilityAdapters.setVisible(this.separatorView, dividerVisible);
+            VisibilityBindingsKt.setVisible(this.separatorView, dividerVisible);
         }
         // Flushes the included appbar binding in the same pass, so both parts of the screen update
         // together.
-        this.contentHelper.executePendingBindings();
+        executeBindingsOn(this.contentHelper);
     }
 
     @Override
@@ -1337,7 +1336,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

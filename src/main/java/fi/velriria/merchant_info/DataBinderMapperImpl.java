@@ -3,10 +3,7 @@ package fi.velriria.merchant_info;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.merchantinfo.databinding.ClickableDetailRowBinding;
 import app.merchantinfo.databinding.FavouriteImageBindingImpl;
-import app.merchantinfo.databinding.ItemCodeBindingImpl;
-import app.merchantinfo.databinding.ItemCodeExpandableBindingImpl;
 import app.merchantinfo.databinding.MerchantInfoBindingImpl;
 import app.merchantinfo.databinding.MerchantInfoFragmentBinding;
 import app.merchantinfo.databinding.PaymentTypeBinding;
@@ -18,16 +15,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.flow.c;
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Resolves this module's eight layouts to binding objects. Each layout is known under three keys
  * that must agree: its R.layout id, a local constant from 1 to 8, and the root tag string
  * "layout/<name>_0". Changing one without the others breaks the lookup.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local constants start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 means
    * the layout is not handled here.
@@ -77,7 +74,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final h_2 b(d_2 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Layout ids from other modules map to 0 and fall through to the final null.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -104,13 +101,16 @@ public class DataBinderMapperImpl extends c {
         }
         case  LAYOUT_PAYMENTOPTION: {
           if ("layout/payment_option_0".equals(tag)) {
-            return new ItemCodeBindingImpl(component, view);
+            // Its binding (ItemCodeBindingImpl) is written against another item code type and isn't
+            // built: the rows are filled by itemcodes.ItemCodeViewBinder.
+            return null;
           }
           throw new IllegalArgumentException("The tag for payment_option is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYMENTOPTIONREMOTE: {
           if ("layout/payment_option_remote_0".equals(tag)) {
-            return new ItemCodeExpandableBindingImpl(component, view);
+            // As payment_option: rows filled by itemcodes.RemoteItemCodeViewBinder.
+            return null;
           }
           throw new IllegalArgumentException("The tag for payment_option_remote is invalid. Received: " + tag);
         }
@@ -128,7 +128,9 @@ public class DataBinderMapperImpl extends c {
         }
         case  LAYOUT_SCREENSHOWPHONENUMBER: {
           if ("layout/screen_show_phone_number_0".equals(tag)) {
-            return new ClickableDetailRowBinding(component, view);
+            // ClickableDetailRowBinding is written against another detail row model (detail.DetailText)
+            // and isn't built; ShowPhoneNumberFragment inflates DetailRowBinding itself.
+            return null;
           }
           throw new IllegalArgumentException("The tag for screen_show_phone_number is invalid. Received: " + tag);
         }
@@ -144,7 +146,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final h_2 c(d_2 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before views[0] is read, so it never throws
     // ArrayIndexOutOfBoundsException.
     if(views.length == 0) {
@@ -181,7 +183,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     // HashMap allows a null key, so a null or unknown tag gives 0, the same not-found value
     // layoutIds uses.
     final Integer tmpVal = LayoutTags.tagToLayoutId.get(tag);
@@ -189,9 +191,15 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final List<c> a() {
+  public final String convertBrIdToString(int id) {
+    // No BR names are kept: the variable ids are written as numbers.
+    return null;
+  }
+
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two mappers added. The list is rebuilt on every call.
-    final ArrayList<c> result = new ArrayList<c>(2);
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new fi.velriria.common.DataBinderMapperImpl());
     return result;

@@ -27,6 +27,7 @@ import fi.velriria.mobile.data.core.LocalDatabaseImpl
 import favourite.ToggleFavouriteUseCase
 import favourites.api.FavouritesApi
 import info.InfoApi
+import info.InfoDao
 import location.LocalLocationSource
 import location.LocationDataSource
 import location.huawei.LocationRepositoryImpl
@@ -39,6 +40,8 @@ import org.koin.dsl.module
 import phonenumber.ShowPhoneNumberViewModel
 import site.model.SiteUseCaseFactory
 import siteinfo.FavouriteStore
+import fi.velriria.mobile.merchantinfo.MerchantInfoViewModel
+import paymentsource.PaymentRepository
 
 /**
  * Koin definitions of the discovery part: the backend interfaces, the location sources and the
@@ -70,6 +73,7 @@ val discoveryModule = module {
     // The sites and the user's relations to them are kept in the app's local database.
     single<SiteDao> { get<LocalDatabaseImpl>().getReceiptDao() }
     single<UserRelationDao> { get<LocalDatabaseImpl>().getCardDao() }
+    single<InfoDao> { get<LocalDatabaseImpl>().getTokenDao() }
     single<SiteUseCaseFactory> { params -> SiteDefinition().invoke(this, params) as SiteUseCaseFactory }
     single<FavouriteStore> { params -> SessionServiceDefinition().invoke(this, params) }
     factory { ToggleFavouriteUseCase(get()) }
@@ -88,6 +92,10 @@ val discoveryModule = module {
     factory { GlobalSearchUseCase(get(), get()) }
 
     viewModel { ShowPhoneNumberViewModel(get()) }
+
+    // Merchant info
+    single { PaymentRepository() }
+    viewModel { MerchantInfoViewModel(androidContext(), get(), get(), get(), get(), get(), get()) }
 
     // The discovery home
     single<UpdateEnvironment> { PlayServicesEnvironment(androidContext()) }

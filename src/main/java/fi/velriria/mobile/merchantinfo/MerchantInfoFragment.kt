@@ -12,48 +12,51 @@ import android.view.ViewGroup.MarginLayoutParams
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
-import at.c
-import at.f_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import common.base.BaseSecureFragment
 import com.google.android.gms.maps.SupportMapFragment
-import com.huawei.hms.framework.common.a_2
-import com.huawei.location.h_2
+import androidx.activity.addCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import app.merchantinfo.databinding.MerchantInfoBinding2
 import display.screenHeight
 import app.common2.ValueConsumer
-import fi.velriria.mobile.common.view.getResourceName
+import fi.velriria.mobile.common.view.ViewUtilsKt.getResourceName
 import fi.eventbrokers.sporttipassimobile.R
 import logging.AppLogger
 import app.map.StampedFlag
-import maps.hideGoogleWatermark
-import maps.loadMapStyle
 import merchantscreen.AccessibilityDescription
 import merchantscreen.AppBarOffsetListener
 import merchantscreen.BackPressCallback
 import merchantscreen.FocusListener
 import merchantscreen.LogoClickListener
-import merchantscreen.ObserverAdapter
+import app.otp2.ObserverAdapter
 import merchantscreen.ScrollChangeListener
 import merchantscreen.SecurityRoute
 import merchantscreen.SecurityViewModel
 import merchantscreen.SpacerLayoutListener
 import navigation.getNavigationResult
-import observers.createListState
+import app.payment6.BenefitUiMappersKt.createListState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tracking.ClickFrom
+import site.model.SiteInfo
 
-class MerchantInfoFragment : BaseSecureFragment<MerchantInfoViewModel>(), FocusListener, f_2, SecurityRoute {
+class MerchantInfoFragment : BaseSecureFragment<MerchantInfoViewModel>(), FocusListener, OnMapReadyCallback, SecurityRoute {
     private lateinit var binding: MerchantInfoBinding2
-    override val viewModel by viewModel<MerchantInfoViewModel>()
+    val viewModel by viewModel<MerchantInfoViewModel>()
+    override fun provideViewModel() = viewModel
     private val scrollHelper = SecurityViewModel()
-    private var googleMap: c? = null
+    private var googleMap: GoogleMap? = null
     private var pinIconHeight = 0
     var mapStateHolder: StampedFlag? = null
     private val args by lazy { MerchantInfoFragmentArgs.fromBundle(requireArguments()) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        h_2.b(requireActivity().onBackPressedDispatcher, this, BackPressCallback(this))
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressCallback(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -65,10 +68,10 @@ class MerchantInfoFragment : BaseSecureFragment<MerchantInfoViewModel>(), FocusL
             paymentMethod = this@MerchantInfoFragment
 
             val mapFragment = (childFragmentManager.findFragmentById(R.id.mapSnippet) as? SupportMapFragment)
-            mapFragment?.s(this@MerchantInfoFragment)
+            mapFragment?.getMapAsync(this@MerchantInfoFragment)
 
             scrollView.setOnScrollChangeListener(ScrollChangeListener(this@MerchantInfoFragment, this))
-            val tabLayout = contentHelper.merchantInfoTabs
+            val tabLayout = contentHelper.tabLayout
             val spacing = tabLayout.resources.getDimensionPixelSize(R.dimen.merchant_info_tab_margins)
 
             (tabLayout.getChildAt(0) as ViewGroup).run {
@@ -99,13 +102,13 @@ class MerchantInfoFragment : BaseSecureFragment<MerchantInfoViewModel>(), FocusL
             }
 
             // Enable links in TextViews
-            listOf(infoTabMerchantAddress, infoTabMerchantPhoneNumber, infoTabMerchantEmail, infoTabMerchantWebsite).forEach {
+            listOf(footerText, descriptionText, noteText, valueText).forEach {
                 it.movementMethod = LinkMovementMethod.getInstance()
             }
 
-            viewModel.parent.messages.e(viewLifecycleOwner, createListState(this@MerchantInfoFragment, ClickFrom.MERCHANT_CARD))
-            viewModel.messages.e(viewLifecycleOwner, ValueConsumer(::toastOrAction))
-            viewModel.fixedAmountFlow.e(viewLifecycleOwner, ObserverAdapter(::setOrRemoveFixedAmount))
+            viewModel.parent.messages.observe(viewLifecycleOwner, createListState(this@MerchantInfoFragment, ClickFrom.MERCHANT_CARD))
+            viewModel.messages.observe(viewLifecycleOwner, ValueConsumer(::toastOrAction))
+            viewModel.fixedAmountFlow.observe(viewLifecycleOwner, ObserverAdapter(::setOrRemoveFixedAmount))
 
             // Falls back to 0 when the drawable cannot be loaded.
             pinIconHeight = ResourcesCompat.getDrawable(requireActivity().resources, R.drawable.ic_unknown_pin_selected, null)?.intrinsicHeight ?: 0
@@ -128,7 +131,7 @@ class MerchantInfoFragment : BaseSecureFragment<MerchantInfoViewModel>(), FocusL
                 "ARGUMENT_MERCHANT_INFO_RESULT_REFRESH"
         ) ?: false
         if (refreshResultAvailable) {
-            viewModel.refreshRequests.j(Unit)
+            viewModel.refreshRequests.value = Unit
         }
     }
 
@@ -142,7 +145,7 @@ class MerchantInfoFragment : BaseSecureFragment<MerchantInfoViewModel>(), FocusL
 
         binding.contentHelper.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this@MerchantInfoFragment))
 
-        viewModel.agreementTextFlow.e(viewLifecycleOwner, ObserverAdapter(
+        viewModel.agreementTextFlow.observe(viewLifecycleOwner, ObserverAdapter(
                 ::showAgreementDialog
         ))
 
@@ -164,21 +167,21 @@ class MerchantInfoFragment : BaseSecureFragment<MerchantInfoViewModel>(), FocusL
         ViewCompat.setAccessibilityHeading(binding.statusText, true)
 
         with(binding) {
-            ViewCompat.setAccessibilityDelegate(infoTabMerchantPhoneNumber, AccessibilityDescription(context?.getString(R.string.common_phone_number)))
-            ViewCompat.setAccessibilityDelegate(infoTabMerchantWebsite, AccessibilityDescription(context?.getString(R.string.accessibility_website)))
-            ViewCompat.setAccessibilityDelegate(infoTabMerchantAddress, AccessibilityDescription(context?.getString(R.string.a11y_address_description)))
-            ViewCompat.setAccessibilityDelegate(infoTabMerchantEmail, AccessibilityDescription(context?.getString(R.string.common_email)))
+            ViewCompat.setAccessibilityDelegate(descriptionText, AccessibilityDescription(context?.getString(R.string.common_phone_number)))
+            ViewCompat.setAccessibilityDelegate(valueText, AccessibilityDescription(context?.getString(R.string.accessibility_website)))
+            ViewCompat.setAccessibilityDelegate(footerText, AccessibilityDescription(context?.getString(R.string.a11y_address_description)))
+            ViewCompat.setAccessibilityDelegate(noteText, AccessibilityDescription(context?.getString(R.string.common_email)))
         }
     }
 
     override fun focusRequested(view: View) {
-        AppLogger.instance.log("focusRequested(${view.getResourceName()}")
+        AppLogger.instance.log("focusRequested(${getResourceName(view)}")
         binding.scrollView.requestChildFocus(view, view)
     }
 
     override fun scrollToSection(section: Int) {
         val binding = binding
-        val topSection = binding.topSection
+        val topSection = binding.paymentTypesContainer
         // Every section except the first collapses the app bar before scrolling.
         if (section != 0) {
             binding.contentHelper.appBar.setExpanded(false)
@@ -187,47 +190,74 @@ class MerchantInfoFragment : BaseSecureFragment<MerchantInfoViewModel>(), FocusL
         val offset = when (section) {
             0 -> 0
             1 -> topSection.height
-            2 -> topSection.height + binding.middleSection.height
+            2 -> topSection.height + binding.detailsContainer.height
             else -> throw IllegalArgumentException("$section illegal")
         }
         binding.scrollView.scrollTo(0, offset)
     }
 
-    override fun n(googleMap: c) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // The map callback may fire more than once; once a map is stored, later calls return
         // early, so styling, UI settings and the status observer are set up only once.
         if (this.googleMap != null) return
 
-        binding.mapSnippet.hideGoogleWatermark()
-        requireContext().loadMapStyle(googleMap)
+        app.map.hideGoogleWatermark(binding.fragmentContainer)
+        app.map.loadMapStyle(requireContext(), googleMap)
 
-        val delegate = googleMap.a
-        val uiSettings = googleMap.d()
+        val uiSettings = googleMap.uiSettings
         // Each RemoteException is rethrown wrapped in ct.f_2, which aborts the rest of the setup.
         try {
-            uiSettings.a.I()
+            uiSettings.setAllGesturesEnabled(false)
         } catch (e: RemoteException) {
-            throw ct.f_2(e)
+            throw RuntimeRemoteException(e)
         }
         try {
-            delegate.A0()
+            googleMap.isBuildingsEnabled = false
         } catch (e: RemoteException) {
-            throw ct.f_2(e)
+            throw RuntimeRemoteException(e)
         }
         try {
-            delegate.l0()
+            googleMap.isIndoorEnabled = false
         } catch (e: RemoteException) {
-            throw ct.f_2(e)
+            throw RuntimeRemoteException(e)
         }
-        googleMap.h(a_2())
+        googleMap.setOnMarkerClickListener { true }
         // Stored only after every setup call succeeded; if one throws, googleMap stays null and a
         // later callback retries the whole setup.
         this.googleMap = googleMap
 
         // Registered after the map is stored, so setMarkerToMap always runs with a map available.
-        viewModel.merchantStatusState.e(viewLifecycleOwner, ObserverAdapter(
+        viewModel.merchantStatusState.observe(viewLifecycleOwner, ObserverAdapter(
             ::setMarkerToMap
         ))
+    }
+
+    /** A message of the model: shown as a toast. */
+    private fun toastOrAction(message: String) {
+        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_LONG).show()
+    }
+
+    /** A fixed amount to pay shows on the primary action; none leaves the action as it is. */
+    private fun setOrRemoveFixedAmount(amount: String?) {
+        if (amount != null) binding.submitButton.text = amount
+    }
+
+    /** The agreement of the site's benefit, in a dialog. */
+    private fun showAgreementDialog(text: String) {
+        androidx.appcompat.app.AlertDialog.Builder(requireContext())
+            .setMessage(text)
+            .setPositiveButton(android.R.string.ok) { _, _ -> viewModel.agreementDialogState.value = false }
+            .show()
+    }
+
+    /** The site's pin on the map snippet, the camera on it. */
+    private fun setMarkerToMap(site: SiteInfo?) {
+        val map = googleMap ?: return
+        val location = site?.location ?: return
+        val position = LatLng(location.latitude, location.longitude)
+        map.clear()
+        map.addMarker(MarkerOptions().position(position).title(site.name))
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15f))
     }
 
     companion object {
