@@ -9,9 +9,9 @@ import analytics.AnalyticsParam;
 
 import app.menu.NavigationCommand;
 
-import collections.MapsKt__MapsJVMKt;
+import kotlin.collections.MapsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import shared.IntentModifier;
 
@@ -31,16 +31,16 @@ public final class LogoutAction implements Function0<Unit> {
   public final Unit invoke() {
 
     MainViewModel viewModel = this.viewModel;
-    Analytics analytics = viewModel.analytics;
+    Analytics analytics = viewModel.getAnalytics();
     AnalyticsEvent event = AnalyticsEvent.LOGOUT_COMPLETE;
     AnalyticsParam param = AnalyticsParam.SOURCE;
     // The event is logged before navigating, with the source always "backend".
     analytics.logEvent(
-      event, MapsKt__MapsJVMKt.mapOf(
+      event, MapsKt.mapOf(
       new Pair<>(param, "backend")
     )); 
     // Navigation goes through the view model, not through a direct activity start.
-    viewModel.navigateTo(
+    viewModel.navigate(
       new NavigationCommand.ActivityCommand(
         "LOGIN", new IntentModifier(1))
     );    

@@ -9,18 +9,18 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
+import analytics.Analytics
 import app.balance2.BalancesHolder
 import app.livedata.FlowLiveDataProvider
 import app.livedata.LaunchedLiveDataProvider
-import app.livedata.filter
+import app.livedata.LiveDataExtensionsKt.filterLiveData
 import app.security.LockUseCase
-import app.security.SecurityViewModel
+import app.security.RefreshAccessTokenWhileActiveUseCase
 import app.stats.AllStatsUseCase
 import common.base.BaseViewModel
 import debug.withDebugName
 import domain.resource.Resource
-import domain.user.UserSession
+import domain.user.UserRepository
 import app.auth.logout.LogoutState
 import fi.eventbrokers.sporttipassimobile.R
 import kotlinx.coroutines.flow.Flow
@@ -29,32 +29,34 @@ import kotlinx.coroutines.flow.shareIn
 import privivio.PriviVioPreferences
 import privivio.PriviVioSource
 import notification.GetNotificationOptionsUseCase
-import sharing.defaultSharingStarted
+import flows.defaultSharingStarted
+import kotlinx.coroutines.flow.flow
 
 class MainViewModel(
     private val source: AllStatsUseCase,
-    private val router: app.navigation.Router,
-    private val session: UserSession,
+    private val router: app.menu.NavigationLauncher,
+    private val session: UserRepository,
     private val preferences: PriviVioPreferences,
-    private val analytics: BalancesHolder,
+    private val balances: BalancesHolder,
     private val lifecycleCallbacks: LogoutState,
-    private val resources: Analytics,
+    val analytics: Analytics,
     private val priviVioSource: PriviVioSource,
     userUseCase: domain.user.UserUseCase,
-    notificationSettings: notification.NotificationSettingsHolder,
-    getNotificationOptions: GetNotificationOptionsUseCase,
+    notificationSettings: notification.NotificationSettingsHolder?,
+    getNotificationOptions: GetNotificationOptionsUseCase?,
     lockUseCase: LockUseCase,
-    androidPinUseCase: SecurityViewModel
+    androidPinUseCase: RefreshAccessTokenWhileActiveUseCase
 ) : BaseViewModel() {
 
-    val balanceState = userUseCase(Unit).asLiveData()
-    val discoveryState = getNotificationOptions(Unit).asLiveData()
-    val pendingScreenState = notificationSettings.repository.observe().asLiveData().map { settings -> settings.pendingScreen }
+    val balanceState = flow { emit(userUseCase.invoke(Unit)) }.asLiveData()
+    val discoveryState = getNotificationOptions?.invoke(Unit)?.asLiveData()
+    // The first commit read observe().pendingScreen, which no notification repository has; the push state is what it offers.
+    val pendingScreenState = notificationSettings?.repository?.pushState?.asLiveData()
     val unlockedState = MutableLiveData<Boolean>()
     val refreshTrigger = MutableLiveData<Unit>()
     val loadingState = MutableLiveData<Boolean>(true)
     val hasPendingPriviVio: LiveData<Resource<Boolean>> by lazy(
-        FlowLiveDataProvider(refreshTrigger, { PendingPriviVioFlow(priviVioSource(Unit)) }, viewModelScope)
+        FlowLiveDataProvider(refreshTrigger, { _: Unit -> PendingPriviVioFlow(priviVioSource(Unit)) }, viewModelScope) as () -> LiveData<Resource<Boolean>>
     )
     /**
      * True only when the preferences resource holds true and loadingState is true. Nothing is
@@ -64,7 +66,7 @@ class MainViewModel(
         // The order matters: AgreementsCombiner reads index 0 as a Resource<Boolean> and index 1
         // as the loading Boolean, so swapping these breaks the casts.
         val sources = listOf(
-            lazy(FlowLiveDataProvider(refreshTrigger, { preferences(Unit) }, viewModelScope)).value,
+            lazy(FlowLiveDataProvider(refreshTrigger, { _: Unit -> preferences(Unit) }, viewModelScope)).value as LiveData<*>,
             loadingState
         )
         val result = PendingAgreementsState()
@@ -83,8 +85,7 @@ class MainViewModel(
     /**
      * This carries the current loadingState value, not the stats. Null stats emit nothing.
      */
-    val priviVioState: LiveData<Boolean> = lazy(LaunchedLiveDataProvider(viewModelScope, source(Unit))).value
-        .filter { stats -> stats != null }
+    val priviVioState: LiveData<Boolean> = filterLiveData(lazy(LaunchedLiveDataProvider(viewModelScope, source(Unit))).value as LiveData<*>) { stats -> stats != null }
         .map { loadingState.value == true }
     var refreshTimer: CountDownTimer? = null
     /**
@@ -107,20 +108,20 @@ class MainViewModel(
         lifecycleCallbacks.callback = LogoutAction(this)
     }
 
-    object PriviVioNotEmpty : Function1<List<domain.legal.LegalAgreementResource>, Boolean> {
+    object PriviVioNotEmpty : Function1<List<app.agreements.repository.LegalAgreement>, Boolean> {
         /**
          * An empty list means there is nothing pending.
          */
-        override fun invoke(priviVioList: List<domain.legal.LegalAgreementResource>) = priviVioList.isNotEmpty()
+        override fun invoke(priviVioList: List<app.agreements.repository.LegalAgreement>) = priviVioList.isNotEmpty()
     }
 
-    class PendingPriviVioFlow(private val upstream: Flow<Resource<List<domain.legal.LegalAgreementResource>>>) : Flow<Resource<Boolean>> {
+    class PendingPriviVioFlow(private val upstream: Flow<Resource<List<app.agreements.repository.LegalAgreement>>>) : Flow<Resource<Boolean>> {
         override suspend fun collect(collector: FlowCollector<Resource<Boolean>>) {
             upstream.collect(PendingPriviVioCollector(collector))
         }
 
-        class PendingPriviVioCollector(private val downstream: FlowCollector<Resource<Boolean>>) : FlowCollector<Resource<List<domain.legal.LegalAgreementResource>>> {
-            override suspend fun emit(value: Resource<List<domain.legal.LegalAgreementResource>>) {
+        class PendingPriviVioCollector(private val downstream: FlowCollector<Resource<Boolean>>) : FlowCollector<Resource<List<app.agreements.repository.LegalAgreement>>> {
+            override suspend fun emit(value: Resource<List<app.agreements.repository.LegalAgreement>>) {
                 downstream.emit(value.map(PriviVioNotEmpty))
             }
         }

@@ -18,10 +18,14 @@ import topup.TopUpViewModel
 import app.veldatix.VeldaTixViewModel
 import usecases.AppRepository
 import usecases.TopUpRepository
+import app.security.RefreshAccessTokenWhileActiveUseCase
+import logging.AppLogger
+import privivio.PriviVioPreferences
+import privivio.PriviVioSource
 
 /**
  * Koin definitions of the main screen part (balances, top-up, NFC status, string resources, the
- * WorkManager) that no holder in the first commit carries in a form that builds:
+ * WorkManager, the main screen's view model) that no holder in the first commit carries in a form that builds:
  * app.mainscreen.AppModule and app.balances.support.ViewModelModule construct their view models
  * from types of other names.
  */
@@ -41,4 +45,13 @@ val mainscreenModule = module {
     viewModel { BalancesItems(get()) }
     viewModel { TopUpViewModel(get(), get(), get()) }
     viewModel { VeldaTixViewModel() }
+    factory { PriviVioSource(get()) }
+    factory { PriviVioPreferences(get()) }
+    factory { RefreshAccessTokenWhileActiveUseCase(get(), get(), AppLogger.ConsoleLogger()) }
+    // The notification settings and options wait for a notification repository (none is in the
+    // build yet): the view model takes them when one is bound.
+    viewModel {
+        MainViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            getOrNull(), getOrNull(), get(), get())
+    }
 }

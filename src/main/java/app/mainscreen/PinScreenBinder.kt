@@ -24,7 +24,7 @@ class PinScreenBinder(private val activity: MainActivity) {
                 is LockState.Locked -> {
                     // A locked state with a null tokenExpiryStatus launches nothing.
                     if (value.tokenExpiryStatus != null) {
-                        activity.unlockLauncher.launch(UnlockState.Unlocked)
+                        activity.unlockLauncher.launch(UnlockState.Unlocked.instance)
                     }
                 }
                 is LockState.SetupRequired -> {

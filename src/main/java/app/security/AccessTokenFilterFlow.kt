@@ -2,6 +2,7 @@ package app.security
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import app.security.TokenExpiryStatus.Refreshed
 
 internal class AccessTokenFilterFlow(
     private val upstream: Flow<AccessToken>

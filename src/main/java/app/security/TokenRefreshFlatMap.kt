@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import java.time.Duration
 import java.time.ZonedDateTime
+import app.security.TokenExpiryStatus.Refreshed
 
 internal class TokenRefreshFlatMap(
     private val useCase: RefreshAccessTokenWhileActiveUseCase
@@ -26,7 +27,7 @@ internal class TokenRefreshFlatMap(
         delay(timeMillis = delay)
 
         // Runs only after the wait.
-        val flow = useCase.tokenStore.refresh(force = true)
+        val flow = useCase.tokenStore.refreshToken(forceLogoutIfFailed = true)
 
         collector.emitAll(
             object : Flow<Unit> {

@@ -3,13 +3,20 @@ package fi.velriria.mobile
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import app.mainscreen.HistoryToggleHandler
+import app.mainscreen.MainViewModel
+import app.mainscreen.NavDestinationListener
 import app.mainscreen.NavMenuItemListener
+import app.mainscreen.TncDialogClickListener
+import app.mapping.PinActivityContract
+import app.mapping.UnlockResultListener
+import common.base.BaseActivity
 import app.menu.NavigationHost
 import app.mainscreen.NotificationChannelInitializer
 import fi.eventbrokers.sporttipassimobile.R
@@ -20,14 +27,23 @@ import messaging.FcmTokenSource
 import messaging.PushNotifier
 import notification.Message2
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The main screen (ActivityCommand "MAIN"): the bottom navigation over the tabs of the graph
  * R.navigation.main (balances, discovery, history, user), hosted in navHostContainer.
  * A "deeplink" extra (set by the launcher) opens that destination, with the other extras as its
- * arguments.
+ * arguments. While it lives, MainViewModel's purchase state shows the History badge, pending
+ * legal agreements ask for approval, and a logout that the backend forces opens the login.
  */
-class MainActivity : AppCompatActivity(), NavigationHost {
+class MainActivity : BaseActivity<MainViewModel>(), NavigationHost {
+
+    private val viewModel: MainViewModel by viewModel()
+
+    override fun provideViewModel(): MainViewModel = viewModel
+
+    /** Registered at construction, as result launchers must be; a failed unlock closes the screen. */
+    val unlockLauncher = registerForActivityResult(PinActivityContract(), UnlockResultListener(this))
 
     lateinit var binding: ActivityMainBinding
         private set
@@ -48,6 +64,12 @@ class MainActivity : AppCompatActivity(), NavigationHost {
         navController.setGraph(R.navigation.main)
         binding.bottomNavigation.setupWithNavController(navController)
         binding.bottomNavigation.setOnItemReselectedListener(NavMenuItemListener(this))
+        navController.addOnDestinationChangedListener(NavDestinationListener(this))
+        viewModel.priviVioState.observe(this) { HistoryToggleHandler(this).invoke(it) }
+        // Observed for its effect: the agreements are synced from the server; the prompt reads the kept ones.
+        viewModel.hasPendingPriviVio.observe(this) { }
+        viewModel.showPendingPriviVio.observe(this) { pending -> if (pending) showUpdatedTermsPrompt() }
+        viewModel.refreshTrigger.value = Unit
         NotificationChannelInitializer(this).invoke()
         // Push messages that arrive while the main screen lives become notifications.
         lifecycleScope.launch {
@@ -72,6 +94,15 @@ class MainActivity : AppCompatActivity(), NavigationHost {
         if (directions != null) {
             navController.navigate(directions)
         }
+    }
+
+    private fun showUpdatedTermsPrompt() {
+        AlertDialog.Builder(this)
+            .setTitle(R.string.updated_terms_dialog_title)
+            .setMessage(R.string.updated_terms_dialog_message)
+            .setPositiveButton(R.string.updated_terms_dialog_button, TncDialogClickListener(this))
+            .setCancelable(false)
+            .show()
     }
 
     private fun takeDeepLink(intent: Intent): Boolean {

@@ -1,15 +1,29 @@
 package fi.velriria.mobile
 
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
 import app.calmetia.state.PaymentStateMachine
 import app.security.AccessToken
 import app.security.TokenExpiryStatus
 import backend.DataEndpoints
+import backend.DiscoveryEndpoints
+import backend.PaymentsEndpoints
+import capability.Capability.BenefitCategory
+import db.amount.Amount2
+import domain.resource.Resource
 import domain.user.Country
 import domain.user.DalmeRiaState
 import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.discovery.DiscoveryFragment
 import fi.velriria.mobile.launcher.StartRun
+import fi.velriria.mobile.onboarding.OnboardingActivity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -17,10 +31,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testsupport.BackendRule
 import testsupport.ComposeScreen.waitUntil
 import testsupport.texts
 import tokenrefresh.TokenStorage
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,5 +75,87 @@ class MainActivityTest {
     fun theMainScreenOpensOnTheBalancesFromTheServer() {
         val activity = startMain()
         waitUntil({ texts(activity.window.decorView).toString() + backend.server.calls }) { texts(activity.window.decorView).any { it.contains("120,50") } }
+    }
+
+    @Test
+    fun theHistoryItemShowsItsBadgeOnceThePurchaseStatusHasCome() {
+        val activity = startMain()
+        waitUntil({ backend.server.calls.toString() }) { activity.binding.bottomNavigation.getBadge(R.id.history)?.isVisible == true }
+    }
+
+    @Test
+    fun agreementsTheServerOffersAreAskedForApproval() {
+        DataEndpoints.offerAgreement(backend.server, 7, "TERMS", "Terms of use", true, "https://example.invalid/terms")
+        startMain()
+        val app = RuntimeEnvironment.getApplication()
+        val title = app.getString(R.string.updated_terms_dialog_title)
+        waitUntil({ backend.server.calls.toString() }) {
+            ShadowDialog.getShownDialogs().any { it.isShowing && title in texts(it.window!!.decorView) }
+        }
+        val dialog = ShadowDialog.getShownDialogs().first { it.isShowing } as AlertDialog
+        assertEquals(app.getString(R.string.updated_terms_dialog_button), dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+    }
+
+    @Test
+    fun aSessionTheBackendEndsOpensTheLogin() {
+        startMain()
+        val app = RuntimeEnvironment.getApplication()
+        // What the token authenticator and the token refresh send when the backend no longer takes the session.
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("UNAUTHORIZED_ACTION"))
+        waitUntil({ shadowOf(app).peekNextStartedActivity().toString() }) {
+            shadowOf(app).peekNextStartedActivity()?.component?.className == OnboardingActivity::class.java.name
+        }
+    }
+
+    /** The history tab from the bottom navigation, with a purchase the server took this month: its month opened. */
+    private fun historyMonthWithAPurchase(): Pair<MainActivity, RecyclerView> {
+        DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "SPORT", 60.17, 24.94)
+        val activity = startMain()
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            (GlobalContext.get().get<payment.PaymentApi>()
+                .createOpenAmountPayment(42L, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, Amount2("20.00", "EUR"), null, null)
+                as Flow<Resource<*>>).toList()
+        }
+        // The server's user has no benefit types: once the main screen has loaded it, the user is one with sport benefits.
+        waitUntil({ texts(activity.window.decorView).toString() }) { texts(activity.window.decorView).any { it.contains("120,50") } }
+        GlobalContext.get().get<PaymentStateMachine>().setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND,
+            dalmeRia = DalmeRiaState.COMPLETED, capabilities = listOf(BenefitCategory.SPORT)))
+        activity.binding.bottomNavigation.selectedItemId = R.id.history
+        val now = ZonedDateTime.now(ZoneOffset.UTC)
+        for (text in listOf(now.year.toString(), activity.getString(MONTHS[now.monthValue - 1]))) {
+            waitUntil({ texts(activity.window.decorView).toString() + backend.server.calls }) { row(activity, text) != null }
+            row(activity, text)!!.performClick()
+        }
+        return activity to activity.findViewById(R.id.recyclerView)
+    }
+
+    /** The history list's row showing [text], the list laid out [height] pixels high. */
+    private fun row(activity: MainActivity, text: String, height: Int = 4000): View? {
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView) ?: return null
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, height)
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+    }
+
+    @Test
+    fun theHistoryItemListsThePurchasesTheServerTookAndOpensOne() {
+        val (activity, _) = historyMonthWithAPurchase()
+        // The month lists its purchase (its site) and the month's statistics; the purchase opens.
+        val employer = activity.getString(R.string.history_stats_employer)
+        waitUntil({ texts(activity.window.decorView).toString() + backend.server.calls }) { row(activity, "Gym") != null && row(activity, employer) != null }
+        row(activity, "Gym")!!.performClick()
+        waitUntil({ activity.navController.currentDestination.toString() }) {
+            activity.navController.currentDestination?.id in setOf(R.id.screenConfirmation, R.id.screenReceipt)
+        }
+    }
+
+    private companion object {
+        val MONTHS = intArrayOf(
+            R.string.history_month_january, R.string.history_month_february, R.string.history_month_march,
+            R.string.history_month_april, R.string.history_month_may, R.string.history_month_june,
+            R.string.history_month_july, R.string.history_month_august, R.string.history_month_september,
+            R.string.history_month_october, R.string.history_month_november, R.string.history_month_december,
+        )
     }
 }

@@ -64,7 +64,7 @@ class HistoryFragment : BaseSecureFragment<HistoryViewModel>(), ScrollToTop {
         viewModel.errorInfo.observe(viewLifecycleOwner) {
 
         }
-        viewModel.navigationEvents
+        viewModel.getEvent()
             .observe(viewLifecycleOwner, createListState(this, ClickFrom.HISTORY))
         // Reloads on every view creation, including a return from the back stack.
         viewModel.refresh()
