@@ -6,8 +6,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import app.calmetia.state.PaymentStateMachine
-import app.security.AccessToken
-import app.security.TokenExpiryStatus
 import backend.DataEndpoints
 import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
@@ -19,7 +17,6 @@ import domain.user.DalmeRiaState
 import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.discovery.DiscoveryFragment
-import fi.velriria.mobile.launcher.StartRun
 import fi.velriria.mobile.onboarding.OnboardingActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
@@ -29,15 +26,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.BackendRule
+import testsupport.MainScreen
 import testsupport.ComposeScreen.waitUntil
 import testsupport.texts
-import tokenrefresh.TokenStorage
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
@@ -48,17 +44,7 @@ class MainActivityTest {
     val backend = BackendRule()
 
     /** A signed-in user with a valid access token: the launcher hands off to the main screen. */
-    private fun startMain(): MainActivity {
-        val (refresh, access) = DataEndpoints.openSession(backend.server, 3600)
-        val koin = GlobalContext.get()
-        koin.get<TokenStorage>().setRefreshToken(refresh)
-        val session = koin.get<PaymentStateMachine>()
-        session.setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND, dalmeRia = DalmeRiaState.COMPLETED))
-        session.setRequest(AccessToken(access, TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusHours(1))))
-        val run = StartRun.launch(null)
-        assertEquals(MainActivity::class.java.name, run.handOff?.component?.className)
-        return Robolectric.buildActivity(MainActivity::class.java, run.handOff).setup().get()
-    }
+    private fun startMain(): MainActivity = MainScreen.start(backend.server).get()
 
     @Test
     fun theDiscoveryItemOfTheBottomNavigationOpensTheDiscoveryHome() {
