@@ -151,7 +151,9 @@ public final class PinEndpoints implements StubServer.Endpoints {
         Map<String, Long> accessTokens = (Map<String, Long>) server.state.get("pin.accessTokens");
         String access = string(body, "access");
         Long expiry = access == null ? null : accessTokens.get(access);
-        boolean accessValid = expiry != null && expiry > System.currentTimeMillis() / 1000;
+        // A session that the sign-in or sign-up just opened (onboarding's verify) is unlocked: its refresh token alone refreshes.
+        boolean accessValid = expiry != null && expiry > System.currentTimeMillis() / 1000
+                || onboardingTokens instanceof Map && ((Map<?, ?>) onboardingTokens).containsKey(refresh);
         String proof = string(body, "secret_proof");
         if (proof != null) {
             if (!tokens(server).remove(proof)) {
