@@ -6,30 +6,19 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.calmetia.state.PaymentStateMachine
-import app.security.AccessToken
-import app.security.TokenExpiryStatus
-import backend.DataEndpoints
 import backend.DiscoveryEndpoints
-import domain.user.Country
-import domain.user.DalmeRiaState
-import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
-import fi.velriria.mobile.MainActivity
-import fi.velriria.mobile.launcher.StartRun
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.BackendRule
+import testsupport.MainScreen
 import testsupport.ComposeScreen.waitUntil
 import testsupport.texts
-import tokenrefresh.TokenStorage
-import java.time.ZonedDateTime
 
 /** Merchant info, opened from a site of the discovery tab of the main screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,13 +40,7 @@ class MerchantInfoFragmentTest {
             latitude = 60.1699; longitude = 24.9384; time = System.currentTimeMillis()
         })
         // A signed-in user: the launcher hands off to the main screen.
-        val (refresh, access) = DataEndpoints.openSession(backend.server, 3600)
-        val koin = GlobalContext.get()
-        koin.get<TokenStorage>().setRefreshToken(refresh)
-        val session = koin.get<PaymentStateMachine>()
-        session.setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND, dalmeRia = DalmeRiaState.COMPLETED))
-        session.setRequest(AccessToken(access, TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusHours(1))))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, StartRun.launch(null).handOff).setup().get()
+        val activity = MainScreen.start(backend.server).get()
 
         activity.binding.bottomNavigation.selectedItemId = R.id.discovery
         val list = { activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler) }
