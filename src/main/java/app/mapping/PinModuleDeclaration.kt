@@ -65,6 +65,7 @@ class PinModuleDeclaration(private val kind: Int) : (Module) -> Unit {
                 ComponentBinder { context, block -> scope.launch(context, block = block as suspend CoroutineScope.() -> Unit) }
             }
             single<AccountRepository> { SessionAccountRepository(get(), get()) }
+            factory { session.SessionManager(get()) }
             factory<AccountBlockHandler> { AccountBlockedHandler(get(), get()) }
 
             factory { params -> SetPinInteractor(params.get(), params.get(), params.get(), get(), get(), get(), get()) }

@@ -3,7 +3,7 @@ package fi.velriria.mobile
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import logging.Logger
+import logging.AppLogger as Logger
 import session.SessionManager
 
 class ActivityTerminationService : Service() {

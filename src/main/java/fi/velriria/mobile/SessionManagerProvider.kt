@@ -1,7 +1,7 @@
 package fi.velriria.mobile
 
-import Ye.a_2
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
 import session.SessionManager
 
 /**
@@ -9,6 +9,6 @@ import session.SessionManager
  */
 class SessionManagerProvider(private val callbacks: ComponentCallbacks) : () -> SessionManager {
     override fun invoke(): SessionManager {
-        return a_2.g(callbacks).a(null, SessionManager::class, null) as SessionManager
+        return callbacks.getKoin().get<SessionManager>(SessionManager::class, null, null)
     }
 }

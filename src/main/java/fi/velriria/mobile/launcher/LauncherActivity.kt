@@ -43,6 +43,7 @@ class LauncherActivity : BaseActivity<ConfigViewModel>() {
         // over correctly.
         val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
+        startService(Intent(this, fi.velriria.mobile.ActivityTerminationService::class.java))
         // Keep the splash screen until the lock state has been resolved
         splashScreen.setKeepOnScreenCondition { !provideViewModel().isReady.value }
 
