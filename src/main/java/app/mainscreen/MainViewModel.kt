@@ -15,7 +15,7 @@ import app.livedata.FlowLiveDataProvider
 import app.livedata.LaunchedLiveDataProvider
 import app.livedata.LiveDataExtensionsKt.filterLiveData
 import app.security.LockUseCase
-import app.security.RefreshAccessTokenWhileActiveUseCase
+import app.security.SecurityViewModel
 import app.stats.AllStatsUseCase
 import common.base.BaseViewModel
 import debug.withDebugName
@@ -45,7 +45,7 @@ class MainViewModel(
     notificationSettings: notification.NotificationSettingsHolder?,
     getNotificationOptions: GetNotificationOptionsUseCase?,
     lockUseCase: LockUseCase,
-    androidPinUseCase: RefreshAccessTokenWhileActiveUseCase
+    androidPinUseCase: SecurityViewModel
 ) : BaseViewModel() {
 
     val balanceState = flow { emit(userUseCase.invoke(Unit)) }.asLiveData()

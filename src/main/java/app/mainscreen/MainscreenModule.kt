@@ -18,7 +18,7 @@ import topup.TopUpViewModel
 import app.veldatix.VeldaTixViewModel
 import usecases.AppRepository
 import usecases.TopUpRepository
-import app.security.RefreshAccessTokenWhileActiveUseCase
+import app.security.SecurityViewModel
 import logging.AppLogger
 import privivio.PriviVioPreferences
 import privivio.PriviVioSource
@@ -47,7 +47,7 @@ val mainscreenModule = module {
     viewModel { VeldaTixViewModel() }
     factory { PriviVioSource(get()) }
     factory { PriviVioPreferences(get()) }
-    factory { RefreshAccessTokenWhileActiveUseCase(get(), get(), AppLogger.ConsoleLogger()) }
+    factory { SecurityViewModel(get(), get(), AppLogger.ConsoleLogger()) }
     // The notification settings and options wait for a notification repository (none is in the
     // build yet): the view model takes them when one is bound.
     viewModel {

@@ -13,7 +13,7 @@ import tokens.TokenRepository
  * (AccessTokenFilterFlow: an expired one waits for the unlock) it waits until a minute before the
  * token expires, then refreshes it (TokenRefreshFlatMap); a failed refresh ends the session.
  */
-class RefreshAccessTokenWhileActiveUseCase(
+open class RefreshAccessTokenWhileActiveUseCase(
     private val session: PaymentStateMachine,
     val tokenStore: TokenRepository,
     val logger: AppLogger.Logger
