@@ -9,10 +9,12 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import app.mainscreen.AccessTokenRefreshCollector
 import app.mainscreen.HistoryToggleHandler
 import app.mainscreen.MainViewModel
 import app.mainscreen.NavDestinationListener
 import app.mainscreen.NavMenuItemListener
+import app.mainscreen.PinScreenBinder
 import app.mainscreen.TncDialogClickListener
 import app.mapping.PinActivityContract
 import app.mapping.UnlockResultListener
@@ -34,7 +36,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * R.navigation.main (balances, discovery, history, user), hosted in navHostContainer.
  * A "deeplink" extra (set by the launcher) opens that destination, with the other extras as its
  * arguments. While it lives, MainViewModel's purchase state shows the History badge, pending
- * legal agreements ask for approval, and a logout that the backend forces opens the login.
+ * legal agreements ask for approval, a logout that the backend forces opens the login, and a
+ * session that locks opens the PIN screen (unlockLauncher).
  */
 class MainActivity : BaseActivity<MainViewModel>(), NavigationHost {
 
@@ -71,6 +74,10 @@ class MainActivity : BaseActivity<MainViewModel>(), NavigationHost {
         viewModel.showPendingPriviVio.observe(this) { pending -> if (pending) showUpdatedTermsPrompt() }
         viewModel.refreshTrigger.value = Unit
         NotificationChannelInitializer(this).invoke()
+        // The lock gate: a session that locks (or needs its security set up) opens the PIN screen.
+        lifecycleScope.launch { PinScreenBinder(this@MainActivity).bind() }
+        // The access token is refreshed before it expires while the main screen lives.
+        lifecycleScope.launch { AccessTokenRefreshCollector(this@MainActivity).collect() }
         // Push messages that arrive while the main screen lives become notifications.
         lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.BackendRule
 import testsupport.MainScreen
+import testsupport.ComposeScreen.enterPin
 import testsupport.ComposeScreen.waitUntil
+import testsupport.LockedSession
+import testsupport.awaitValue
+import app.security.TokenExpiryStatus
+import fi.velriria.mobile.unlock.PinActivity
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
 import testsupport.texts
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
@@ -91,6 +101,38 @@ class MainActivityTest {
         waitUntil({ shadowOf(app).peekNextStartedActivity().toString() }) {
             shadowOf(app).peekNextStartedActivity()?.component?.className == OnboardingActivity::class.java.name
         }
+    }
+
+    @Test
+    fun aSessionThatLocksWhileTheMainScreenRunsOpensThePinScreenWhoseUnlockReturnsToIt() {
+        AndroidKeyStoreStandIn.install()
+        val activity = startMain()
+        // The server answers the next token refresh with a PIN challenge: the session locks.
+        LockedSession.store(backend.server, "2580")
+        val pin = awaitValue("PIN screen") { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(PinActivity::class.java.name, pin.intent.component!!.className)
+        val pinScreen = Robolectric.buildActivity(PinActivity::class.java, pin.intent).setup().get()
+        enterPin(pinScreen, "2580")
+        waitUntil({ backend.server.calls.toString() }) { pinScreen.isFinishing }
+        shadowOf(activity).receiveResult(pin.intent, shadowOf(pinScreen).resultCode, shadowOf(pinScreen).resultIntent)
+        // Unlocked: the main screen stays, with a fresh access token.
+        assertFalse(activity.isFinishing)
+        val token = runBlocking { GlobalContext.get().get<PaymentStateMachine>().items.first() }
+        assertTrue(token.toString(), token.status is TokenExpiryStatus.Refreshed)
+    }
+
+    @Test
+    fun selectingTheCurrentTabAgainScrollsItsScreenBackToTheTop() {
+        val activity = startMain()
+        activity.binding.bottomNavigation.selectedItemId = R.id.user
+        val scroll = awaitValue("profile") { activity.findViewById<androidx.core.widget.NestedScrollView>(R.id.userRoot) }
+        val decor = activity.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 300)
+        scroll.scrollTo(0, 10_000)
+        assertTrue(scroll.scrollY > 0)
+        activity.binding.bottomNavigation.selectedItemId = R.id.user
+        assertEquals(0, scroll.scrollY)
     }
 
     /** The history tab from the bottom navigation, with a purchase the server took this month: its month opened. */
