@@ -55,7 +55,7 @@ val onboardingModule: Module = module {
     factory { OnboardingStateHolder(get()) }
     factory { BankIdProofTokenUseCase(get(), get()) }
     factory { OnboardingDalmeRiaInteractor(get(), get()) }
-    factory { UserSettings(get()) }
+    factory { UserSettings(get(), get()) }
     viewModel { LoginViewModel(get(), get()) }
     viewModel { OnboardingViewModel(get(), get(), get(), get(), get(), get(), get()) }
 }

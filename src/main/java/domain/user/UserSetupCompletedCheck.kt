@@ -1,6 +1,7 @@
 package domain.user
 
 import kotlinx.coroutines.flow.FlowCollector
+import domain.resource.Resource
 import kotlinx.coroutines.flow.first
 
 class UserSetupCompletedCheck(
@@ -8,7 +9,7 @@ class UserSetupCompletedCheck(
 ) : suspend (FlowCollector<Boolean>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Boolean>) {
         if (useCase.paymentStateMachine.callback == null && !useCase.paymentStateMachine.type.isBlank()) {
-            useCase.userRepository.observeUser().first()
+            useCase.userRepository.observeUser().first { it !is Resource.Loading }
             // Re-checked because the suspension above may have set callback meanwhile.
             if (useCase.paymentStateMachine.callback == null) {
                 useCase.paymentStateMachine.start()

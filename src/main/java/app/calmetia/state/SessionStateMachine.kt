@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.StateFlow
  * token, or an expired one that carries the challenge to unlock with); isFinished = the backend requires an update (set with setRequired from the app
  * registration); getCallback/setCallback = the user; getItems/getPayload/setRequest = the access
  * token; getResult = the user as a flow; getType = the stored token value; start = begin again
- * without a session.
+ * without a session, the stored one having failed (isActive: the login tells the user that the
+ * session expired; stop ends that).
  */
 class SessionStateMachine(private val context: Context) : PaymentStateMachine {
 
@@ -156,7 +157,7 @@ class SessionStateMachine(private val context: Context) : PaymentStateMachine {
 
     override fun setDelay(delay: Int) { this.delay = delay }
 
-    override fun start() = reset()
+    override fun start() { reset(); active = true }
 
     override fun getUrl(): String? = path
 

@@ -3,6 +3,14 @@ package fi.velriria.mobile.onboarding
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
+import app.calmetia.state.PaymentStateMachine
+import app.security.AccessToken
+import app.security.TokenExpiryStatus
+import java.time.ZonedDateTime
+import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowDialog
+import tokenrefresh.TokenStorage
 import backend.PinEndpoints
 import java.net.HttpURLConnection
 import java.net.URL
@@ -162,6 +170,28 @@ class LoginFlowTest {
     }
 
     @Test
+    fun notYouOnTheWelcomeStartsTheCredentialsStepAgain() {
+        server.state["onboarding.users"] = ConcurrentHashMap<String, Any>(mapOf(
+            "1" to ConcurrentHashMap<String, Any>(mapOf("id" to 1, "country" to "finland", "phone" to "+358 401234567", "email" to "sam@example.com", "pin" to "2468"))
+        ))
+        val (screen, flow) = enterPhoneNumber("0401234567")
+        flow.awaitScreen(LoginScreen.OTP)
+        type(screen, R.string.onboarding_otp_label, lastCode())
+        click(screen, R.string.common_continue_all_capital)
+        flow.awaitScreen(LoginScreen.WELCOME)
+        click(screen, R.string.onboarding_welcome_not_you)
+        // A new onboarding with the same login method: its number is asked again.
+        flow.awaitScreen(LoginScreen.ENTER_PHONE_NUMBER)
+        assertEquals(2, server.calls.count { it == "POST /api/user/onboarding/v1/init" })
+        // The welcome and its code are gone: back leads to the login methods. (The screen is awaited:
+        // a test that ends with a recomposition still pending leaves Compose's frame dispatch
+        // waiting for a frame that the next test's looper never runs.)
+        flow.back()
+        flow.awaitScreen(LoginScreen.LOGIN_METHOD_SELECTOR)
+        awaitText(screen, R.string.onboarding_login_method_email)
+    }
+
+    @Test
     fun aPhoneNumberWithoutAnAccountShowsItsScreenWhoseContinueMakesANewAccount() {
         val (screen, flow) = enterPhoneNumber("0409876543")
         flow.awaitScreen(LoginScreen.PHONE_NUMBER_NOT_FOUND)
@@ -272,6 +302,20 @@ class LoginFlowTest {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
         else -> null
+    }
+
+    @Test
+    fun aStoredSessionTheServerNoLongerHasOpensTheLoginWithTheSessionExpiredDialog() {
+        // The tokens of an earlier run, of a session and a user that the server no longer has.
+        val koin = GlobalContext.get()
+        koin.get<TokenStorage>().setRefreshToken("refresh-of-an-ended-session")
+        koin.get<PaymentStateMachine>().setRequest(AccessToken("access-of-an-ended-session", TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusHours(1))))
+        server.state.remove("user.profile")
+        // The launcher can't load the session's user: the login opens and says that the session expired.
+        val (host, _) = LoginHost.open()
+        LoginHost.settle("the session-expired dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals(host.get().getString(R.string.common_login_again), message.text.toString())
     }
 
     @Test
