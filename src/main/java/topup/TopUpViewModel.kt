@@ -62,6 +62,7 @@ class TopUpViewModel(
 
     // region Register States
 
+    @JvmField
     val confirmedAmount = MutableLiveData<String>()
     /**
      * Starts with a value, so the limits source has an input without anyone setting it.

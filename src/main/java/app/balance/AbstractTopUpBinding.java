@@ -1,6 +1,8 @@
 package app.balance;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import fi.eventbrokers.sporttipassimobile.R;
 import fi.velriria.mobile.balances.topup.EditTextWithCurrency;
 import fi.velriria.mobile.common.view.error.ErrorView;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,6 +53,20 @@ extends ViewDataBinding {
         this.textInfoText = textInfoText;
         this.textMinAmount = textMinAmount;
         this.textMaxAmount = textMaxAmount;
+    }
+
+    /** The top-up sheet's binding over a new fragment_top_up view. */
+    public static AbstractTopUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return new TopUpBindingImpl(null, inflater.inflate(R.layout.fragment_top_up, root, attachToRoot));
+    }
+
+    public TopUpViewModel getState() {
+        return topUpViewModel;
+    }
+
+    /** The own money's balance, which the fragment shows (views.bindBalance). */
+    public TextView getTopUpMyMoney() {
+        return getRoot().findViewById(R.id.topUpMyMoney);
     }
 
     public abstract void setBalances(CoroutineScope balances);

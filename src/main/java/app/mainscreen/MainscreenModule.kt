@@ -15,6 +15,8 @@ import nfc.NfcStatus
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import topup.TopUpViewModel
+import paytrail.PaytrailViewModel
+import org.koin.android.ext.koin.androidContext
 import app.veldatix.VeldaTixViewModel
 import usecases.AppRepository
 import usecases.TopUpRepository
@@ -44,6 +46,7 @@ val mainscreenModule = module {
     factory { TopUpRepository(get()) }
     viewModel { BalancesItems(get()) }
     viewModel { TopUpViewModel(get(), get(), get()) }
+    viewModel { PaytrailViewModel(androidContext()) }
     viewModel { VeldaTixViewModel() }
     factory { PriviVioSource(get()) }
     factory { PriviVioPreferences(get()) }

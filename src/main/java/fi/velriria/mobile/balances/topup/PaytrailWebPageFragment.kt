@@ -13,7 +13,7 @@ import paytrail.PaytrailViewModel
 import paytrail.PaytrailWebviewClient
 import paytrailbinding.FragmentPaytrailWebPageBinding
 import tracking.trackScreen
-import webview.WebViewClientWrapper
+import webview.client.WebClient
 
 /**
  * Displays provided paytrail webpage in webView.
@@ -57,7 +57,7 @@ class PaytrailWebPageFragment :
             }
             // The client gets the start URL as well as the view model.
             val paytrailWebviewClient = PaytrailWebviewClient(paytrailWebPageUrl, viewModel)
-            webViewClient = WebViewClientWrapper(paytrailWebviewClient)
+            webViewClient = WebClient(paytrailWebviewClient)
             // Loading comes last so the first request already uses the user agent and client set
             // above.
             loadUrl(paytrailWebPageUrl)

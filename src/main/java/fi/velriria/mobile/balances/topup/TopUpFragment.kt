@@ -12,10 +12,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import common.base.BaseBottomSheetFragment
 import callbacks.TopUpStateCallback
-import com.google.android.material.bottomsheet.b_2
-import databinding.FragmentTopUpBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.balance.AbstractTopUpBinding as FragmentTopUpBinding
 import editor.EditorActionHandler
-import fi.velriria.mobile.common.view.hideKeyboard
+import fi.velriria.mobile.common.view.ViewUtilsKt.hideKeyboard
 import app.payment6.MyMoneyArguments
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import topup.DecimalInputFilter
@@ -28,7 +28,7 @@ import views.bindBalance
 class TopUpFragment : BaseBottomSheetFragment<TopUpViewModel>() {
 
     private val viewModelLazy: Lazy<TopUpViewModel> = viewModel()
-    private lateinit var fragmentTopUpBinding: FragmentTopUpBinding
+    lateinit var binding: FragmentTopUpBinding
 
     /**
      * After dismissal the host window is set to keep the keyboard hidden when it takes focus
@@ -51,24 +51,24 @@ class TopUpFragment : BaseBottomSheetFragment<TopUpViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        fragmentTopUpBinding = FragmentTopUpBinding.inflate(inflater, container, false).apply {
+        binding = FragmentTopUpBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             balances = viewLifecycleOwner.lifecycleScope
             state = provideViewModel()
         }
-        return fragmentTopUpBinding.root
+        return binding.root
     }
 
     override fun onPause() {
         super.onPause()
         // Pairs with onResume: the keyboard is hidden whenever the sheet pauses and forced open on
         // the amount field when it resumes.
-        hideKeyboard(fragmentTopUpBinding.topUpAmount)
+        hideKeyboard(binding.amountInput)
     }
 
     override fun onResume() {
         super.onResume()
-        fragmentTopUpBinding.topUpAmount.requestFocus()
+        binding.amountInput.requestFocus()
         // If the service is not an InputMethodManager the cast yields null and no keyboard is
         // shown.
         requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)
@@ -81,23 +81,23 @@ class TopUpFragment : BaseBottomSheetFragment<TopUpViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // Assigning the array replaces any filters the field got from its layout, such as a
         // maximum length.
-        fragmentTopUpBinding.topUpAmount.filters = arrayOf(DecimalInputFilter())
+        binding.amountInput.filters = arrayOf(DecimalInputFilter())
 
         // A missing bundle or key still calls bindBalance, with null.
         arguments?.getParcelable<MyMoneyArguments>("ARGUMENT_BALANCES_MY_MONEY").also {
-            fragmentTopUpBinding.topUpMyMoney.bindBalance(it?.balance)
+            binding.topUpMyMoney.bindBalance(it?.balance)
         }
 
-        val state = provideViewModel().amountState
+        val state = provideViewModel().topUpResult
         state.observe(viewLifecycleOwner, Observer(TopUpStateCallback(1, this)))
-        fragmentTopUpBinding.topUpAmount.setOnEditorActionListener(EditorActionHandler(TopUpAmountFocusAction(this)))
+        binding.amountInput.setOnEditorActionListener(EditorActionHandler(TopUpAmountFocusAction(this)))
     }
 
-    override fun onDialogShown(dialogInterface: b_2) {
+    override fun onDialogShown(dialogInterface: BottomSheetDialog) {
         // Listeners are attached only once the dialog is shown, since the icon's listener needs
         // the dialog interface.
-        fragmentTopUpBinding.iconImage.setOnClickListener(DismissOrActionClickListener(dialogInterface, 0))
-        fragmentTopUpBinding.submitButton.setOnClickListener(TopUpButtonClickListener(this))
+        binding.iconImage.setOnClickListener(DismissOrActionClickListener(dialogInterface, 0))
+        binding.submitButton.setOnClickListener(TopUpButtonClickListener(this))
     }
 
     override fun provideViewModel(): TopUpViewModel {
