@@ -7,6 +7,11 @@
  * Also the user's preferences, GET and PUT /api/user/preferences/v1 (state "user.preferences", the
  * values by preference id): the show-all-site-types toggle starts off; a PUT sets the values of
  * the known ids it names and answers the preferences as they then stand.
+ * Also the push registration of a device and its notification options (state
+ * "user.notificationDevices", by device id: its FCM token and the option values by type): POST
+ * /api/user/notifications/v1/devices registers a token and answers the device's options (new
+ * devices start with notifications on and offers off), PUT .../devices/{device_id} sets the
+ * values of the known types it names, DELETE removes the registration.
  */
 package backend;
 
@@ -16,11 +21,18 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class UserEndpoints implements StubServer.Endpoints {
 
     public static final String IDENTIFICATION_TOKENS = "user.identificationTokens";
     public static final String PREFERENCES = "user.preferences";
+    public static final String NOTIFICATION_DEVICES = "user.notificationDevices";
+    /** The notification option types with their label and description. */
+    private static final String[][] NOTIFICATION_OPTIONS = {
+            {"NOTIFICATIONS_ENABLED", "Notifications", "Allow notifications from the app"},
+            {"OFFERS", "Offers", "News and offers from places near you"},
+    };
 
     @Override
     public void register(StubServer server) {
@@ -45,6 +57,55 @@ public final class UserEndpoints implements StubServer.Endpoints {
                 }
             }
             return StubServer.Response.ok(MainscreenEndpoints.envelope(preferences(server)));
+        });
+
+        server.state.putIfAbsent(NOTIFICATION_DEVICES, new ConcurrentHashMap<String, Map<String, Object>>());
+
+        server.route("POST", "/api/user/notifications/v1/devices", request -> {
+            JsonObject body = object(request.json());
+            String token = body == null ? null : string(body.get("fcm_token"));
+            String deviceId = body == null ? null : string(body.get("device_id"));
+            if (token == null || deviceId == null) {
+                return error(400, "BAD_REQUEST");
+            }
+            Map<String, Object> device = notificationDevices(server).computeIfAbsent(deviceId, id -> {
+                Map<String, Object> values = new LinkedHashMap<>();
+                values.put("NOTIFICATIONS_ENABLED", true);
+                values.put("OFFERS", false);
+                Map<String, Object> created = new ConcurrentHashMap<>();
+                created.put("options", values);
+                return created;
+            });
+            device.put("fcm_token", token);
+            return StubServer.Response.ok(MainscreenEndpoints.envelope(notificationOptions(device)));
+        });
+
+        server.route("PUT", "/api/user/notifications/v1/devices/{device_id}", request -> {
+            Map<String, Object> device = notificationDevices(server).get(request.pathParams.get("device_id"));
+            JsonObject body = object(request.json());
+            JsonObject settings = body == null ? null : object(body.get("notification_settings"));
+            if (device == null) {
+                return error(404, "DEVICE_NOT_FOUND");
+            }
+            if (settings == null) {
+                return error(400, "BAD_REQUEST");
+            }
+            Map<String, Object> values = notificationValues(device);
+            synchronized (values) {
+                for (String type : settings.keySet()) {
+                    if (values.containsKey(type) && settings.get(type).isJsonPrimitive()) {
+                        values.put(type, settings.get(type).getAsBoolean());
+                    }
+                }
+            }
+            return StubServer.Response.ok(MainscreenEndpoints.envelope(notificationOptions(device)));
+        });
+
+        server.route("DELETE", "/api/user/notifications/v1/devices/{device_id}", request -> {
+            if (notificationDevices(server).remove(request.pathParams.get("device_id")) == null) {
+                return error(404, "DEVICE_NOT_FOUND");
+            }
+            return StubServer.Response.ok(MainscreenEndpoints.envelope(Map.of()));
         });
 
         server.route("POST", "/api/user/identification_tokens/v1", request -> {
@@ -93,6 +154,33 @@ public final class UserEndpoints implements StubServer.Endpoints {
     @SuppressWarnings("unchecked")
     public static Map<String, Object> preferenceValues(StubServer server) {
         return (Map<String, Object>) server.state.get(PREFERENCES);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, Map<String, Object>> notificationDevices(StubServer server) {
+        return (Map<String, Map<String, Object>>) server.state.get(NOTIFICATION_DEVICES);
+    }
+
+    /** A registered device's option values by type. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> notificationValues(Map<String, Object> device) {
+        return (Map<String, Object>) device.get("options");
+    }
+
+    private static Map<String, Object> notificationOptions(Map<String, Object> device) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        Map<String, Object> values = notificationValues(device);
+        synchronized (values) {
+            for (String[] option : NOTIFICATION_OPTIONS) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("type", option[0]);
+                item.put("enabled", values.get(option[0]));
+                item.put("label", option[1]);
+                item.put("description", option[2]);
+                list.add(item);
+            }
+        }
+        return Map.of("notification_options", list);
     }
 
     private static Map<String, Object> preferences(StubServer server) {

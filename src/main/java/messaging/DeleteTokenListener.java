@@ -1,12 +1,19 @@
 package messaging;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
 /**
  * Completion listener that only logs the delete task's outcome; nothing else reacts to it.
  */
-public final class DeleteTokenListener implements kt.e_2 {
+public final class DeleteTokenListener implements OnCompleteListener {
     @Override
-    public final void c(kt.j_2 task) {
-        ph0.k_2.h(task, "it");
-        rn0.a_2.a.a("deleteToken() - " + task.m());
+    public final void onComplete(Task task) {
+        Intrinsics.checkNotNullParameter(task, "it");
+        Timber.d("deleteToken() - " + task.isSuccessful());
     }
 }

@@ -1,26 +1,31 @@
 package messaging;
 
-import ah0.i0_2;
+import kotlin.Unit;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.analytics.r0_2;
+import domain.resource.Resource;
 
 import fi.velriria.mobile.data.core.api.ApiCall;
 
-import g0.u1_2;
-import g0.v1_2;
-
 import java.util.ArrayList;
-import java.util.concurrent.Executors;
+import java.util.List;
 
-import kt.g0_2;
+import com.google.android.gms.tasks.Task;
 
-import mk0.a1_2;
-import mk0.y0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+
+import notification.Message2;
+import notification.NotificationOption;
 import notification.NotificationRepository;
-import notification.RegisterTokenContinuation;
+import notification.UpdateNotificationOption;
 
 /**
  * Notification repository backed by FCM. Token work goes to FcmTokenSource, and device
@@ -33,7 +38,7 @@ public final class FcmTokenRepository implements NotificationRepository {
 
     public final ApiCall apiService;
 
-    public final a1_2 tokenChannel;
+    public final SharedFlow<Message2> tokenChannel;
 
     public FcmTokenRepository(FcmTokenSource fcmTokenSource, DataSource dataSource, ApiCall apiCall) {
         this.tokenSource = fcmTokenSource;
@@ -45,67 +50,55 @@ public final class FcmTokenRepository implements NotificationRepository {
     }
 
     @Override
-    public final y0_2 registerDevice(String fcmToken, String deviceId, String details) {
-        ph0.k_2.h(fcmToken, "fcmToken");
-        ph0.k_2.h(deviceId, "deviceId");
+    public final Flow<Resource<List<NotificationOption>>> registerDevice(String fcmToken, String deviceId, String details) {
+        Intrinsics.checkNotNullParameter(fcmToken, "fcmToken");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         // Only fcmToken and deviceId are null-checked; details may be null.
-        return new y0_2<>(new RegisterDeviceBlock(null, this, fcmToken, deviceId, details));
+        return FlowKt.flow((Function2) new RegisterDeviceBlock(null, this, fcmToken, deviceId, details));
     }
 
     @Override
-    public final y0_2 unregisterDevice(String deviceId) {
-        ph0.k_2.h(deviceId, "deviceId");
-        return new y0_2<>(new UnregisterDeviceBlock(null, this, deviceId));
+    public final Flow<Resource<Unit>> unregisterDevice(String deviceId) {
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        return FlowKt.flow((Function2) new UnregisterDeviceBlock(null, this, deviceId));
     }
 
     @Override
-    public final y0_2 updateNotificationOptions(String deviceId, ArrayList options) {
-        ph0.k_2.h(deviceId, "deviceId");
-        return new y0_2<>(new UpdateOptionsBlock(null, this, deviceId, options));
+    public final Flow<Resource<Unit>> updateOptions(String deviceId, ArrayList<UpdateNotificationOption> options) {
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        return FlowKt.flow((Function2) new UpdateOptionsBlock(null, this, deviceId, options));
     }
 
     @Override
-    public final Object getToken(RegisterTokenContinuation registerTokenContinuation) throws IllegalAccessException {
+    public final Object getToken(Continuation<? super String> registerTokenContinuation) throws IllegalAccessException {
         return this.tokenSource.getToken(registerTokenContinuation);
     }
 
     @Override
-    public final i0_2 deleteToken() {
+    public final Unit resetSettings() {
         FcmTokenSource fcmTokenSource = this.tokenSource;
         // Deletion is skipped entirely without Google services, because resolving messaging would
         // throw in MessagingProvider.
         if (fcmTokenSource.googleServicesAvailability == 0) {
             FirebaseMessaging firebaseMessaging = (FirebaseMessaging) fcmTokenSource.messaging.getValue();
-            g0_2 deleteTask;
-            if (firebaseMessaging.b != null) {
-                kt.k_2 completionSource = new kt.k_2<>();
-                firebaseMessaging.g.execute(new u1_2(firebaseMessaging, 1, completionSource));
-                deleteTask = completionSource.a;
-            } else if (firebaseMessaging.e() == null) {
-                deleteTask = kt.m.e(null);
-            } else {
-                kt.k_2 completionSource = new kt.k_2<>();
-                // This branch creates a new single-thread executor on every call.
-                Executors.newSingleThreadExecutor(new hs.b_2("Firebase-Messaging-Network-Io"))
-                        .execute(new v1_2(firebaseMessaging, 1, completionSource));
-                deleteTask = completionSource.a;
-            }
+            Task<Void> deleteTask = firebaseMessaging.deleteToken();
             // The listener only logs. This method returns without waiting for deletion, and a
             // failure never reaches the caller.
-            deleteTask.o(new DeleteTokenListener());
+            deleteTask.addOnCompleteListener(new DeleteTokenListener());
         }
-        return i0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final mk0.g_2<String> tokenUpdates() {
+    public final Flow<String> getToken() {
         // Acts only as a null check on tokenSource.
         this.tokenSource.getClass();
-        return r0_2.k(new y0_2<>(new MessagingTokensCollector(this.tokenSource, null)));
+        MessagingTokensCollector tokens = new MessagingTokensCollector(this.tokenSource);
+        return FlowKt.distinctUntilChanged(FlowKt.flow((Function2) (collector, continuation) -> tokens.collect((FlowCollector) collector, (Continuation) continuation)));
     }
 
     @Override
-    public final a1_2 getPushState() {
+    public final SharedFlow<Message2> getPushState() {
         return this.tokenChannel;
     }
 }

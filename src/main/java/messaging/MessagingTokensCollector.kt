@@ -1,7 +1,9 @@
 package messaging
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import logging.AppLogger
 
 internal class MessagingTokensCollector(private val source: FcmTokenSource) {
 
@@ -9,10 +11,11 @@ internal class MessagingTokensCollector(private val source: FcmTokenSource) {
     suspend fun collect(collector: FlowCollector<String?>) {
         // A failed first fetch is only logged, so later refreshes still reach the collector.
         try {
-            collector.emit(source.fetchToken())
+            collector.emit(source.getToken())
         } catch (e: Exception) {
             AppLogger.logError(e)
         }
-        collector.emitAll(source.refreshChannel)
+        @Suppress("UNCHECKED_CAST")
+        collector.emitAll(source.eventFlow as Flow<String>)
     }
 }

@@ -1,27 +1,29 @@
 package messaging;
 
-import b40.t_2;
+import com.squareup.moshi.JsonClass;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import notification.UpdateNotificationOption;
 
 /**
- * Wire form of one option: a holds the type and b the enabled flag.
+ * Wire form of one option: its type and enabled flag.
  */
-@t_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 public final class NotificationOptionDto {
-    public final String a;
-    public final boolean b;
+    public final String type;
+    public final boolean isEnabled;
 
     /**
      * type must be non-null; a null type fails here.
      */
     public NotificationOptionDto(UpdateNotificationOption updateNotificationOption) {
-        ph0.k_2.h(updateNotificationOption, "notificationOption");
+        Intrinsics.checkNotNullParameter(updateNotificationOption, "notificationOption");
         String type = updateNotificationOption.type;
         boolean isEnabled = updateNotificationOption.isEnabled;
-        ph0.k_2.h(type, "type");
-        this.a = type;
-        this.b = isEnabled;
+        Intrinsics.checkNotNullParameter(type, "type");
+        this.type = type;
+        this.isEnabled = isEnabled;
     }
 
     @Override
@@ -34,17 +36,17 @@ public final class NotificationOptionDto {
         }
         NotificationOptionDto notificationOptionDto = (NotificationOptionDto) other;
         // Equality and the hash both use the two fields, so equal options always hash alike.
-        return ph0.k_2.c(this.a, notificationOptionDto.a) && this.b == notificationOptionDto.b;
+        return Intrinsics.areEqual(this.type, notificationOptionDto.type) && this.isEnabled == notificationOptionDto.isEnabled;
     }
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.b) + (this.a.hashCode() * 31);
+        return Boolean.hashCode(this.isEnabled) + (this.type.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
         // The printed name is UpdateNotificationOptionDto, not this class's name.
-        return "UpdateNotificationOptionDto(type=" + this.a + ", isEnabled=" + this.b + ")";
+        return "UpdateNotificationOptionDto(type=" + this.type + ", isEnabled=" + this.isEnabled + ")";
     }
 }

@@ -13,18 +13,18 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 
 public interface NotificationRepository {
-    SharedFlow<Boolean> getPushState();
+    SharedFlow<Message2> getPushState();
 
     /**
      * Takes the continuation of the registerToken step that calls it.
      */
-    Object fetchSettings(Continuation<? super List<NotificationOption>> registerTokenContinuation) throws IllegalAccessException;
+    Object getToken(Continuation<? super String> registerTokenContinuation) throws IllegalAccessException;
 
     Flow<Resource<Unit>> updateOptions(String userId, ArrayList<UpdateNotificationOption> options);
 
     Flow<String> getToken();
 
-    Flow<Resource<Unit>> registerDevice(String userId, String token, String deviceId);
+    Flow<Resource<List<NotificationOption>>> registerDevice(String userId, String token, String deviceId);
 
     Flow<Resource<Unit>> unregisterDevice(String userId);
 

@@ -2,11 +2,12 @@ package notification
 
 import domain.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlin.coroutines.Continuation
 
 /**
- * GetNotificationOptionsUseCase's step for each push token of the device: loads the user's
- * notification options and keeps the token in the session (RegisterTokenAction).
+ * GetNotificationOptionsUseCase's step for each push token of the device: registers the token for
+ * the signed-in user, whose notification options the backend answers.
  */
 class TokenTransform(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -14,14 +15,7 @@ class TokenTransform(
 ) : suspend (FlowCollector<Resource<List<NotificationOption>>>, String) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Resource<List<NotificationOption>>>, token: String) {
-        collector.emit(Resource.Loading(null))
-        val options = try {
-            useCase.notificationRepository.fetchSettings()
-        } catch (e: Exception) {
-            collector.emit(Resource.Error(throwable = e))
-            return
-        }
-        RegisterTokenAction(useCase, token).invoke(Unit)
-        collector.emit(Resource.Success(options))
+        val userId = useCase.settingsCache.userId ?: return
+        collector.emitAll(useCase.notificationRepository.registerDevice(token, userId, null))
     }
 }

@@ -2,6 +2,8 @@ package app.ui.lambdas
 
 import domain.user.AccountRepository
 import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -26,6 +28,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import livedata.lazyFlowLiveData
+import logging.AppLogger
+import mg0.BenefitSettingsState
 import livedata.mapState
 import app.menu.NavigationCommand
 import notification.GetNotificationOptionsUseCase
@@ -67,7 +71,14 @@ class DiscoveryNotificationViewModel(
     // Latest result of either loading or updating the notification options
     val optionsResource: LiveData<Resource<*>> = MediatorLiveData<Resource<*>>().apply {
         for (source in arrayOf(notificationOptionsResult, updateOptionsResult)) {
-            addSource(source) { value = it }
+            addSource(source) {
+                // A loaded list becomes the options shown and edited from then on.
+                if (source === notificationOptionsResult && it is Resource.Success) {
+                    loadedOptions = it.data as List<NotificationOption>
+                    editedOptions = loadedOptions
+                }
+                value = it
+            }
         }
     }
 
@@ -151,6 +162,12 @@ class DiscoveryNotificationViewModel(
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, Resource.Loading(DiscoverySettingsRepository.Settings.Initial))
 
+    /** The show-all-benefits row's state: its settings once they have loaded. */
+    val benefitSettingsState = showAllBenefitTypesInDiscoveryResource.map { resource ->
+        val settings = resource.data
+        BenefitSettingsState(if (settings == null || settings.showAllBenefitTypes == null) BenefitSettingsState.Content.Loading else BenefitSettingsState.Content.Loaded(settings))
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, BenefitSettingsState(BenefitSettingsState.Content.Loading))
+
     val errorMessage = run {
         val sources = listOf(optionsResource, showAllBenefitTypesInDiscoveryResource.asLiveData())
         val errors = MediatorLiveData<errors.ErrorMessage?>()
@@ -202,15 +219,21 @@ class DiscoveryNotificationViewModel(
 
     fun load() {
         // Launched separately, so neither call waits for the other or for the options load.
-        viewModelScope.launch { navigateHomeStep() }
-        viewModelScope.launch { refreshSecurity() }
+        viewModelScope.launch { refreshShowAllBenefitsCoroutine(this@DiscoveryNotificationViewModel) }
+        viewModelScope.launch { refreshSecurityCoroutine(this@DiscoveryNotificationViewModel) }
         // LiveData dispatches on every assignment, even when the value is unchanged.
         loadOptionsTrigger.value = Unit
     }
 
-    private suspend fun navigateHomeStep() {}
-    private suspend fun refreshSecurity() {}
     private suspend fun refreshDiscovery() {}
+
+    fun onShowIrrelevantBenefitsToggled(enabled: Boolean) {
+        // Logged before the coroutine and analytics steps, so the call is recorded even if one of
+        // them throws.
+        AppLogger.instance.log("onShowIrrelevantBenefitsToggled($enabled)")
+        viewModelScope.launch { irrelevantBenefitsToggleCoroutine(this@DiscoveryNotificationViewModel, enabled) }
+        analytics.track(AnalyticsEvent.CLICK_SHOW_ALL_BENEFIT_TOGGLE, mapOf(AnalyticsParam.STATUS to enabled))
+    }
 
     fun onNavigateBackClicked() {
         val graphId = backNavGraphId

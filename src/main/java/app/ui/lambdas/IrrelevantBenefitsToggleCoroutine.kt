@@ -1,12 +1,12 @@
 package app.ui.lambdas
 
-import benefits.ShowAllBenefits
+import discovery.DiscoverySettingsRepository
 
 /**
  * Queues the toggle as a pending action instead of applying it here.
  */
-suspend fun irrelevantBenefitsToggleCoroutine(viewModel: SettingsViewModel, enabled: Boolean): Unit {
-    val pendingActions = viewModel.pendingActions;
-    val pendingAction = if ((enabled == false)) ShowAllBenefits.Action.TURN_OFF else ShowAllBenefits.Action.TURN_ON;
+suspend fun irrelevantBenefitsToggleCoroutine(viewModel: DiscoveryNotificationViewModel, enabled: Boolean): Unit {
+    val pendingActions = viewModel.discoverySettingsChanges;
+    val pendingAction = if ((enabled == false)) DiscoverySettingsRepository.Change.TURN_OFF else DiscoverySettingsRepository.Change.TURN_ON;
     pendingActions.emit(pendingAction);
 }

@@ -1,8 +1,8 @@
 package app.ui.lambdas
 
-import benefits.ShowAllBenefits
+import discovery.DiscoverySettingsRepository
 
-suspend fun refreshShowAllBenefitsCoroutine(viewModel: SettingsViewModel): Unit {
+suspend fun refreshShowAllBenefitsCoroutine(viewModel: DiscoveryNotificationViewModel): Unit {
     // Requests the list by queueing LIST rather than fetching it here.
-    viewModel.pendingActions.emit(ShowAllBenefits.Action.LIST);
+    viewModel.discoverySettingsChanges.emit(DiscoverySettingsRepository.Change.LIST);
 }

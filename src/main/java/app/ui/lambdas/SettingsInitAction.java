@@ -36,8 +36,8 @@ public final class SettingsInitAction implements Function0 {
             }
             default: {
                 SearchViewModel searchViewModel = (SearchViewModel) this.owner;
-                rn0.a_2.a.a("GoBack from search");
-                searchViewModel.goBack();
+                timber.log.Timber.d("GoBack from search");
+                searchViewModel.navigateHome();
                 return Unit.INSTANCE;
             }
         }

@@ -32,13 +32,13 @@ public final class SettingsRefreshAction implements Function0 {
                 // Re-queried on every call rather than cached, so the view model reflects the
                 // current setting.
                 boolean enabled = NotificationPermissions.areNotificationsEnabled(context);
-                viewModel.notificationsEnabled.update(enabled);
+                viewModel.getNotificationsAllowed().setValue(enabled);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 only navigates back, without the log line the init action
             // writes first.
             default:
-                ((SearchViewModel) this.owner).goBack();
+                ((SearchViewModel) this.owner).navigateHome();
                 return Unit.INSTANCE;
         }
     }

@@ -24,6 +24,18 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import preferencevalue.PreferenceValue
 import removeaccount.RemoveAccountViewModel
+import discovery.DiscoverySettingsRepository
+import discovery.PreferencesDiscoverySettingsRepository
+import messaging.DataSource
+import messaging.FcmTokenRepository
+import messaging.UpdateNotificationSettingsDto
+import com.squareup.moshi.Moshi
+import fi.velriria.mobile.data.moshi.adapters.UpdateNotificationSettingsDtoAdapter
+import notification.GetNotificationOptionsUseCase
+import notification.NotificationRepository
+import notification.NotificationSettingsHolder
+import notification.UpdateNotificationOptionsUseCase
+import settings.SettingsStore
 
 /**
  * Koin definitions of the profile part (issue 9) that the first commit's holders
@@ -52,6 +64,22 @@ val userModule = module {
     single<JsonAdapter.Factory>(named("user-preference-value")) {
         JsonAdapter.Factory { type, _, _ ->
             if (PreferenceValue::class.java.isAssignableFrom(Types.getRawType(type))) UserPreferenceValueAdapter else null
+        }
+    }
+    // The settings screen (SettingsFragment): notification options of this device's push
+    // registration (FcmTokenRepository on FCM and the backend) and the show-all-benefits setting.
+    viewModel { DiscoveryNotificationViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    factory<DiscoverySettingsRepository> { PreferencesDiscoverySettingsRepository(get()) }
+    factory { GetNotificationOptionsUseCase(object : SettingsStore {}, get(), get()) }
+    factory { UpdateNotificationOptionsUseCase(get(), get()) }
+    factory { NotificationSettingsHolder(get()) }
+    api<DataSource>()
+    single<NotificationRepository> { FcmTokenRepository(get(), get(), get()) }
+    // An options update is written as {type: enabled} (UpdateNotificationSettingsDtoAdapter).
+    single<JsonAdapter.Factory>(named("notification-settings")) {
+        val adapters = Moshi.Builder().add(UpdateNotificationSettingsDtoAdapter()).build()
+        JsonAdapter.Factory { type, _, _ ->
+            if (Types.getRawType(type) == UpdateNotificationSettingsDto::class.java) adapters.adapter<UpdateNotificationSettingsDto>(type) else null
         }
     }
 }

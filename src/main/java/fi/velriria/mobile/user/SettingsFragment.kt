@@ -10,10 +10,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui.lambdas.DiscoveryNotificationViewModel
-import app.ui.lambdas.SettingsActionHandler
+import app.ui.lambdas.SettingsInitAction
 import app.ui.lambdas.SiteTypeList
 import app.bindings.ScreenSettingsBinding
-import app.livedata.areNotificationsEnabled
+import androidx.appcompat.app.AlertDialog
+import app.livedata.NotificationPermissions
 import app.common2.ValueConsumer
 import mg0.BenefitSettingsState
 import common.base.BaseSecureFragment
@@ -42,12 +43,12 @@ class SettingsFragment : BaseSecureFragment<DiscoveryNotificationViewModel>() {
         super.onResume()
         // Refreshed on every resume because notification permission can change in system settings
         // while this screen is paused.
-        provideViewModel().notificationsEnabled.value = requireContext().areNotificationsEnabled()
+        provideViewModel().notificationsAllowed.value = NotificationPermissions.areNotificationsEnabled(requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        provideViewModel().navigationEvent.observe(viewLifecycleOwner, ValueConsumer { findNavController().navigate(it) })
+        provideViewModel().event.observe(viewLifecycleOwner, ValueConsumer<Unit> { lazyValue.value.show() })
         binding.composeView.setContent {
             val state = provideViewModel().benefitSettingsState.collectAsStateWithLifecycle().value.content
             if (state is BenefitSettingsState.Content.Loaded) {
@@ -65,7 +66,7 @@ class SettingsFragment : BaseSecureFragment<DiscoveryNotificationViewModel>() {
         }
         // Deferred until resumed, so an event that arrives while paused loads data only once the
         // screen is visible again.
-        provideViewModel().loadSettingsData.observe(viewLifecycleOwner) { lifecycleScope.launchWhenResumed { provideViewModel().loadInitialData() } }
+        provideViewModel().notificationsAllowed.observe(viewLifecycleOwner) { lifecycleScope.launchWhenResumed { provideViewModel().load() } }
     }
 
     /**
@@ -80,6 +81,6 @@ class SettingsFragment : BaseSecureFragment<DiscoveryNotificationViewModel>() {
     override fun provideViewModel() = viewModel
 
     private val lazyValue = lazy {
-        SettingsActionHandler(this)
+        SettingsInitAction(0, this).invoke() as AlertDialog
     }
 }
