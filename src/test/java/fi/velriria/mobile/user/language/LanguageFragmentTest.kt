@@ -1,32 +1,34 @@
 package fi.velriria.mobile.user.language
 
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
-import language.LanguageViewModel
-import org.junit.Assert.assertEquals
+import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.user.ProfileScreen
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import testsupport.BackendRule
+import testsupport.ComposeScreen
+import testsupport.awaitValue
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageFragmentTest {
 
-    /** The language screen (view model from the program's Koin): choosing Swedish sets the app's locale. */
+    @get:Rule
+    val backend = BackendRule()
+
+    /** The language screen, opened from the profile's settings: choosing Swedish sets the app's locale. */
     @Test
-    fun choosingALanguageSetsTheAppLocale() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = LanguageFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun choosingALanguageInTheProfilesSettingsSetsTheAppLocale() {
+        val activity = ProfileScreen.open(backend.server)
+        ProfileScreen.click(activity, activity.getString(R.string.common_settings))
+        ProfileScreen.awaitDestination(activity, R.id.screenSettings)
+        ProfileScreen.click(activity, activity.getString(R.string.language_title))
+        ProfileScreen.awaitDestination(activity, R.id.languageScreen)
 
-        val viewModel = fragment.provideViewModel() as LanguageViewModel
-        viewModel.onLanguageSelected("sv")
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals("sv", AppCompatDelegate.getApplicationLocales().toLanguageTags())
-        assertEquals("sv", viewModel.selectedLanguage.value)
+        ComposeScreen.click(activity, activity.getString(R.string.language_swedish))
+        awaitValue("Swedish locale, have ${AppCompatDelegate.getApplicationLocales()}") {
+            AppCompatDelegate.getApplicationLocales().toLanguageTags().takeIf { it == "sv" }
+        }
     }
 }

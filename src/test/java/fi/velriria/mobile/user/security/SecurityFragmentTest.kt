@@ -1,17 +1,14 @@
 package fi.velriria.mobile.user.security
 
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavGraph
-import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import backend.PinEndpoints
 import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.user.ProfileScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.ComposeScreen.click
 import testsupport.ComposeScreen.enterPin
@@ -21,7 +18,7 @@ import org.junit.Rule
 import testsupport.BackendRule
 
 /**
- * Security settings (SecurityFragment in the main navigation graph): the screen shows the PIN
+ * Security settings (SecurityFragment, opened from the profile tab's settings): the screen shows the PIN
  * status from the secrets service, its change-PIN button opens the security flow in PinFragment
  * (security_to_pin_v2), and the flow's result comes back to the settings screen as its toast.
  */
@@ -43,15 +40,12 @@ class SecurityFragmentTest {
 
     @Test
     fun changePinFromTheSecuritySettings() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val navHost = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
-        val navController = navHost.navController
-        // The main graph, opened on the profile tab's security screen.
-        navController.graph = navController.navInflater.inflate(R.navigation.main).apply {
-            setStartDestination(R.id.user)
-            (findNode(R.id.user) as NavGraph).setStartDestination(R.id.screenSecurity)
-        }
+        // The profile tab's settings open the security screen (shown while a PIN is set).
+        val activity = ProfileScreen.open(server)
+        ProfileScreen.click(activity, activity.getString(R.string.common_settings))
+        ProfileScreen.awaitDestination(activity, R.id.screenSettings)
+        ProfileScreen.click(activity, activity.getString(R.string.settings_security))
+        val navController = activity.navController
         val state = { "${texts(activity)} ${navController.currentDestination} ${server.calls}" }
         waitUntil(state) { texts(activity).contains("PIN code is on") }
 

@@ -1,0 +1,37 @@
+package fi.velriria.mobile.user
+
+import android.view.View
+import android.view.ViewGroup
+import backend.StubServer
+import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.MainActivity
+import testsupport.MainScreen
+import testsupport.awaitValue
+import testsupport.texts
+import timber.log.Timber
+
+/** The main screen's profile tab (testsupport.MainScreen) and the screens that its buttons open. */
+object ProfileScreen {
+
+    fun open(server: StubServer): MainActivity {
+        // Crashlytics (MainApplication's error log tree) can't run here: error logs, such as the
+        // settings' push token fetch without Play services, stay out of it.
+        Timber.uprootAll()
+        val activity = MainScreen.start(server).get()
+        activity.binding.bottomNavigation.selectedItemId = R.id.user
+        awaitDestination(activity, R.id.screenUser)
+        return activity
+    }
+
+    /** Clicks the innermost shown view with a click listener whose texts hold [text]. */
+    fun click(activity: MainActivity, text: String) = awaitValue("button $text") {
+        views(activity.window.decorView).lastOrNull { it.isShown && it.hasOnClickListeners() && text in texts(it) }
+    }.performClick()
+
+    fun awaitDestination(activity: MainActivity, id: Int) = awaitValue("${activity.resources.getResourceEntryName(id)}, at ${activity.navController.currentDestination}") {
+        activity.navController.currentDestination?.takeIf { it.id == id }
+    }
+
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+}
