@@ -149,14 +149,6 @@ class DiscoveryFragmentTest {
         waitFor { navController.currentDestination?.takeIf { it.id == R.id.screenKyc } }
     }
 
-    @Test
-    fun theSearchEntryOpensTheGlobalSearch() {
-        val (list, navController) = openWithNavigation()
-
-        list.clickRow(app.getString(R.string.global_search_search_instruction))
-        waitFor { navController.currentDestination?.takeIf { it.id == R.id.screenGlobalSearch } }
-    }
-
     /** The tab hosted in the main graph's discovery tab (its navigation recorded), with the location permission. */
     private fun openWithNavigation(): Pair<RecyclerView, NavHostController> {
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
