@@ -1,0 +1,44 @@
+package fi.velriria.mobile.user
+
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import backend.UserEndpoints
+import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.data.messaging.FirebaseAndroidService
+import messaging.FcmTokenSource
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import testsupport.BackendRule
+import testsupport.awaitValue
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsFragmentTest {
+
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun aNotificationOptionSwitchedOnInTheProfilesSettingsIsKeptByTheServer() {
+        val activity = ProfileScreen.open(backend.server)
+        ProfileScreen.click(activity, activity.getString(R.string.common_settings))
+        ProfileScreen.awaitDestination(activity, R.id.screenSettings)
+
+        // FCM hands the device its push token once the screen waits for it.
+        val tokens = GlobalContext.get().get<FcmTokenSource>()
+        awaitValue("token subscriber") { (tokens.eventFlow.subscriptionCount.value as Int).takeIf { it > 0 } }
+        Robolectric.buildService(FirebaseAndroidService::class.java).create().get().onNewToken("fcm-token-1")
+
+        awaitValue("offers switch " + backend.server.calls) {
+            ProfileScreen.views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.text == "Offers" }
+                ?.let { ProfileScreen.views(it.parent.parent as View).filterIsInstance<CompoundButton>().single() }
+        }.performClick()
+        awaitValue("offers on at the server " + UserEndpoints.notificationDevices(backend.server)) {
+            UserEndpoints.notificationDevices(backend.server)["1"]?.let { UserEndpoints.notificationValues(it)["OFFERS"] }?.takeIf { it == true }
+        }
+    }
+}
