@@ -62,11 +62,17 @@ public abstract class PaymentScreenBindingBase extends ViewDataBinding {
      */
     public PaymentAgreementChecks mPayment;
     public abstract void setPayment(PaymentAgreementChecks payment);
+    public PaymentAgreementChecks getPayment() {
+        return mPayment;
+    }
     /**
      * Set only through setScreenModel. The subclass decides which views react to it.
      */
     public LifecycleCoroutineScope mScreenModel;
     public abstract void setScreenModel(LifecycleCoroutineScope screenModel);
+    public LifecycleCoroutineScope getScreenModel() {
+        return mScreenModel;
+    }
 
     /**
      * Arguments must follow this exact order. Several share a type (three ErrorViews, several

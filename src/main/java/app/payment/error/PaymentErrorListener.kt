@@ -3,14 +3,14 @@ package app.payment.error
 import android.os.Parcelable
 import app.payment.binding.PaymentBinding
 import fi.velriria.mobile.common.view.error.ErrorView
-import fi.velriria.mobile.payment.PaymentViewModel
+import fi.velriria.mobile.payment.PaymentAgreementChecks as PaymentViewModel
 import fi.eventbrokers.sporttipassimobile.R
-import funding.FundingSource
+import paymentfailure.FundingSource
 import app.payment6.MyMoneyArguments
 import app.menu.Direction
 import app.menu.NavigationCommand
-import origin.ClickFrom
-import rn0.a_2
+import tracking.ClickFrom
+import timber.log.Timber
 
 class PaymentErrorListener(val fragment: PaymentBinding) : ErrorView.ErrorPopupActionListener {
 
@@ -18,13 +18,13 @@ class PaymentErrorListener(val fragment: PaymentBinding) : ErrorView.ErrorPopupA
         // Without a bound view model, no action is taken.
         val paymentViewModel: PaymentViewModel = fragment.payment ?: return
         when (action) {
-            FundingSource.TOP_UP -> {
+            FundingSource.TOPUP -> {
                 // Any missing link in this chain leaves balances null, passed into
                 // MyMoneyArguments as is.
-                val resource = paymentViewModel.paymentDetails.d()
+                val resource = paymentViewModel.details.value
                 val success = resource?.data
-                val errorInfo = success?.myMoney
-                val amount = errorInfo?.balances
+                val errorInfo = success?.paymentDetails?.firstOrNull { it.paymentAllowed }?.amounts
+                val amount = errorInfo?.amount
 
                 // paymentData, openAmount and usePartner must already hold values, or the non-null
                 // casts throw.
@@ -32,9 +32,9 @@ class PaymentErrorListener(val fragment: PaymentBinding) : ErrorView.ErrorPopupA
                     "ARGUMENT_BALANCES_MY_MONEY" to MyMoneyArguments(
                         amount
                     ),
-                    "PAYMENT_DATA_ID" to (paymentViewModel.paymentData.d() as Parcelable),
-                    "ARG_DATA_OPEN_AMOUNT" to (paymentViewModel.openAmount.d() as Parcelable),
-                    "ARG_DATA_USE_FINNAIR" to (paymentViewModel.usePartner.d() as Boolean),
+                    "PAYMENT_DATA_ID" to (paymentViewModel.paymentData.value as Parcelable),
+                    "ARG_DATA_OPEN_AMOUNT" to (paymentViewModel.amount.value as Parcelable),
+                    "ARG_DATA_USE_FINNAIR" to (paymentViewModel.paymentState.value as Boolean),
                     "ARGUMENT_CLICK_FROM" to ClickFrom.ENTER_AMOUNT,
                     "TOP_UP_ORIGINATOR" to R.id.screenPayment
                 )
@@ -42,9 +42,9 @@ class PaymentErrorListener(val fragment: PaymentBinding) : ErrorView.ErrorPopupA
                 val navigationCommand = NavigationCommand.ToDirectionsCommand(
                     Direction.DirectionsBuilder.create(
                         R.id.payment_to_topup, *args.toList().toTypedArray()
-                    )
+                    ), false, 14
                 )
-                paymentViewModel.navigate2(navigationCommand)
+                paymentViewModel.navigate(navigationCommand)
             }
 
             FundingSource.ROLL_BACK -> {
@@ -55,7 +55,7 @@ class PaymentErrorListener(val fragment: PaymentBinding) : ErrorView.ErrorPopupA
 
             else -> {
                 // Null and any other source are only logged.
-                a_2.a.c("User action:$action not supported!")
+                Timber.e("User action:$action not supported!")
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the at-the-cashier info dialog and returns it unshown, so the caller must show it.
  */
-public final class CashierDialogFactory implements Function0 {
+public final class CashierDialogFactory implements Function0<AlertDialog> {
     public final PaymentFragment fragment;
 
     public CashierDialogFactory(PaymentFragment paymentFragment) {
@@ -17,16 +17,16 @@ public final class CashierDialogFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final AlertDialog invoke() {
         PaymentFragment paymentFragment = this.fragment;
         AlertDialog.Builder builder = new AlertDialog.Builder(paymentFragment.requireActivity());
         builder.setTitle(R.string.common_info);
         builder.setMessage(R.string.payment_you_must_be_at_the_cashier_to_pay_dialog);
         // Cancelable, so back or an outside tap also dismisses it and reaches
-        // FragmentDismissListener, as the close button does.
+        // PaymentCancelListener2, as the close button does.
         builder.setCancelable(true);
         AlertDialog create = builder.setPositiveButton(R.string.common_close, new PositiveButtonListener())
-                .setOnDismissListener(new FragmentDismissListener(paymentFragment)).create();
+                .setOnDismissListener(new PaymentCancelListener2(paymentFragment)).create();
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return create;
     }

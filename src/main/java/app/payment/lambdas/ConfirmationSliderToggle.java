@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Switches the confirmation slider between its enabled and disabled look and behaviour.
  */
-public final class ConfirmationSliderToggle implements Function1 {
+public final class ConfirmationSliderToggle implements Function1<Object, Unit> {
 
     public final PaymentFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ConfirmationSliderToggle implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object enabled) {
+    public final Unit invoke(Object enabled) {
         boolean isEnabled = (Boolean) enabled;
         PaymentFragment fragment = this.fragment;
         if (isEnabled) {
@@ -33,11 +33,11 @@ public final class ConfirmationSliderToggle implements Function1 {
                 throw null;
             }
 
-            ConfirmationSliderMotionLayout slider = binding.headerView.listView;
+            ConfirmationSliderMotionLayout slider = binding.headerView.motionLayout;
             // Opacity comes from dimension resources, so each look can be tuned without touching
             // code.
             slider.setAlpha(ResourcesCompat.getFloat(slider.getResources(), R.dimen.confirmation_slider_opacity_enabled));
-            slider.z(R.id.screen_payment_transition).o = false;
+            slider.getTransition(R.id.screen_payment_transition).setEnabled(true);
         } else {
             PaymentScreenBindingBase binding = fragment.binding;
             if (binding == null) {
@@ -45,10 +45,10 @@ public final class ConfirmationSliderToggle implements Function1 {
                 throw null;
             }
 
-            ConfirmationSliderMotionLayout slider = binding.headerView.listView;
+            ConfirmationSliderMotionLayout slider = binding.headerView.motionLayout;
             slider.setAlpha(ResourcesCompat.getFloat(slider.getResources(), R.dimen.confirmation_slider_opacity_disabled));
             // The transition flag is set only when disabled, and cleared again on enable.
-            slider.z(R.id.screen_payment_transition).o = true;
+            slider.getTransition(R.id.screen_payment_transition).setEnabled(false);
             // Progress goes back to its initial value only on disable. Re-enabling leaves it where
             // it is.
             slider.setProgress(ResourcesCompat.getFloat(slider.getResources(), R.dimen.confirmation_slider_initial_transition));

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Switches the payment screen to its error layout whenever an error message arrives.
  */
-public final class ErrorStateHandler implements Function1 {
+public final class ErrorStateHandler implements Function1<Object, Unit> {
 
     public final PaymentFragment fragment;
 
@@ -28,7 +28,7 @@ public final class ErrorStateHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object errorMsg) {
+    public final Unit invoke(Object errorMsg) {
         // A null message changes nothing, so the error view does not hide itself when the error
         // clears.
         if ((ErrorMessage) errorMsg != null) {
@@ -39,21 +39,21 @@ public final class ErrorStateHandler implements Function1 {
                 throw null;
             }
 
-            NestedScrollView paymentContainer = binding.paymentContainer;
+            NestedScrollView paymentContainer = binding.scrollView;
             Intrinsics.checkNotNullExpressionValue(paymentContainer, "paymentContainer");
             // The error view is the only view shown. Content, progress, reminder, keyboard and
             // header are all hidden.
             ViewUtilsKt.hide(paymentContainer);
-            ImageView makePaymentProgressBar = binding.makePaymentProgressBar;
+            ImageView makePaymentProgressBar = binding.iconView;
             Intrinsics.checkNotNullExpressionValue(makePaymentProgressBar, "makePaymentProgressBar");
             ViewUtilsKt.hide(makePaymentProgressBar);
-            ErrorView makePaymentError = binding.makePaymentError;
+            ErrorView makePaymentError = binding.errorView;
             Intrinsics.checkNotNullExpressionValue(makePaymentError, "makePaymentError");
             ViewUtilsKt.show(makePaymentError);
-            AppCompatTextView atCashierReminder = binding.atCashierReminder;
+            AppCompatTextView atCashierReminder = binding.subtitleView;
             Intrinsics.checkNotNullExpressionValue(atCashierReminder, "atCashierReminder");
             ViewUtilsKt.hide(atCashierReminder);
-            KeyboardView openAmountKeyboard = binding.openAmountKeyboard;
+            KeyboardView openAmountKeyboard = binding.keyboardView;
             Intrinsics.checkNotNullExpressionValue(openAmountKeyboard, "openAmountKeyboard");
             ViewUtilsKt.hide(openAmountKeyboard);
             View headerRoot = binding.headerView.getRoot();

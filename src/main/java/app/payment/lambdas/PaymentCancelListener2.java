@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Cancelling the dialog reconfigures the payment slider.
  */
-public final class PaymentCancelListener2 implements DialogInterface.OnCancelListener {
+public final class PaymentCancelListener2 implements DialogInterface.OnDismissListener {
     public final PaymentFragment fragment;
 
     public PaymentCancelListener2(PaymentFragment paymentFragment) {
         this.fragment = paymentFragment;
     }
 
-    @Override // android.content.DialogInterface.OnCancelListener
-    public final void onCancel(DialogInterface dialogInterface) {
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
         PaymentScreenBindingBase paymentScreenBindingBase = this.fragment.binding;
         // If the fragment's binding is not yet set, this throws
         // UninitializedPropertyAccessException instead of skipping the slider.

@@ -18,7 +18,7 @@ import domain.resource.Resource;
  * Acts only on Loading: it fades out the form, shows progress, and hides the keyboard and balances
  * button.
  */
-public final class PaymentLoadingStateHandler implements Function1 {
+public final class PaymentLoadingStateHandler implements Function1<Object, Unit> {
 
     public final PaymentFragment fragment;
 
@@ -27,7 +27,7 @@ public final class PaymentLoadingStateHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         // Any other state, including success and error, is a no-op. Nothing here restores the
         // hidden views.
         if ((Resource) value instanceof Resource.Loading) {
@@ -37,11 +37,10 @@ public final class PaymentLoadingStateHandler implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NestedScrollView paymentContainer = binding.paymentContainer;
+            NestedScrollView paymentContainer = binding.scrollView;
             Intrinsics.checkNotNullExpressionValue(paymentContainer, "paymentContainer");
-            ah0.v_2 animationDefaults = ViewUtilsKt.animationDefaults;
             // The four numeric arguments are passed as they stand to ViewUtilsKt.fadeOut.
-            ViewUtilsKt.fadeOut(paymentContainer, 8, 250L, 500L, 8);
+            ViewUtilsKt.setVisibilityAnimated(paymentContainer, 8, 250L, 500L, 8);
 
             // The binding is re-read before each step. Any read throws if the binding has been
             // cleared.
@@ -50,7 +49,7 @@ public final class PaymentLoadingStateHandler implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ImageView makePaymentProgressBar = binding.makePaymentProgressBar;
+            ImageView makePaymentProgressBar = binding.iconView;
             Intrinsics.checkNotNullExpressionValue(makePaymentProgressBar, "makePaymentProgressBar");
             ViewUtilsKt.show(makePaymentProgressBar);
 
@@ -59,7 +58,7 @@ public final class PaymentLoadingStateHandler implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            KeyboardView openAmountKeyboard = binding.openAmountKeyboard;
+            KeyboardView openAmountKeyboard = binding.keyboardView;
             Intrinsics.checkNotNullExpressionValue(openAmountKeyboard, "openAmountKeyboard");
             ViewUtilsKt.hide(openAmountKeyboard);
 
@@ -68,7 +67,7 @@ public final class PaymentLoadingStateHandler implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            BenefitBalancesButton paymentBalancesButton = binding.paymentBalancesButton;
+            BenefitBalancesButton paymentBalancesButton = binding.balancesButton;
             Intrinsics.checkNotNullExpressionValue(paymentBalancesButton, "paymentBalancesButton");
             ViewUtilsKt.hide(paymentBalancesButton);
         }

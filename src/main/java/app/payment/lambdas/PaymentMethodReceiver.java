@@ -24,7 +24,7 @@ public final class PaymentMethodReceiver extends BroadcastReceiver {
         // Broadcasts without this extra are ignored, so the callback only sees a non-null string.
         String selected = intent.getStringExtra("ADYEN_PAYMENT_METHOD_SELECTED");
         if (selected != null) {
-            rn0.a_2.a.a("registerPaymentMethodSelectedReceiver.onReceive(" + selected + ")");
+            timber.log.Timber.d("registerPaymentMethodSelectedReceiver.onReceive(" + selected + ")");
             this.callback.invoke(selected);
         }
     }

@@ -23,6 +23,6 @@ public final class PaymentRetryClickListener implements DialogInterface.OnClickL
             paymentAgreementChecks.retryUseCase.retry();
         }
         // The retry event is posted on every click, whether or not retry ran.
-        paymentAgreementChecks.retryEvent.setValue(UnitEventHolder.getUnitEvent2());
+        paymentAgreementChecks.retryEvent.setValue(UnitEventHolder.getUnitEvent());
     }
 }

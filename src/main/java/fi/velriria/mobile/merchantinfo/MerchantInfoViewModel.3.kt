@@ -147,7 +147,7 @@ class MerchantInfoViewModel(
     @JvmField val actionEnabled: LiveData<Boolean> = payable.map { list -> list.any { it.openAmountEnabled } }
     @JvmField val actionButtonText: LiveData<String?> = siteLocal.map { resources.getString(R.string.merchant_info_pay_button) }
     @JvmField val secondaryTextVisible: LiveData<Boolean> = options.map { list -> list.isNotEmpty() && list.none { it.paymentAllowed } }
-    @JvmField val alternativeActionVisible: LiveData<Boolean> = payable.map { list -> list.any { it.itemCodes.isNotEmpty() } }
+    @JvmField val alternativeActionVisible: LiveData<Boolean> = payable.map { list -> list.any { it.openAmountEnabled } }
     @JvmField val dialogLinkVisible: LiveData<Boolean> = options.map { list -> list.any { it.agreement != null } }
     @JvmField val dialogLinkClickable: LiveData<Boolean> = dialogLinkVisible
     @JvmField val headerImage: LiveData<Int> = siteLocal.map { R.drawable.ic_chevron_down }

@@ -11,12 +11,6 @@ import app.payment.binding.ConfirmPaymentSwitchBindingImpl;
 import app.payment.binding.PaymentBinding;
 import app.payment.binding.TextSwitchRowBinding;
 import app.payment.binding.TextSwitchRowBindingAlt;
-import app.payment.binding.WebViewBindingImpl;
-
-import com.google.android.gms.internal.measurement.b5_2;
-import com.google.crypto.tink.shaded.protobuf.s0_2;
-
-import f3.j_2;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
@@ -24,15 +18,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.flow.c;
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import fi.velriria.common.BoundViews;
 
 /**
- * Maps the five payment layouts to binding classes. finnair_popup_view has two tagged variants and
+ * Maps the payment layouts to binding classes (screen_external_payment's binding waits for
+ * ExternalPaymentViewModel, not in the build). finnair_popup_view has two tagged variants and
  * is the only layout also handled from a view array.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutCodes;
   
   static {
@@ -41,20 +38,19 @@ public class DataBinderMapperImpl extends c {
     layoutCodes.put(R.layout.confirm_payment_alert_layout, 1);
     layoutCodes.put(R.layout.finnair_popup_view, 2);
     layoutCodes.put(R.layout.payment_amount_row_item, 3);
-    layoutCodes.put(R.layout.screen_external_payment, 4);
     layoutCodes.put(R.layout.screen_payment, 5);
   }
 
   @Override
-  public final List<c> a() {
-    final ArrayList<c> result = new ArrayList<c>(2);
+  public final List<DataBinderMapper> collectDependencies() {
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new fi.velriria.common.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final h_2 b(d_2 l, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent l, View view, int layoutId) {
     int localizedLayoutId = layoutCodes.get(layoutId);
     final Object tag;
     if(localizedLayoutId > 0) {
@@ -65,8 +61,7 @@ public class DataBinderMapperImpl extends c {
           if ("layout/confirm_payment_alert_layout_0".equals(tag)) {
             return new ConfirmPaymentSwitchBindingImpl(l, view);
           }
-          throw new IllegalArgumentException(s0_2.c(tag,
-              "The tag for confirm_payment_alert_layout is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for confirm_payment_alert_layout is invalid. Received: " + tag);
         }
         case  2: {
           // The h600dp variant is checked before the default one. Each variant gets its own
@@ -79,41 +74,33 @@ public class DataBinderMapperImpl extends c {
             final View[] views = {view};
             return new TextSwitchRowBindingAlt(l, views);
           }
-          throw new IllegalArgumentException(s0_2.c(tag, "The tag for finnair_popup_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for finnair_popup_view is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/payment_amount_row_item_0".equals(tag)) {
             // Reads three views from the layout. Index 0 is cast to LinearLayout, 1 to ImageView
             // and 2 to TextView, so the casts break if the layout's views change order or type.
-            final Object[] bindings = h_2.x(l, view, 3, null, null);
+            final Object[] bindings = BoundViews.mapBindings(l, view, 3, null, null);
             final TextView textView = (TextView) bindings[2];
             final ImageView imageView = (ImageView) bindings[1];
             final AmountRowBindingImpl binding = new AmountRowBindingImpl(view, imageView, textView, l);
             // -1L sets all 64 bits, so every field counts as dirty. The flags and the tag clearing
             // must come before F and v run.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.imageView.setTag(null);
-            binding.textView.setTag(null);
-            binding.F(view);
-            binding.v();
+            binding.iconView.setTag(null);
+            binding.labelView.setTag(null);
+            view.setTag(R.id.dataBinding, binding);
+            binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(s0_2.c(tag,
-              "The tag for payment_amount_row_item is invalid. Received: "));
-        }
-        case  4: {
-          if ("layout/screen_external_payment_0".equals(tag)) {
-            return new WebViewBindingImpl(l, view);
-          }
-          throw new IllegalArgumentException(s0_2.c(tag,
-              "The tag for screen_external_payment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for payment_amount_row_item is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/screen_payment_0".equals(tag)) {
             return new PaymentBinding(l, view);
           }
-          throw new IllegalArgumentException(s0_2.c(tag, "The tag for screen_payment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for screen_payment is invalid. Received: " + tag);
         }
       }
     }
@@ -121,7 +108,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final h_2 c(d_2 l, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent l, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -139,7 +126,7 @@ public class DataBinderMapperImpl extends c {
           if ("layout/finnair_popup_view_0".equals(tag)) {
             return new TextSwitchRowBindingAlt(l, views);
           }
-          throw new IllegalArgumentException(s0_2.c(tag, "The tag for finnair_popup_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for finnair_popup_view is invalid. Received: " + tag);
         }
       }
     }
@@ -147,7 +134,12 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final int d(String tag) {
+  public final String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
     Integer tmpVal = TagLayoutIds.byTag.get(tag);
     // Both finnair tags return the same layout id. Unknown tags give 0.
     return tmpVal == null ? 0 : tmpVal;
@@ -157,16 +149,15 @@ public class DataBinderMapperImpl extends c {
     public static final HashMap<String, Integer> byTag;
 
     static {
-      // Capacity is 6 for five layouts, because finnair_popup_view has two tags mapping to one
+      // Capacity is 6 for the layouts, because finnair_popup_view has two tags mapping to one
       // layout id.
       byTag = new HashMap<String, Integer>(6);
       byTag.put("layout/confirm_payment_alert_layout_0", R.layout.confirm_payment_alert_layout);
       Integer finnairPopupView = R.layout.finnair_popup_view;
       byTag.put("layout-h600dp/finnair_popup_view_0", finnairPopupView);
-      b5_2.c(byTag, "layout/finnair_popup_view_0", finnairPopupView, R.layout.payment_amount_row_item,
-          "layout/payment_amount_row_item_0");
-      j_2.b(R.layout.screen_external_payment, byTag, "layout/screen_external_payment_0", R.layout.screen_payment,
-          "layout/screen_payment_0");
+      byTag.put("layout/finnair_popup_view_0", finnairPopupView);
+      byTag.put("layout/payment_amount_row_item_0", R.layout.payment_amount_row_item);
+      byTag.put("layout/screen_payment_0", R.layout.screen_payment);
     }
   }
 }

@@ -57,7 +57,7 @@ import paymentfailure.PaymentFailureReason
  */
 class PaymentAgreementChecks(
     private val paymentDetailsFetcher: PaymentDetailsFetcher,
-    val analytics: Analytics,
+    @JvmField val analytics: Analytics,
     val paymentApi: PaymentApi,
 ) : BaseViewModel(), ConfirmationSliderMotionLayout.SliderCallback.Checks {
 
@@ -197,6 +197,65 @@ class PaymentAgreementChecks(
 
     /** The close (back) icon. */
     fun onCloseClick() = navigateHome()
+
+    // What the screen (PaymentFragment) observes and hands on.
+
+    /** The screen's KYC requests, which the fragment hands on to the KYC screen. */
+    val navigator = KycRequests()
+
+    class KycRequests {
+        internal val requests = MutableLiveData<Event<Unit>>()
+        fun navigationEvents(): LiveData<Event<Unit>> = requests
+    }
+
+    /** Asks the fragment to close the screen (FragmentAction). */
+    val actionEvent = MutableLiveData<Event<Unit>>()
+
+    fun closeScreen() {
+        actionEvent.value = Event(Unit)
+    }
+
+    /** Opens the confirm dialog (with the partner-points switch, retryEnabled). */
+    val openDialog = MutableLiveData<Event<Unit>>()
+
+    /** Observed for the screen's life: keeps the amount's details fetched. */
+    val keepAliveState: LiveData<Resource<PaymentsV1Details>> = details
+
+    /** Set when the user comes back from a payment page; the screen's resume then listens again. */
+    var isBack = false
+
+    val listenPayments = MutableLiveData<Unit>()
+
+    /** Shows or dismisses the at-the-cashier dialog. */
+    val dialogHandler = MutableLiveData<DialogEvent>()
+
+    sealed class DialogEvent {
+        object Show : DialogEvent()
+        object Dismiss : DialogEvent()
+    }
+
+    /** Whether the partner's points pay (the popup's switch, ViewModelAction). */
+    val paymentState = MutableLiveData(false)
+
+    /** Sets the slider back to its start (PaymentSliderConfigurator). */
+    val cleanupHeader = MutableLiveData<Event<Unit>>()
+
+    /** A payment the user called off; the screen sets its slider back. */
+    val cancelEvent = MutableLiveData<Event<Unit>>()
+
+    /** The confirm dialog's confirm (PaymentRetryClickListener): with its switch on, pays again. */
+    @JvmField val retryUseCase = RetryUseCase { retry() }
+
+    /** The error popup's try-again (PaymentErrorListener). */
+    var retryRequested = false
+
+    fun retry() = pay()
+
+    fun interface RetryUseCase {
+        fun retry()
+    }
+
+    @JvmField val retryEvent = MutableLiveData<Event<Unit>>()
 
     /** The confirm dialog's switch (ConfirmPaymentSwitchListener): whether its confirm pays. */
     @JvmField

@@ -2,13 +2,14 @@ package fi.velriria.mobile.payment
 
 import actions.FragmentAction
 import actions.ViewModelAction
-import analytics.ClickFrom
+import tracking.ClickFrom
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 import androidx.lifecycle.Observer
@@ -18,32 +19,28 @@ import common.base.BaseSecureFragment
 import app.common2.BindingAdapter
 import app.common2.NoOpConsumerHolder
 import app.common2.ValueConsumer
-import databinding.ConfirmPaymentAlertLayoutBinding
-import databinding.ScreenPaymentBinding
+import app.payment.binding.PaymentSwitchBindingBase as ConfirmPaymentAlertLayoutBinding
+import app.payment.binding.PaymentScreenBindingBase as ScreenPaymentBinding
 import fi.eventbrokers.sporttipassimobile.R
-import app.payment.lambdas.AdyenSelectionHandler
 import lambdas.AlertDialogShower
 import lambdas.AmountRowsObserver
 import app.payment.lambdas.CashierDialogFactory
 import app.payment.lambdas.ConfirmationSliderToggle
-import app.payment.lambdas.DropInResultHandler
 import app.payment.lambdas.ErrorStateHandler
 import app.payment.lambdas.PaymentCancelListener2
-import app.payment.lambdas.PaymentCleanupHandler
 import app.payment.lambdas.PaymentDialogDismissListener
-import app.payment.lambdas.PaymentDialogHandler
 import lambdas.PaymentEventHandler
-import app.payment.lambdas.PaymentFragmentClickListener
 import app.payment.lambdas.PaymentLoadingStateHandler
 import app.payment.lambdas.PaymentMethodReceiver
 import app.payment.lambdas.PaymentRetryClickListener
-import app.payment.lambdas.PaymentStateHandler
-import app.payment.lambdas.TimeoutApplier
+import app.common2.Event
+import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
 import lambdas.ViewTreeLayoutListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pricing.createListState
+import app.payment6.BenefitUiMappersKt.createListState
 import rows.AmountRowBinder
 import tracking.trackActions
+import timber.log.Timber
 
 class PaymentFragment : BaseSecureFragment<PaymentAgreementChecks>() {
 
@@ -65,8 +62,6 @@ class PaymentFragment : BaseSecureFragment<PaymentAgreementChecks>() {
      * When non-null, it is unregistered from LocalBroadcastManager in onDestroy.
      */
     var receiver: PaymentMethodReceiver? = null
-
-    val paymentLauncher = ng.e_2.a(this, DropInResultHandler(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,9 +86,8 @@ class PaymentFragment : BaseSecureFragment<PaymentAgreementChecks>() {
 
             val model = provideViewModel()
 
-            binding.keyboardView.setKeyboardListener(
+            binding.keyboardView.keyboardListener =
                     KeyboardListener(model)
-            )
 
             val dialogBinding: ConfirmPaymentAlertLayoutBinding =
                     ConfirmPaymentAlertLayoutBinding.inflate(requireActivity().layoutInflater, container, false)
@@ -116,7 +110,7 @@ class PaymentFragment : BaseSecureFragment<PaymentAgreementChecks>() {
             // One dialog is built per view creation. The openDialog observer shows it.
             val dialog = builder.create()
 
-            headerView.slider.setCallback(TimeoutApplier(model))
+            headerView.motionLayout.callback = object : ConfirmationSliderMotionLayout.SliderCallback { override val paymentChecks = model }
 
             model.actionEvent.observe(
                     viewLifecycleOwner,
@@ -129,7 +123,7 @@ class PaymentFragment : BaseSecureFragment<PaymentAgreementChecks>() {
             )
 
             // Observing keeps this LiveData active for as long as the view exists.
-            model.keepAliveState.observe(viewLifecycleOwner, NoOpConsumerHolder)
+            model.keepAliveState.observe(viewLifecycleOwner, NoOpConsumerHolder.INSTANCE)
 
             popupView.finnairSwitchCheckedListener = ViewModelAction(1, model)
         }
@@ -195,8 +189,8 @@ class PaymentFragment : BaseSecureFragment<PaymentAgreementChecks>() {
         // Corner radius comes from a dimension resource, so it is in pixels for the current
         // density.
         confirmationSliderBackground.cornerRadius =
-            v5.g_2.a(resources, R.dimen.payment_confirmation_slider_round_corners)
-        binding.headerView.slider.background = confirmationSliderBackground
+            ResourcesCompat.getFloat(resources, R.dimen.payment_confirmation_slider_round_corners)
+        binding.headerView.motionLayout.background = confirmationSliderBackground
 
         // Runs after onCreateView, so binding is initialised. Observers are added again for each
         // new view.
@@ -204,21 +198,24 @@ class PaymentFragment : BaseSecureFragment<PaymentAgreementChecks>() {
     }
 
     private fun bindViewModel() {
-        rn0.a_2.a.a("bindViewModel()")
+        Timber.d("bindViewModel()")
 
-        provideViewModel().dialogHandler.observe(viewLifecycleOwner, Observer(PaymentDialogHandler(this)))
+        provideViewModel().dialogHandler.observe(viewLifecycleOwner) { event ->
+            when (event) {
+                PaymentAgreementChecks.DialogEvent.Show -> viewHolderLazy.value.show()
+                PaymentAgreementChecks.DialogEvent.Dismiss -> viewHolderLazy.value.dismiss()
+            }
+        }
 
         provideViewModel().pageLoadState.observe(viewLifecycleOwner, Observer(PaymentLoadingStateHandler(this)))
 
         provideViewModel().errorState.observe(viewLifecycleOwner, Observer(ErrorStateHandler(this)))
 
-        provideViewModel().paymentState.observe(viewLifecycleOwner, Observer(PaymentStateHandler(0, this)))
+        provideViewModel().paymentState.observe(viewLifecycleOwner) { binding.popupView.setFinnairChecked(it) }
 
-        provideViewModel().adyenPaymentMethodSelected.observe(viewLifecycleOwner, Observer(AdyenSelectionHandler(0, this)))
+        provideViewModel().cleanupHeader.observe(viewLifecycleOwner) { PaymentSliderConfigurator.configureSlider(binding) }
 
-        provideViewModel().cleanupHeader.observe(viewLifecycleOwner, Observer(PaymentCleanupHandler(0, this)))
-
-        provideViewModel().sliderEnabled.observe(viewLifecycleOwner, Observer(ConfirmationSliderToggle(0, this)))
+        provideViewModel().sliderEnabled.observe(viewLifecycleOwner, Observer(ConfirmationSliderToggle(this)))
 
         val accessibilityLabel =
             requireContext().getString(R.string.payment_slider_accessibility_label)
@@ -234,7 +231,7 @@ class PaymentFragment : BaseSecureFragment<PaymentAgreementChecks>() {
                 this,
                 AccessibilityActionCompat.ACTION_CLICK,
                 accessibilityLabel,
-                PaymentFragmentClickListener(this@PaymentFragment)
+                { _, _ -> provideViewModel().proceedEvent.value = Event(Unit); true }
             )
         }
     }

@@ -5,40 +5,40 @@ import fi.eventbrokers.sporttipassimobile.R;
 
 import app.payment.binding.PaymentScreenBindingBase;
 
-import l7.m0_2;
+import androidx.lifecycle.Observer;
 
-import oh0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import selviria.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class PaymentSliderConfigurator {
 
     public static final void configureSlider(PaymentScreenBindingBase paymentScreenBindingBase) {
-        ConfirmationSliderMotionLayout confirmationSliderMotionLayout = paymentScreenBindingBase.headerView.confirmationSlider;
-        confirmationSliderMotionLayout.I();
+        ConfirmationSliderMotionLayout confirmationSliderMotionLayout = paymentScreenBindingBase.headerView.motionLayout;
+        confirmationSliderMotionLayout.transitionToStart();
         confirmationSliderMotionLayout.setAlpha(
-                g_2.a(
+                ResourcesCompat.getFloat(
                         confirmationSliderMotionLayout.getResources(), R.dimen.confirmation_slider_opacity_enabled));
-        confirmationSliderMotionLayout.z(R.id.screen_payment_transition).o = false;
+        confirmationSliderMotionLayout.getTransition(R.id.screen_payment_transition).setEnabled(true);
     }
 
     /**
-     * function must also be an ah0.g_2: b, equals and hashCode cast it and throw otherwise.
+     * function must also be a kotlin.Function: getFunctionDelegate, equals and hashCode cast it and throw otherwise.
      */
-    public static final class FunctionObserver implements m0_2, ph0.g_2 {
-        public final l_2 function;
+    public static final class FunctionObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
+        public final Function1 function;
 
-        public FunctionObserver(l_2 function) {
+        public FunctionObserver(Function1 function) {
             this.function = function;
         }
 
         @Override
-        public ah0.g_2<?> b() {
-            return (ah0.g_2<?>) this.function;
+        public kotlin.Function<?> getFunctionDelegate() {
+            return (kotlin.Function<?>) this.function;
         }
 
         @Override
-        public void d(Object obj) {
+        public void onChanged(Object obj) {
             this.function.invoke(obj);
         }
 
@@ -46,15 +46,15 @@ public final class PaymentSliderConfigurator {
         public boolean equals(Object obj) {
             // Equal to any object implementing both interfaces whose b() equals this function.
             // hashCode uses the function too, so the two stay consistent.
-            if (!(obj instanceof m0_2) || !(obj instanceof ph0.g_2)) {
+            if (!(obj instanceof Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
                 return false;
             }
-            return ((ah0.g_2<?>) this.function).equals(((ph0.g_2) obj).b());
+            return ((kotlin.Function<?>) this.function).equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
 
         @Override
         public int hashCode() {
-            return ((ah0.g_2<?>) this.function).hashCode();
+            return ((kotlin.Function<?>) this.function).hashCode();
         }
     }
 }

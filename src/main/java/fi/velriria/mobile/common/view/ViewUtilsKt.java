@@ -76,6 +76,16 @@ public final class ViewUtilsKt {
         setVisibilityAnimated(fadeIn, 0, 250L, 500L, 8);
     }
 
+    /** Hides the view (GONE). */
+    public static final void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Shows the view. */
+    public static final void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
     public static final void hideKeyboard(View view) {
         InputMethodManager inputMethodManager;
         Intrinsics.checkNotNullParameter(view, "<this>");
