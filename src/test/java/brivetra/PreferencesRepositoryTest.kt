@@ -1,7 +1,6 @@
 package brivetra
 
 import androidx.work.impl.WorkManagerImpl
-import backend.StubServer
 import backend.UserEndpoints
 import domain.resource.Resource
 import kotlinx.coroutines.flow.toList
@@ -9,33 +8,26 @@ import kotlinx.coroutines.runBlocking
 import mg0.PaymentRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import preferencedomain.UserPreference
 import preferencedomain.UserPreferences
 import preferenceupdate.PreferencesUpdate
 import preferencevalue.PreferenceValue
-import testsupport.TestBackend
+import testsupport.BackendRule
 
 /** The user's preferences (settings) as the program joins them (MainApplication's Koin). */
 @RunWith(RobolectricTestRunner::class)
 class PreferencesRepositoryTest {
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = TestBackend.start()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @After
     fun stop() {
-        server.close()
-        stopKoin()
         WorkManagerImpl.setDelegate(null)
     }
 
@@ -49,7 +41,7 @@ class PreferencesRepositoryTest {
         val after = preferences.updatePreferences(update).toList().last()
 
         assertEquals(true, showAll(after))
-        assertEquals("true", UserEndpoints.preferenceValues(server)[UserPreference.ShowAllSiteTypes.ID])
+        assertEquals("true", UserEndpoints.preferenceValues(backend.server)[UserPreference.ShowAllSiteTypes.ID])
     }
 
     private fun showAll(result: Resource<UserPreferences>): Boolean =

@@ -8,7 +8,6 @@ import app.di3.httpStackModule
 import app.site.SiteDao
 import app.site.UserRelationDao
 import backend.DiscoveryEndpoints
-import backend.StubServer
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.LocalDatabaseImpl
 import fi.velriria.mobile.discovery.discoveryModule
@@ -24,13 +23,13 @@ import location.Coordinates
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,13 +38,14 @@ import site.model.SiteFilterKind
 import site.model.SiteUseCaseFactory
 import site.model.UserSites
 import siteinfo.FavouriteStore
-import testsupport.TestBackend
+import testsupport.BackendRule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FavouritesTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var koin: Koin
 
     /** The app's local database, as the data part's Room class builds it. */
@@ -59,10 +59,9 @@ class FavouritesTest {
     }
 
     private fun start() {
-        server = TestBackend.start()
-        DiscoveryEndpoints.addSite(server, 1, "Lounas Kallio", "lunch", 60.1841, 24.9497)
+        DiscoveryEndpoints.addSite(backend.server, 1, "Lounas Kallio", "lunch", 60.1841, 24.9497)
             .apply { put("phone", "+358 9 123 456") }
-        DiscoveryEndpoints.addSite(server, 2, "Lounas Tampere", "lunch", 61.4978, 23.7610)
+        DiscoveryEndpoints.addSite(backend.server, 2, "Lounas Tampere", "lunch", 61.4978, 23.7610)
         koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(httpStackModule, database, discoveryModule)
@@ -72,8 +71,6 @@ class FavouritesTest {
     @After
     fun tearDown() {
         GlobalContext.getOrNull()?.getOrNull<LocalDatabaseImpl>()?.close()
-        stopKoin()
-        server.close()
     }
 
     @Test

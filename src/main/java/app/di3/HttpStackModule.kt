@@ -15,6 +15,7 @@ import okhttp3.ConnectionPool
 import okhttp3.Dispatcher
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -29,7 +30,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * - the "okhttp-default" OkHttpClient, set up as HttpClientFactory.createHttpClient sets up a
  *   client: 32 requests at once, no redirects, timeouts from R.integer.config_network_*, every
  *   Interceptor registered in Koin (HttpLoggingInterceptor last), the Authenticator if one is
- *   registered, the connection-failure logger as network interceptor; also as Call.Factory;
+ *   registered, the connection-failure logger as network interceptor; the "okhttp-non-idle"
+ *   client, the same with no idle connections kept; the HTTP logging interceptor (level NONE,
+ *   to OkHttpLogger); the "okhttp-default" Call.Factory is a RoutingCallFactory that sends
+ *   PaymentEndpoint calls through the non-idle client and all others through the default one;
  * - the "retrofit-default" Retrofit on the base URL setting (BaseUrlSetting) with Moshi;
  * - ApiCall (single), the error mapping of every repository.
  * A part registers its Retrofit interface with [api], so a Koin lookup of the interface
@@ -42,7 +46,17 @@ val httpStackModule: Module = module {
         createHttpClient(get(), getAll<Interceptor>(), 5, getOrNull<Authenticator>())
     }
 
-    single<Call.Factory>(named("okhttp-default")) { get<OkHttpClient>(named("okhttp-default")) }
+    single(named("okhttp-non-idle")) {
+        createHttpClient(get(), getAll<Interceptor>(), 0, getOrNull<Authenticator>())
+    }
+
+    single<Call.Factory>(named("okhttp-default")) {
+        RoutingCallFactory(get(named("okhttp-non-idle")), get(named("okhttp-default")))
+    }
+
+    factory<Interceptor>(named("logging")) {
+        HttpLoggingInterceptor(OkHttpLogger()).apply { level = HttpLoggingInterceptor.Level.NONE }
+    }
 
     single(named("retrofit-default")) {
         Retrofit.Builder()
@@ -80,6 +94,7 @@ fun createHttpClient(
         .authenticator(authenticator ?: Authenticator.NONE)
     @Suppress("UNCHECKED_CAST")
     interceptors.sortedWith(AuthorizationComparator<Any>() as Comparator<Interceptor>).forEach { builder.addInterceptor(it) }
+    builder.addNetworkInterceptor(RetryOnConnectionFailureInterceptor())
     return builder.build()
 }
 

@@ -4,6 +4,7 @@ import android.hardware.camera2.TotalCaptureResult;
 import androidx.arch.core.util.Function;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.logging.HttpLoggingInterceptor;
+import timber.log.Timber;
 
 public final class OkHttpLogger implements HttpLoggingInterceptor.Logger, Function<TotalCaptureResult, Void> {
     public OkHttpLogger() {
@@ -18,10 +19,10 @@ public final class OkHttpLogger implements HttpLoggingInterceptor.Logger, Functi
     @Override
     public void log(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        // Every message goes through the shared rn0.a_2.a instance. It calls o with "[OkHttp]"
-        // first and then a with the text, in that order.
-        rn0.a_2.a_3 logger = rn0.a_2.a;
-        logger.o("[OkHttp]");
-        logger.a(message);
+        // Every message goes through the shared Timber.Forest instance. It calls tag with "[OkHttp]"
+        // first and then d with the text, in that order.
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("[OkHttp]");
+        logger.d(message);
     }
 }

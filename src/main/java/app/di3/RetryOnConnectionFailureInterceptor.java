@@ -3,26 +3,31 @@ package app.di3;
 import java.io.IOException;
 import java.util.Locale;
 
-import network.ConnectionFailure;
-import network.ExceptionUtils;
+import kotlin.text.StringsKt;
+import network.PaymentEndpoint;
+import network.RequestAnnotations;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import timber.log.Timber;
 
 /**
- * Calls chain.b exactly once. Every IOException is rethrown unchanged, and one that matches the
+ * Calls chain.proceed exactly once. Every IOException is rethrown unchanged, and one that matches the
  * checks below is logged first.
  */
-public final class RetryOnConnectionFailureInterceptor implements el0.u_2 {
+public final class RetryOnConnectionFailureInterceptor implements Interceptor {
     @Override
-    public final el0.d0_2 a(jl0.f_2 chain) throws IOException {
-        el0.z_2 request = chain.e;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         try {
-            return chain.b(request);
+            return chain.proceed(request);
         } catch (IOException e) {
-            if (ExceptionUtils.isCausedBy(request, ConnectionFailure.class)) {
+            if (RequestAnnotations.hasAnnotation(request, PaymentEndpoint.class)) {
                 String message = e.getMessage();
                 // Locale.ROOT keeps the lowercasing independent of the device locale. A null
                 // message skips the log line.
-                if (message != null && gk0.r_2.q(message.toLowerCase(Locale.ROOT), "unexpected end of stream", false)) {
-                    rn0.a_2.a.e(e, "Retry on connection failure");
+                if (message != null && StringsKt.startsWith(message.toLowerCase(Locale.ROOT), "unexpected end of stream", false)) {
+                    Timber.Forest.e(e, "Retry on connection failure");
                 }
             }
             throw e;

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import routing.RequestMatcher;
-import routing.SpecialRequest;
+import network.PaymentEndpoint;
+import network.RequestAnnotations;
 
 public final class RoutingCallFactory implements Call.Factory {
     public final OkHttpClient defaultClient;
@@ -20,11 +20,11 @@ public final class RoutingCallFactory implements Call.Factory {
         this.defaultClient = defaultClient;
     }
 
-    // Requests matching SpecialRequest go through the special client, all others through the default one.
+    // Requests of a PaymentEndpoint call go through the special client, all others through the default one.
     @Override
     public final Call newCall(Request request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        if (RequestMatcher.matches(request, SpecialRequest.class)) {
+        if (RequestAnnotations.hasAnnotation(request, PaymentEndpoint.class)) {
             return this.specialClient.newCall(request);
         }
         return this.defaultClient.newCall(request);

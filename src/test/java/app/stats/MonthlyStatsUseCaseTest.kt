@@ -21,32 +21,33 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import paymentdetails.PaymentEntry
 import paymentdetails.PaymentEntry.ExternalShareKind
 import paymentdetails.PaymentEntry.ReceiptAmountRowType
 import statistics.HistoryStatistics
-import testsupport.TestBackend
+import testsupport.BackendRule
 
 /** A month's statistics of the history tab, as the program joins them (MainApplication's Koin). */
 @RunWith(RobolectricTestRunner::class)
 class MonthlyStatsUseCaseTest {
 
+    @get:Rule
+    val backend = BackendRule()
+
     @After
     fun stop() {
-        stopKoin()
         WorkManagerImpl.setDelegate(null)
     }
 
     @Test
     fun aMonthsStatisticsSumThePurchasesTakenOnTheStandIn() = runBlocking {
-        val server = TestBackend.start()
-        DiscoveryEndpoints.addSite(server, 42L, "Gym", "SPORT", 60.17, 24.94)
+        DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "SPORT", 60.17, 24.94)
         val payments = GlobalContext.get().get<payment.PaymentApi>()
         for (amount in listOf("20.00", "12.50")) {
             @Suppress("UNCHECKED_CAST")
@@ -58,7 +59,6 @@ class MonthlyStatsUseCaseTest {
         @Suppress("UNCHECKED_CAST")
         val month = (GlobalContext.get().get<MonthlyStatsUseCase>()
             .execute(MonthlyStatsUseCase.Params("sport", now.year, now.monthValue)) as Flow<Resource<*>>).toList().last()
-        server.close()
 
         assertTrue(month.toString(), month is Resource.Success)
         val result = month.data as MonthlyStatsResult

@@ -3,9 +3,11 @@ package app.view.support;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LongClickPerformer implements i6.i_2 {
+public final class LongClickPerformer implements AccessibilityViewCommand {
 
   public final TextView textView;
 
@@ -14,10 +16,10 @@ public final class LongClickPerformer implements i6.i_2 {
   }
 
   /**
-   * Ignores the view passed in and performs a click on textView. Always returns true.
+   * Ignores the view and arguments passed in and performs a click on textView. Always returns true.
    */
   @Override
-  public final boolean c(View view) {
+  public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
     Intrinsics.checkNotNullParameter(view, "<unused var>");
     textView.performClick();
     return true;

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -23,15 +24,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import privivio.PriviVio
-import testsupport.TestBackend
+import testsupport.BackendRule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LegalAgreementRepositoryTest {
 
+    @get:Rule
+    val backend = BackendRule()
+
     @Test
     fun agreementsAreSyncedAndApprovedOnes() = runBlocking {
-        val server = TestBackend.start()
+        val server = backend.server
         koinApplication { modules(httpStackModule, launcherModule, authModule) }.close()
         val koin = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
@@ -55,6 +59,5 @@ class LegalAgreementRepositoryTest {
         val left = koin.get<LegalAgreementDao>().observeAll().first() as List<LegalAgreement>
         assertEquals(listOf(5L), left.map { it.id })
         koin.close()
-        server.close()
     }
 }

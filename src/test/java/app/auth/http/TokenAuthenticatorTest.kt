@@ -6,13 +6,13 @@ import app.calmetia.state.PaymentStateMachine
 import app.security.AccessToken
 import app.security.TokenExpiryStatus
 import backend.DataEndpoints
-import backend.StubServer
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import app.di3.httpStackModule
@@ -24,17 +24,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import storage.TokenStorage
-import testsupport.TestBackend
+import testsupport.BackendRule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TokenAuthenticatorTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
     private lateinit var koin: Koin
 
     @Before
     fun setUp() {
-        server = TestBackend.start()
         // The modules the program loads (KoinModuleSetup): the HTTP stack, the session store and
         // this part's auth layer.
         // Koin keeps a module's singles in the module object: drop those an earlier test made.
@@ -48,7 +49,6 @@ class TokenAuthenticatorTest {
     @After
     fun tearDown() {
         koin.close()
-        server.close()
     }
 
     @Test

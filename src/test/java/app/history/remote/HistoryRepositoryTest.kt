@@ -3,7 +3,6 @@ package app.history.remote
 import androidx.work.impl.WorkManagerImpl
 import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
-import backend.StubServer
 import db.amount.Amount2
 import domain.benefit.PaymentApi
 import domain.resource.Resource
@@ -19,31 +18,29 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import testsupport.TestBackend
+import testsupport.BackendRule
 
 /** The history backend as the program joins it (MainApplication's Koin, KoinModuleSetup). */
 @RunWith(RobolectricTestRunner::class)
 class HistoryRepositoryTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var history: PaymentApi
 
     @Before
     fun start() {
-        server = TestBackend.start()
-        DiscoveryEndpoints.addSite(server, 42L, "Gym", "SPORT", 60.17, 24.94)
+        DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "SPORT", 60.17, 24.94)
         history = GlobalContext.get().get()
     }
 
     @After
     fun stop() {
-        server.close()
-        stopKoin()
         WorkManagerImpl.setDelegate(null)
     }
 

@@ -8,7 +8,6 @@ import app.biometric.ChallengeResponse
 import app.calmetia.state.PaymentStateMachine
 import app.security.AccessToken
 import app.security.TokenExpiryStatus
-import backend.StubServer
 import domain.user.Country
 import domain.user.DalmeRiaState
 import domain.user.User
@@ -16,38 +15,28 @@ import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.launcher.killswitch.KillSwitchFragment
 import fi.velriria.mobile.unlock.UnlockState
 import java.time.ZonedDateTime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testsupport.TestBackend
+import testsupport.BackendRule
 
 /** The program's start, from LauncherActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherActivityTest {
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = TestBackend.start()
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        // Robolectric makes a new MainApplication for each test, and it starts Koin again.
-        stopKoin()
-    }
+    // Robolectric makes a new MainApplication for each test, and it starts Koin again: the rule stops it.
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
 
     companion object {
         @BeforeClass

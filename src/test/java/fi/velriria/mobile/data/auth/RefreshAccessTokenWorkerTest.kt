@@ -22,6 +22,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -32,15 +33,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import storage.TokenStorage
-import testsupport.TestBackend
+import testsupport.BackendRule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RefreshAccessTokenWorkerTest {
 
+    @get:Rule
+    val backend = BackendRule()
+
     @Test
     fun workerRefreshesATokenNearExpiry() = runBlocking {
-        val server = TestBackend.start()
+        val server = backend.server
         val context = RuntimeEnvironment.getApplication()
         koinApplication { modules(httpStackModule, launcherModule, authModule) }.close()
         val koin = koinApplication {
@@ -59,7 +63,6 @@ class RefreshAccessTokenWorkerTest {
         assertEquals(listOf("POST /api/token/v2/exchange"), server.calls)
         assertEquals(DataEndpoints.accessTokens(server, refresh).last(), koin.get<TokenStorage>().getAccessToken().value)
         koin.close()
-        server.close()
     }
 
     private fun parameters(): WorkerParameters {

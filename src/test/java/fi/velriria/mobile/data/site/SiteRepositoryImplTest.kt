@@ -9,7 +9,6 @@ import app.site.SiteDao
 import app.site.SiteLocal
 import app.site.UserRelationDao
 import backend.DiscoveryEndpoints
-import backend.StubServer
 import fi.velriria.mobile.data.core.LocalDatabaseImpl
 import fi.velriria.mobile.discovery.discoveryModule
 import kotlinx.coroutines.flow.first
@@ -18,24 +17,26 @@ import location.Coordinates
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import site.model.SiteUseCaseFactory
-import testsupport.TestBackend
+import testsupport.BackendRule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SiteRepositoryImplTest {
 
-    private lateinit var server: StubServer
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
 
     /** The app's local database, as the data part's Room class builds it. */
     private val database = module {
@@ -49,13 +50,10 @@ class SiteRepositoryImplTest {
     @After
     fun tearDown() {
         GlobalContext.getOrNull()?.getOrNull<LocalDatabaseImpl>()?.close()
-        stopKoin()
-        server.close()
     }
 
     @Test
     fun sitesAroundALocationComeFromTheBackendWithTheirDistance() = runBlocking {
-        server = TestBackend.start()
         DiscoveryEndpoints.addSite(server, 1, "Lounas Kallio", "lunch", 60.1841, 24.9497)
         DiscoveryEndpoints.addSite(server, 2, "Lounas Tampere", "lunch", 61.4978, 23.7610)
         DiscoveryEndpoints.addSite(server, 3, "Kallio Gym", "sport", 60.1845, 24.9500)

@@ -8,6 +8,7 @@ import domain.resource.Resource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -18,11 +19,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.http.GET
 import retrofit2.http.Path
-import testsupport.TestBackend
+import testsupport.BackendRule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiCallTest {
+
+    @get:Rule
+    val backend = BackendRule()
 
     interface ProbeApi {
         @GET("api/probe/v1/missing")
@@ -36,7 +40,7 @@ class ApiCallTest {
 
     @Test
     fun failedCallsBecomeTheAppsErrorTypes() = runBlocking {
-        val server = TestBackend.start()
+        val server = backend.server
         val koin = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
             modules(httpStackModule, module { api<ProbeApi>() })
