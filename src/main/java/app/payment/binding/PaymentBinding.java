@@ -775,7 +775,7 @@ public final class PaymentBinding extends PaymentScreenBindingBase implements On
             this.errorBanner.setError(timerErrorState);
         }
         // Called on every pass, whichever bits were dirty.
-        this.headerView.executePendingBindings();
+        executeBindingsOn(this.headerView);
     }
     
     static {

@@ -355,7 +355,7 @@ class PaymentAgreementChecks(
         analytics.track(AnalyticsEvent.PURCHASE_SUCCESS, getTrackingParams())
         val bundle = Bundle()
         bundle.putParcelable("CONFIRMATION_DATA_ID", payment.toConfirmationData(R.id.screenMerchantInfo, false))
-        navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.screenConfirmation, bundle), false, 14))
+        navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.payment_to_confirmation, bundle), false, 14))
     }
 
     private fun onPaymentFailed(error: AuthError) {

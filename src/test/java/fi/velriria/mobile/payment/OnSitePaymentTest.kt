@@ -1,22 +1,23 @@
 package fi.velriria.mobile.payment
 
 import analytics.AnalyticsEvent
-import android.view.LayoutInflater
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.location.Location
+import android.location.LocationManager
 import android.view.MotionEvent
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import androidx.work.impl.WorkManagerImpl
 import app.common2.Event
 import app.menu.NavigationCommand
-import app.payment6.ConfirmationData
 import app.payment6.Price
 import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
 import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
-import fi.velriria.mobile.common.view.KeyboardView
 import fi.velriria.mobile.common.view.TouchListeningConstraintLayout
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -29,15 +30,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import payment.PaymentData
 import paymentfailure.PaymentFailureReason
 import testsupport.BackendRule
+import testsupport.ComposeScreen.waitUntil
+import testsupport.MainScreen
 import testsupport.TestBackend
 import testsupport.awaitValue
+import testsupport.texts
 
-/** The on-site payment of an amount typed on the keypad and slid to pay, as merchant info opens it. */
+/** The on-site payment of an amount typed on the keypad and slid to pay, from merchant info. */
 @RunWith(RobolectricTestRunner::class)
 class OnSitePaymentTest {
 
@@ -48,7 +53,7 @@ class OnSitePaymentTest {
 
     @Before
     fun start() {
-        DiscoveryEndpoints.addSite(server, 42L, "Gym", "SPORT", 60.17, 24.94)
+        DiscoveryEndpoints.addSite(server, 42L, "Gym", "sport", 60.17, 24.94)
         loadKoinModules(TestBackend.analytics { event, _ -> tracked.add(event) })
     }
 
@@ -74,35 +79,35 @@ class OnSitePaymentTest {
     }
 
     @Test
-    fun anAmountTypedOnTheKeypadAndSlidIsTakenFromTheBalanceAndConfirmed() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val model = opened(PaymentData(PaymentData.Type.OPEN_AMOUNT, 42L, "Gym", fundingSourceId = PaymentsEndpoints.DEFAULT_EMPLOYEE_ID))
-        val commands = mutableListOf<NavigationCommand>()
-        model.navigationEvents.observeForever { commands.add(it) }
-        // The screen's keypad and confirmation slider, joined to the model as the screen joins them.
-        val keypad = KeyboardView(activity, null)
-        keypad.keyboardListener = KeyboardListener(model)
-        val slider = LayoutInflater.from(activity).inflate(R.layout.confirmation_slider, null) as TouchListeningConstraintLayout
-        activity.setContentView(slider)
-        val motion = slider.findViewById<ConfirmationSliderMotionLayout>(R.id.slider_button_motion_root)
-        motion.callback = object : ConfirmationSliderMotionLayout.SliderCallback {
-            override val paymentChecks = model
-        }
-        for (digit in listOf(2, 0)) {
-            keypad.findViewById<View>(activity.resources.getIdentifier("keyboard_button$digit", "id", activity.packageName)).performClick()
-        }
-        awaitValue("slider") { model.sliderEnabled.value?.takeIf { it } }
+    fun merchantInfoPaysAnAmountTypedOnTheKeypadAndSlidFromTheBalanceAndOpensItsConfirmation() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val locationManager = app.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 60.17; longitude = 24.94; time = System.currentTimeMillis()
+        })
+        val activity = MainScreen.start(server).get()
+        activity.binding.bottomNavigation.selectedItemId = R.id.discovery
+        val screen = { activity.window.decorView }
+        val list = { activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler) }
+        waitUntil({ server.calls.toString() }) { list()?.let { texts(it).contains("Gym") } == true }
+        list()!!.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.first { texts(it).contains("Gym") } }.performClick()
+        waitUntil({ texts(screen()).toString() }) { texts(screen()).contains("Pay another amount") }
 
+        ArrayList<View>().also { screen().findViewsWithText(it, "Pay another amount", View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
+        val key = { digit: Int -> activity.findViewById<View>(mapOf(2 to R.id.keyboard_button2, 0 to R.id.keyboard_button0).getValue(digit)) }
+        waitUntil({ texts(screen()).toString() }) { activity.navController.currentDestination?.id == R.id.screenPayment && key(2) != null }
+        for (digit in listOf(2, 0)) key(digit).performClick()
+        val motion = activity.findViewById<ConfirmationSliderMotionLayout>(R.id.slider_button_motion_root)
+        waitUntil({ texts(screen()).toString() }) { motion.alpha == 1f }
         motion.transitionToEnd()
-        awaitValue("slid") { (motion.currentState == motion.endState).takeIf { it } }
-        slider.onInterceptTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        waitUntil({ "slider at ${motion.progress}" }) { motion.currentState == motion.endState }
+        (motion.parent as TouchListeningConstraintLayout).onInterceptTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0))
 
-        val confirmation = awaitValue("confirmation") { commands.filterIsInstance<NavigationCommand.ToDirectionsCommand>().firstOrNull() }
-        assertEquals(R.id.screenConfirmation, confirmation.directions.actionId)
-        val data = confirmation.directions.arguments.getParcelable<ConfirmationData>("CONFIRMATION_DATA_ID")!!
-        assertEquals(R.id.screenMerchantInfo, data.returnId)
+        waitUntil({ texts(screen()).toString() }) { activity.navController.currentDestination?.id == R.id.screenConfirmation }
         assertEquals(BigDecimal("380.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
-        assertEquals(listOf(AnalyticsEvent.PURCHASE_CONFIRM_PAYMENT, AnalyticsEvent.PURCHASE_SUCCESS), tracked)
+        assertEquals(listOf(AnalyticsEvent.PURCHASE_START, AnalyticsEvent.PURCHASE_CONFIRM_PAYMENT, AnalyticsEvent.PURCHASE_SUCCESS), tracked.filter { it.name.startsWith("PURCHASE_") })
     }
 
     @Test

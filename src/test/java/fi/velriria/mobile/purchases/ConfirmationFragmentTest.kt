@@ -60,7 +60,7 @@ class ConfirmationFragmentTest {
         payment.proceedEvent.value = Event(Unit)
 
         val toConfirmation = awaitValue("confirmation") { commands.filterIsInstance<NavigationCommand.ToDirectionsCommand>().firstOrNull() }.directions
-        navController.setGraph(navController.navInflater.inflate(R.navigation.main).apply { setStartDestination(toConfirmation.actionId) }, toConfirmation.arguments)
+        navController.setGraph(navController.navInflater.inflate(R.navigation.main).apply { setStartDestination(R.id.screenConfirmation) }, toConfirmation.arguments)
     }
 
     @Test
