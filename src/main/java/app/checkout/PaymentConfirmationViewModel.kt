@@ -78,7 +78,9 @@ class PaymentConfirmationViewModel(
         val update = {
             val status = statusUpdates.value
             val data = confirmationData.value
-            state.value = if (status != null || data?.refreshOnStart == true) status else data?.let { Resource.Success(it) }
+            val next = if (status != null || data?.refreshOnStart == true) status else data?.let { Resource.Success(it) }
+            // Before a status is fetched for data that asks for one, the state stays unset.
+            if (next != null) state.value = next
         }
         state.addSource(statusUpdates) { update() }
         state.addSource(confirmationData) { update() }
