@@ -24,6 +24,7 @@ import app.site.SiteApi
 import app.site.SiteDao
 import app.site.UserRelationDao
 import fi.velriria.mobile.data.core.LocalDatabaseImpl
+import androidx.room.RoomDatabase
 import favourite.ToggleFavouriteUseCase
 import favourites.api.FavouritesApi
 import info.InfoApi
@@ -71,6 +72,8 @@ val discoveryModule = module {
     api<InfoApi>()
 
     // The sites and the user's relations to them are kept in the app's local database.
+    // The database the DAOs' own transactions run in (SiteDao.refreshSites, and others inject it too).
+    single<RoomDatabase> { get<LocalDatabaseImpl>() }
     single<SiteDao> { get<LocalDatabaseImpl>().getReceiptDao() }
     single<UserRelationDao> { get<LocalDatabaseImpl>().getCardDao() }
     single<InfoDao> { get<LocalDatabaseImpl>().getTokenDao() }
