@@ -1,5 +1,9 @@
 package testsupport
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.location.Location
+import android.location.LocationManager
 import app.calmetia.state.PaymentStateMachine
 import app.security.AccessToken
 import app.security.TokenExpiryStatus
@@ -8,11 +12,14 @@ import backend.StubServer
 import domain.user.Country
 import domain.user.DalmeRiaState
 import domain.user.User
+import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.MainActivity
 import fi.velriria.mobile.launcher.StartRun
 import org.junit.Assert.assertEquals
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import tokenrefresh.TokenStorage
 import java.time.ZonedDateTime
@@ -30,5 +37,20 @@ object MainScreen {
         val run = StartRun.launch(null)
         assertEquals(MainActivity::class.java.name, run.handOff?.component?.className)
         return Robolectric.buildActivity(MainActivity::class.java, run.handOff).setup()
+    }
+
+    /** The main screen on its discovery tab, for a user whose device is at the given place (location permitted and on). */
+    fun discoveryAt(server: StubServer, latitude: Double, longitude: Double): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setLocationEnabled(true)
+            simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+                it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis()
+            })
+        }
+        val activity = start(server).get()
+        activity.binding.bottomNavigation.selectedItemId = R.id.discovery
+        return activity
     }
 }

@@ -1,10 +1,6 @@
 package fi.velriria.mobile.globalsearch
 
-import android.Manifest.permission.ACCESS_COARSE_LOCATION
-import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -25,8 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testsupport.BackendRule
 import testsupport.ComposeScreen.waitUntil
 import testsupport.MainScreen
@@ -44,14 +38,7 @@ class GlobalSearchFragmentTest {
     fun aSearchFromTheDiscoveryTabFindsTheSiteByNameAndOpensItsMerchantInfo() {
         DiscoveryEndpoints.addSite(backend.server, 1, "Pizzeria Uno", "lunch", 60.1841, 24.9497)
         DiscoveryEndpoints.addSite(backend.server, 2, "Sushi Bar", "lunch", 60.1699, 24.9384)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
-            setLocationEnabled(true)
-            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 60.1699; longitude = 24.9384; time = System.currentTimeMillis() })
-        }
-        val activity = MainScreen.start(backend.server).get()
-        activity.binding.bottomNavigation.selectedItemId = R.id.discovery
+        val activity = MainScreen.discoveryAt(backend.server, 60.1699, 24.9384)
 
         // The search entry of the discovery list.
         val entry = awaitValue("search entry") {

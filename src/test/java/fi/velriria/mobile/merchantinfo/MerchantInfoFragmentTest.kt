@@ -1,9 +1,5 @@
 package fi.velriria.mobile.merchantinfo
 
-import android.Manifest.permission.ACCESS_COARSE_LOCATION
-import android.Manifest.permission.ACCESS_FINE_LOCATION
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.DiscoveryEndpoints
@@ -13,8 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import testsupport.BackendRule
 import testsupport.MainScreen
 import testsupport.ComposeScreen.waitUntil
@@ -32,17 +26,8 @@ class MerchantInfoFragmentTest {
         DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "sport", 60.1701, 24.9390).apply {
             put("address", mapOf("street" to "Mannerheimintie 1", "postcode" to "00100", "city" to "Helsinki"))
         }
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
-        val locationManager = app.getSystemService(LocationManager::class.java)
-        shadowOf(locationManager).setLocationEnabled(true)
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 60.1699; longitude = 24.9384; time = System.currentTimeMillis()
-        })
         // A signed-in user: the launcher hands off to the main screen.
-        val activity = MainScreen.start(backend.server).get()
-
-        activity.binding.bottomNavigation.selectedItemId = R.id.discovery
+        val activity = MainScreen.discoveryAt(backend.server, 60.1699, 24.9384)
         val list = { activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler) }
         waitUntil({ backend.server.calls.toString() }) { list()?.let { texts(it).contains("Gym") } == true }
         val row = list()!!.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.first { texts(it).contains("Gym") } }

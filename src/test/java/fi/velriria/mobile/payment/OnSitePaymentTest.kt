@@ -1,10 +1,6 @@
 package fi.velriria.mobile.payment
 
 import analytics.AnalyticsEvent
-import android.Manifest.permission.ACCESS_COARSE_LOCATION
-import android.Manifest.permission.ACCESS_FINE_LOCATION
-import android.location.Location
-import android.location.LocationManager
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -31,8 +27,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import payment.PaymentData
 import paymentfailure.PaymentFailureReason
 import testsupport.BackendRule
@@ -80,15 +74,7 @@ class OnSitePaymentTest {
 
     @Test
     fun merchantInfoPaysAnAmountTypedOnTheKeypadAndSlidFromTheBalanceAndOpensItsConfirmation() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
-        val locationManager = app.getSystemService(LocationManager::class.java)
-        shadowOf(locationManager).setLocationEnabled(true)
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 60.17; longitude = 24.94; time = System.currentTimeMillis()
-        })
-        val activity = MainScreen.start(server).get()
-        activity.binding.bottomNavigation.selectedItemId = R.id.discovery
+        val activity = MainScreen.discoveryAt(server, 60.17, 24.94)
         val screen = { activity.window.decorView }
         val list = { activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler) }
         waitUntil({ server.calls.toString() }) { list()?.let { texts(it).contains("Gym") } == true }
