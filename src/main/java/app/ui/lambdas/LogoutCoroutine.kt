@@ -3,10 +3,11 @@ package app.ui.lambdas
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
 import app.menu.NavigationCommand
+import shared.IntentModifier
 
 suspend fun logoutCoroutine(viewModel: UserViewModel): Unit {
     // Runs before tracking and navigation, so LOGIN opens only after it returns.
-    viewModel.userStore.execute(Unit);
+    viewModel.logoutUser.execute(Unit);
     val settings = viewModel.settings;
     val event = AnalyticsEvent.LOGOUT_COMPLETE;
     val param = AnalyticsParam.SOURCE;
@@ -14,7 +15,8 @@ suspend fun logoutCoroutine(viewModel: UserViewModel): Unit {
     val pair = Pair(param, value);
     val map = mapOf(pair);
     settings.track(event = event, parameters = map);
-    // Arity 0 sets ONBOARDING_START on the launch intent.
-    val command = NavigationCommand.ActivityCommand("LOGIN", SettingsActionFunction(0));
-    viewModel.navigate2(command = command);
+    // Sets ONBOARDING_START on the launch intent (SettingsActionFunction's arity 0, which stands
+    // as shared.IntentModifier).
+    val command = NavigationCommand.ActivityCommand("LOGIN", IntentModifier(0));
+    viewModel.navigate(command);
 }

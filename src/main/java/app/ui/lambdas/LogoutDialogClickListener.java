@@ -2,11 +2,7 @@ package app.ui.lambdas;
 
 import android.content.DialogInterface;
 
-import coroutines.BuildersKt;
-
 import fi.velriria.mobile.user.UserFragment;
-
-import lifecycle.ViewModelKt;
 
 public final class LogoutDialogClickListener implements DialogInterface.OnClickListener {
     public final UserFragment fragment;
@@ -20,6 +16,6 @@ public final class LogoutDialogClickListener implements DialogInterface.OnClickL
         UserViewModel provideViewModel = this.fragment.provideViewModel();
         // Logout runs in the view model's scope, so it continues after the dialog closes and is
         // cancelled when the view model is cleared. The button index is ignored.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(provideViewModel), null, null, new UserViewModel$logout$1(provideViewModel, null), 3);
+        provideViewModel.logout();
     }
 }

@@ -1,7 +1,10 @@
 package app.ui.lambdas
 
 import app.activate.NfcViewModel
+import app.auth.logout.LogoutRequester
 import app.auth.remote.UserWriteApi
+import domain.user.LogoutUserUseCase
+import session.LogoutDataSource
 import app.press.KycBannerPopupHandler
 import app.press.PopupHandler
 import app.profile.OtpVerifyDelegate
@@ -45,7 +48,10 @@ import settings.SettingsStore
 val userModule = module {
     // The profile, as HomeViewModelFactory builds it (its ProfileSource is KycInfoSource, its
     // AccountSource the KYC banner's PopupHandler).
-    viewModel { UserViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { UserViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // Its logout: the server's (LogoutApi through LogoutRequester), then this device's.
+    factory<LogoutDataSource> { LogoutRequester(get()) }
+    factory { LogoutUserUseCase(get(), get(), get(), get()) }
     factory { DalmeRiaToastViewModel(get(), get()) }
     factory<PopupHandler> { KycBannerPopupHandler() }
     factory<OtpVerifyDelegate> { OtpVerifyDelegateImpl() }

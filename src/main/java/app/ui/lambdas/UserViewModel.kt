@@ -26,6 +26,7 @@ import domain.resource.Resource
 import domain.user.BenefitFundingSource
 import domain.user.User
 import domain.user.AuthStore
+import domain.user.LogoutUserUseCase
 import user.UserRepository
 import kyc.KycInfoSource
 import app.livedata.LaunchedLiveDataProvider
@@ -75,7 +76,8 @@ class UserViewModel(
     configValues: ConfigValues,
     private val accountSource: ComponentBinder,
     otpDelegate: OtpVerifyDelegate,
-    securityDelegate: SecurityDelegate
+    securityDelegate: SecurityDelegate,
+    val logoutUser: LogoutUserUseCase
 ) : BaseViewModel(),
     PopupHandler by benefitInteractor,
     OtpVerifyDelegate by otpDelegate,
@@ -308,6 +310,11 @@ class UserViewModel(
      */
     fun mustVerifyData() {
         navigateToOtp(LoginData.EmailLoginData(userStore.currentUser()?.email.orEmpty(), null), OtpAction.EDIT_EMAIL)
+    }
+
+    /** The logout dialog's "log out": the session ends, then the login opens. */
+    fun logout() {
+        viewModelScope.launch { logoutCoroutine(this@UserViewModel) }
     }
 
     fun refreshUser() {

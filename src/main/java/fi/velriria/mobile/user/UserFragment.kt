@@ -25,6 +25,11 @@ import app.ralvevia.DalmeRiaScreen
 import app.scroll.ScrollToTop as SwipeRefreshHost
 import app.theme.Dimens
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import fi.eventbrokers.sporttipassimobile.R
+import onboarding2.DialogActionHandler
 import app.payment6.BenefitUiMappersKt.createListState
 
 class UserFragment : BaseSecureFragment<UserViewModel>(),
@@ -49,6 +54,10 @@ class UserFragment : BaseSecureFragment<UserViewModel>(),
             ) {
                 DalmeRiaScreen(viewModel = viewModel)
                 ProfileScreen(viewModel = viewModel)
+                // The logout asks first (DialogActionHandler kind 1).
+                TextButton(onClick = { DialogActionHandler(1, this@UserFragment).invoke(Unit) }) {
+                    Text(text = stringResource(R.string.profile_logout))
+                }
             }
         }
         val onSecurityResult = { viewModel.loadInitialData() }

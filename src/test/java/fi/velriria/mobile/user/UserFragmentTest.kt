@@ -5,7 +5,18 @@ import android.widget.Button
 import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.common.view.account.BenefitAccountSelector
+import androidx.appcompat.app.AlertDialog
+import app.calmetia.state.PaymentStateMachine
+import fi.velriria.mobile.onboarding.OnboardingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.awaitValue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,5 +51,20 @@ class UserFragmentTest {
         waitUntil({ activity.navController.currentDestination.toString() }) {
             activity.navController.currentDestination?.id == R.id.screenBenefitsActivation
         }
+    }
+
+    @Test
+    fun theLogoutAsksThenEndsTheSessionOnTheServerAndOpensTheLogin() {
+        val activity = ProfileScreen.open(backend.server)
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { "Log out" in ComposeScreen.texts(activity) }
+        ComposeScreen.click(activity, "Log out")
+        val dialog = awaitValue("logout dialog") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val app = RuntimeEnvironment.getApplication()
+        val login = awaitValue("login") { shadowOf(app).nextStartedActivity }
+        assertEquals(OnboardingActivity::class.java.name, login.component?.className)
+        assertTrue(login.getBooleanExtra("ONBOARDING_START", false))
+        assertTrue(backend.server.calls.toString(), "POST /api/logout/v1" in backend.server.calls)
+        assertNull(GlobalContext.get().get<PaymentStateMachine>().callback)
     }
 }
