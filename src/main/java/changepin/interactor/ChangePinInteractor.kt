@@ -5,6 +5,7 @@ import analytics.AnalyticsEvent
 import app.backbutton.AlertState
 import app.biometric.Credential2
 import app.biometric.Proof
+import app.secrets.OneTimeToken
 import app.secrets.SecretsRepository
 import domain.resource.AuthError
 import domain.resource.Resource
@@ -44,33 +45,21 @@ internal class ChangePinInteractor(
             AppLogger.instance.warn("Unsupported PinSecret: " + secret.javaClass)
             flowOf(ActionResult.Failure(AuthError.AppUnknownError.INSTANCE))
         } else when (val pinState = state.value) {
-            is IxsaLorState.EnterCurrentPin -> pinProcessor.process(secret.value)
-                .map { result ->
-                    when (result) {
-                        is ActionResult.Success -> ActionResult.Success(IxsaLorState.EnterNewPin(result.value))
-                        is ActionResult.Failure -> ActionResult.Failure(result.error)
-                    }
-                }
+            is IxsaLorState.EnterCurrentPin -> ActionResultFlow(pinProcessor.process(secret.value))
             is IxsaLorState.EnterNewPin -> flowOf(ActionResult.Success(IxsaLorState.RepeatPin(pinState.token, secret.value)))
             is IxsaLorState.RepeatPin ->
                 if (pinState.oldPin != secret.value) {
                     flowOf(ActionResult.Failure(AuthError.ApiError2.SecretError.PinsDontMatchError.INSTANCE))
                 } else {
-                    eventStore.process(secret.value).map { result ->
-                        when (result) {
-                            is ActionResult.Success -> ActionResult.Success(state.value)
-                            is ActionResult.Failure -> ActionResult.Failure(result.error)
-                        }
-                    }
+                    ProcessResultFlow(eventStore.process(secret.value), this)
                 }
             else -> flowOf(ActionResult.Failure(AuthError.AppUnknownError.INSTANCE))
         }
     }
 
     /** Verifies the current PIN (PinVerifyAction): success carries the one-time token. */
-    private val pinProcessor = ActionStore<String, String, AuthError>(scope) { pin ->
+    private val pinProcessor = ActionStore<String, OneTimeToken, AuthError>(scope) { pin ->
         stateMachine.verify(Proof.PinProof(pin))
-            .map { resource -> resource.map { it.value } }
             .onEach { if (it is Resource.Error) settings.track(AnalyticsEvent.PIN_CHANGE_PIN_FAILED) }
             .mapResult()
     }

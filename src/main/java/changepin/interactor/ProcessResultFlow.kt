@@ -9,7 +9,7 @@ import pin.common.action.ActionResult
  * The success payload is ignored, and the interactor's state is read as each result passes
  * through.
  */
-internal class ProcessResultFlow(source: Flow<ActionResult<IxsaLorState, AuthError>>, interactor: ChangePinInteractor) :
+internal class ProcessResultFlow(source: Flow<ActionResult<Unit, AuthError>>, interactor: ChangePinInteractor) :
     Flow<ActionResult<IxsaLorState,AuthError>> by source.map({
         when (it) {
             is ActionResult.Failure -> ActionResult.Failure(it.error)

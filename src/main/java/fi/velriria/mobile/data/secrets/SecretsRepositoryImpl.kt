@@ -10,7 +10,9 @@ import app.biometric.VerifyChallengeResponse
 import app.secrets.DeviceIdProvider
 import app.secrets.SecretsRepository
 import app.secrets.SecretsService
+import app.secrets.UpdateSecretAction
 import app.secrets.VerifyRemoteResource
+import app.secrets.createSecret
 import app.secrets.createChallengeRemoteResource
 import app.secrets.deleteSecretRemoteResource
 import domain.resource.Resource
@@ -63,11 +65,11 @@ class SecretsRepositoryImpl(
     }
 
     override fun replaceSecrets(id: String, secrets: List<*>): Flow<Resource<Unit>> =
-        send { service.postSecrets(toRequests(secrets), id) }
+        send { createSecret(this, toRequests(secrets), id) }
 
     override fun updateSecrets(id: String?, proof: List<*>): Flow<Resource<Unit>> =
         if (id == null) send { service.postSecrets(toRequests(proof), sessionToken()) }
-        else send { service.updateSecrets(toRequests(proof), id) }
+        else send { UpdateSecretAction(this, id)(toRequests(proof)) }
 
     override fun clearSecrets() {
         status.value = null

@@ -16,6 +16,11 @@ import testsupport.ComposeScreen.texts
 import testsupport.ComposeScreen.waitUntil
 import org.junit.Rule
 import testsupport.BackendRule
+import app.secrets.BiometricKeyManager
+import app.secrets.DeviceIdProvider
+import keystore.AndroidKeyStoreStandIn
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
 
 /**
  * Security settings (SecurityFragment, opened from the profile tab's settings): the screen shows the PIN
@@ -38,16 +43,19 @@ class SecurityFragmentTest {
         WorkManagerImpl.setDelegate(null)
     }
 
-    @Test
-    fun changePinFromTheSecuritySettings() {
+    private fun openSecurity() = ProfileScreen.open(server).also { activity ->
         // The profile tab's settings open the security screen (shown while a PIN is set).
-        val activity = ProfileScreen.open(server)
         ProfileScreen.click(activity, activity.getString(R.string.common_settings))
         ProfileScreen.awaitDestination(activity, R.id.screenSettings)
         ProfileScreen.click(activity, activity.getString(R.string.settings_security))
+        waitUntil({ "${texts(activity)} ${server.calls}" }) { texts(activity).contains("PIN code is on") }
+    }
+
+    @Test
+    fun changePinFromTheSecuritySettings() {
+        val activity = openSecurity()
         val navController = activity.navController
         val state = { "${texts(activity)} ${navController.currentDestination} ${server.calls}" }
-        waitUntil(state) { texts(activity).contains("PIN code is on") }
 
         click(activity, "Change PIN code")
         waitUntil(state) { texts(activity).contains("Enter your current PIN code") }
@@ -62,5 +70,25 @@ class SecurityFragmentTest {
         if (texts(activity).contains("OK")) click(activity, "OK")
         waitUntil(state) { navController.currentDestination?.id == R.id.screenSecurity && texts(activity).contains("PIN code changed") }
         assertEquals(PinEndpoints.sha256("4680"), server.state["pin.hash"])
+    }
+
+    @Test
+    fun biometricsSwitchedOffInTheSecuritySettingsRemoveTheDeviceKey() {
+        // The device key registered with the account, its private key in the device's key store.
+        AndroidKeyStoreStandIn.install()
+        val koin = GlobalContext.get()
+        @Suppress("UNCHECKED_CAST")
+        (server.state["pin.deviceKeys"] as MutableMap<String, String>)[koin.get<DeviceIdProvider>().getDeviceId()] =
+            koin.get<BiometricKeyManager>().createKey()
+        val activity = openSecurity()
+        val state = { "${texts(activity)} ${activity.navController.currentDestination} ${server.calls}" }
+        waitUntil(state) { texts(activity).contains("UNLOCK WITH BIOMETRICS") }
+
+        // The switch opens the PIN entry of the security flow (DELETE_BIOMETRY): the PIN removes the key.
+        click(activity, "UNLOCK WITH BIOMETRICS")
+        waitUntil(state) { texts(activity).contains("Enter your PIN code to change the protection settings.") }
+        enterPin(activity, "2580")
+        waitUntil(state) { (server.state["pin.deviceKeys"] as Map<*, *>).isEmpty() && activity.navController.currentDestination?.id == R.id.screenSecurity }
+        assertTrue(server.calls.toString(), server.calls.any { it.startsWith("DELETE /api/secrets/v1") })
     }
 }
