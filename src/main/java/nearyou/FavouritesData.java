@@ -31,8 +31,8 @@ public final class FavouritesData {
         if (!(other instanceof FavouritesData)) return false;
         FavouritesData that = (FavouritesData) other;
         if (this.initialized != that.initialized) return false;
-        if (!ph0.k_2.c(this.userSites, that.userSites)) return false;
-        if (!ph0.k_2.c(this.error, that.error)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userSites, that.userSites)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, that.error)) return false;
         return true;
     }
 

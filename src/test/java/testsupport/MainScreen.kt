@@ -4,6 +4,8 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.calmetia.state.PaymentStateMachine
 import app.security.AccessToken
 import app.security.TokenExpiryStatus
@@ -52,5 +54,18 @@ object MainScreen {
         val activity = start(server).get()
         activity.binding.bottomNavigation.selectedItemId = R.id.discovery
         return activity
+    }
+
+    /** The discovery tab's list, laid out whole: its rows reach below the first screenful. */
+    fun discoveryList(activity: MainActivity): RecyclerView? = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)?.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 6000)
+    }
+
+    /** Clicks the row of the discovery tab's list that shows the site named [name], once the list has it. */
+    fun openSite(activity: MainActivity, name: String) {
+        val rows = { discoveryList(activity)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty() }
+        ComposeScreen.waitUntil({ rows().map { texts(it) }.toString() }) { rows().any { texts(it).contains(name) } }
+        rows().first { texts(it).contains(name) }.performClick()
     }
 }

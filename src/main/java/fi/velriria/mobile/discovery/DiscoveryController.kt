@@ -18,6 +18,7 @@ import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.deeplinks.PeltedorDeeplinkData
 import location.Coordinates
+import nearyou.FavouritesData
 import nearyou.NearYouCategoriesBuilder
 import nearyou.NearYouCategoriesData
 import nearyou.PeltedorData
@@ -26,7 +27,7 @@ import fi.velriria.mobile.discovery.view.PeltedorBarViewModel
 
 /**
  * The discovery list: the app-update notice, the KYC banner, the search entry, the benefit-type
- * selector, the stories bar, the location problem (with its fix),
+ * selector, the stories bar, the user's favourites, the location problem (with its fix),
  * the "near you" header with the map button, then the sites nearest first, or the loading, error
  * or empty row.
  */
@@ -48,6 +49,7 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
     private var categories: NearYouCategoriesData? = null
     private var filter: Any? = null
     private var empty = false
+    private var favourites = FavouritesData()
     private var promo: PeltedorData? = null
     private val deeplinkOpened = object : PeltedorBarView.DeeplinkOpenedCallback {
         override fun invoke() {
@@ -77,6 +79,7 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
     fun setCategories(value: NearYouCategoriesData) = update { categories = value }
     fun setFilter(value: Any?) = update { filter = value }
     fun setEmpty(value: Boolean) = update { empty = value }
+    fun setFavourites(value: FavouritesData) = update { favourites = value }
     fun setPromo(value: PeltedorData?) = update { promo = value }
     fun setBanner(value: Boolean) = update { banner = value }
     fun setSearch(value: String?) = update { search = value }
@@ -116,6 +119,14 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
                 deeplink = peltedorDeeplinkData
                 deeplinkOpenedCallback = deeplinkOpened
             }.addTo(this)
+        }
+        favourites.userSites?.let { userSites ->
+            TextRowModel("favourites", context.getString(R.string.discovery_favourites_title)).addTo(this)
+            val sites = userSites.sites.filterIsInstance<SiteLocal>()
+            if (sites.isEmpty()) {
+                TextRowModel("favouritesNone", context.getString(R.string.discovery_favourites_none)).addTo(this)
+            }
+            sites.forEach { site -> DiscoveryListItemBindingModel_(site, ::openSite).id("favourite", site.id).addTo(this) }
         }
         val location = location
         if (location is Resource.Error) {

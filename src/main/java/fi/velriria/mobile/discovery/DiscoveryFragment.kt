@@ -332,6 +332,10 @@ class DiscoveryFragment : BaseSecureFragment<Mapper>(), LocationData, ScrollToTo
             controller.setEmpty(it)
         }
 
+        provideViewModel().favourites.observe(viewLifecycleOwner) {
+            controller.setFavourites(it)
+        }
+
         provideViewModel().promo.observe(viewLifecycleOwner) {
             controller.setPromo(it)
         }

@@ -106,5 +106,5 @@ val discoveryModule = module {
     single { LocationErrorHandler() }
     factory { LocationPermissionRequester() }
     factory { AppUpdateUseCase(get(), get(), get()) }
-    viewModel { Mapper(get(), get(), get(), get(), get(), get(), get(), androidContext().getString(fi.eventbrokers.sporttipassimobile.R.string.peltedor_token)) }
+    viewModel { Mapper(get(), get(), get(), get(), get(), get(), get(), androidContext().getString(fi.eventbrokers.sporttipassimobile.R.string.peltedor_token), get()) }
 }

@@ -12,6 +12,7 @@ import app.balance2.KycInfo
 import app.common2.Event
 import app.location.LocationRepositoryProvider
 import app.location.usecase.NearbyLocationUseCase
+import app.location.usecase.UserRelationsUseCase
 import app.site.SiteLocal
 import app.site.SiteOrderComparator
 import app.update.AppUpdateUseCase
@@ -28,8 +29,11 @@ import kotlinx.coroutines.flow.map as mapFlow
 import kyc.KycInfoSource
 import location.Coordinates
 import fi.velriria.mobile.domain.site.SiteCategory
+import nearyou.FavouritesData
 import nearyou.NearYouCategoriesData
 import nearyou.PeltedorData
+import site.model.SiteFilterKind
+import site.model.UserSites
 import siteview.SiteCategoriesKt
 import fi.eventbrokers.sporttipassimobile.R
 
@@ -47,6 +51,7 @@ class Mapper(
     kycInfoSource: KycInfoSource,
     appUpdateUseCase: AppUpdateUseCase,
     private val peltedorToken: String = "",
+    private val userRelations: UserRelationsUseCase,
 ) : BaseViewModel() {
 
     /** The search radius in meters; the screen sets it from R.integer.near_you_distance_max_m. */
@@ -86,6 +91,9 @@ class Mapper(
         addSource(category) { value = BenefitTypesData(benefits.value.orEmpty(), it) }
     }
 
+    /** The user's favourite sites of the selected benefit type, nearest first (FavouritesData). */
+    val favourites = MutableLiveData(FavouritesData())
+
     /** Loaded, and nothing of the selected type near the location. */
     val empty = MutableLiveData<Boolean>()
 
@@ -112,6 +120,7 @@ class Mapper(
     val requestNotificationPermission = MutableLiveData<Event<Unit>>()
 
     private var loadJob: Job? = null
+    private var favouritesJob: Job? = null
 
     init {
         showStories()
@@ -127,6 +136,7 @@ class Mapper(
     /** Reads the location anew and loads the sites of the selected type around it. */
     fun onRefresh() {
         loadJob?.cancel()
+        favouritesJob?.cancel()
         loadJob = viewModelScope.launch {
             loading.value = Event(true)
             locationUseCase.execute(Unit).collectLatest { resource ->
@@ -163,6 +173,20 @@ class Mapper(
         search.value = query
     }
 
+    /** Follows the user's favourites of the selected type (the store, refreshed from the server). */
+    private fun loadFavourites(locationResource: Resource<Coordinates>) {
+        val params = UserRelationsUseCase.UserRelationsParams(category.value!!.value, locationResource, listOf(SiteFilterKind.FAVOURITES))
+        favouritesJob = viewModelScope.launch {
+            userRelations.execute(params).collect { resource ->
+                when (val result = resource as Resource<*>) {
+                    is Resource.Success<*> -> favourites.value = FavouritesData(result.data as UserSites?, null, 4)
+                    is Resource.Error<*> -> favourites.value = FavouritesData(result.data as UserSites?, result.type, 0)
+                    else -> Unit
+                }
+            }
+        }
+    }
+
     private suspend fun loadSites(locationResource: Resource<Coordinates>) {
         val params = NearbyLocationUseCase.NearbyParams(
             category.value!!.value,
@@ -184,6 +208,8 @@ class Mapper(
                     @Suppress("UNCHECKED_CAST")
                     val sites = (result.data as? List<SiteLocal>).orEmpty()
                     error.value = null
+                    // The favourites follow once the sites near the user are stored.
+                    if (favouritesJob?.isActive != true) loadFavourites(locationResource)
                     nearSites = sites
                     showCategory()
                     empty.value = sites.isEmpty()

@@ -3,7 +3,6 @@ package fi.velriria.mobile.payment
 import analytics.AnalyticsEvent
 import android.view.MotionEvent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import androidx.work.impl.WorkManagerImpl
 import app.common2.Event
@@ -76,9 +75,7 @@ class OnSitePaymentTest {
     fun merchantInfoPaysAnAmountTypedOnTheKeypadAndSlidFromTheBalanceAndOpensItsConfirmation() {
         val activity = MainScreen.discoveryAt(server, 60.17, 24.94)
         val screen = { activity.window.decorView }
-        val list = { activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler) }
-        waitUntil({ server.calls.toString() }) { list()?.let { texts(it).contains("Gym") } == true }
-        list()!!.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.first { texts(it).contains("Gym") } }.performClick()
+        MainScreen.openSite(activity, "Gym")
         waitUntil({ texts(screen()).toString() }) { texts(screen()).contains("Pay another amount") }
 
         ArrayList<View>().also { screen().findViewsWithText(it, "Pay another amount", View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
