@@ -1,12 +1,14 @@
 package privivio
 
+import app.agreements.repository.LegalAgreement
+import domain.resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /** Approves the accepted legal agreements and emits the result of the approval */
-suspend fun FlowCollector<Unit>.approvePriviVio(
+suspend fun FlowCollector<Resource<Unit>>.approvePriviVio(
     agreements: List<Pair<LegalAgreement, Boolean>>?,
-    repository: LegalAgreementRepository
+    repository: PriviVio
 ) {
     // Null input, no accepted agreements, or an empty list returns without calling the repository
     // or emitting.
@@ -14,5 +16,5 @@ suspend fun FlowCollector<Unit>.approvePriviVio(
         ?.filter { it.second }
         ?.map { it.first.id }
         ?.takeUnless { it.isEmpty() } ?: return
-    emitAll(repository.approvals.approve(ids))
+    emitAll(repository.approveIds(ids))
 }

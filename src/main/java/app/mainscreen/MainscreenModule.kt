@@ -15,6 +15,7 @@ import nfc.NfcStatus
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import topup.TopUpViewModel
+import app.tnc.ContextViewModel
 import paytrail.PaytrailViewModel
 import org.koin.android.ext.koin.androidContext
 import app.veldatix.VeldaTixViewModel
@@ -50,6 +51,7 @@ val mainscreenModule = module {
     viewModel { VeldaTixViewModel() }
     factory { PriviVioSource(get()) }
     factory { PriviVioPreferences(get()) }
+    viewModel { ContextViewModel(get(), get()) }
     factory { SecurityViewModel(get(), get(), AppLogger.ConsoleLogger()) }
     // The notification settings and options wait for a notification repository (none is in the
     // build yet): the view model takes them when one is bound.

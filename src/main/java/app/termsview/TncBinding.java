@@ -17,16 +17,15 @@ import fi.eventbrokers.sporttipassimobile.R;
 
 import java.util.List;
 
-import binding.BindingComponent;
-import databinding.flow.ComponentHolder;
-import checks.Checks;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
 import errors.ErrorMessage;
 import app.databinding.ext.ViewGroupBindingKt;
 import listeners.ButtonClickListener;
 import listeners.DocumentApprovedListener;
 import listeners.DocumentClickListener;
 import logging.AppLogger;
-import observable.ObservableData;
 import app.tnc.TermsAndConditionsViewModelBase;
 import app.ui.ImageResourceLoader;
 import app.ui.LegalAgreementBinder;
@@ -54,13 +53,13 @@ public final class TncBinding extends AbstractTncBinding {
       TncBinding.VIEW_IDS.put(R.id.tnc_web_view, 13);
    }
 
-   public TncBinding(BindingComponent component, View view) {
+   public TncBinding(DataBindingComponent component, View view) {
       // There are 14 slots, covering indexes 0 to 13 in the table above.
-      this(component, view, ComponentHolder.mapBindings(component, view, 14, null, TncBinding.VIEW_IDS));
+      this(component, view, mapBindings(component, view, 14, null, TncBinding.VIEW_IDS));
    }
 
    // The layout's views are mapped once and then handed to the base binding.
-   private TncBinding(BindingComponent component, View view, Object[] boundViews) {
+   private TncBinding(DataBindingComponent component, View view, Object[] boundViews) {
       // Slot indexes must match VIEW_IDS and the base constructor's parameter order.
       super(component, view, (LinearLayout) boundViews[2], (ImageView) boundViews[1], (View) boundViews[7], (ConstraintLayout) boundViews[6], (View) boundViews[12], (Button) boundViews[5], (ErrorView) boundViews[3], (ImageView) boundViews[11], (TextView) boundViews[10], (MotionLayout) boundViews[0], (ImageView) boundViews[4], (WebView) boundViews[13]);
       // Setting -1 marks every bit dirty, but invalidateAll below resets the flags to the
@@ -71,7 +70,7 @@ public final class TncBinding extends AbstractTncBinding {
       this.bottomSheet.setTag(null);
       this.closeButton.setTag(null);
       this.errorView.setTag(null);
-      this.motionLayout.setTag(null);
+      this.tncMotionRoot.setTag(null);
       this.progressIndicator.setTag(null);
       this.setRootTag(view);
       this.documentClickListener = new DocumentClickListener(this);
@@ -121,21 +120,21 @@ public final class TncBinding extends AbstractTncBinding {
       boolean allAccepted;
       ErrorMessage submitEnabled;
       boolean canSubmitEnabled;
-      // 0x3f covers all six dirty bits: 0x1 agreements, 0x2 allAccepted, 0x4 submitEnabled, 0x8
-      // canSubmit, 0x10 model and 0x20 initial pass.
+      // 0x3f covers all six dirty bits: 0x1 agreements, 0x2 isLoading, 0x4 status, 0x8
+      // submitEnabled, 0x10 model and 0x20 initial pass.
       if ((l & 0x3fL) != 0L) {
          if ((l & 0x31L) != 0L) {
-            ObservableData agreementsMerged;
+            LiveData agreementsMerged;
             if (viewModel != null) {
-               agreementsMerged = viewModel.agreementsMerged;
+               agreementsMerged = viewModel.getAgreementsMerged();
             } else {
                agreementsMerged = null;
             }
             // Slot 0 here must match case 0 in onFieldChange. Registration happens even when the
             // field is null.
-            this.updateRegistration(0, agreementsMerged);
+            this.updateLiveDataRegistration(0, agreementsMerged);
             if (agreementsMerged != null) {
-               agreementsMergedValue = (List) agreementsMerged.currentValue();
+               agreementsMergedValue = (List) agreementsMerged.getValue();
             } else {
                agreementsMergedValue = null;
             }
@@ -144,29 +143,29 @@ public final class TncBinding extends AbstractTncBinding {
          }
 
          if ((l & 0x32L) != 0L) {
-            ObservableData allAcceptedField;
+            LiveData allAcceptedField;
             if (viewModel != null) {
-               allAcceptedField = viewModel.allAccepted;
+               allAcceptedField = viewModel.isLoading();
             } else {
                allAcceptedField = null;
             }
-            this.updateRegistration(1, allAcceptedField);
-            allAccepted = ComponentHolder.safeUnbox(allAcceptedField != null ? (Boolean) allAcceptedField.currentValue() : null);
+            this.updateLiveDataRegistration(1, allAcceptedField);
+            allAccepted = safeUnbox(allAcceptedField != null ? (Boolean) allAcceptedField.getValue() : null);
          } else {
             // Defaults computed for clear bits are never applied, because each apply block below
             // tests the same mask.
             allAccepted = false;
          }
          if ((l & 0x34L) != 0L) {
-            ObservableData submitEnabledField;
+            LiveData submitEnabledField;
             if (viewModel != null) {
-               submitEnabledField = viewModel.submitEnabled;
+               submitEnabledField = viewModel.getStatus();
             } else {
                submitEnabledField = null;
             }
-            this.updateRegistration(2, submitEnabledField);
+            this.updateLiveDataRegistration(2, submitEnabledField);
             if (submitEnabledField != null) {
-               submitEnabled = (ErrorMessage) submitEnabledField.currentValue();
+               submitEnabled = (ErrorMessage) submitEnabledField.getValue();
             } else {
                submitEnabled = null;
             }
@@ -174,14 +173,14 @@ public final class TncBinding extends AbstractTncBinding {
             submitEnabled = null;
          }
          if ((l & 0x38L) != 0L) {
-            ObservableData canSubmitField;
+            LiveData canSubmitField;
             if (viewModel != null) {
-               canSubmitField = viewModel.canSubmit;
+               canSubmitField = viewModel.getSubmitEnabled();
             } else {
                canSubmitField = null;
             }
-            this.updateRegistration(3, canSubmitField);
-            canSubmitEnabled = ComponentHolder.safeUnbox(canSubmitField != null ? (Boolean) canSubmitField.currentValue() : null);
+            this.updateLiveDataRegistration(3, canSubmitField);
+            canSubmitEnabled = safeUnbox(canSubmitField != null ? (Boolean) canSubmitField.getValue() : null);
          } else {
             canSubmitEnabled = false;
          }
@@ -197,9 +196,9 @@ public final class TncBinding extends AbstractTncBinding {
          final LinearLayout layout = this.priviVioLayout;
          final DocumentClickListener documentClicked = this.documentClickListener;
          final DocumentApprovedListener documentApproved = this.documentApprovedListener;
-         Checks.checkParameterNotNull(layout, "<this>");
-         Checks.checkParameterNotNull(documentClicked, "documentClicked");
-         Checks.checkParameterNotNull(documentApproved, "documentApproved");
+         Intrinsics.checkNotNullParameter(layout, "<this>");
+         Intrinsics.checkNotNullParameter(documentClicked, "documentClicked");
+         Intrinsics.checkNotNullParameter(documentApproved, "documentApproved");
          AppLogger.instance.log("priviVio(" + ViewUtilsKt.getResourceName(layout) + " " + agreementsMergedValue + ")");
          // A null list leaves the existing rows in place.
          if (agreementsMergedValue != null) {
@@ -217,7 +216,7 @@ public final class TncBinding extends AbstractTncBinding {
       // place it is used.
       if (initialBinding != 0L) {
          final View sheet = this.bottomSheet;
-         Checks.checkParameterNotNull(sheet, "view");
+         Intrinsics.checkNotNullParameter(sheet, "view");
          sheet.setClipToOutline(true);
          this.closeButton.setOnClickListener(this.clickListener);
          ImageResourceLoader.loadGifResource(this.progressIndicator, progressBarId);
@@ -228,13 +227,13 @@ public final class TncBinding extends AbstractTncBinding {
       }
 
       if ((l & 0x34L) != 0L) {
-         // errorView receives the ErrorMessage held in submitEnabled, or null when that field or
-         // the model is missing.
+         // errorView receives the ErrorMessage held in status, or null when that field or the
+         // model is missing.
          this.errorView.setError(submitEnabled);
       }
 
       if ((l & 0x32L) != 0L) {
-         // progressIndicator is shown or hidden according to allAccepted.
+         // progressIndicator is shown while the agreements load or an approval runs.
          VisibilityBindingsKt.setVisibleGone(this.progressIndicator, allAccepted);
       }
    }
@@ -261,7 +260,7 @@ public final class TncBinding extends AbstractTncBinding {
    }
 
    @Override
-   public final boolean onFieldChange(Object o, int n, int n2) {
+   public final boolean onFieldChange(int n, Object o, int n2) {
       // n is the registration slot from updateRegistration, and slot n sets dirty bit 1 << n.
       // Changes with a non-zero property id are ignored.
       switch (n) {
@@ -269,7 +268,7 @@ public final class TncBinding extends AbstractTncBinding {
             return false;
          }
          case 3: {
-            final ObservableData observableField = (ObservableData) o;
+            final LiveData observableField = (LiveData) o;
             if (n2 != 0) {
                return false;
             }
@@ -279,7 +278,7 @@ public final class TncBinding extends AbstractTncBinding {
             }
          }
          case 2: {
-            final ObservableData observableField2 = (ObservableData) o;
+            final LiveData observableField2 = (LiveData) o;
             if (n2 != 0) {
                return false;
             }
@@ -289,7 +288,7 @@ public final class TncBinding extends AbstractTncBinding {
             }
          }
          case 1: {
-            final ObservableData observableField3 = (ObservableData) o;
+            final LiveData observableField3 = (LiveData) o;
             if (n2 != 0) {
                return false;
             }
@@ -299,7 +298,7 @@ public final class TncBinding extends AbstractTncBinding {
             }
          }
          case 0: {
-            final ObservableData observableField4 = (ObservableData) o;
+            final LiveData observableField4 = (LiveData) o;
             if (n2 != 0) {
                return false;
             }

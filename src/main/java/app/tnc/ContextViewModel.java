@@ -1,13 +1,13 @@
 package app.tnc;
 
-import privivio.SessionIdProvider;
-import privivio.TncRepository;
+import privivio.PriviVio;
+import privivio.PriviVioSource;
 
 public final class ContextViewModel extends TermsAndConditionsViewModelBase {
     /**
      * Adds nothing of its own. Both dependencies go straight to the base class.
      */
-    public ContextViewModel(TncRepository tnc, SessionIdProvider sessionId) {
+    public ContextViewModel(PriviVioSource tnc, PriviVio sessionId) {
         super(tnc, sessionId);
     }
 }

@@ -1,24 +1,25 @@
 package app.tnc;
 
-import ah0.i0_2;
-
 import domain.resource.Resource;
 
-import oh0.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FlowFactory implements l_2 {
-    public final ContextViewModel this$0;
+import kotlinx.coroutines.flow.Flow;
 
-    public FlowFactory(ContextViewModel contextViewModel) {
+public final class FlowFactory implements Function1 {
+    public final TermsAndConditionsViewModelBase this$0;
+
+    public FlowFactory(TermsAndConditionsViewModelBase contextViewModel) {
         this.this$0 = contextViewModel;
     }
 
     @Override
     public final Object invoke(Object it) {
-        ContextViewModel viewModel = this.this$0;
-        // The incoming argument is ignored. Approval uses agreementsMerged.d() as read on each
+        TermsAndConditionsViewModelBase viewModel = this.this$0;
+        // The incoming argument is ignored. Approval uses agreementsMerged.getValue() as read on each
         // call, not at construction.
-        mk0.g_2<Resource<i0_2>> flow = viewModel.repository.approve(viewModel.agreementsMerged.d());
+        Flow<Resource<Unit>> flow = viewModel.getRepository().approve(viewModel.getAgreementsMerged().getValue());
         return new TermsAndConditionsViewModelBase.ApprovalResponseFlow(flow, viewModel);
     }
 }

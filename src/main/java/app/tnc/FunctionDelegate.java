@@ -1,41 +1,43 @@
 package app.tnc;
 
-import l7.m0_2;
+import androidx.lifecycle.Observer;
 
-import oh0.l_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
- * function must also be an ah0.g_2, or the casts below throw.
+ * function must also be a kotlin.Function, or the casts below throw.
  */
-public final class FunctionDelegate implements m0_2, ph0.g_2 {
-    public final l_2 function;
+public final class FunctionDelegate implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionDelegate(l_2 function) {
+    public FunctionDelegate(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final ah0.g_2<?> b() {
-        return (ah0.g_2) function;
+    public final Function<?> getFunctionDelegate() {
+        return (Function) function;
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         function.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof m0_2) || !(other instanceof ph0.g_2)) {
+        if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
             return false;
         }
         // Delegates are equal exactly when their wrapped functions are, which keeps equals
         // consistent with hashCode.
-        return ((ah0.g_2) function).equals(((ph0.g_2) other).b());
+        return ((Function) function).equals(((FunctionAdapter) other).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return ((ah0.g_2) function).hashCode();
+        return ((Function) function).hashCode();
     }
 }

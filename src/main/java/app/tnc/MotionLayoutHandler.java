@@ -1,18 +1,17 @@
 package app.tnc;
 
-import ah0.i0_2;
-
-import ah0.v_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import fi.velriria.mobile.common.view.ViewUtilsKt;
 
-import oh0.p_2;
-
 import app.termsview.AbstractTncBinding;
 
-public final class MotionLayoutHandler implements p_2 {
+public final class MotionLayoutHandler implements Function2 {
     public final AbstractTncBinding $this_run;
 
     public MotionLayoutHandler(AbstractTncBinding abstractTncBinding) {
@@ -20,10 +19,10 @@ public final class MotionLayoutHandler implements p_2 {
     }
 
     @Override
-    public final Object y(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         MotionLayout motionLayout = (MotionLayout) p1;
         int stateId = (Integer) p2;
-        ph0.k_2.h(motionLayout, "motionLayout");
+        Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
         // Touch is enabled only at the end state, and handleImage only away from it, so exactly
         // one of them is active.
         motionLayout.setInteractionEnabled(stateId == motionLayout.getEndState());
@@ -31,12 +30,12 @@ public final class MotionLayoutHandler implements p_2 {
         AbstractTncBinding binding = this.$this_run;
         // The blank-page check reads tncMotionRoot's current state, not the stateId argument.
         MotionLayout motionRoot = binding.tncMotionRoot;
-        ph0.k_2.g(motionRoot, "tncMotionRoot");
-        v_2 lazy = ViewUtilsKt.lazyHolder;
+        Intrinsics.checkNotNullExpressionValue(motionRoot, "tncMotionRoot");
+        Lazy lazy = ViewUtilsKt.lazyHolder;
         // Clear the page once the sheet is back at its start state
         if (motionRoot.getCurrentState() == motionRoot.getStartState()) {
             binding.webView.loadUrl("about:blank");
         }
-        return i0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class ReloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The clicked view is never read, so this listener can sit on any view.
-        this.$tmp0.tncMotionRoot.I();
+        this.$tmp0.tncMotionRoot.transitionToStart();
     }
 }

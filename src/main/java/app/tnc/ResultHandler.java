@@ -1,17 +1,16 @@
 package app.tnc;
 
-import ah0.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.messages.ErrorMessage;
+import errors.ErrorMessage;
 
-import l7.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import oh0.l_2;
+public final class ResultHandler implements Function1 {
+    public final MutableLiveData liveData;
 
-public final class ResultHandler implements l_2 {
-    public final k0_2 liveData;
-
-    public ResultHandler(k0_2 liveData) {
+    public ResultHandler(MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -19,7 +18,7 @@ public final class ResultHandler implements l_2 {
     public final Object invoke(Object obj) {
         // Any non-null value that is not an ErrorMessage throws ClassCastException before liveData
         // is touched.
-        this.liveData.j((ErrorMessage) obj);
-        return i0_2.a;
+        this.liveData.setValue((ErrorMessage) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.constraintlayout.motion.widget.a_2
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.motion.widget.TransitionAdapter
 import app.balances.support.TermsFunction
 import app.common2.ValueConsumer
 import app.termsview.AbstractTncBinding
@@ -29,13 +30,17 @@ abstract class TermsAndConditionsFragment<VM : TermsAndConditionsViewModelBase> 
         val b: AbstractTncBinding =
             AbstractTncBinding.inflate(inflater, container, false).apply binding@{
                 lifecycleOwner = viewLifecycleOwner
-                viewState = getViewModel()
+                setViewState(provideViewModel())
 
                 tncMotionRoot.apply {
                     // Touch gestures do not drive the transition; the back callback moves it back
                     // to the start from code.
                     isInteractionEnabled = false
-                    a_2.a(this, MotionLayoutHandler(this@binding))
+                    setTransitionListener(object : TransitionAdapter() {
+                        override fun onTransitionCompleted(motionLayout: MotionLayout, currentId: Int) {
+                            MotionLayoutHandler(this@binding).invoke(motionLayout, currentId)
+                        }
+                    })
                 }
 
                 handleImage.setOnClickListener(BackPressClickListener(this@TermsAndConditionsFragment))
@@ -43,7 +48,7 @@ abstract class TermsAndConditionsFragment<VM : TermsAndConditionsViewModelBase> 
 
         screenTermsAndConditionsBinding = b
 
-        getViewModel().agreements.observe(viewLifecycleOwner, ValueConsumer(TermsFunction(this, 1)))
+        provideViewModel().agreements.observe(viewLifecycleOwner, ValueConsumer(TermsFunction(this, 1)))
 
         return screenTermsAndConditionsBinding.root
     }

@@ -7,19 +7,22 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.balances.support.ApprovalStatusMapper
-import app.common2.CommonMappers
+import app.agreements.repository.LegalAgreement
 import app.common2.Event
-import app.forms.FormCallbacks
 import app.livedata.FlowLiveDataProvider
 import app.livedata.LaunchedLiveDataProvider
-import app.livedata.withDefault
-import app.login.LoginMappers
+import app.livedata.LiveDataExtensionsKt.startWith
+import app.menu.NavigationCommand
 import common.base.BaseViewModel
 import domain.resource.Resource
-import privivio.LegalAgreement
-import privivio.PriviVioRepository
-import privivio.PriviVioUseCase
+import errors.ErrorInfo
+import errors.ErrorMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
+import privivio.PriviVio as PriviVioRepository
+import privivio.PriviVioSource as PriviVioUseCase
 
 abstract class TermsAndConditionsViewModelBase(
     upcomingUseCase: PriviVioUseCase,
@@ -38,7 +41,8 @@ abstract class TermsAndConditionsViewModelBase(
      * The lazy holder yields one LiveData instance, so agreementsMerged, isLoading and status
      * observe the same source.
      */
-    private val agreementsWrapper = lazy(FlowLiveDataProvider(viewModelScope, upcomingUseCase.execute(Unit)))
+    @Suppress("UNCHECKED_CAST")
+    private val agreementsWrapper = lazy(LaunchedLiveDataProvider(viewModelScope, upcomingUseCase.execute(Unit)) as () -> LiveData<Resource<List<LegalAgreement>>>)
 
     // Emits the agreements paired with their selection state once every source has delivered a value
     val agreementsMerged: MediatorLiveData<List<Pair<LegalAgreement, Boolean>>> = run {
@@ -67,9 +71,10 @@ abstract class TermsAndConditionsViewModelBase(
         mediator
     }
 
-    val allAccepted = agreementsMerged.map(LoginMappers(1))
+    val allAccepted = agreementsMerged.map { agreements -> agreements.all { it.second } }
 
-    private val approvalResponse by lazy(LaunchedLiveDataProvider(trigger, ApprovalRequest(this), viewModelScope))
+    @Suppress("UNCHECKED_CAST")
+    private val approvalResponse by lazy(FlowLiveDataProvider(trigger, FlowFactory(this), viewModelScope) as () -> LiveData<Resource<Unit>>)
 
     // True while the agreements load for the first time or an approval is in progress
     val isLoading = run {
@@ -89,7 +94,7 @@ abstract class TermsAndConditionsViewModelBase(
                     approvalResource is Resource.Loading
             }
         }
-        mediator.withDefault(false)
+        startWith(mediator, false) as LiveData<Boolean>
     }
 
     val submitEnabled = run {
@@ -111,11 +116,11 @@ abstract class TermsAndConditionsViewModelBase(
     }
 
     val status = run {
-        val agreementsStatus = agreementsWrapper.value.map(CommonMappers(1))
-        val approvalStatus = approvalResponse.map(ApprovalStatusMapper(2))
-        val mediator = MediatorLiveData<Any?>()
-        mediator.addSource(approvalStatus, FormCallbacks(1, mediator))
-        mediator.addSource(agreementsStatus, MediatorUpdater(mediator))
+        val agreementsStatus = agreementsWrapper.value.map { errorOf(it) }
+        val approvalStatus = approvalResponse.map { errorOf(it) }
+        val mediator = MediatorLiveData<ErrorMessage?>()
+        mediator.addSource(approvalStatus) { mediator.value = it }
+        mediator.addSource(agreementsStatus) { mediator.value = it }
         mediator
     }
 
@@ -123,4 +128,25 @@ abstract class TermsAndConditionsViewModelBase(
      * Final and empty, so arguments are ignored and subclasses cannot change that.
      */
     final override fun onArgumentsReceived(args: Bundle?) {}
+
+    /** Opens the document of the agreement [id] (an agreement row's name was clicked). */
+    fun showAgreement(id: Long) {
+        agreementsMerged.value?.firstOrNull { it.first.id == id }?.let { _agreements.value = Event(it.first) }
+    }
+
+    /** A failed resource's message, none for any other. */
+    private fun errorOf(resource: Resource<*>): ErrorMessage? = (resource as? Resource.Error<*>)?.let { ErrorInfo.from(it.type) }
+
+    /** The approval's results; one the server took closes the screen. */
+    class ApprovalResponseFlow(
+        private val upstream: Flow<Resource<Unit>>,
+        private val viewModel: TermsAndConditionsViewModelBase
+    ) : Flow<Resource<Unit>> {
+        override suspend fun collect(collector: FlowCollector<Resource<Unit>>) {
+            upstream.flowOn(Dispatchers.IO).collect { resource ->
+                collector.emit(resource)
+                if (resource is Resource.Success) viewModel.navigate(NavigationCommand.BackCommand.INSTANCE)
+            }
+        }
+    }
 }

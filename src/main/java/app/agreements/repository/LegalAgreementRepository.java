@@ -41,4 +41,9 @@ public final class LegalAgreementRepository implements PriviVio {
         }
         return FlowKt.flow((collector, continuation) -> new ApprovePriviVioFlow(this, arrayList, ids).invoke(collector, continuation));
     }
+
+    @Override
+    public final Flow approveIds(java.util.List<Long> ids) {
+        return FlowKt.flow((collector, continuation) -> new ApprovePriviVioFlow(this, java.util.Collections.emptyList(), ids).invoke(collector, continuation));
+    }
 }

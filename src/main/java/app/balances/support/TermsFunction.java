@@ -5,13 +5,16 @@ import app.tnc.ReloadClickListener;
 import app.tnc.TermsAndConditionsFragment;
 import app.termsview.AbstractTncBinding;
 import common.base.BaseSecureFragment;
-import app.legal.LegalAgreement;
+import app.agreements.repository.LegalAgreement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a BalancesFragment and any other kind a TermsAndConditionsFragment; this
  * constructor takes the target before kind, unlike the other kind-based callbacks.
  */
-public final class TermsFunction implements oh0.l_2 {
+public final class TermsFunction implements Function1<Object, Unit> {
 
     private final int kind;
     private final BaseSecureFragment target;
@@ -22,31 +25,31 @@ public final class TermsFunction implements oh0.l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ah0.i0_2 unit = (ah0.i0_2) obj;
+                Unit unit = (Unit) obj;
                 BalancesFragment balancesFragment = (BalancesFragment) this.target;
-                ph0.k_2.h(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 // Records the top-up event as handled on the fragment.
-                balancesFragment.topUpHandled = true;
-                return ah0.i0_2.a;
+                balancesFragment.setTopUpHandled(true);
+                return Unit.INSTANCE;
             default:
                 LegalAgreement legalAgreement = (LegalAgreement) obj;
                 TermsAndConditionsFragment termsAndConditionsFragment = (TermsAndConditionsFragment) this.target;
-                ph0.k_2.h(legalAgreement, "legalAgreement");
-                AbstractTncBinding abstractTncBinding = termsAndConditionsFragment.binding;
+                Intrinsics.checkNotNullParameter(legalAgreement, "legalAgreement");
+                AbstractTncBinding abstractTncBinding = termsAndConditionsFragment.screenTermsAndConditionsBinding;
                 // The binding must exist, so this only works while the view is created; otherwise
                 // the call ends in a throw.
                 if (abstractTncBinding == null) {
-                    ph0.k_2.n("screenTermsAndConditionsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("screenTermsAndConditionsBinding");
                     throw null;
                 }
-                abstractTncBinding.webView.loadUrl(legalAgreement.getDocument().url);
-                abstractTncBinding.handleTitle.setText(legalAgreement.getTitle());
+                abstractTncBinding.webView.loadUrl(legalAgreement.getDocument().getUri());
+                abstractTncBinding.handleTitle.setText(legalAgreement.getDisplayName());
                 abstractTncBinding.closeIcon.setOnClickListener(new ReloadClickListener(abstractTncBinding));
-                abstractTncBinding.motionLayout.H();
-                return ah0.i0_2.a;
+                abstractTncBinding.tncMotionRoot.transitionToEnd();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,26 +1,19 @@
 package app.databinding.ext;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.MergedDataBinderMapper;
-
-import com.google.crypto.tink.shaded.protobuf.s0_2;
-
-import binding.BinderMapperHolder;
-import binding.ViewDataBinding;
-
-import fi.eventbrokers.sporttipassimobile.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
@@ -45,10 +38,8 @@ public final class ViewGroupBindingKt {
         for (int index = 0; index < boundCount; index++) {
             ViewDataBinding viewDataBinding = null;
             View childAt = viewGroup.getChildAt(index);
-            DataBinderMapperImpl dataBinderMapperImpl = BinderMapperHolder.mapper;
-            int version = ViewDataBinding.version;
             if (childAt != null) {
-                viewDataBinding = (ViewDataBinding) childAt.getTag(R.id.dataBinding);
+                viewDataBinding = DataBindingUtil.getBinding(childAt);
             }
             if (viewDataBinding == null) {
                 Object viewTag = childAt.getTag();
@@ -56,13 +47,8 @@ public final class ViewGroupBindingKt {
                     throw new IllegalArgumentException("View is not a binding layout");
                 }
                 String tagString = (String) viewTag;
-                MergedDataBinderMapper mergedMapper = BinderMapperHolder.mapper;
-                int tagLayoutId = mergedMapper.d(tagString);
-                // A result of 0 means the mapper has no layout for this tag.
-                if (tagLayoutId == 0) {
-                    throw new IllegalArgumentException(s0_2.c(viewTag, "View is not a binding layout. Tag: "));
-                }
-                viewDataBinding = mergedMapper.b(null, childAt, tagLayoutId);
+                // The registry finds the layout of the tag; none means it is not a binding layout.
+                viewDataBinding = DataBindingUtil.bind(childAt);
             }
             if (viewDataBinding != null) {
                 ((Function2) bind).invoke(viewDataBinding, elements.get(index));
@@ -78,7 +64,7 @@ public final class ViewGroupBindingKt {
             while (true) {
                 // Attaching to the parent adds each new child in element order after the rebound
                 // ones.
-                ViewDataBinding inflate = BinderMapperHolder.inflate(from, layoutId, viewGroup, true, null);
+                ViewDataBinding inflate = DataBindingUtil.inflate(from, layoutId, viewGroup, true);
                 if (inflate != null) {
                     ((Function2) bind).invoke(inflate, elements.get(index));
                 } else {

@@ -80,9 +80,9 @@ class MainActivityTest {
     }
 
     @Test
-    fun agreementsTheServerOffersAreAskedForApproval() {
+    fun agreementsTheServerOffersAreAskedForApprovalOnTheTermsScreenWhoseApprovalTheServerKeeps() {
         DataEndpoints.offerAgreement(backend.server, 7, "TERMS", "Terms of use", true, "https://example.invalid/terms")
-        startMain()
+        val activity = startMain()
         val app = RuntimeEnvironment.getApplication()
         val title = app.getString(R.string.updated_terms_dialog_title)
         waitUntil({ backend.server.calls.toString() }) {
@@ -90,6 +90,19 @@ class MainActivityTest {
         }
         val dialog = ShadowDialog.getShownDialogs().first { it.isShowing } as AlertDialog
         assertEquals(app.getString(R.string.updated_terms_dialog_button), dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // The terms screen lists the agreement; accepting it enables the approve button.
+        waitUntil({ activity.navController.currentDestination.toString() }) {
+            activity.navController.currentDestination?.id == R.id.screenUpdatedTnc && "Terms of use" in texts(activity.window.decorView)
+        }
+        val approve = activity.findViewById<View>(R.id.tnc_approve)
+        assertFalse(approve.isEnabled)
+        activity.findViewById<View>(R.id.legal_agreement_accepted).performClick()
+        waitUntil({ "approve enabled: " + approve.isEnabled }) { approve.isEnabled }
+        approve.performClick()
+        waitUntil({ backend.server.calls.toString() + activity.navController.currentDestination }) {
+            DataEndpoints.approved(backend.server) == listOf(7L) && activity.navController.currentDestination?.id == R.id.screenBalances
+        }
     }
 
     @Test

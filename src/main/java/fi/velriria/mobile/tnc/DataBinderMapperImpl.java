@@ -74,6 +74,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public final String convertBrIdToString(int id) {
+        // No BR names are kept: the variable ids are written as numbers.
+        return null;
+    }
+
+    @Override
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -1,16 +1,15 @@
 package fi.velriria.mobile.tnc
 
 import android.content.Context
+import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
-import common.base.BaseViewModel
 import callbacks.NavigationHandler
-import com.huawei.location.h_2
 import app.mainscreen.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.tnc.TermsAndConditionsFragment
-import terms.TermsAndConditionsViewModel
+import app.tnc.ContextViewModel as TermsAndConditionsViewModel
 
-class UpdatedTermsAndConditionsFragment : TermsAndConditionsFragment() {
+class UpdatedTermsAndConditionsFragment : TermsAndConditionsFragment<TermsAndConditionsViewModel>() {
 
   private val termsViewModelLazy: Lazy<TermsAndConditionsViewModel> = viewModel<TermsAndConditionsViewModel>()
   /**
@@ -21,10 +20,10 @@ class UpdatedTermsAndConditionsFragment : TermsAndConditionsFragment() {
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    h_2.b(requireActivity().onBackPressedDispatcher, this, NavigationHandler(2, this))
+    requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = NavigationHandler(2, this))
   }
 
-  override fun provideViewModel(): BaseViewModel {
+  override fun provideViewModel(): TermsAndConditionsViewModel {
     return termsViewModelLazy.value
   }
 
