@@ -1,11 +1,11 @@
 package app.purchase
 
-import balance.BalanceSummary
-import balanceusecase.GetBalanceUseCase
-import benefit.Benefit
+import balances.BalanceBubbleModel as BalanceSummary
+import balances.BalancesUseCase
+import capability.Capability
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import paymentmodel.PurchaseConfirmationData
+import app.payment6.ConfirmationData as PurchaseConfirmationData
 import domain.resource.Resource
 
 /**
@@ -20,8 +20,8 @@ class BalancesBubbleFlatMapLambda(private val viewModel: RemotePurchaseCompleteV
         confirmation: PurchaseConfirmationData
     ) {
         val useCase = viewModel.getBalanceUseCase
-        val benefitType = Benefit.Type.fromValue(confirmation.benefitType)
-        val balances = useCase.execute(GetBalanceUseCase.Params(benefitType))
+        val benefitType = Capability.BenefitCategory.from(confirmation.siteType)
+        val balances = useCase.getBalances(BalancesUseCase.Request(benefitType))
         // emitAll suspends until the balance flow completes or transformLatest cancels it for a
         // newer confirmation.
         collector.emitAll(balances)

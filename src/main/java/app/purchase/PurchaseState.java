@@ -1,6 +1,6 @@
 package app.purchase;
 
-import balance.BalanceBubbleModel;
+import balances.BalanceBubbleModel;
 import domain.resource.Resource;
 import kotlin.jvm.internal.Intrinsics;
 import app.payment6.ConfirmationData;

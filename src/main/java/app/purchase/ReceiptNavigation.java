@@ -2,12 +2,12 @@ package app.purchase;
 
 import android.os.Bundle;
 
-import ah0.Unit;
+import kotlin.Unit;
 import app.menu.Direction;
 import app.menu.NavigationCommand;
-import oh0.Function0;
+import kotlin.jvm.functions.Function0;
 import app.payment6.ConfirmationData;
-import ph0.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Opens the receipt screen for the view model's pending confirmation.
@@ -16,7 +16,7 @@ public final class ReceiptNavigation extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke() {
         RemotePurchaseCompleteViewModel viewModel = (RemotePurchaseCompleteViewModel) this.receiver;
-        ConfirmationData value = (ConfirmationData) viewModel.pendingConfirmation.getValue();
+        ConfirmationData value = (ConfirmationData) viewModel.getConfirmationData().getValue();
         // With no pending confirmation, invoking this does nothing.
         if (value != null) {
             Bundle bundle = new Bundle();
@@ -24,7 +24,7 @@ public final class ReceiptNavigation extends FunctionReferenceImpl implements Fu
             // and the receiving side must read that same key.
             bundle.putParcelable("RECEIPT_DATA_ID", value);
             Direction navAction = new Direction(fi.eventbrokers.sporttipassimobile.R.id.remote_confirmation_to_receipt, bundle);
-            viewModel.navigate2(new NavigationCommand.ToDirectionsCommand(navAction, false, 14));
+            viewModel.navigate(new NavigationCommand.ToDirectionsCommand(navAction, false, 14));
         }
         return Unit.INSTANCE;
     }

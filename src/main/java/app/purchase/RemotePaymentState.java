@@ -1,13 +1,13 @@
 package app.purchase;
 
-import balance.BalanceBubbleModel;
-import boolhashing.BoolHashing;
-import db.amount.Amount;
+import balances.BalanceBubbleModel;
+import hashing.BooleanHashing;
+import db.amount.Amount2;
 import db.amount.UserDetails;
 import domain.resource.Resource;
 import errors.ErrorMessage;
 import kotlin.jvm.internal.Intrinsics;
-import listhashing.ListHashing;
+import hashing.HashCodes;
 import payment.remote.UserInputFieldData;
 import paymentdetails.LegalDocuments;
 import paymentdetails.PaymentEntry;
@@ -35,8 +35,8 @@ public abstract class RemotePaymentState {
         public final List<UserInputFieldData> userInputFieldsData;
         public final String merchantName;
         public final String itemCodeName;
-        public final Amount itemCodeAmount;
-        public final Amount totalAmount;
+        public final Amount2 itemCodeAmount;
+        public final Amount2 totalAmount;
         public final List<PaymentEntry> amountRows;
         public final List<UserDetails.Detail> userDetails;
         public final boolean isPaymentAllowed;
@@ -47,7 +47,7 @@ public abstract class RemotePaymentState {
         public final ErrorMessage topUpStatus;
         public final ErrorMessage error;
         public final boolean showFinnairInfo;
-        public final Amount finnairPoints;
+        public final Amount2 finnairPoints;
         public final boolean hasError;
         public final boolean hasTopUpStatus;
 
@@ -55,10 +55,10 @@ public abstract class RemotePaymentState {
          * merchantName and userDetails must be non-null. Every other reference argument may be
          * null.
          */
-        public EnterData(Resource<BalanceBubbleModel> balanceBubbleModel, List<UserInputFieldData> userInputFieldsData, String merchantName, String itemCodeName, Amount itemCodeAmount, Amount totalAmount, List<PaymentEntry> amountRows, List<? extends UserDetails.Detail> userDetails, boolean isPaymentAllowed, boolean isExternalPayment, boolean isLoading, String description, LegalDocuments legalDocuments, ErrorMessage topUpStatus, ErrorMessage error, boolean showFinnairInfo, Amount finnairPoints) {
+        public EnterData(Resource<BalanceBubbleModel> balanceBubbleModel, List<UserInputFieldData> userInputFieldsData, String merchantName, String itemCodeName, Amount2 itemCodeAmount, Amount2 totalAmount, List<PaymentEntry> amountRows, List<? extends UserDetails.Detail> userDetails, boolean isPaymentAllowed, boolean isExternalPayment, boolean isLoading, String description, LegalDocuments legalDocuments, ErrorMessage topUpStatus, ErrorMessage error, boolean showFinnairInfo, Amount2 finnairPoints) {
+            super(error);
             Intrinsics.checkNotNullParameter(merchantName, "merchantName");
             Intrinsics.checkNotNullParameter(userDetails, "userDetails");
-            super(error);
             this.balanceBubbleModel = balanceBubbleModel;
             this.userInputFieldsData = userInputFieldsData;
             this.merchantName = merchantName;
@@ -99,8 +99,8 @@ public abstract class RemotePaymentState {
             }
             String merchantName = enterData.merchantName;
             String itemCodeName = enterData.itemCodeName;
-            Amount itemCodeAmount = enterData.itemCodeAmount;
-            Amount totalAmount = enterData.totalAmount;
+            Amount2 itemCodeAmount = enterData.itemCodeAmount;
+            Amount2 totalAmount = enterData.totalAmount;
             List<PaymentEntry> amountRows = enterData.amountRows;
             List<UserDetails.Detail> userDetails = enterData.userDetails;
             boolean isPaymentAllowed = enterData.isPaymentAllowed;
@@ -112,7 +112,7 @@ public abstract class RemotePaymentState {
             ErrorMessage topUpStatus = enterData.topUpStatus;
             ErrorMessage error = enterData.error;
             boolean showFinnairInfo = enterData.showFinnairInfo;
-            Amount finnairPoints = enterData.finnairPoints;
+            Amount2 finnairPoints = enterData.finnairPoints;
             // A null list passed with bit 2 clear fails here, even though the constructor itself
             // does not check this field.
             Intrinsics.checkNotNullParameter(fieldsData, "userInputFieldsData");
@@ -128,7 +128,7 @@ public abstract class RemotePaymentState {
             builder.append(", userInputFieldsData=");
             builder.append(this.userInputFieldsData);
             builder.append(", merchantName=");
-            androidx.camera.extensions.internal.sessionprocessor.b_2.b(builder, this.merchantName, ", itemCodeName=", this.itemCodeName, ", itemCodeAmount=");
+            builder.append(this.merchantName).append(", itemCodeName=").append(this.itemCodeName).append(", itemCodeAmount=");
             builder.append(this.itemCodeAmount);
             builder.append(", totalAmount=");
             builder.append(this.totalAmount);
@@ -166,13 +166,13 @@ public abstract class RemotePaymentState {
             // Any new field must join both this chain and equals, or equal objects could hash
             // differently. Overflow simply wraps.
             int resourceHash = (resource == null ? 0 : resource.hashCode()) * 31;
-            int textHash = StringHashing.combine(StringHashing.combine(ListHashing.combine(this.userInputFieldsData, resourceHash, 31), 31, this.merchantName), 31, this.itemCodeName);
-            Amount amount = this.itemCodeAmount;
+            int textHash = StringHashing.combine(StringHashing.combine(HashCodes.combine(this.userInputFieldsData, resourceHash, 31), 31, this.merchantName), 31, this.itemCodeName);
+            Amount2 amount = this.itemCodeAmount;
             int itemCodeAmountHash = (textHash + (amount == null ? 0 : amount.hashCode())) * 31;
-            Amount amount2 = this.totalAmount;
+            Amount2 amount2 = this.totalAmount;
             int totalAmountHash = (itemCodeAmountHash + (amount2 == null ? 0 : amount2.hashCode())) * 31;
-            int amountRowsHash = ListHashing.combine(this.amountRows, totalAmountHash, 31);
-            int flagsHash = BoolHashing.combine(BoolHashing.combine(BoolHashing.combine(ListHashing.combine(this.userDetails, amountRowsHash, 31), 31, this.isPaymentAllowed), 31, this.isExternalPayment), 31, this.isLoading);
+            int amountRowsHash = HashCodes.combine(this.amountRows, totalAmountHash, 31);
+            int flagsHash = BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(HashCodes.combine(this.userDetails, amountRowsHash, 31), 31, this.isPaymentAllowed), 31, this.isExternalPayment), 31, this.isLoading);
             String str = this.description;
             int descriptionHash = (flagsHash + (str == null ? 0 : str.hashCode())) * 31;
             LegalDocuments legalDocuments2 = this.legalDocuments;
@@ -180,8 +180,8 @@ public abstract class RemotePaymentState {
             ErrorMessage errorMessage = this.topUpStatus;
             int topUpStatusHash = (legalDocumentsHash + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31;
             ErrorMessage errorMessage2 = this.error;
-            int finnairInfoHash = BoolHashing.combine((topUpStatusHash + (errorMessage2 == null ? 0 : errorMessage2.hashCode())) * 31, 31, this.showFinnairInfo);
-            Amount amount3 = this.finnairPoints;
+            int finnairInfoHash = BooleanHashing.combine((topUpStatusHash + (errorMessage2 == null ? 0 : errorMessage2.hashCode())) * 31, 31, this.showFinnairInfo);
+            Amount2 amount3 = this.finnairPoints;
             return finnairInfoHash + (amount3 != null ? amount3.hashCode() : i);
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import balanceusecase.GetBalanceUseCase
+import balances.BalancesUseCase as GetBalanceUseCase
 import common.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import paymentmodel.PurchaseConfirmationData
-import tracking.EventTracker
-import trackingevents.TrackingEvent
+import app.payment6.ConfirmationData as PurchaseConfirmationData
+import analytics.Analytics as EventTracker
+import analytics.AnalyticsEvent as TrackingEvent
 import validation.ConfirmationDataValidator
 
 class RemotePurchaseCompleteViewModel(
@@ -25,7 +25,7 @@ class RemotePurchaseCompleteViewModel(
     /**
      * Stays Empty until both balances and confirmation data have a value.
      */
-    val bubbleState: MutableState<PurchaseState> = mutableStateOf(PurchaseState.Empty)
+    val bubbleState: MutableState<PurchaseState> = mutableStateOf(PurchaseState.Empty.INSTANCE)
 
     val confirmationData = MutableStateFlow<PurchaseConfirmationData?>(null)
 
@@ -42,21 +42,21 @@ class RemotePurchaseCompleteViewModel(
             // validation comes before each state update.
             combine(balancesFlow.filterNotNull(), confirmationData.filterNotNull()) { balances, confirmation ->
                 ConfirmationDataValidator.validate(confirmation)
-                bubbleState.value = PurchaseState.Loaded(balances, confirmation)
+                bubbleState.value = PurchaseState.PurchaseCompleted(balances, confirmation)
             }.collect()
         }
     }
 
-    override fun onClosed() {
-        // Tracked before super.onClosed() runs.
+    override fun onCleared() {
+        // Tracked before super.onCleared() runs.
         eventTracker.track(TrackingEvent.PAYMENT_FLOW_CLOSED)
-        super.onClosed()
+        super.onCleared()
     }
 
     /**
      * A null bundle or a missing "CONFIRMATION_DATA_ID" value throws IllegalArgumentException.
      */
-    override fun setArguments(bundle: Bundle?) {
+    override fun onArgumentsReceived(bundle: Bundle?) {
         if (bundle != null) {
             val parcelable = bundle.getParcelable<PurchaseConfirmationData>("CONFIRMATION_DATA_ID")
             if (parcelable != null) {

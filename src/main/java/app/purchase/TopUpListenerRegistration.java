@@ -3,7 +3,7 @@ package app.purchase;
 import fi.velriria.mobile.payment.remote.RemotePaymentFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import mk0.a1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Runs when the fragment's top-up listener fires. It logs the call, then passes Unit to the view
@@ -18,10 +18,10 @@ public final class TopUpListenerRegistration implements Function0 {
 
     @Override
     public final Object invoke() {
-        rn0.a_2.a.a("setFragmentResultTopUpListener(RemotePaymentFragment.listener)");
-        a1_2 topUpRequests = this.fragment.getViewModel().topUpRequests;
+        timber.log.Timber.Forest.d("setFragmentResultTopUpListener(RemotePaymentFragment.listener)");
+        MutableSharedFlow<Unit> topUpRequests = this.fragment.provideViewModel().topUpRequests;
         Unit unit0 = Unit.INSTANCE;
-        topUpRequests.f(unit0);
+        topUpRequests.tryEmit(unit0);
         return unit0;
     }
 }

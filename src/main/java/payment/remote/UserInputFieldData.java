@@ -10,7 +10,7 @@ import util.ToStringBuilderKt;
 
 import validation.ValidationResult;
 
-import ph0.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holder for one input field's text, config, type hint, validity and checker
@@ -28,7 +28,7 @@ public final class UserInputFieldData implements Parcelable {
         @Override
         public UserInputFieldData createFromParcel(Parcel parcel) {
             InputFieldConfig inputFieldConfig;
-            k_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             // The read order must mirror writeToParcel: text, presence flag, then type name,
             // editable and optional, then hint name, validity and checker flag.
@@ -40,7 +40,7 @@ public final class UserInputFieldData implements Parcelable {
                 if (readString2 != null) {
                     FieldType.Companion companion = FieldType.Companion;
                     companion.getClass();
-                    FieldType fromName = FieldType.Companion.fromName(readString2);
+                    FieldType fromName = FieldType.Companion.fromValue(readString2);
                     if (fromName != null) {
                         fieldType = fromName;
                     }
@@ -61,9 +61,9 @@ public final class UserInputFieldData implements Parcelable {
     }
 
     public UserInputFieldData(String str, InputFieldConfig inputFieldConfig, InputTypeHint inputTypeHint, ValidationResult validationResult, boolean z) {
-        k_2.h(inputFieldConfig, "inputFieldConfig");
-        k_2.h(inputTypeHint, "inputTypeHints");
-        k_2.h(validationResult, "userInputValidity");
+        Intrinsics.checkNotNullParameter(inputFieldConfig, "inputFieldConfig");
+        Intrinsics.checkNotNullParameter(inputTypeHint, "inputTypeHints");
+        Intrinsics.checkNotNullParameter(validationResult, "userInputValidity");
         // Only text may be null here; hashCode tolerates a null text.
         this.text = str;
         this.inputFieldConfig = inputFieldConfig;
@@ -84,9 +84,9 @@ public final class UserInputFieldData implements Parcelable {
         if ((i & 8) != 0) {
             validationResult = userInputFieldData.userInputValidity;
         }
-        k_2.h(inputFieldConfig, "inputFieldConfig");
-        k_2.h(inputTypeHint, "inputTypeHints");
-        k_2.h(validationResult, "userInputValidity");
+        Intrinsics.checkNotNullParameter(inputFieldConfig, "inputFieldConfig");
+        Intrinsics.checkNotNullParameter(inputTypeHint, "inputTypeHints");
+        Intrinsics.checkNotNullParameter(validationResult, "userInputValidity");
         return new UserInputFieldData(str, inputFieldConfig, inputTypeHint, validationResult, z);
     }
 
@@ -104,7 +104,7 @@ public final class UserInputFieldData implements Parcelable {
             return false;
         }
         UserInputFieldData userInputFieldData = (UserInputFieldData) obj;
-        if (!(k_2.c(this.text, userInputFieldData.text) && k_2.c(this.inputFieldConfig, userInputFieldData.inputFieldConfig) && this.inputTypeHints == userInputFieldData.inputTypeHints && k_2.c(this.userInputValidity, userInputFieldData.userInputValidity) && this.onPaymentValidityChecker == userInputFieldData.onPaymentValidityChecker)) {
+        if (!(Intrinsics.areEqual(this.text, userInputFieldData.text) && Intrinsics.areEqual(this.inputFieldConfig, userInputFieldData.inputFieldConfig) && this.inputTypeHints == userInputFieldData.inputTypeHints && Intrinsics.areEqual(this.userInputValidity, userInputFieldData.userInputValidity) && this.onPaymentValidityChecker == userInputFieldData.onPaymentValidityChecker)) {
             return false;
         }
         return true;
@@ -135,7 +135,7 @@ public final class UserInputFieldData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        k_2.h(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.text);
         InputFieldConfig inputFieldConfig = this.inputFieldConfig;
         int i2 = 0;

@@ -66,7 +66,8 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                         app.sitemap.MapModule.module,
                         onboarding2.OnboardingKoinModuleKt.getOnboardingModule(),
                         app.history.HistoryModuleKt.getHistoryModule(),
-                        app.benefit.BenefitsModuleKt.getBenefitsModule()));
+                        app.benefit.BenefitsModuleKt.getBenefitsModule(),
+                        app.purchase.RemotePurchaseModuleKt.getRemotePurchaseModule()));
                 // Once a process: WorkManager keeps its instance (and this factory, which looks the
                 // workers up in the Koin started here) for the process's life.
                 if (!WorkManager.isInitialized()) {

@@ -5,19 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.ComposeView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.analytics.ViewModelEventObserver
 import app.payment.lambdas.PaymentMethodReceiver
-import app.purchase.DropInResultListener
 import app.purchase.PaymentComposables
-import app.purchase.PaymentMethodSelectionHandler
 import app.purchase.RemotePaymentViewModel
 import app.purchase.TopUpListenerRegistration
-import app.shared.createListState
-import app.tracking.ClickFrom
+import app.payment6.BenefitUiMappersKt.createListState
+import tracking.ClickFrom
 import common.base.BaseSecureFragment
-import ng.e_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RemotePaymentFragment : BaseSecureFragment<RemotePaymentViewModel>() {
@@ -32,8 +31,6 @@ class RemotePaymentFragment : BaseSecureFragment<RemotePaymentViewModel>() {
      * Null means nothing was registered, so onDestroy skips unregistering.
      */
     var broadcastReceiver: PaymentMethodReceiver? = null
-
-    val resultLauncher = e_2.a(this, DropInResultListener(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,14 +54,8 @@ class RemotePaymentFragment : BaseSecureFragment<RemotePaymentViewModel>() {
         // Changes the soft input mode of the whole activity window, not just this fragment.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        view.setContent(PaymentComposables.composable)
+        view.setContent { (PaymentComposables.composable as Any as ComposableLambda).invoke(currentComposer, 0) }
 
-        val selectionLiveData = viewModel.adyenPaymentLiveData
-        // Each view creation registers a new observer bound to that view's lifecycle.
-        selectionLiveData.observe(
-            viewLifecycleOwner,
-            RemotePaymentFragmentObserver(PaymentMethodSelectionHandler(this))
-        )
         return view
     }
 

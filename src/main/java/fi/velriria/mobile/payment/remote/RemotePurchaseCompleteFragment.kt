@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import app.purchase.OtherComposables
 import app.purchase.RemotePurchaseCompleteViewModel
-import com.huawei.location.h_2
 import common.base.BaseSecureFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -21,7 +23,7 @@ class RemotePurchaseCompleteFragment : BaseSecureFragment<RemotePurchaseComplete
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        h_2.b(requireActivity().onBackPressedDispatcher,this) {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             // navigateUp goes to the parent destination; its result is ignored.
             findNavController().navigateUp()
         }
@@ -33,7 +35,7 @@ class RemotePurchaseCompleteFragment : BaseSecureFragment<RemotePurchaseComplete
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(inflater.context).apply {
-            setContent(OtherComposables.composable)
+            setContent { (OtherComposables.composable as Any as ComposableLambda).invoke(currentComposer, 0) }
         }
     }
 

@@ -1,0 +1,74 @@
+package fi.velriria.mobile.payment.remote
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.DiscoveryEndpoints
+import backend.PaymentsEndpoints
+import fi.eventbrokers.sporttipassimobile.R
+import java.math.BigDecimal
+import app.purchase.RemotePaymentState
+import app.purchase.RemotePaymentViewModel
+import androidx.core.os.bundleOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import payment.PaymentData
+import paymentfailure.PaymentFailureReason
+import testsupport.BackendRule
+import testsupport.ComposeScreen
+import testsupport.ComposeScreen.waitUntil
+import testsupport.MainScreen
+import testsupport.awaitValue
+import testsupport.texts
+
+/** The remote (online) purchase of an item code from merchant info, and its completion. */
+@RunWith(RobolectricTestRunner::class)
+class RemotePurchaseTest {
+
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
+
+    @Test
+    fun anOnlineItemOfMerchantInfoIsBoughtFromTheBalanceAndItsCompletionShowsTheBalanceLeft() {
+        DiscoveryEndpoints.addSite(server, 7L, "Theatre", "sport", 60.16, 24.93)
+        PaymentsEndpoints.addItemCode(server, 7L, "Evening ticket", "35.00", "ONLINE")
+        val activity = MainScreen.discoveryAt(server, 60.16, 24.93)
+        val screen = { activity.window.decorView }
+        val list = { activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler) }
+        waitUntil({ server.calls.toString() }) { list()?.let { texts(it).contains("Theatre") } == true }
+        list()!!.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.first { texts(it).contains("Theatre") } }.performClick()
+        waitUntil({ texts(screen()).toString() }) { texts(screen()).contains("Evening ticket") }
+
+        val title = ArrayList<View>().also { screen().findViewsWithText(it, "Evening ticket", View.FIND_VIEWS_WITH_TEXT) }.first()
+        (title.parent as View).performClick()
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { ComposeScreen.texts(activity).contains("35,00 EUR") }
+        assertEquals(R.id.screenRemotePayment, activity.navController.currentDestination?.id)
+        ComposeScreen.click(activity, "Confirm purchase")
+
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { ComposeScreen.texts(activity).contains("365,00 EUR") }
+        assertEquals(R.id.screenRemoteConfirmation, activity.navController.currentDestination?.id)
+        assertTrue(ComposeScreen.texts(activity).contains("Thank you for your purchase!"))
+        assertEquals(BigDecimal("365.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+        assertTrue(server.calls.contains("POST /api/user/payments/v1/online_payment"))
+    }
+
+    @Test
+    fun anItemPricedOverTheBalanceShowsItsReasonAndCannotBeConfirmed() {
+        DiscoveryEndpoints.addSite(server, 7L, "Theatre", "sport", 60.16, 24.93)
+        val item = PaymentsEndpoints.addItemCode(server, 7L, "Season ticket", "450.00", "ONLINE")
+        val model = GlobalContext.get().get<RemotePaymentViewModel>()
+        model.onArgumentsReceived(bundleOf("PAYMENT_DATA_ID" to PaymentData(PaymentData.Type.ITEM_CODE, 7L, "Theatre", itemCodeId = item, itemCodeName = "Season ticket")))
+
+        val form = awaitValue("form") { model.uiState as? RemotePaymentState.EnterData }
+
+        assertEquals(PaymentFailureReason.INSUFFICIENT_BENEFIT_BALANCE, form.error)
+        assertFalse(model.onConfirmPayment())
+        assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+    }
+}
