@@ -12,6 +12,9 @@
  * A cashier (the test, through charge()) scans a shown code with an amount: the code then needs
  * the user's confirmation or is paid at once. A payment over the balance fails with
  * INSUFFICIENT_BENEFIT_BALANCE, a non-positive or malformed amount with WRONG_AMOUNT.
+ * At a site that offers an external payment (offerExternalPayment), an amount over the balance
+ * may be paid in part from the benefit and the rest on the external payment page
+ * (/stub/payer/pay), which takes the payment and returns to the app's fi.velriria://psp link.
  */
 package backend;
 
@@ -86,6 +89,8 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
                     ? StubServer.Response.json(404, Map.of("errors", List.of("QR_CODE_NOT_FOUND"), "status_code", "QR_CODE_NOT_FOUND"))
                     : StubServer.Response.ok(Map.of("site_id", siteId, "qr_code", r.pathParams.get("code")));
         });
+
+        server.route("GET", "/stub/payer/pay", r -> payerPage(server, r));
 
         server.route("GET", "/api/external_payment/v1/adyen/payment_methods", r -> StubServer.Response.ok(
                 spring(Map.of("paymentMethods", List.of(Map.of("type", "scheme", "name", "Card")),
@@ -220,10 +225,19 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         detail.put("funding_source", Map.of("id", funding, "account_type", "BENEFIT"));
         long siteId = body.get("site_id").getAsLong();
         String error = amount == null ? null : check(server, funding, siteId, amount);
+        Map<String, Object> amounts = amount == null ? null : amounts(amount);
+        if ("INSUFFICIENT_BENEFIT_BALANCE".equals(error) && externalSites(server).contains(siteId)) {
+            // the benefit pays what it holds, the external payment page the rest
+            Map<String, Object> account = account(server, funding, (String) site(server, siteId).get("site_type"));
+            amounts.put("missing_amount", money(amount.subtract(available(account))));
+            detail.put("payment_modes", List.of("BENEFIT", "EXTERNAL"));
+            detail.put("external_payment_sources", List.of(Map.of("method", "PAYER", "init_url", server.baseUrl() + "stub/payer/pay")));
+            error = null;
+        }
         detail.put("payment_allowed", error == null);
         detail.put("error", error == null ? null : Map.of("code", error));
         detail.put("deductible_amount_type", null);
-        detail.put("amounts", amount == null ? null : amounts(amount));
+        detail.put("amounts", amounts);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("payment_details", List.of(detail));
         out.put("legal_documents", null);
@@ -263,9 +277,14 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
 
     /** Deducts the amount and records the payment; returns it as the app's PaymentDto JSON. */
     private static Map<String, Object> take(StubServer server, long employeeId, long siteId, BigDecimal amount, String type) {
+        return take(server, employeeId, siteId, amount, amount, type);
+    }
+
+    /** Records a payment of amount, of which fromBenefit is deducted from the balance. */
+    private static Map<String, Object> take(StubServer server, long employeeId, long siteId, BigDecimal amount, BigDecimal fromBenefit, String type) {
         Map<String, Object> account = account(server, employeeId, (String) site(server, siteId).get("site_type"));
         if (account != null) {
-            deduct(account, amount);
+            deduct(account, fromBenefit);
         }
         Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
         long id = IDS.incrementAndGet();
@@ -551,6 +570,42 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
 
     private static StubServer.Response qrError(int status, String detail) {
         return StubServer.Response.json(status, Map.of("status_code", String.valueOf(status), "detail", detail));
+    }
+
+    // ---- external payment page -----------------------------------------------------------------
+
+    @SuppressWarnings("unchecked")
+    private static Set<Long> externalSites(StubServer server) {
+        return (Set<Long>) server.state.computeIfAbsent("payments.externalSites", k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** The site offers the external payment page for what the benefit doesn't cover. */
+    public static void offerExternalPayment(StubServer server, long siteId) {
+        externalSites(server).add(siteId);
+    }
+
+    /**
+     * The external payment page: the user pays psp_amount here, the benefit the rest of
+     * total_amount; the page then returns to the app's link with the payment's id, or a failure
+     * when the benefit can't pay its part.
+     */
+    private static StubServer.Response payerPage(StubServer server, StubServer.Request r) {
+        String link = "fi.velriria://psp?status=FAILED";
+        try {
+            long siteId = Long.parseLong(r.query.get("site_id"));
+            BigDecimal total = new BigDecimal(r.query.get("total_amount"));
+            BigDecimal fromBenefit = total.subtract(new BigDecimal(r.query.get("psp_amount")));
+            synchronized (PaymentsEndpoints.class) {
+                Map<String, Object> account = account(server, DEFAULT_EMPLOYEE_ID, (String) site(server, siteId).get("site_type"));
+                if (total.signum() > 0 && fromBenefit.signum() >= 0 && account != null && available(account).compareTo(fromBenefit) >= 0) {
+                    Map<String, Object> payment = take(server, DEFAULT_EMPLOYEE_ID, siteId, total, fromBenefit, "ON_SITE");
+                    link = "fi.velriria://psp?status=SUCCESS&result=" + payment.get("id");
+                }
+            }
+        } catch (RuntimeException malformed) {
+            // a page opened without its payment's parameters fails
+        }
+        return new StubServer.Response(302, "").header("Location", link);
     }
 
     // ---- payment provider (card) ---------------------------------------------------------------

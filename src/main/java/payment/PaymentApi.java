@@ -79,7 +79,8 @@ public interface PaymentApi {
         @NonNull LinkedHashMap<String, String> metaData
     );
 
-    @NonNull Payment cancelPayment(
+    /** Null when the payment can't be had. */
+    @Nullable Payment cancelPayment(
         @NonNull String paymentId
     );
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import capability.Capability;
 
 import db.amount.Amount2;
-import db.amount.Payment.PaymentLocation;
+import funding.ItemCode.PaymentLocationType;
 
 import hashing.BooleanHashing;
 import hashing.LongHashing;
@@ -17,9 +17,9 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import paymentdetails.FundingSource.FundingSourceType;
+import paymentdetails.FundingSource;
 
-import paymentmethod.PaymentType;
+import payment.PaymentData;
 
 import stringhashing.StringHashing;
 
@@ -30,7 +30,7 @@ import stringhashing.StringHashing;
 public final class ExternalPaymentData implements Parcelable {
     public static final Parcelable.Creator<ExternalPaymentData> CREATOR = new ExternalPaymentDataCreator();
 
-    public final FundingSourceType fundingSourceType;
+    public final FundingSource.AccountType fundingSourceType;
 
     public final Amount2 totalAmount;
     public final boolean isAgreementPrice;
@@ -39,15 +39,15 @@ public final class ExternalPaymentData implements Parcelable {
     public final long merchantId;
     public final String merchantName;
     public final int onSuccessNavActionId;
-    public final PaymentLocation paymentLocation;
-    public final PaymentType paymentType;
+    public final PaymentLocationType paymentLocation;
+    public final PaymentData.Type paymentType;
     public final String paymentUrl;
 
     /**
      * Only paymentUrl, merchantName and paymentLocation are checked for non-null. All enum fields
      * except paymentLocation, and totalAmount, may be null.
      */
-    public ExternalPaymentData(String paymentUrl, long merchantId, String merchantName, Capability.BenefitCategory benefitCategory, boolean contractPrice, boolean agreementPrice, FundingSourceType fundingSourceType, Amount2 totalAmount, PaymentType paymentType, PaymentLocation paymentLocation, int onSuccessNavActionId) {
+    public ExternalPaymentData(String paymentUrl, long merchantId, String merchantName, Capability.BenefitCategory benefitCategory, boolean contractPrice, boolean agreementPrice, FundingSource.AccountType fundingSourceType, Amount2 totalAmount, PaymentData.Type paymentType, PaymentLocationType paymentLocation, int onSuccessNavActionId) {
         Intrinsics.checkNotNullParameter(paymentUrl, "paymentUrl");
         Intrinsics.checkNotNullParameter(merchantName, "merchantName");
         Intrinsics.checkNotNullParameter(paymentLocation, "paymentLocation");
@@ -114,11 +114,11 @@ public final class ExternalPaymentData implements Parcelable {
         int result = StringHashing.combine(LongHashing.combine(this.paymentUrl.hashCode() * 31, 31, this.merchantId), 31, this.merchantName);
         Capability.BenefitCategory benefitCategory = this.merchantBenefitType;
         result = BooleanHashing.combine(BooleanHashing.combine((result + (benefitCategory == null ? 0 : benefitCategory.hashCode())) * 31, 31, this.isContractPrice), 31, this.isAgreementPrice);
-        FundingSourceType fundingSourceType = this.fundingSourceType;
+        FundingSource.AccountType fundingSourceType = this.fundingSourceType;
         result = (result + (fundingSourceType == null ? 0 : fundingSourceType.hashCode())) * 31;
         Amount2 totalAmount = this.totalAmount;
         result = (result + (totalAmount == null ? 0 : totalAmount.hashCode())) * 31;
-        PaymentType paymentType = this.paymentType;
+        PaymentData.Type paymentType = this.paymentType;
         result = (result + (paymentType != null ? paymentType.hashCode() : 0)) * 31;
         result = (this.paymentLocation.hashCode() + result) * 31;
         return Integer.hashCode(this.onSuccessNavActionId) + result;
@@ -186,7 +186,7 @@ public final class ExternalPaymentData implements Parcelable {
             Capability.BenefitCategory benefitCategory = parcel.readInt() == 0 ? null : Capability.BenefitCategory.valueOf(parcel.readString());
             boolean contractPrice = parcel.readInt() != 0;
             boolean agreementPrice = parcel.readInt() != 0;
-            FundingSourceType fundingSourceType = parcel.readInt() == 0 ? null : FundingSourceType.valueOf(parcel.readString());
+            FundingSource.AccountType fundingSourceType = parcel.readInt() == 0 ? null : FundingSource.AccountType.valueOf(parcel.readString());
             Amount2 amount2;
             if (parcel.readInt() == 1) {
                 String amount = parcel.readString();
@@ -200,9 +200,9 @@ public final class ExternalPaymentData implements Parcelable {
             } else {
                 amount2 = null;
             }
-            PaymentType paymentType = parcel.readInt() == 0 ? null : PaymentType.valueOf(parcel.readString());
+            PaymentData.Type paymentType = parcel.readInt() == 0 ? null : PaymentData.Type.valueOf(parcel.readString());
             String locationName = parcel.readString();
-            PaymentLocation paymentLocation = null;
+            PaymentLocationType paymentLocation = null;
             if (locationName != null) {
                 Object locationResult;
                 try {
@@ -211,12 +211,12 @@ public final class ExternalPaymentData implements Parcelable {
                     // case-insensitive.
                     String upperName = locationName.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperName, "toUpperCase(...)");
-                    locationResult = PaymentLocation.valueOf(upperName);
+                    locationResult = PaymentLocationType.valueOf(upperName);
                 } catch (Throwable error) {
                     locationResult = ResultKt.createFailure(error);
                 }
                 // names that match no constant fall back to UNKNOWN
-                paymentLocation = (PaymentLocation) (locationResult instanceof Result.Failure ? PaymentLocation.UNKNOWN : locationResult);
+                paymentLocation = (PaymentLocationType) (locationResult instanceof Result.Failure ? PaymentLocationType.UNKNOWN : locationResult);
             }
             // Java evaluates arguments left to right, so this readInt runs last and reads
             // onSuccessNavActionId, which writeToParcel also wrote last.

@@ -32,6 +32,8 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import payment.PaymentApi
 import paymentdetails.PaymentDetailsFetcher
+import domain.resource.Refreshable
+import payment.external.ui.ExternalPaymentViewModel
 
 /**
  * The payments part's data layer (module holder: app.payments.PaymentsModuleKt.paymentsModule,
@@ -40,7 +42,7 @@ import paymentdetails.PaymentDetailsFetcher
  * payments of the user's benefit (payments v1: options, details, on-site and online payment; the
  * details of an open amount, item code or QR code the cashier charged), the view models of the
  * QR reader (its camera use cases and frame consumer), the QR-code payment screen, the on-site
- * payment screen, the purchase confirmation (its payment fetched anew through PageLoaderSource) and
+ * payment screen, the external (web) payment page, the purchase confirmation (its payment fetched anew through PageLoaderSource) and
  * the receipt, and
  * the polymorphic JSON
  * adapters of the payment answers (QR-code payment states by "detail", external payment
@@ -52,7 +54,9 @@ val paymentsModule = module {
     api<QrCodeApi>()
     single { app.payments.model.QrCodeRepository(get(), get()) } bind QrCodeDataSource::class
     api<PaymentsApi>()
-    single<PaymentApi> { PaymentsRepositoryImpl(get(), get()) }
+    single<PaymentApi> { PaymentsRepositoryImpl(get(), get(), lazy { get<domain.benefit.PaymentApi>() }) }
+    // What a payment page's taken payment refreshes: the purchase status (the history's badge).
+    viewModel { ExternalPaymentViewModel(get(), get(), get(), get<domain.benefit.PaymentApi>().let { history -> Refreshable { history.clear() } }, get()) }
     factory { PaymentDetailsFetcher(get(), get()) }
     viewModel { ReceiptViewModel(get()) }
     factory { PageLoaderSource(get()) }

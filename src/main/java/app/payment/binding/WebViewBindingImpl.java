@@ -68,8 +68,8 @@ public final class WebViewBindingImpl extends WebViewBindingBase implements app.
         BaseViewModel baseViewModel = mModel;
 
         if (baseViewModel != null) {
-            // The icon opens the merchant info screen.
-            baseViewModel.navigate(new NavigationCommand.ToDestination(R.id.screenMerchantInfo));
+            // The icon goes back to the merchant info screen.
+            baseViewModel.navigate(new NavigationCommand.BackToCommand(R.id.screenMerchantInfo));
         }
     }
     @Override

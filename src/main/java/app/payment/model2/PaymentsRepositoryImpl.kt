@@ -3,19 +3,25 @@ package app.payment.model2
 import android.net.Uri
 import db.amount.Amount2
 import db.amount.VatClass
+import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiCall
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import location.Coordinates
 import payment.PaymentApi
 
 /**
  * The payments of the user's own benefit (payments v1 of the backend): a site's payment options,
  * the details of an amount or item code, and the payment itself, on site or online. Each call is a
- * flow that emits Loading, then one Success or Error.
+ * flow that emits Loading, then one Success or Error. A payment that a payment page took is
+ * fetched from the user's purchase history.
  */
 class PaymentsRepositoryImpl(
     val paymentsApi: PaymentsApi,
     val apiCall: ApiCall,
+    private val history: Lazy<domain.benefit.PaymentApi>,
 ) : PaymentApi {
 
     override fun getSiteById(id: Long): Flow<*> = getOptions(this, id)
@@ -55,8 +61,10 @@ class PaymentsRepositoryImpl(
     override fun fetchPaymentStatus(paymentId: String): Payment =
         throw UnsupportedOperationException("payments v1 has no payment status call")
 
-    override fun cancelPayment(paymentId: String): Payment =
-        throw UnsupportedOperationException("payments v1 has no cancel call")
+    /** The payment a payment page took (the id its result link names); null when it can't be had. */
+    override fun cancelPayment(paymentId: String): Payment? = runBlocking(Dispatchers.IO) {
+        paymentId.toLongOrNull()?.let { id -> history.value.findById(id).first { it !is Resource.Loading }.data }
+    }
 
     /** The external payment page for an open amount: the page URL with the payment's parameters. */
     override fun buildPaymentUrl(

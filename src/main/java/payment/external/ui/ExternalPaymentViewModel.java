@@ -1,6 +1,6 @@
 package payment.external.ui;
 
-import ah0.Pair;
+import kotlin.Pair;
 
 import android.os.Bundle;
 
@@ -10,24 +10,21 @@ import app.menu.NavigationCommand;
 import app.payment.model2.Payment;
 import app.payment6.ConfirmationData;
 import app.payment6.ExternalPaymentData;
-import app.payment6.PaymentPricing;
 import app.payment6.Price;
 import app.payment6.PriceConstants;
 
-import appevents.AppEvent;
+import capability.Capability;
 
-import benefits.Benefit;
-
-import app.collections.k0_2;
+import kotlin.collections.MapsKt;
 
 import common.base.BaseViewModel;
 
-import confirmation.ConfirmationMapper;
+import app.confirmation.ConfirmationMapper;
 
 import db.amount.Amount2;
-import db.amount.PaymentLocation;
+import funding.ItemCode.PaymentLocationType;
 
-import eventlog.EventLogger;
+import analytics.Analytics;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
@@ -36,23 +33,26 @@ import java.math.BigInteger;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l7.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import logging.AppLogger;
 
 import paymentdetails.FundingSource;
 
-import payments.PaymentRepository;
+import payment.PaymentApi;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import domain.refresh.Refreshable;
+import domain.resource.Refreshable;
 
-import tracking.Analytics;
-import tracking.AnalyticsEvent;
-import tracking.AnalyticsParam;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsParam;
 
-import webview.WebViewCallback;
+import payment.PaymentData;
+
+import callbacks.WebViewCallback;
+
+import android.webkit.WebResourceRequest;
 import webview.client.HttpAuthHandlerHolder;
 
 /**
@@ -60,16 +60,16 @@ import webview.client.HttpAuthHandlerHolder;
  * link handler and buildAnalyticsParams throw if data is still unset.
  */
 public final class ExternalPaymentViewModel extends BaseViewModel {
-    public final EventLogger analytics;
+    public final Analytics analytics;
     public ExternalPaymentData data;
     public final WebViewCallback listener;
-    public final PaymentRepository paymentRepository;
+    public final PaymentApi paymentRepository;
     public final Analytics paymentTracker;
-    public final l0_2 pendingResult = new l0_2<>();
+    public final MutableLiveData pendingResult = new MutableLiveData<>();
     public final Refreshable sessionManager;
     public final BalancesRepository viewState;
 
-    public ExternalPaymentViewModel(PaymentRepository paymentRepository, BalancesRepository balancesRepository, EventLogger eventLogger, Refreshable refreshable, Analytics analytics) {
+    public ExternalPaymentViewModel(PaymentApi paymentRepository, BalancesRepository balancesRepository, Analytics eventLogger, Refreshable refreshable, Analytics analytics) {
         this.paymentRepository = paymentRepository;
         this.viewState = balancesRepository;
         this.analytics = eventLogger;
@@ -77,75 +77,75 @@ public final class ExternalPaymentViewModel extends BaseViewModel {
         this.paymentTracker = analytics;
         // Only onDeepLink has behaviour. Every other WebView callback is deliberately empty.
         this.listener = new WebViewCallback() {
-            @Override // webview.WebViewCallback
+            @Override // callbacks.WebViewCallback
             public final void onReceivedError(int i, String str) {
             }
 
-            @Override // webview.WebViewCallback
-            public final void onTitleReceived(String str) {
+            @Override // callbacks.WebViewCallback
+            public final void onPageStarted(String str) {
             }
 
-            @Override // webview.WebViewCallback
-            public final void onUserAgentReceived(String str) {
+            @Override // callbacks.WebViewCallback
+            public final void onUrlChanged(String str) {
             }
 
-            @Override // webview.WebViewCallback
-            public final void onHttpAuthRequest(HttpAuthHandlerHolder httpAuthHandlerHolder, String str, String str2) {
+            @Override // callbacks.WebViewCallback
+            public final void onReceivedHttpAuthRequest(HttpAuthHandlerHolder httpAuthHandlerHolder, String str, String str2) {
             }
 
-            @Override // webview.WebViewCallback
+            @Override // callbacks.WebViewCallback
             public final void onProgressChanged(int i) {
             }
 
-            @Override // webview.WebViewCallback
-            public final void onHttpError(int i, String str) {
+            @Override // callbacks.WebViewCallback
+            public final void onReceivedHttpError(int i, String str) {
             }
 
-            @Override // webview.WebViewCallback
-            public final void onPageUpdate(a1.h_2 update) {
+            @Override // callbacks.WebViewCallback
+            public final void onResourceRequest(WebResourceRequest update) {
             }
 
-            @Override // webview.WebViewCallback
-            public final void onPageLoaded(String str) {
+            @Override // callbacks.WebViewCallback
+            public final void onPageFinished(String str) {
             }
 
             // Handles the payment provider's return link and navigates to the confirmation or back to the merchant screen
-            @Override // webview.WebViewCallback
-            public final boolean onDeepLink(String str, String str2, LinkedHashMap linkedHashMap) {
+            @Override // callbacks.WebViewCallback
+            public final boolean onDeepLink(String str, String str2, LinkedHashMap<String, String> linkedHashMap) {
                 Analytics analytics = ExternalPaymentViewModel.this.paymentTracker;
                 // Any link whose first two parts are not "fi.velriria" and "psp" returns false and
                 // is left unhandled here.
-                if (!Intrinsics.c(str, "fi.velriria")) {
+                if (!Intrinsics.areEqual(str, "fi.velriria")) {
                     return false;
                 }
-                if (!Intrinsics.c(str2, "psp")) {
+                if (!Intrinsics.areEqual(str2, "psp")) {
                     return false;
                 }
                 String str3 = (String) linkedHashMap.get("status");
                 ExternalPaymentData externalPaymentData = ExternalPaymentViewModel.this.data;
                 if (externalPaymentData == null) {
-                    Intrinsics.n("data");
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
                 // The REMOTE location selects the remote variants of the analytics events on both
                 // the success and the failure path.
-                boolean z = externalPaymentData.paymentLocation == PaymentLocation.Type.REMOTE;
+                boolean z = externalPaymentData.paymentLocation == PaymentLocationType.ONLINE;
                 // Success needs three things: status SUCCESS, a non-null "result" value, and a
                 // non-null Payment from the repository. Missing any one falls through to the
                 // failure path below.
-                if (Intrinsics.c(str3, "SUCCESS")) {
+                if (Intrinsics.areEqual(str3, "SUCCESS")) {
                     String uuid = (String) linkedHashMap.get("result");
                     if (uuid != null) {
-                        AppLogger.INSTANCE.log(uuid);
+                        AppLogger.logger.log(uuid);
                         Payment cancelPayment = ExternalPaymentViewModel.this.paymentRepository.cancelPayment(uuid);
                         if (cancelPayment != null) {
-                            // Logging, refresh, tracking and hiding KYC all happen before
+                            // Logging, refresh, tracking and the balances refresh all happen before
                             // navigation, and only once a Payment was returned.
-                            ExternalPaymentViewModel.this.analytics.logEvent(AppEvent.PAYMENT_COMPLETED);
+                            ExternalPaymentViewModel.this.analytics.logEvent(AnalyticsEvent.PAYMENT_COMPLETED);
                             Refreshable refreshable = ExternalPaymentViewModel.this.sessionManager;
                             refreshable.refresh();
                             analytics.track(z ? AnalyticsEvent.PURCHASE_REMOTE_SUCCESS : AnalyticsEvent.PURCHASE_SUCCESS, ExternalPaymentViewModel.this.buildAnalyticsParams());
-                            ExternalPaymentViewModel.this.viewState.setKycVisible(false);
+                            ExternalPaymentViewModel.this.viewState.refreshBalancesDetails(false);
                             // The confirmation screen returns to screenMerchantInfo. It is handed
                             // to the success destination under the CONFIRMATION_DATA_ID key.
                             ConfirmationData confirmationData = ConfirmationMapper.toConfirmationData(cancelPayment, R.id.screenMerchantInfo, false);
@@ -154,10 +154,10 @@ public final class ExternalPaymentViewModel extends BaseViewModel {
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("CONFIRMATION_DATA_ID", confirmationData);
                                 Direction navAction = new Direction(externalPaymentData2.onSuccessNavActionId, bundle);
-                                ExternalPaymentViewModel.this.navigate2(new NavigationCommand.ToDirectionsCommand(navAction, false, 14));
+                                ExternalPaymentViewModel.this.navigate(new NavigationCommand.ToDirectionsCommand(navAction, false, 14));
                                 return true;
                             }
-                            Intrinsics.n("data");
+                            Intrinsics.throwUninitializedPropertyAccessException("data");
                             throw null;
                         }
                     }
@@ -165,17 +165,17 @@ public final class ExternalPaymentViewModel extends BaseViewModel {
                 AnalyticsEvent analyticsEvent = z ? AnalyticsEvent.PURCHASE_REMOTE_FAIL : AnalyticsEvent.PURCHASE_FAIL;
                 Map map2 = ExternalPaymentViewModel.this.buildAnalyticsParams();
                 // Failure tracking adds an ERROR parameter whose value is always null.
-                analytics.track(analyticsEvent, k0_2.n(map2, new Pair<>(AnalyticsParam.ERROR, null)));
+                analytics.track(analyticsEvent, MapsKt.plus(map2, new Pair<>(AnalyticsParam.ERROR, null)));
                 // Every failure still returns true, so the link is consumed even though the
                 // payment did not complete.
-                ExternalPaymentViewModel.this.navigate2(new NavigationCommand.BackToCommand(R.id.screenMerchantInfo));
+                ExternalPaymentViewModel.this.navigate(new NavigationCommand.BackToCommand(R.id.screenMerchantInfo));
                 return true;
             }
         };
     }
 
     @Override // common.base.BaseViewModel
-    public final void handleArguments(Bundle bundle) {
+    public final void onArgumentsReceived(Bundle bundle) {
         if (bundle != null) {
             ExternalPaymentData externalPaymentData = (ExternalPaymentData) bundle.getParcelable("ARGUMENT_EXTERNAL_PAYMENT");
             if (externalPaymentData != null) {
@@ -193,43 +193,43 @@ public final class ExternalPaymentViewModel extends BaseViewModel {
     public final Map<AnalyticsParam, Object> buildAnalyticsParams() {
         ExternalPaymentData externalPaymentData = this.data;
         if (externalPaymentData == null) {
-            Intrinsics.n("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
-        Amount2 amount = externalPaymentData.amount;
+        Amount2 amount = externalPaymentData.totalAmount;
         String amountValue;
         Long amountInMinorUnits;
-        if (amount != null && (amountValue = amount.value) != null) {
+        if (amount != null && (amountValue = amount.amount) != null) {
             // The amount is scaled to minor units and truncated toward zero. With a factor of 100,
             // "12.345" gives 1234.5, which becomes 1234. A non-numeric string throws
             // NumberFormatException.
-            BigDecimal scaled = new BigDecimal(amountValue).multiply(new BigDecimal(PriceConstants.MINOR_UNIT_FACTOR));
+            BigDecimal scaled = new BigDecimal(amountValue).multiply(new BigDecimal(PriceConstants.HUNDRED));
             BigInteger minorUnits = scaled.toBigInteger();
-            amountInMinorUnits = new Price.MinorUnits(minorUnits).amount.longValue();
+            amountInMinorUnits = new Price.DonePrice(minorUnits).amount.longValue();
         } else {
             amountInMinorUnits = null;
         }
-        Benefit.Type benefitType = externalPaymentData.benefitType;
+        Capability.BenefitCategory benefitType = externalPaymentData.merchantBenefitType;
         String benefitTypeName = benefitType != null ? benefitType.name() : null;
-        PaymentPricing.Type paymentType = externalPaymentData.paymentType;
+        PaymentData.Type paymentType = externalPaymentData.paymentType;
         // A null type maps to -1. Case 1 becomes open_amount and case 2 becomes fixed_amount.
         // Everything else, including null and unmapped ordinals, becomes item_code.
         int paymentTypeCase = paymentType == null ? -1 : SwitchMaps.PAYMENT_TYPE[paymentType.ordinal()];
         String paymentTypeName = paymentTypeCase != 1 ? paymentTypeCase != 2 ? "item_code" : "fixed_amount" : "open_amount";
-        FundingSource.Type fundingSourceType = externalPaymentData.fundingSourceType;
+        FundingSource.AccountType fundingSourceType = externalPaymentData.fundingSourceType;
         int fundingSourceCase = fundingSourceType != null ? SwitchMaps.FUNDING_SOURCE_TYPE[fundingSourceType.ordinal()] : -1;
         // Only case 1 is reported as "benefit". Null and every other funding source are reported
         // as "partner".
         String fundingSourceName = fundingSourceCase == 1 ? "benefit" : "partner";
-        return k0_2.k(new Pair[]{
+        return MapsKt.mapOf(new Pair[]{
                 new Pair<>(AnalyticsParam.AMOUNT, amountInMinorUnits),
                 new Pair<>(AnalyticsParam.MERCHANT_ID, externalPaymentData.merchantId),
                 new Pair<>(AnalyticsParam.MERCHANT_NAME, externalPaymentData.merchantName),
                 new Pair<>(AnalyticsParam.BENEFIT_TYPE, benefitTypeName),
                 new Pair<>(AnalyticsParam.PAYMENT_TYPE, paymentTypeName),
                 new Pair<>(AnalyticsParam.PAYMENT_MODE, "payer"),
-                new Pair<>(AnalyticsParam.IS_CONTRACT_PRICE, externalPaymentData.contractPrice),
-                new Pair<>(AnalyticsParam.IS_AGREEMENT_PRICE, externalPaymentData.agreementPrice),
+                new Pair<>(AnalyticsParam.IS_CONTRACT_PRICE, externalPaymentData.isContractPrice),
+                new Pair<>(AnalyticsParam.IS_AGREEMENT_PRICE, externalPaymentData.isAgreementPrice),
                 new Pair<>(AnalyticsParam.FUNDING_SOURCE_TYPE, fundingSourceName),
                 new Pair<>(AnalyticsParam.PAYMENT_LOCATION, externalPaymentData.paymentLocation)
         });
@@ -244,22 +244,19 @@ public final class ExternalPaymentViewModel extends BaseViewModel {
             // Ordinals that are never assigned stay 0, so they fall through to the default names.
             // Catching NoSuchFieldError keeps class initialization working if an enum constant is
             // missing at run time.
-            int[] paymentTypes = new int[PaymentPricing.Type.values().length];
+            int[] paymentTypes = new int[PaymentData.Type.values().length];
             try {
-                PaymentPricing.Type type = PaymentPricing.Type.FIXED_AMOUNT;
-                paymentTypes[1] = 1;
+                paymentTypes[PaymentData.Type.OPEN_AMOUNT.ordinal()] = 1;
             } catch (NoSuchFieldError e) {
             }
             try {
-                PaymentPricing.Type type = PaymentPricing.Type.FIXED_AMOUNT;
-                paymentTypes[0] = 2;
+                paymentTypes[PaymentData.Type.FIXED_AMOUNT.ordinal()] = 2;
             } catch (NoSuchFieldError e) {
             }
             PAYMENT_TYPE = paymentTypes;
-            int[] fundingSourceTypes = new int[FundingSource.Type.values().length];
+            int[] fundingSourceTypes = new int[FundingSource.AccountType.values().length];
             try {
-                FundingSource.Type type = FundingSource.Type.BENEFIT;
-                fundingSourceTypes[0] = 1;
+                fundingSourceTypes[FundingSource.AccountType.BENEFIT.ordinal()] = 1;
             } catch (NoSuchFieldError e) {
             }
             FUNDING_SOURCE_TYPE = fundingSourceTypes;

@@ -11,6 +11,7 @@ import app.payment.binding.ConfirmPaymentSwitchBindingImpl;
 import app.payment.binding.PaymentBinding;
 import app.payment.binding.TextSwitchRowBinding;
 import app.payment.binding.TextSwitchRowBindingAlt;
+import app.payment.binding.WebViewBindingImpl;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
@@ -25,8 +26,7 @@ import androidx.databinding.ViewDataBinding;
 import fi.velriria.common.BoundViews;
 
 /**
- * Maps the payment layouts to binding classes (screen_external_payment's binding waits for
- * ExternalPaymentViewModel, not in the build). finnair_popup_view has two tagged variants and
+ * Maps the payment layouts to binding classes. finnair_popup_view has two tagged variants and
  * is the only layout also handled from a view array.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -38,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.confirm_payment_alert_layout, 1);
     layoutCodes.put(R.layout.finnair_popup_view, 2);
     layoutCodes.put(R.layout.payment_amount_row_item, 3);
+    layoutCodes.put(R.layout.screen_external_payment, 4);
     layoutCodes.put(R.layout.screen_payment, 5);
   }
 
@@ -95,6 +96,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for payment_amount_row_item is invalid. Received: " + tag);
+        }
+        case  4: {
+          if ("layout/screen_external_payment_0".equals(tag)) {
+            return new WebViewBindingImpl(l, view);
+          }
+          throw new IllegalArgumentException("The tag for screen_external_payment is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/screen_payment_0".equals(tag)) {
@@ -157,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       byTag.put("layout-h600dp/finnair_popup_view_0", finnairPopupView);
       byTag.put("layout/finnair_popup_view_0", finnairPopupView);
       byTag.put("layout/payment_amount_row_item_0", R.layout.payment_amount_row_item);
+      byTag.put("layout/screen_external_payment_0", R.layout.screen_external_payment);
       byTag.put("layout/screen_payment_0", R.layout.screen_payment);
     }
   }

@@ -24,6 +24,7 @@ import app.menu.NavigationCommand
 import app.payment.model2.Payment
 import app.payment.model2.PaymentOptions
 import app.payment6.BenefitUiMappersKt
+import app.payment6.ExternalPaymentData
 import app.payment6.Price
 import common.base.BaseViewModel
 import db.amount.Amount2
@@ -42,6 +43,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import payment.PaymentApi
 import payment.PaymentData
+import payment.PaymentMode
+import funding.ItemCode
+import paymentdetails.PaymentSource
 import paymentdetails.PaymentDetails
 import paymentdetails.PaymentDetailsFetcher
 import paymentdetails.PaymentsV1Details
@@ -330,6 +334,13 @@ class PaymentAgreementChecks(
         if (pageLoadState.value is Resource.Loading || !isPositiveAmount(price.amount)) return
         analytics.track(AnalyticsEvent.PURCHASE_CONFIRM_PAYMENT, getTrackingParams())
         paymentError.value = null
+        // A payment the benefit pays only in part: the rest is paid on the payment page.
+        val payer = detail?.takeIf { it.paymentModes.contains(PaymentMode.EXTERNAL) }
+            ?.externalPaymentSources?.filterIsInstance<PaymentSource.Payer>()?.firstOrNull()
+        if (payer != null) {
+            openExternalPayment(data, price, detail, payer)
+            return
+        }
         val employeeId = detail?.fundingSource?.id ?: data.fundingSourceId
         val payment = if (data.type == PaymentData.Type.ITEM_CODE) {
             paymentApi.createItemCodePayment(data.merchantId, employeeId, data.itemCodeId!!, null, null)
@@ -348,6 +359,27 @@ class PaymentAgreementChecks(
                 }
             }
         }
+    }
+
+    /**
+     * Opens the payment page of the external payment source for the part the benefit doesn't pay
+     * (the page's URL carries the payment); a page that took the payment opens its confirmation.
+     */
+    private fun openExternalPayment(data: PaymentData, price: Price, detail: PaymentDetails, payer: PaymentSource.Payer) {
+        val missing = detail.amounts?.missingAmount ?: return
+        val vatId = selectedVat?.id
+        val url = if (data.type == PaymentData.Type.ITEM_CODE) {
+            paymentApi.buildExternalPaymentUrl(payer.initUrl, data.merchantId, missing, data.itemCodeId!!, vatId, LinkedHashMap())
+        } else {
+            paymentApi.buildPaymentUrl(payer.initUrl, data.merchantId, amountOf(data, price), missing, vatId)
+        }
+        val external = ExternalPaymentData(
+            url, data.merchantId, data.merchantName.orEmpty(), null, false,
+            detail.deductibleAmountType?.type == "agreement", detail.fundingSource?.accountType,
+            detail.amounts?.amount, data.type, ItemCode.PaymentLocationType.ON_SITE, R.id.external_payment_to_confirmation,
+        )
+        navigate(NavigationCommand.ToDirectionsCommand(
+            Direction.DirectionsBuilder.create(R.id.payment_to_external_payment, "ARGUMENT_EXTERNAL_PAYMENT" to external), false, 14))
     }
 
     /** A paid payment: its confirmation (ticket), which goes back to merchant info when closed. */

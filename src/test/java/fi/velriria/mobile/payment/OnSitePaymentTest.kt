@@ -3,6 +3,7 @@ package fi.velriria.mobile.payment
 import analytics.AnalyticsEvent
 import android.view.MotionEvent
 import android.view.View
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import androidx.work.impl.WorkManagerImpl
@@ -15,11 +16,16 @@ import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
 import fi.velriria.mobile.common.view.TouchListeningConstraintLayout
+import fi.velriria.mobile.MainActivity
+import fi.velriria.mobile.payment.external.ExternalPaymentFragment
+import java.net.HttpURLConnection
+import java.net.URL
 import java.math.BigDecimal
 import java.math.BigInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import payment.PaymentData
 import paymentfailure.PaymentFailureReason
 import testsupport.BackendRule
@@ -36,7 +43,7 @@ import testsupport.TestBackend
 import testsupport.awaitValue
 import testsupport.texts
 
-/** The on-site payment of an amount typed on the keypad and slid to pay, from merchant info. */
+/** The on-site payment of an amount typed on the keypad and slid to pay, from merchant info (the part over the balance on the external payment page, where the site offers it). */
 @RunWith(RobolectricTestRunner::class)
 class OnSitePaymentTest {
 
@@ -72,8 +79,8 @@ class OnSitePaymentTest {
         return model
     }
 
-    @Test
-    fun merchantInfoPaysAnAmountTypedOnTheKeypadAndSlidFromTheBalanceAndOpensItsConfirmation() {
+    /** Discovery -> the site's merchant info -> "Pay another amount" -> the digits on the keypad -> slid to pay. */
+    private fun slidToPay(vararg digits: Int): MainActivity {
         val activity = MainScreen.discoveryAt(server, 60.17, 24.94)
         val screen = { activity.window.decorView }
         val list = { activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler) }
@@ -82,18 +89,45 @@ class OnSitePaymentTest {
         waitUntil({ texts(screen()).toString() }) { texts(screen()).contains("Pay another amount") }
 
         ArrayList<View>().also { screen().findViewsWithText(it, "Pay another amount", View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
-        val key = { digit: Int -> activity.findViewById<View>(mapOf(2 to R.id.keyboard_button2, 0 to R.id.keyboard_button0).getValue(digit)) }
+        val keys = listOf(R.id.keyboard_button0, R.id.keyboard_button1, R.id.keyboard_button2, R.id.keyboard_button3, R.id.keyboard_button4,
+            R.id.keyboard_button5, R.id.keyboard_button6, R.id.keyboard_button7, R.id.keyboard_button8, R.id.keyboard_button9)
+        val key = { digit: Int -> activity.findViewById<View>(keys[digit]) }
         waitUntil({ texts(screen()).toString() }) { activity.navController.currentDestination?.id == R.id.screenPayment && key(2) != null }
-        for (digit in listOf(2, 0)) key(digit).performClick()
+        for (digit in digits) key(digit).performClick()
         val motion = activity.findViewById<ConfirmationSliderMotionLayout>(R.id.slider_button_motion_root)
         waitUntil({ texts(screen()).toString() }) { motion.alpha == 1f }
         motion.transitionToEnd()
         waitUntil({ "slider at ${motion.progress}" }) { motion.currentState == motion.endState }
         (motion.parent as TouchListeningConstraintLayout).onInterceptTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        return activity
+    }
 
-        waitUntil({ texts(screen()).toString() }) { activity.navController.currentDestination?.id == R.id.screenConfirmation }
+    @Test
+    fun merchantInfoPaysAnAmountTypedOnTheKeypadAndSlidFromTheBalanceAndOpensItsConfirmation() {
+        val activity = slidToPay(2, 0)
+
+        waitUntil({ texts(activity.window.decorView).toString() }) { activity.navController.currentDestination?.id == R.id.screenConfirmation }
         assertEquals(BigDecimal("380.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
         assertEquals(listOf(AnalyticsEvent.PURCHASE_START, AnalyticsEvent.PURCHASE_CONFIRM_PAYMENT, AnalyticsEvent.PURCHASE_SUCCESS), tracked.filter { it.name.startsWith("PURCHASE_") })
+    }
+
+    @Test
+    fun anAmountOverTheBalanceIsPaidInPartOnTheExternalPaymentPageAndOpensItsConfirmation() {
+        PaymentsEndpoints.offerExternalPayment(server, 42L)
+        val activity = slidToPay(4, 5, 0)
+
+        // The payment page opens with the part the benefit doesn't cover; the user pays there and
+        // the page returns to the app's link.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!
+        val page = awaitValue("payment page") { (host.childFragmentManager.primaryNavigationFragment as? ExternalPaymentFragment)?.view?.findViewById<WebView>(R.id.extPaymentWebView) }
+        val url = awaitValue("page address") { shadowOf(page).lastLoadedUrl }
+        assertTrue(url, url.contains("total_amount=450.00") && url.contains("psp_amount=50.00"))
+        val paid = (URL(url).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, paid.getHeaderField("Location")))
+
+        waitUntil({ texts(activity.window.decorView).toString() }) { activity.navController.currentDestination?.id == R.id.screenConfirmation }
+        assertEquals(BigDecimal("0.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+        assertEquals(AnalyticsEvent.PURCHASE_SUCCESS, tracked.last { it.name.startsWith("PURCHASE_") })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package fi.velriria.mobile.payment.external
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,6 @@ import app.payment6.ExternalPaymentData
 import common.base.BaseSecureFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.external.ui.ExternalPaymentViewModel
-import payment.external.ui.PaymentCallbackAdapter
 import webview.client.WebClient
 
 class ExternalPaymentFragment : BaseSecureFragment<ExternalPaymentViewModel>() {
@@ -65,7 +65,7 @@ class ExternalPaymentFragment : BaseSecureFragment<ExternalPaymentViewModel>() {
             }
             // The observer is bound to the view lifecycle and is removed when the view is
             // destroyed.
-            viewModel.pendingResult.observe(viewLifecycleOwner, ValueConsumer(PaymentCallbackAdapter(0, this)))
+            viewModel.pendingResult.observe(viewLifecycleOwner, ValueConsumer<Intent> { startActivity(it); Unit })
         } ?: throw IllegalStateException("Missing ARGUMENT_EXTERNAL_PAYMENT")
     }
 }
