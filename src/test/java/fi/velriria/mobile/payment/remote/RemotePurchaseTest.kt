@@ -35,7 +35,7 @@ class RemotePurchaseTest {
     private val server get() = backend.server
 
     @Test
-    fun anOnlineItemOfMerchantInfoIsBoughtFromTheBalanceAndItsCompletionShowsTheBalanceLeft() {
+    fun anOnlineItemOfMerchantInfoIsBoughtFromTheBalanceAndItsCompletionShowsTheBalanceLeftAndOpensTheReceipt() {
         DiscoveryEndpoints.addSite(server, 7L, "Theatre", "sport", 60.16, 24.93)
         PaymentsEndpoints.addItemCode(server, 7L, "Evening ticket", "35.00", "ONLINE")
         val activity = MainScreen.discoveryAt(server, 60.16, 24.93)
@@ -56,6 +56,9 @@ class RemotePurchaseTest {
         assertTrue(ComposeScreen.texts(activity).contains("Thank you for your purchase!"))
         assertEquals(BigDecimal("365.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
         assertTrue(server.calls.contains("POST /api/user/payments/v1/online_payment"))
+
+        ComposeScreen.click(activity, "Show receipt")
+        waitUntil({ texts(screen()).toString() }) { activity.navController.currentDestination?.id == R.id.screenReceipt }
     }
 
     @Test
