@@ -1,7 +1,6 @@
 package fi.velriria.mobile.payment.remote
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
 import fi.eventbrokers.sporttipassimobile.R
@@ -40,9 +39,7 @@ class RemotePurchaseTest {
         PaymentsEndpoints.addItemCode(server, 7L, "Evening ticket", "35.00", "ONLINE")
         val activity = MainScreen.discoveryAt(server, 60.16, 24.93)
         val screen = { activity.window.decorView }
-        val list = { activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler) }
-        waitUntil({ server.calls.toString() }) { list()?.let { texts(it).contains("Theatre") } == true }
-        list()!!.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.first { texts(it).contains("Theatre") } }.performClick()
+        MainScreen.openSite(activity, "Theatre")
         waitUntil({ texts(screen()).toString() }) { texts(screen()).contains("Evening ticket") }
 
         val title = ArrayList<View>().also { screen().findViewsWithText(it, "Evening ticket", View.FIND_VIEWS_WITH_TEXT) }.first()
