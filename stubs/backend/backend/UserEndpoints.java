@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class UserEndpoints implements StubServer.Endpoints {
@@ -144,6 +145,26 @@ public final class UserEndpoints implements StubServer.Endpoints {
             }
             return StubServer.Response.ok(MainscreenEndpoints.envelope(Map.of()));
         });
+    }
+
+    /**
+     * Gives the stand-in's user (user.profile, GET /api/user/v1/) a benefit account of an employer,
+     * selected as the default one, as a linked employee benefit leaves it; an identified one has
+     * its identification in force. The profile's NFC row opens for a user with a selected account.
+     */
+    @SuppressWarnings("unchecked")
+    public static void addBenefitAccount(StubServer server, int id, String companyName, boolean identified) {
+        Map<String, Object> account = new LinkedHashMap<>();
+        account.put("id", id);
+        account.put("account_type", "employee");
+        account.put("default", true);
+        account.put("company", Map.of("id", id, "name", companyName));
+        account.put("benefits", List.of("LUNCH"));
+        if (identified) {
+            account.put("identification_token", Map.of("status", "active", "type", "bank_id"));
+        }
+        Map<String, Object> user = (Map<String, Object>) server.state.get("user.profile");
+        ((List<Object>) user.computeIfAbsent("benefit_funding_sources", key -> new CopyOnWriteArrayList<>())).add(account);
     }
 
     @SuppressWarnings("unchecked")

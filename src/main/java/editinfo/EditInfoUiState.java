@@ -2,13 +2,16 @@ package editinfo;
 
 import fi.velriria.mobile.data.user.PersonalDataUpdateMethod;
 
-import i1.q3_2;
+import java.util.Collections;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Snapshot of the edit screen. phoneNumber and email may be null, as the one-int constructor
- * shows. firstName must not be null, because hashCode calls firstName.hashCode() directly.
+ * shows.
  */
 public final class EditInfoUiState {
 
@@ -25,11 +28,11 @@ public final class EditInfoUiState {
     }
 
     /**
-     * The int argument is not used. This gives empty names, the list bh0.b0_2.a, no phone or
+     * The int argument is not used. This gives empty names, an empty list, no phone or
      * email, and both verify flags false.
      */
     public EditInfoUiState(int i) {
-        this("", "", bh0.b0_2.a, null, false, null, false);
+        this("", "", Collections.emptyList(), null, false, null, false);
     }
 
     public EditInfoUiState(String firstName, String lastName, List<? extends PersonalDataUpdateMethod> personalDataUpdateMethods, String phoneNumber, boolean verifyPhoneNumber, String email, boolean verifyEmail) {
@@ -54,22 +57,22 @@ public final class EditInfoUiState {
             return false;
         }
         EditInfoUiState editInfoUiState = (EditInfoUiState) obj;
-        if (!ph0.k_2.c(this.firstName, editInfoUiState.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, editInfoUiState.firstName)) {
             return false;
         }
-        if (!ph0.k_2.c(this.lastName, editInfoUiState.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, editInfoUiState.lastName)) {
             return false;
         }
-        if (!ph0.k_2.c(this.personalDataUpdateMethods, editInfoUiState.personalDataUpdateMethods)) {
+        if (!Intrinsics.areEqual(this.personalDataUpdateMethods, editInfoUiState.personalDataUpdateMethods)) {
             return false;
         }
-        if (!ph0.k_2.c(this.phoneNumber, editInfoUiState.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, editInfoUiState.phoneNumber)) {
             return false;
         }
         if (this.verifyPhoneNumber != editInfoUiState.verifyPhoneNumber) {
             return false;
         }
-        if (ph0.k_2.c(this.email, editInfoUiState.email)) {
+        if (Intrinsics.areEqual(this.email, editInfoUiState.email)) {
             return this.verifyEmail == editInfoUiState.verifyEmail;
         }
         return false;
@@ -77,14 +80,8 @@ public final class EditInfoUiState {
 
     @Override
     public final int hashCode() {
-        // Folds the fields in declaration order with multiplier 31. A null phone or email
-        // contributes 0. This must cover the same seven fields as equals.
-        int namesHash = e6.d_2.a(this.firstName.hashCode() * 31, 31, this.lastName);
-        int methodsHash = l3.l_2.b(this.personalDataUpdateMethods, namesHash, 31);
-        String str = this.phoneNumber;
-        int phoneHash = q3_2.a((methodsHash + (str == null ? 0 : str.hashCode())) * 31, 31, this.verifyPhoneNumber);
-        String str2 = this.email;
-        return Boolean.hashCode(this.verifyEmail) + ((phoneHash + (str2 != null ? str2.hashCode() : 0)) * 31);
+        // This must cover the same seven fields as equals.
+        return Objects.hash(this.firstName, this.lastName, this.personalDataUpdateMethods, this.phoneNumber, this.verifyPhoneNumber, this.email, this.verifyEmail);
     }
 
     @Override
@@ -102,6 +99,6 @@ public final class EditInfoUiState {
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", verifyEmail=");
-        return g0.f0_2.a(sb, this.verifyEmail, ")");
+        return sb.append(this.verifyEmail).append(")").toString();
     }
 }

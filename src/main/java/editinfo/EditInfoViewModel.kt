@@ -2,32 +2,36 @@ package editinfo
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import app.auth.strong.DalmeRiaHandler
 import app.menu.Direction
 import app.menu.NavigationCommand
 import app.payment6.LoginData
-import app.payment6.OtpAction
+import login.OtpAction
 import app.profile.OtpVerifyDelegate
 import common.base.BaseViewModel
-import common.flow.FlowSharing
+import common.flow.DefaultSharingStarted
+import app.menu.NavCommandFactory
+import timber.log.Timber
 import domain.user.UserRepository
 import fi.eventbrokers.sporttipassimobile.R
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * Navigation and strong-auth members are forwarded to the injected navigator and actionHandler.
+ * Navigation members are forwarded to the injected navigator. (The strong-auth result relay,
+ * app.auth.strong.DalmeRiaHandler, is not built: its DalmeRiaResult is written against another
+ * ErrorMessage version.)
  */
-internal class EditInfoViewModel(
+class EditInfoViewModel(
     private val userRepository: UserRepository,
     private val navigator: OtpVerifyDelegate,
-    private val actionHandler: DalmeRiaHandler
-) : BaseViewModel(), OtpVerifyDelegate by navigator, DalmeRiaHandler by actionHandler {
-    private val userFlow = userRepository.observeUser()
+) : BaseViewModel(), OtpVerifyDelegate by navigator {
+    // Each collection fetches the user from the backend; its result's user is shown.
+    private val userFlow = userRepository.observeUser().mapNotNull { it.data }
     /**
      * Eager sharing starts collecting at creation, and the value stays null until the first user
      * arrives. Each stateIn here collects userFlow separately.
@@ -44,19 +48,20 @@ internal class EditInfoViewModel(
 
             // The icon shows only for an explicit false with a non-blank value. A null flag or a
             // blank number hides it.
-            val showPhoneConfirmation = value.phoneVerified == false && !visiblePhone.isBlank()
+            val showPhoneConfirmation = value.phoneNumberVerified == false && !visiblePhone.isNullOrBlank()
             val showEmailConfirmation = value.emailVerified == false && !visibleEmail.isBlank()
 
+            // The built user model keeps no personal data update methods.
             EditInfoUiState(
-                userFirstName = value.firstName,
-                userLastName = value.lastName,
-                phoneEmailAllowedForOffers = value.personalDataUpdateMethods,
-                phoneNumber = visiblePhone,
-                showPhoneConfirmationIcon = showPhoneConfirmation,
-                email = visibleEmail,
-                showEmailConfirmationIcon = showEmailConfirmation
+                value.firstName,
+                value.lastName,
+                emptyList(),
+                visiblePhone,
+                showPhoneConfirmation,
+                visibleEmail,
+                showEmailConfirmation
             )
-        }.stateIn(viewModelScope, FlowSharing.DEFAULT, EditInfoUiState())
+        }.stateIn(viewModelScope, DefaultSharingStarted, EditInfoUiState())
 
     /**
      * Emitted values are discarded; collecting only runs the fetch, which is cancelled with
@@ -64,7 +69,7 @@ internal class EditInfoViewModel(
      */
     fun refreshUser() {
         viewModelScope.launch {
-            userRepository.fetchUser().collect()
+            userRepository.observeUser().collect()
         }
     }
 
@@ -73,15 +78,30 @@ internal class EditInfoViewModel(
      * keep that type.
      */
     fun navigateToOtp(loginData: LoginData, onetimeAction: OtpAction) {
-        navigate2(
+        navigate(
             NavigationCommand.ToDirectionsCommand(
                 Direction(
                     R.id.user_edit_info_to_otp, bundleOf(
                         "ARGUMENT_OTP_DELEGATE" to "EditInfoOtpDelegate",
                         "ARGUMENT_OTP_DATA" to EditInfoOtpData(loginData, onetimeAction)
                     )
-                )
+                ), false, 14
             )
         )
+    }
+
+    fun navigateToEditEmail() {
+        Timber.d("navigateToEditEmail()")
+        navigate(NavCommandFactory.createDirections(R.id.edit_info_to_edit_email))
+    }
+
+    fun navigateToEditPhoneNumber() {
+        Timber.d("navigateToEditPhoneNumber()")
+        navigate(NavCommandFactory.createDirections(R.id.edit_info_to_edit_phone))
+    }
+
+    fun navigateToAccountRemoval() {
+        Timber.d("navigateToAccountRemoval()")
+        navigate(NavCommandFactory.createDirections(R.id.user_edit_info_to_account_removal))
     }
 }

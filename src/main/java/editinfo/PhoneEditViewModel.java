@@ -3,11 +3,10 @@ package editinfo;
 import country.CountryCode;
 
 import app.editinfo.EditInfoState;
-import editinput.EditType;
+import app.editinfo.EditType;
 
-import app.analytics.r1_2;
-
-import l2.a2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.payment6.BenefitUiMappersKt;
 
@@ -15,22 +14,24 @@ import domain.resource.StringResolver;
 
 import domain.user.Country;
 import domain.user.User;
-import user.UserSource;
+import kotlin.NoWhenBranchMatchedException;
+import user.UserRepository;
+import validation.ValidationResult;
 
 public final class PhoneEditViewModel extends EditInfoViewModelBase {
 
     public final StringResolver userRepository;
     public String countryCode;
     public String phoneNumber;
-    public final a2_2 state;
+    public final MutableState state;
 
-    public PhoneEditViewModel(StringResolver userRepository, UserSource userSource) {
+    public PhoneEditViewModel(StringResolver userRepository, UserRepository userSource) {
         this.userRepository = userRepository;
 
-        User user = userSource.getUser();
+        User user = userSource.currentUser();
         // The user's raw country code, or null without a user. The input state uses a separate
         // CountryCode below.
-        this.countryCode = user != null ? user.countryCode : null;
+        this.countryCode = user != null ? user.getPhoneNumberPrefix() : null;
 
         String str = "";
         // This field starts empty. The current number goes only into the initial input state.
@@ -38,27 +39,27 @@ public final class PhoneEditViewModel extends EditInfoViewModelBase {
 
         EditType type = EditType.PHONE;
 
-        // getUser is read again here. With no user or no number, the input starts as an empty
+        // currentUser is read again here. With no user or no number, the input starts as an empty
         // string.
-        user = userSource.getUser();
+        user = userSource.currentUser();
         if (user != null) {
-            String number = user.phoneNumber;
+            String number = user.getPhoneNumber();
             if (number != null) {
                 str = number;
             }
         }
 
-        user = userSource.getUser();
+        user = userSource.currentUser();
         Country userCountry;
         final CountryCode country;
         // Without a user, or a user with no country, the input defaults to FINLAND.
-        if (user != null && (userCountry = user.country) != null) {
+        if (user != null && (userCountry = user.getCountry()) != null) {
             country = BenefitUiMappersKt.toCountryCode(userCountry);
         } else {
             country = CountryCode.FINLAND;
         }
 
-        this.state = r1_2.h(new EditInfoState.InputData(type, str, country));
+        this.state = SnapshotStateKt.mutableStateOf(new EditInfoState.InputData(type, str, country), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -69,5 +70,24 @@ public final class PhoneEditViewModel extends EditInfoViewModelBase {
     @Override
     public final void setUiState(EditInfoState.InputData value) {
         this.state.setValue(value);
+    }
+
+    /**
+     * Checks the typed number: a malformed one is shown with its message. (A valid one would go on
+     * to its one-time code step, whose screen on this route, UserEditOneTimePasswordFragment, is
+     * not built.)
+     */
+    public final void onSend() {
+        EditInfoState currentState = getUiState();
+        if (!(currentState instanceof EditInfoState.InputData)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        EditInfoState.InputData currentData = (EditInfoState.InputData) currentState;
+        ValidationResult validation = validateInput(currentData.userInput);
+        if (validation.isValid()) {
+            this.phoneNumber = currentData.userInput;
+        } else {
+            setUiState(EditInfoState.InputData.copy(currentData, null, validation, true, null, 19));
+        }
     }
 }

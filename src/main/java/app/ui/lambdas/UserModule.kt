@@ -16,7 +16,9 @@ import app.galravio.remote.IdentificationTokensRepositoryImpl
 import brivetra.PaymentRepositoryImpl
 import brivetra.PreferencesApi
 import com.squareup.moshi.JsonAdapter
+import editinfo.EditInfoViewModel
 import editinfo.EmailEditViewModel
+import editinfo.PhoneEditViewModel
 import com.squareup.moshi.Types
 import fi.velriria.mobile.data.user.preferences.UserPreferenceValueAdapter
 import language.LanguageViewModel
@@ -61,6 +63,8 @@ val userModule = module {
     viewModel { RemoveAccountViewModel() }
     viewModel { NfcViewModel(get(), get(), get(), get()) }
     viewModel { EmailEditViewModel(get()) }
+    viewModel { EditInfoViewModel(get(), get()) }
+    viewModel { PhoneEditViewModel(get(), get()) }
     api<IdentificationTokensApi>()
     // As app.di3.ConfigDefinition builds it: the API, ApiCall and the application.
     single { IdentificationTokensRepositoryImpl(get(), get(), androidApplication()) }

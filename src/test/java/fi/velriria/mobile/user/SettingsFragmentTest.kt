@@ -14,6 +14,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.BackendRule
+import testsupport.ComposeScreen
 import testsupport.awaitValue
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +40,18 @@ class SettingsFragmentTest {
         }.performClick()
         awaitValue("offers on at the server " + UserEndpoints.notificationDevices(backend.server)) {
             UserEndpoints.notificationDevices(backend.server)["1"]?.let { UserEndpoints.notificationValues(it)["OFFERS"] }?.takeIf { it == true }
+        }
+    }
+
+    @Test
+    fun theShowAllBenefitTypesRowSwitchedOnIsKeptByTheServer() {
+        val activity = ProfileScreen.open(backend.server)
+        ProfileScreen.click(activity, activity.getString(R.string.common_settings))
+        ProfileScreen.awaitDestination(activity, R.id.screenSettings)
+
+        ComposeScreen.click(activity, "Show all benefit types in discovery")
+        awaitValue("show all at the server " + UserEndpoints.preferenceValues(backend.server)) {
+            UserEndpoints.preferenceValues(backend.server)["show_all_site_types"]?.takeIf { it.toString() == "true" }
         }
     }
 }

@@ -11,14 +11,11 @@ import common.base.BaseSecureFragment
 import common.base.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.profile.OtpVerifyDelegate
-import otp.handleOtpResult
-import app.auth.strong.DalmeRiaResultLambda
-import editinfo.EditInfoCallback
-import editinfo.EditInfoPreviews
+import app.profile.OtpResultHandler.handleOtpResult
+import editinfo.EditInfoSheet
 import editinfo.EditInfoViewModel
-import userinfo.StrongAuthCallback
 
-class EditInfoFragment : BaseSecureFragment() {
+class EditInfoFragment : BaseSecureFragment<BaseViewModel>() {
     private val viewModel: EditInfoViewModel by viewModel()
 
     override fun provideViewModel(): BaseViewModel = viewModel
@@ -35,7 +32,7 @@ class EditInfoFragment : BaseSecureFragment() {
                 setViewCompositionStrategy(
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
-                setContent(EditInfoPreviews.previewContent)
+                setContent { EditInfoSheet(viewModel) }
             }
         return composeView
     }
@@ -44,16 +41,12 @@ class EditInfoFragment : BaseSecureFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The view model serves as the OTP delegate handed to handleOtpResult.
         val otpVerifyDelegate: OtpVerifyDelegate = viewModel
-        val onOtpVerified = EditInfoCallback(0, this)
-        // The result keys must match those the OTP and strong-auth screens use when they set their
-        // results. Registering again on each view creation replaces the earlier listener for the
-        // same key.
+        val onOtpVerified = { viewModel.refreshUser() }
+        // The result key must match the one the OTP screen uses when it sets its result.
+        // Registering again on each view creation replaces the earlier listener for the same key.
+        // (The strong-auth result listener, app.auth.strong.DalmeRiaResultLambda, is not built.)
         setFragmentResultListener("ARGUMENT_OTP_RESULT") { requestKey, result ->
             handleOtpResult(otpVerifyDelegate, onOtpVerified, requestKey, result)
         }
-        setFragmentResultListener(
-            "ARGUMENT_STRONG_AUTH_RESULT",
-            DalmeRiaResultLambda(viewModel, StrongAuthCallback(this)),
-        )
     }
 }

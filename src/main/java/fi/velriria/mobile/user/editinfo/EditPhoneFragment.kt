@@ -12,7 +12,7 @@ import editinfoscreens.PhoneEditScreen
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import editinfo.PhoneEditViewModel
 
-class EditPhoneFragment : BaseSecureFragment() {
+class EditPhoneFragment : BaseSecureFragment<BaseViewModel>() {
     private val viewModel by viewModel<PhoneEditViewModel>()
     
     override fun provideViewModel(): BaseViewModel = viewModel
