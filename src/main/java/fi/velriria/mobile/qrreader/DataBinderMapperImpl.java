@@ -83,6 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return result;
     }
 
+    @Override
+    public final String convertBrIdToString(int id) {
+        // No BR names are kept: the variable ids are written as numbers.
+        return null;
+    }
+
     public static final class LayoutTags {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer> (1);
 

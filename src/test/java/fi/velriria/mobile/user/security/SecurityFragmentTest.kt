@@ -91,4 +91,18 @@ class SecurityFragmentTest {
         waitUntil(state) { (server.state["pin.deviceKeys"] as Map<*, *>).isEmpty() && activity.navController.currentDestination?.id == R.id.screenSecurity }
         assertTrue(server.calls.toString(), server.calls.any { it.startsWith("DELETE /api/secrets/v1") })
     }
+
+    @Test
+    fun biometricsSwitchedOnInTheSecuritySettingsRegisterTheDeviceKey() {
+        AndroidKeyStoreStandIn.install()
+        val activity = openSecurity()
+        val state = { "${texts(activity)} ${activity.navController.currentDestination} ${server.calls}" }
+        waitUntil(state) { texts(activity).contains("UNLOCK WITH BIOMETRICS") }
+
+        // The switch opens the security flow's SET_BIOMETRY entry: the PIN adds a new device key (no prompt).
+        click(activity, "UNLOCK WITH BIOMETRICS")
+        waitUntil(state) { texts(activity).contains("Forgot PIN code?") }
+        enterPin(activity, "2580")
+        waitUntil(state) { (server.state["pin.deviceKeys"] as Map<*, *>).size == 1 && activity.navController.currentDestination?.id == R.id.screenSecurity }
+    }
 }
