@@ -2,6 +2,8 @@ package fi.velriria.mobile
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
@@ -95,6 +97,11 @@ class MainActivityTest {
         waitUntil({ activity.navController.currentDestination.toString() }) {
             activity.navController.currentDestination?.id == R.id.screenUpdatedTnc && "Terms of use" in texts(activity.window.decorView)
         }
+        // The agreement's name opens its document in the sheet.
+        activity.findViewById<View>(R.id.legal_agreement_name).performClick()
+        val document = activity.findViewById<WebView>(R.id.tnc_web_view)
+        waitUntil({ "document: " + shadowOf(document).lastLoadedUrl }) { shadowOf(document).lastLoadedUrl == "https://example.invalid/terms" }
+        assertEquals("Terms of use", activity.findViewById<TextView>(R.id.tnc_handle_title).text.toString())
         val approve = activity.findViewById<View>(R.id.tnc_approve)
         assertFalse(approve.isEnabled)
         activity.findViewById<View>(R.id.legal_agreement_accepted).performClick()
