@@ -428,9 +428,9 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
                 break;
             }
             case 5: {
-                // QR payment click. It needs a benefit category, the site id from
-                // merchantInfo.site and the site from getSiteFlow(). If any of the three is
-                // missing, it logs a warning and stays on the screen.
+                // QR payment click. It needs a benefit category, the employee id of the benefit
+                // that pays with QR codes here (the code is created for it) and the site from
+                // getSiteFlow(). If any of the three is missing, it logs a warning and stays on the screen.
                 MerchantInfoViewModel merchantInfo = this.merchantInfo;
                 if (merchantInfo != null) {
                     Resource categoryResource = (Resource) merchantInfo.getSiteFlow().getValue();
@@ -451,18 +451,11 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
                     } else {
                         site = null;
                     }
-                    Long siteId = null;
-                    Resource siteInfoResource = (Resource) merchantInfo.site.getValue();
-                    if (siteInfoResource != null) {
-                        SiteInfo siteInfo = (SiteInfo) siteInfoResource.getData();
-                        if (siteInfo != null) {
-                            siteId = siteInfo.getId();
-                        }
-                    }
-                    if (benefitCategory != null && siteId != null && site != null) {
+                    Long employeeId = merchantInfo.qrEmployeeId();
+                    if (benefitCategory != null && employeeId != null && site != null) {
                         // Only id, name and type of the site are copied into the payment data that
                         // travels in the bundle.
-                        QrCodePaymentData qrData = new QrCodePaymentData(benefitCategory, siteId, new Site(site.getId(), site.getName(), site.getType()));
+                        QrCodePaymentData qrData = new QrCodePaymentData(benefitCategory, employeeId, new Site(site.getId(), site.getName(), site.getType()));
                         Bundle bundle = new Bundle();
                         // The key must match the one the QR payment destination reads the payment
                         // data from.

@@ -142,6 +142,8 @@ class MerchantInfoViewModel(
     }
     @JvmField val onSitePaymentVisible: LiveData<Boolean> = payable.map { list -> list.any { it.openAmountEnabled || it.itemCodes.isNotEmpty() } }
     @JvmField val qrPaymentAvailable: LiveData<Boolean> = payable.map { list -> list.any { it.qrCodeEnabled } }
+    /** The employee id of the benefit that pays with a QR code here: the QR code payment creates its code for it. */
+    fun qrEmployeeId(): Long? = payable.value?.firstOrNull { it.qrCodeEnabled }?.employeeId
     @JvmField val remotePaymentVisible: LiveData<Boolean> = remoteItemCodes.map { it.isNotEmpty() }
     @JvmField val paymentTitleVisible: LiveData<Boolean> = payable.map { it.isNotEmpty() }
     @JvmField val actionEnabled: LiveData<Boolean> = payable.map { list -> list.any { it.openAmountEnabled } }
