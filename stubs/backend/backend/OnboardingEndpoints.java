@@ -19,7 +19,9 @@
  *                            = true a new user is offered it with a skip token
  *   (the account's PIN and the login's secret challenge are the secrets stand-in's, PinEndpoints:
  *   a new user's PIN is set there, a known user answers its challenge at
- *   /api/secrets/v1/challenge/verify, and the one-time token it gives is the secret proof)
+ *   /api/secrets/v1/challenge/verify, and the one-time token it gives is the secret proof; a user
+ *   whose record has "strong_auth" = "completed" may answer it by strong authentication, and a
+ *   verify with the secret proof and a new user_secret replaces the account's PIN)
  *   onboarding.accessTokens  Map<String, String> access/refresh tokens issued -> user id
  * Errors answer in the app's envelope: {"status_code": CODE, "status_message": ..., "response": ...}.
  */
@@ -209,6 +211,10 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
         }
         if (user == null) {
             user = createUser(session);
+        } else if (secretProof != null && session.get("pin") != null && !"".equals(session.get("pin"))) {
+            // A login proven by a secret with a new PIN (a forgotten PIN recovered): the account's new PIN.
+            user.put("pin", session.get("pin"));
+            PinEndpoints.setPin(server, (String) session.get("pin"));
         }
         table("onboarding.sessions").remove(str(body, "token"));
         Map<String, Object> tokens = map("access", newToken(), "refresh", newToken());
@@ -256,6 +262,13 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
             if (!session.containsKey("secret") && user.get("pin") != null) {
                 Map<String, Object> step = new LinkedHashMap<>(PinEndpoints.newChallenge(server, (String) session.get("device"), "login"));
                 step.put("type", "secret_challenge");
+                // A person identified at the strong-authentication provider before ("strong_auth" =
+                // "completed") may answer it there instead: the PIN recovery.
+                if ("completed".equals(user.get("strong_auth"))) {
+                    List<Object> options = new ArrayList<>(cast(step.get("options")));
+                    options.add("strong_auth");
+                    step.put("options", options);
+                }
                 step.put("immediate_verification", true);
                 steps.add(step);
             }

@@ -26,7 +26,8 @@
  * and "pin.accessTokens" (access token -> expiry, epoch seconds).
  * Strong authentication (app/dalmeria/DalmeRiaApi.kt), its provider played here too:
  *   POST   /api/kyc/auth/v1/standalone        {reference_id, success_url, failure_url, source}
- *                                             -> {redirect_url} the provider's page
+ *                                             -> {redirect_url} the provider's page (signed in,
+ *                                             or for a challenge: reference_id)
  *   GET    /dalmeria/identify?session=        the provider identifies the account's person: the
  *                                             user's strong_auth becomes "completed" and the page
  *                                             redirects to success_url with a result token
@@ -88,11 +89,13 @@ public final class PinEndpoints implements StubServer.Endpoints {
     @SuppressWarnings("unchecked")
     private StubServer.Response startStrongAuth(StubServer.Request request) {
         String auth = request.header("Authorization");
-        if (auth == null || auth.isEmpty()) {
-            return envelope(401, "UNAUTHORIZED", null);
-        }
         JsonObject body = request.json().getAsJsonObject();
         String reference = string(body, "reference_id");
+        // A session for a challenge (a PIN reset, or the login's PIN recovery, which has no
+        // session yet) is tied to the account by the challenge; any other needs a signed-in user.
+        if ((auth == null || auth.isEmpty()) && reference == null) {
+            return envelope(401, "UNAUTHORIZED", null);
+        }
         if (reference != null && !challenges(server).containsKey(reference)) {
             return envelope(400, "CHALLENGE_EXPIRED", null);
         }

@@ -1,11 +1,11 @@
 package ixsalor;
 
-import flow.NavigationFlow;
-import app.analytics.CoroutineFlowKt;
+import app.compose.ProtectionInfo;
+import app.compose.SecurityCoordinatorEntryKey;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import onboarding2.ActionDispatcher;
 import app.pin2.IxsaLorListener;
-import pinui.PinUpdatedUiModel;
-import resources.Screens;
 import app.screen.ScreenViewModel;
 
 /**
@@ -23,8 +23,8 @@ public final class PinCompletionPresenter implements IxsaLorListener {
         IxsaLorContext navigator = this.navigator;
         ActionDispatcher dispatcher = navigator.dispatcher;
         IxsaLorContext.Destination destination = IxsaLorContext.Destination.COMPLETION;
-        PinUpdatedUiModel uiModel = Screens.Pin.Forgot.Completed.INSTANCE.uiModel();
-        NavigationFlow navigationFlow = CoroutineFlowKt.toFlow(navigator.navigationState);
+        ProtectionInfo uiModel = SecurityCoordinatorEntryKey.SuccessEntry.SuccessVariant.PinUpdated.INSTANCE.toUiModel();
+        StateFlow navigationFlow = FlowKt.asStateFlow(navigator.navigationState);
         CompletionScreenCallbacks callbacks = new CompletionScreenCallbacks(navigator);
         dispatcher.dispatch(destination, new ScreenViewModel(callbacks, uiModel, navigationFlow));
     }

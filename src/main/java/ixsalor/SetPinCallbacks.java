@@ -15,7 +15,7 @@ public final class SetPinCallbacks implements SetPinListener {
     @Override
     public final void onPinChanged(ErrorMessage newError) {
         IxsaLorContext presenter = this.presenter;
-        presenter.navigationState.update(newError);
+        presenter.navigationState.setValue(newError);
         presenter.dispatcher.onRetry();
     }
 

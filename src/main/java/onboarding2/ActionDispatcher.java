@@ -1,9 +1,5 @@
 package onboarding2;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
-import sequence.IdSource;
-
 /**
  * Every method casts to LoginFlow, so they apply only to instances built with the LoginFlow
  * constructor.
@@ -11,20 +7,16 @@ import sequence.IdSource;
 public final class ActionDispatcher {
     public final Object coordinator;
 
-    public ActionDispatcher(IdSource idSource) {
-        this.coordinator = new AtomicInteger(0);
-    }
-
     public ActionDispatcher(LoginFlow coordinator) {
         this.coordinator = coordinator;
     }
 
-    public void dispatch(Enum e, ScreenArgs args) {
-        FlowCoordinator.showScreen((LoginFlow) this.coordinator, e, args, 60);
+    public void dispatch(Enum e, ScreenView args) {
+        LoginFlow.navigateTo((LoginFlow) this.coordinator, e, args, 60);
     }
 
     public void onRetry() {
-        ((LoginFlow) this.coordinator).close();
+        ((LoginFlow) this.coordinator).back();
     }
 
     public void onBack() {
@@ -32,12 +24,12 @@ public final class ActionDispatcher {
     }
 
     public void onDismiss() {
-        ((LoginFlow) this.coordinator).exit();
+        ((LoginFlow) this.coordinator).closeAction.onDismiss();
     }
 
     public void onRefresh() {
         LoginFlow flow = (LoginFlow) this.coordinator;
-        // Passes the current details value to the flow's exit callback.
-        flow.onExit.invoke(flow.state.details.value);
+        // Opens customer support for the country of the onboarding.
+        flow.onOpenCustomerSupport.invoke(flow.onboardingEngine.state.country);
     }
 }

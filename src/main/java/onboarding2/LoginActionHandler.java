@@ -4,14 +4,15 @@ import app.biometric.ChallengeOption;
 import app.biometric.ChallengeResponse;
 import ixsalor.ConfirmationCallbacks;
 import app.onboarding.forgotpin.IxsaLorArgs;
-import app.onboarding.information.InformationScreen;
+import app.compose.ProtectionInfo;
+import app.compose.SecurityCoordinatorEntryKey.InformationEntry.InformationVariant;
 import app.screen.ScreenViewModel;
-import app.ui.model.UiModel;
-import app.analytics.RuntimeSupplier;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import domain.resource.AuthError;
 import navigation.BackHandler;
 import onboarding.OnboardingEngine;
-import onboarding.OnboardingSteps;
+import onboarding.OnboardingStep;
 import onboarding.verifypin.PinScreenCallbacks;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class LoginActionHandler implements PinScreenCallbacks, BackHandler
         if (cord.onboardingEngine.state.userCredentials != null) {
             cord.restartCredentials();
         } else {
-            cord.addressInputForwarder.onDismiss();
+            cord.closeAction.onDismiss();
         }
     }
 
@@ -49,7 +50,7 @@ public final class LoginActionHandler implements PinScreenCallbacks, BackHandler
         LoginFlow loginFlow = this.coordinator;
 
         // Opening reports a blocked account through the normal error path.
-        loginFlow.handleError(new AuthError.ApiError.AccountBlockedError((String) null, 7));
+        loginFlow.handleError(new AuthError.ApiError2.AccountBlockedError(null, 7));
     }
 
     @Override
@@ -65,28 +66,28 @@ public final class LoginActionHandler implements PinScreenCallbacks, BackHandler
         ArrayList arrayList = new ArrayList();
 
         for (Object obj : iterable) {
-            if (obj instanceof OnboardingSteps.ChallengeStep) {
+            if (obj instanceof OnboardingStep.SecretChallenge) {
                 arrayList.add(obj);
             }
         }
 
-        OnboardingSteps.ChallengeStep challengeStep = (OnboardingSteps.ChallengeStep) bh0.z_2.M(arrayList);
+        OnboardingStep.SecretChallenge challengeStep = (OnboardingStep.SecretChallenge) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
         ChallengeResponse challenge;
         List<ChallengeOption> options;
         boolean z = false;
         // Strong auth is offered only if a challenge step, its challenge, and its options are all
         // present and the options include STRONG_AUTH. Any null leaves it false.
-        if (challengeStep != null && (challenge = challengeStep.challenge) != null && (options = challenge.options) != null) {
+        if (challengeStep != null && (challenge = challengeStep.getChallenge()) != null && (options = challenge.options) != null) {
             z = options.contains(ChallengeOption.STRONG_AUTH);
         }
 
-        InformationScreen.InformationVariant.PinVariant.ForgotPin forgotPin =
-                new InformationScreen.InformationVariant.PinVariant.ForgotPin(z);
+        InformationVariant.ForgotPin forgotPin =
+                new InformationVariant.ForgotPin(z);
 
-        UiModel uiModel = forgotPin.toUiModel();
-        mk0.c flow = RuntimeSupplier.toFlow(ixsaLorHandler.engine);
+        ProtectionInfo uiModel = forgotPin.toUiModel();
+        StateFlow flow = FlowKt.asStateFlow(ixsaLorHandler.navigationState);
         // The same flag feeds the UI model and the callbacks, so the screen and its actions agree.
         ConfirmationCallbacks interactionHandler = new ConfirmationCallbacks(z, ixsaLorHandler);
-        LoginFlowNavigation.openScreen(loginFlow, loginScreen, new ScreenViewModel(interactionHandler, uiModel, flow), 60);
+        LoginFlow.navigateTo(loginFlow, loginScreen, new ScreenViewModel(interactionHandler, uiModel, flow), 60);
     }
 }

@@ -37,6 +37,7 @@ import checkout.flow.OnboardingDalmeRiaInteractor
 import app.ui.screens.LauncherWelcome
 import app.biometric.Proof
 import pin.interactor.VerifySecretFlow
+import ixsalor.IxsaLorContext
 import secrets.ChallengePurpose
 import app.secrets.SecretsRepository
 import bankid.VerifyResponse
@@ -97,6 +98,7 @@ class LoginFlow(
         ADD_PERSONAL_DATA,
         SET_PIN,
         VERIFY_PIN,
+        FORGOT_PIN,
         WELCOME,
         EMAIL_NOT_FOUND,
         PHONE_NUMBER_NOT_FOUND,
@@ -130,7 +132,8 @@ class LoginFlow(
         showScreen(LoginScreen.LAUNCHER)
     }
 
-    override fun createScreen(destination: Enum<*>, args: Any?): ScreenView<*> = when (destination) {
+    // A screen handed in (the forgot-PIN flow's screens: LoginActionHandler, ixsalor) is shown as it is.
+    override fun createScreen(destination: Enum<*>, args: Any?): ScreenView<*> = if (args is ScreenView<*>) args else when (destination) {
         LoginScreen.LAUNCHER -> StepScreen(this) { LauncherWelcome(this) }
         LoginScreen.COUNTRY_SELECTOR -> StepScreen(this) { CountryContent(this) }
         LoginScreen.LOGIN_METHOD_SELECTOR -> StepScreen(this) { LoginMethodsContent(this) }
@@ -318,8 +321,11 @@ class LoginFlow(
     companion object {
         // The handlers' call forms (compiled Kotlin): the last argument, the mask of the defaulted
         // arguments, is not read.
+        // The completion of a PIN recovery leaves nothing to go back to (the session is open): its
+        // confirm (finish) ends the flow.
         @JvmStatic
-        fun navigateTo(flow: LoginFlow, screen: LoginScreen, args: Any?, defaults: Int) = flow.showScreen(screen, args)
+        fun navigateTo(flow: LoginFlow, screen: Enum<*>, args: Any?, defaults: Int) =
+            flow.showScreen(screen, args, clearStack = screen == IxsaLorContext.Destination.COMPLETION)
 
         @JvmStatic
         fun finish(flow: LoginFlow) = flow.finish()

@@ -89,6 +89,8 @@ class PinModuleDeclaration(private val kind: Int) : (Module) -> Unit {
             single<app.checkout.dalmeria.DalmeRiaApi> { DalmeRiaRepositoryImpl(get(), get()) }
             factory { StandaloneInteractor(get(), get()) }
             factory { params -> app.checkout.dalmeria.ResetPinInteractor(params.get(), get(), get()) }
+            // The login's PIN recovery: the strong authentication for the login's PIN challenge.
+            factory<ixsalor.OneTimeTokenRepository> { ixsalor.PinRecoveryDalmeRiaInteractor(get(), get(), get()) }
             viewModel { params -> DalmeRiaWebViewModel(params.get(), params.get()) }
             // The new PIN of a PIN reset: its scope and the strong authentication's one-time token
             // handed in.

@@ -1,6 +1,6 @@
 package app.pin2;
 
-import navigation.ScreenListener;
+import listeners.ScreenListener;
 
 /**
  * Receives the outcome of PIN setup, which is either set or skipped.

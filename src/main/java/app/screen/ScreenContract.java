@@ -1,8 +1,13 @@
 package app.screen;
 
-import app.infoentry.InformationEntryNavigator;
-
 /**
- * The screen's contract adds nothing beyond information-entry navigation.
+ * The information screen's actions, as the forgot-PIN flow's callbacks implement them: back, the
+ * main button, and the screen shown.
  */
-public interface ScreenContract extends InformationEntryNavigator {}
+public interface ScreenContract {
+    void onBack();
+
+    void onConfirm();
+
+    void onStart();
+}

@@ -1,10 +1,12 @@
 package onboarding.verifypin
 
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
@@ -13,9 +15,13 @@ import app.onboarding.OnboardingButton
 import app.onboarding.OnboardingField
 import app.onboarding.OnboardingSheet
 import fi.eventbrokers.sporttipassimobile.R
+import onboarding2.LoginActionHandler
 import onboarding2.LoginFlow
 
-/** The PIN step: a new four-digit PIN for the new session, or the returning user's PIN (verify). */
+/**
+ * The PIN step: a new four-digit PIN for the new session, or the returning user's PIN (verify),
+ * whose forgot PIN starts the PIN recovery (LoginActionHandler).
+ */
 @Composable
 fun PinContent(flow: LoginFlow, verify: Boolean) {
     val error by flow.error.collectAsState()
@@ -25,6 +31,10 @@ fun PinContent(flow: LoginFlow, verify: Boolean) {
         OnboardingField(pin, R.string.onboarding_pin_label, KeyboardType.NumberPassword) { pin = it.filter(Char::isDigit).take(4) }
         OnboardingButton(stringResource(R.string.common_continue_all_capital), enabled = pin.length == 4) {
             if (verify) flow.verifyPin(pin) else flow.submitPin(pin)
+        }
+        if (verify) {
+            val actions = remember(flow) { LoginActionHandler(flow) }
+            TextButton(onClick = actions::onClose) { Text(stringResource(R.string.security_forgot_pin_button_title)) }
         }
     }
 }

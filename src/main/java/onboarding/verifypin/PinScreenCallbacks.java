@@ -1,12 +1,12 @@
 package onboarding.verifypin;
 
-import w60.NavigationListener;
-import w60.ScreenListener;
+import navigation.BackHandler;
+import listeners.ScreenListener;
 
 /**
  * PIN screen callbacks that add open and close events to the inherited listeners.
  */
-public interface PinScreenCallbacks extends ScreenListener, NavigationListener {
+public interface PinScreenCallbacks extends ScreenListener, BackHandler {
     void onOpen();
 
     void onClose();

@@ -23,6 +23,7 @@ import fi.velriria.mobile.onboarding.LoginHost.type
 import fi.velriria.mobile.onboarding.LoginHost.awaitScreen
 import testsupport.ComposeScreen.click
 import onboarding2.LoginFlow.LoginScreen
+import ixsalor.IxsaLorContext
 import fi.velriria.mobile.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -250,6 +251,26 @@ class LoginFlowTest {
             generateSequence { shadowOf(screen).nextStartedActivity }.forEach { opened += it.dataString }
             faq in opened
         }
+    }
+
+    @Test
+    fun aReturningUserWhoForgotThePinSetsANewOneAfterStrongAuthenticationAndReachesTheMainScreen() {
+        // The account's person has been identified at the provider before: the PIN challenge offers it.
+        val (screen, flow) = logInWithEmailOf(mapOf("strong_auth" to "completed"))
+        flow.awaitScreen(LoginScreen.VERIFY_PIN)
+        click(screen, R.string.security_forgot_pin_button_title)
+        flow.awaitScreen(LoginScreen.FORGOT_PIN)
+        click(screen, R.string.security_continue_strong_auth)
+        flow.awaitScreen(IxsaLorContext.Destination.STRONG_AUTH)
+        identifyAtTheProvider(screen)
+        // The provider's token answers the login's challenge; the new PIN proves the login with it.
+        flow.awaitScreen(IxsaLorContext.Destination.SET_PIN)
+        type(screen, R.string.onboarding_pin_label, "1357")
+        click(screen, R.string.common_continue_all_capital)
+        flow.awaitScreen(IxsaLorContext.Destination.COMPLETION)
+        click(screen, R.string.security_ok)
+        flow.awaitMainHandOff(screen)
+        assertEquals(PinEndpoints.sha256("1357"), server.state["pin.hash"])
     }
 
     /** An account with this e-mail, the PIN 2468 and the extra fields logs in: e-mail and its code. */

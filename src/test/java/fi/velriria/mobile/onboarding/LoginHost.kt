@@ -53,7 +53,7 @@ object LoginHost {
     /** Runs the main looper until the condition holds (the backend calls run on other threads). */
     fun settle(what: String, condition: () -> Boolean) = ComposeScreen.waitUntil({ "waiting for $what" }, condition)
 
-    fun LoginFlow.awaitScreen(screen: LoginScreen) {
+    fun LoginFlow.awaitScreen(screen: Enum<*>) {
         try {
             settle("$screen") { currentDestination == screen }
         } catch (e: IllegalStateException) {

@@ -1,0 +1,66 @@
+package app.pin2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import app.onboarding.OnboardingButton
+import app.onboarding.OnboardingField
+import app.onboarding.OnboardingSheet
+import domain.resource.AuthError
+import domain.resource.Resource
+import fi.eventbrokers.sporttipassimobile.R
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.launch
+import onboarding.OnboardingEngine
+import onboarding.OnboardingProof
+import onboarding.UserSecret
+import onboarding2.ScreenView
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Sets up a new PIN (the first commit's PinSetupScreen, whose compiled Compose form can't
+ * compile): the onboarding is verified with the authorization and the new PIN, and the listener
+ * hears that the PIN is set; a failure stays on the screen.
+ */
+class PinSetupScreen(
+    listener: IxsaLorListener,
+    @JvmField val authorization: OnboardingProof,
+    @JvmField val enabled: Boolean,
+) : ScreenView<IxsaLorListener>(listener), KoinComponent {
+    @JvmField
+    val listener: IxsaLorListener = listener
+
+    private val engine: OnboardingEngine by inject()
+
+    private val content: @Composable () -> Unit = { Page() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun Content(composer: Composer) = (content as (Composer, Int) -> Unit)(composer, 0)
+
+    @Composable
+    private fun Page() {
+        val scope = rememberCoroutineScope()
+        var pin by rememberSaveable { mutableStateOf("") }
+        var error by remember { mutableStateOf<AuthError?>(null) }
+        OnboardingSheet(R.string.pin_enter_new_pin_title, error, onBack = listener::onCancel) {
+            OnboardingField(pin, R.string.onboarding_pin_label, KeyboardType.NumberPassword) { pin = it.filter(Char::isDigit).take(4) }
+            OnboardingButton(stringResource(R.string.common_continue_all_capital), enabled = pin.length == 4) {
+                scope.launch {
+                    when (val result = engine.authorize(authorization, UserSecret.Pin(pin), null).last()) {
+                        is Resource.Success -> listener.onPinSet()
+                        is Resource.Error -> error = result.type
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+}
