@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class BenefitAccountChangedCollector(
     private val downstream: FlowCollector<BenefitFundingSource?>,
     private val accountState: RemoteResourceConfig
-) : FlowCollector<DecodedResult?> {
-    override suspend fun emit(value: DecodedResult?) {
+) : FlowCollector<User?> {
+    override suspend fun emit(value: User?) {
         // A null result, no sources, or no default source all record null.
-        val selectedAccount = value?.sources?.firstOrNull { it.isDefault }
+        val selectedAccount = value?.benefitFundingSources?.firstOrNull { it.isDefault }
         // This must be read before the overwrite on the next line.
         val previousAccount = accountState.fundingSource
         accountState.fundingSource = selectedAccount

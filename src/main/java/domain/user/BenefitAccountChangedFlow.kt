@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class BenefitAccountChangedFlow(
-    private val upstream: Flow<DecodedResult?>,
+    private val upstream: Flow<User?>,
     private val accountState: RemoteResourceConfig
 ) : Flow<BenefitFundingSource?> {
     override suspend fun collect(collector: FlowCollector<BenefitFundingSource?>) {

@@ -1,6 +1,7 @@
 package fi.velriria.mobile.discovery
 
-import domain.Resource
+import domain.resource.Resource
+import location.Coordinates
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import site.model.SiteFilterKind
@@ -15,26 +16,27 @@ class CreateDataRawFlow(
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<Resource<UserSites>>,
-        upstreamValue: Resource<Unit?>
+        upstreamValue: Resource<Coordinates>
     ) {
         // The state's name is lowercased before it is sent as the query item type.
         val itemType = viewModel.benefitTypeState.value.name.lowercase()
-        // This `when` is an expression with no else branch, so every NearbyFolder value must map
+        // This `when` is an expression with no else branch, so every FolderType value must map
         // to a filter kind or the code will not compile.
         val siteFilterKind = when (viewModel.folder) {
-            NearbyFolder.agreements -> SiteFilterKind.AGREEMENTS
-            NearbyFolder.contracts -> SiteFilterKind.CONTRACTS
+            FolderType.agreements -> SiteFilterKind.AGREEMENTS
+            FolderType.contracts -> SiteFilterKind.CONTRACTS
         }
 
         val parameters = UserRelationsParams(
-            itemType = itemType,
-            location = upstreamValue,
-            siteFilterKindList = listOf(siteFilterKind)
+            itemType,
+            upstreamValue,
+            listOf(siteFilterKind)
         )
 
         // This suspends until the use case flow completes, re-emitting each of its results to the
         // collector.
-        collector.emitAll(useCase.createFlow(parameters))
+        @Suppress("UNCHECKED_CAST")
+        collector.emitAll(useCase.execute(parameters) as kotlinx.coroutines.flow.Flow<Resource<UserSites>>)
 
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class DataLoadingFlow(
-    private val source: Flow<Resource<Unit>>,
+    private val source: Flow<Resource<*>>,
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect(
@@ -14,9 +14,9 @@ class DataLoadingFlow(
     }
 
     private class DataLoadingCollector(private val collector: FlowCollector<Boolean>) :
-        FlowCollector<Resource<Unit>> {
+        FlowCollector<Resource<*>> {
 
-        override suspend fun emit(value: Resource<Unit>) {
+        override suspend fun emit(value: Resource<*>) {
             // True only for Loading; any other state, including an error, yields false.
             collector.emit(value is Resource.Loading<*>)
         }

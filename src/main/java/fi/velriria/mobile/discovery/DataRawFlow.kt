@@ -1,7 +1,7 @@
 package fi.velriria.mobile.discovery
 
 import domain.resource.Resource
-import geo.Coordinates
+import location.Coordinates
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -7,13 +7,18 @@ import app.balance2.BalancesHolder
 import app.location.LocationRepositoryProvider
 import app.location.usecase.UserRelationsUseCase
 import app.update.UpdateEnvironment
-import benefits.BenefitRepository
+import balances.BalancesUseCase
+import confirmation.PaymentConfirmationUseCase
 import capability.Capability.BenefitCategory
 import common.base.BaseViewModel
 import domain.resource.Resource
 import domain.user.BenefitAccountChangedFlow
 import domain.user.RemoteResourceConfig
 import fi.velriria.mobile.domain.site.SiteCategory
+import location.Coordinates
+import site.model.SiteInfo
+import site.model.UserSites
+import siteview.SiteCategoriesKt
 import flows.defaultSharingStarted
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
@@ -23,7 +28,7 @@ class DiscoveryFolderViewModel(
     locationRepositoryProvider: LocationRepositoryProvider,
     userRelationsUseCase: UserRelationsUseCase,
     val balanceSource: RemoteResourceConfig,
-    val benefitRepository: BenefitRepository,
+    val benefitRepository: PaymentConfirmationUseCase,
     val refresher: BalancesHolder,
     val sessionStore: Analytics,
     updateEnvironment: UpdateEnvironment,
@@ -40,12 +45,12 @@ class DiscoveryFolderViewModel(
      * Starts as UNKNOWN, which onArgumentsReceived never stores, so balances load for UNKNOWN only
      * until arguments arrive.
      */
-    private val benefitTypeState = MutableStateFlow(BenefitCategory.UNKNOWN)
+    internal val benefitTypeState = MutableStateFlow(BenefitCategory.UNKNOWN)
 
     // Balances of the currently selected benefit type.
     private val balancesFlow =
         benefitTypeState.flatMapLatest { categories ->
-            benefitRepository.load(BenefitRepository.Request(categories))
+            benefitRepository.execute(BalancesUseCase.Request(categories))
         }
 
     val discoveryState = balancesFlow.stateIn(viewModelScope, sharingStarted, Resource.Loading(null))
@@ -64,7 +69,8 @@ class DiscoveryFolderViewModel(
      */
     private val currentLocation = refreshRequests.flatMapLatest {
         AppLogger.instance.log("currentLocation.locationEnabled = $it")
-        locationRepositoryProvider.createFlow(Unit)
+        @Suppress("UNCHECKED_CAST")
+        (locationRepositoryProvider.execute(Unit) as Flow<Resource<Coordinates>>)
     }
         .distinctUntilChanged()
         .stateIn(viewModelScope, sharingStarted, Resource.Loading(null))
@@ -85,7 +91,7 @@ class DiscoveryFolderViewModel(
 
 
     val rawState = combine(dataRaw, locationRequests, locationCombiner(userRelationsUseCase))
-        .flatMapLatest { createDataRawFlow(userRelationsUseCase, this) }
+        .transformLatest { CreateDataRawFlow(userRelationsUseCase, this@DiscoveryFolderViewModel)(this, it) }
         .stateIn(viewModelScope, sharingStarted, Resource.Loading(null))
 
     val categoryState: StateFlow<Pair<List<SiteCategory>, String>> =
@@ -109,7 +115,7 @@ class DiscoveryFolderViewModel(
      */
     init {
         viewModelScope.launch {
-            mk0.n0_2(BenefitAccountChangedFlow(balanceSource.sessionRepository.userFlow(), balanceSource))
+            BenefitAccountChangedFlow(balanceSource.sessionRepository.result, balanceSource).filterNotNull()
                 .distinctUntilChanged()
                 .collectLatest {
                     AppLogger.instance.log("benefitAccountChanged()")
@@ -149,7 +155,22 @@ class DiscoveryFolderViewModel(
         if (dataLoading.value && !force) return
         refreshRequests.tryEmit(Unit)
         locationRequests.tryEmit(Unit)
-        refresher.balances.refresh(false)
+        refresher.balances.refreshBalancesDetails(false)
 
     }
 }
+
+/** The folder's user sites follow the settled location; a location request reads it again. */
+private fun locationCombiner(useCase: UserRelationsUseCase): suspend (Resource<Coordinates>, Unit) -> Resource<Coordinates> =
+    { location, _ -> location }
+
+/** The categories of the folder's sites with their counts, and the chosen category's id. */
+@Suppress("UNCHECKED_CAST")
+private fun categoryCombiner(): suspend (Resource<UserSites>, String) -> Pair<List<SiteCategory>, String> =
+    { raw, selected -> Pair(SiteCategoriesKt.categoriesWithCounts(raw.data?.sites.orEmpty()) as List<SiteCategory>, selected) }
+
+/** The folder's sites of the chosen category ("" lists them all), in the state of their load. */
+@Suppress("UNCHECKED_CAST")
+private fun nearYouCombiner(): suspend (Resource<UserSites>, String) -> Resource<List<SiteInfo>?> =
+    { raw, selected -> raw.withData(raw.data?.let { SiteCategoriesKt.filterByCategory(selected, it.sites) as List<SiteInfo> }) }
+

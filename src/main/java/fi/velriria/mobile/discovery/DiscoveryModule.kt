@@ -43,6 +43,7 @@ import site.model.SiteUseCaseFactory
 import siteinfo.FavouriteStore
 import fi.velriria.mobile.merchantinfo.MerchantInfoViewModel
 import paymentsource.PaymentRepository
+import domain.user.RemoteResourceConfig
 
 /**
  * Koin definitions of the discovery part: the backend interfaces, the location sources and the
@@ -107,4 +108,8 @@ val discoveryModule = module {
     factory { LocationPermissionRequester() }
     factory { AppUpdateUseCase(get(), get(), get()) }
     viewModel { Mapper(get(), get(), get(), get(), get(), get(), get(), androidContext().getString(fi.eventbrokers.sporttipassimobile.R.string.peltedor_token), get()) }
+
+    // The discovery folder (agreements or contracts): its user sites, and the balance of its benefit type
+    single { RemoteResourceConfig(get()) }
+    viewModel { DiscoveryFolderViewModel(get(), get(), get(), get(), get(), get(), get()) }
 }

@@ -1,0 +1,39 @@
+package fi.velriria.mobile.discovery
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import backend.DiscoveryEndpoints
+import domain.resource.Resource
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.RobolectricTestRunner
+import testsupport.BackendRule
+import testsupport.MainScreen
+import testsupport.awaitValue
+
+/** The discovery folder (agreements, contracts) of the main screen's activity, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DiscoveryFolderTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun theAgreementsFolderListsTheSitesOfTheUsersAgreementsNearTheUser() {
+        DiscoveryEndpoints.addSite(backend.server, 1, "Uimastadion", "sport", 60.1880, 24.9262)["agreement"] = true
+        DiscoveryEndpoints.addSite(backend.server, 2, "Kuntosali Kallio", "sport", 60.1841, 24.9497)
+        DiscoveryEndpoints.addSite(backend.server, 3, "Hierontapiste", "sport", 60.1841, 24.9497)["contract_price"] = true
+        val activity = MainScreen.discoveryAt(backend.server, 60.1699, 24.9384)
+
+        // As the folder screen has it: the activity's view model, given the folder and benefit type.
+        val folder = activity.getViewModel<DiscoveryFolderViewModel>()
+        folder.viewModelScope.launch { folder.nearYouState.collect {} }
+        folder.onArgumentsReceived(bundleOf("ARG_BENEFIT_TYPE" to "sport", "ARG_FOLDER" to "agreements"))
+
+        val sites = awaitValue("the folder's sites") { (folder.nearYouState.value as? Resource.Success)?.data }
+        assertEquals(listOf("Uimastadion"), sites.map { it.name })
+    }
+}
