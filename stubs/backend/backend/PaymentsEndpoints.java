@@ -98,9 +98,11 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         server.route("POST", "/api/external_payment/v1/adyen/payments", r -> adyenPayment(server, r));
         server.route("POST", "/api/external_payment/v1/adyen/payment_details", r -> StubServer.Response.ok(
                 spring(Map.of("resultCode", "Authorised"))));
+        server.route("GET", "/api/external_payment/v1/poll/transactions/{paymentId}/mixed_payment", r -> StubServer.Response.ok(
+                spring(Map.of("status", cardPayments(server).contains(r.pathParams.get("paymentId")) ? "COMPLETED" : "FAILED"))));
         server.route("DELETE", "/api/external_payment/v1/adyen/payment_methods/{id}", r -> {
             boolean removed = storedMethods(server).removeIf(m -> r.pathParams.get("id").equals(m.get("id")));
-            return removed ? StubServer.Response.ok(Map.of("status_code", "OK"))
+            return removed ? StubServer.Response.ok(Map.of("status", "OK"))
                     : StubServer.Response.json(404, Map.of("status", 404, "type", "NOT_FOUND", "title", "NOT_FOUND",
                     "detail", "unknown stored payment method", "instance", r.path));
         });
@@ -226,12 +228,15 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         long siteId = body.get("site_id").getAsLong();
         String error = amount == null ? null : check(server, funding, siteId, amount);
         Map<String, Object> amounts = amount == null ? null : amounts(amount);
-        if ("INSUFFICIENT_BENEFIT_BALANCE".equals(error) && externalSites(server).contains(siteId)) {
+        boolean card = cardSites(server).contains(siteId);
+        if ("INSUFFICIENT_BENEFIT_BALANCE".equals(error) && (card || externalSites(server).contains(siteId))) {
             // the benefit pays what it holds, the external payment page the rest
             Map<String, Object> account = account(server, funding, (String) site(server, siteId).get("site_type"));
             amounts.put("missing_amount", money(amount.subtract(available(account))));
             detail.put("payment_modes", List.of("BENEFIT", "EXTERNAL"));
-            detail.put("external_payment_sources", List.of(Map.of("method", "PAYER", "init_url", server.baseUrl() + "stub/payer/pay")));
+            detail.put("external_payment_sources", List.of(card
+                    ? Map.of("method", "ADYEN", "init_url", server.baseUrl(), "client_key", "test_stand_in", "environment", "test")
+                    : Map.of("method", "PAYER", "init_url", server.baseUrl() + "stub/payer/pay")));
             error = null;
         }
         detail.put("payment_allowed", error == null);
@@ -610,19 +615,67 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
 
     // ---- payment provider (card) ---------------------------------------------------------------
 
+    @SuppressWarnings("unchecked")
+    private static Set<Long> cardSites(StubServer server) {
+        return (Set<Long>) server.state.computeIfAbsent("payments.cardSites", k -> ConcurrentHashMap.newKeySet());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Set<String> cardPayments(StubServer server) {
+        return (Set<String>) server.state.computeIfAbsent("payments.cardPayments", k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** The site offers the card provider's drop-in for what the benefit doesn't cover. */
+    public static void offerCardPayment(StubServer server, long siteId) {
+        cardSites(server).add(siteId);
+    }
+
+    /** Luhn's check digit test of a card number (spaces aside). */
+    private static boolean validCardNumber(String number) {
+        String digits = number.replace(" ", "");
+        if (!digits.matches("\\d{12,19}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int d = digits.charAt(digits.length() - 1 - i) - '0';
+            sum += i % 2 == 0 ? d : (d * 2 > 9 ? d * 2 - 9 : d * 2);
+        }
+        return sum % 10 == 0;
+    }
+
+    /**
+     * A card payment: the card pays amount (minor units) of total_amount, the benefit the rest. A
+     * card number that fails the check digit test is refused (reason code 8); an authorised
+     * payment is taken and its outcome answered by the transaction poll.
+     */
     private static StubServer.Response adyenPayment(StubServer server, StubServer.Request r) {
         JsonObject body = r.json().getAsJsonObject();
-        long siteId = body.has("site_id") ? body.get("site_id").getAsLong() : 0L;
-        BigDecimal amount = amountOf(body);
-        if (amount == null || amount.signum() <= 0) {
-            return StubServer.Response.json(400, Map.of("status", 400, "type", "WRONG_AMOUNT", "title", "WRONG_AMOUNT",
-                    "detail", "WRONG_AMOUNT", "instance", r.path));
+        long siteId = body.get("site_id").getAsLong();
+        BigDecimal cardAmount = BigDecimal.valueOf(body.get("amount").getAsLong(), 2);
+        JsonElement totalElement = body.get("total_amount");
+        BigDecimal total = totalElement == null || totalElement.isJsonNull() ? cardAmount : BigDecimal.valueOf(totalElement.getAsLong(), 2);
+        JsonObject card = body.getAsJsonObject("payment_details");
+        String number = card.has("encryptedCardNumber") ? card.get("encryptedCardNumber").getAsString() : "";
+        Map<String, Object> result = new LinkedHashMap<>();
+        String paymentId = "attempt-" + IDS.incrementAndGet();
+        synchronized (PaymentsEndpoints.class) {
+            Map<String, Object> account = account(server, DEFAULT_EMPLOYEE_ID, (String) site(server, siteId).get("site_type"));
+            BigDecimal fromBenefit = total.subtract(cardAmount);
+            if (cardAmount.signum() <= 0 || fromBenefit.signum() < 0 || account == null || available(account).compareTo(fromBenefit) < 0) {
+                return StubServer.Response.json(400, Map.of("status", 400, "type", "WRONG_AMOUNT", "title", "WRONG_AMOUNT",
+                        "detail", "WRONG_AMOUNT", "instance", r.path));
+            }
+            if (!validCardNumber(number)) {
+                result.put("resultCode", "Refused");
+                result.put("refusalReason", "Invalid Card Number");
+                result.put("refusalReasonCode", "8");
+            } else {
+                paymentId = String.valueOf(take(server, DEFAULT_EMPLOYEE_ID, siteId, total, fromBenefit, "ON_SITE").get("id"));
+                cardPayments(server).add(paymentId);
+                result.put("resultCode", "Authorised");
+            }
         }
-        // the card is charged for the whole amount: no benefit balance is used
-        Map<String, Object> payment = take(server, -1L, siteId, amount, "CARD");
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("resultCode", "Authorised");
-        out.put("payment", payment);
-        return StubServer.Response.ok(spring(out));
+        return StubServer.Response.ok(spring(Map.of("payment_response", result, "payment_id", paymentId)));
     }
 }

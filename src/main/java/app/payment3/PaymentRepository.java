@@ -1,21 +1,26 @@
 package app.payment3;
 
-import app.common2.PaymentOptionsRequest;
-
-import flow.StateFlow;
+import adyen.remote.PaymentSubmission;
+import com.adyen.checkout.components.core.PaymentMethodsApiResponse;
+import domain.resource.Resource;
+import fi.velriria.mobile.payment.adyen.AdyenPaymentParams;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import org.json.JSONObject;
+import payments.FinalizeResult;
 
 /**
- * Each method returns a StateFlow. getPaymentMethods receives the country code from
- * PaymentMethodsUseCase.
+ * The card payments of the payment provider's drop-in (AdyenDropInPaymentService). Each method
+ * returns a flow of Loading, then one Success or Error.
  */
 public interface PaymentRepository {
-    StateFlow getStoredCards(String shopperReference);
+    /** Removes the shopper's stored payment method. */
+    Flow<Resource<Unit>> getStoredCards(String storedPaymentMethodId);
 
-    StateFlow getIssuers(String idIssuer);
+    /** The outcome of a submitted payment, once the backend has it: its payment id. */
+    Flow<Resource<FinalizeResult>> getIssuers(String paymentId);
 
-    StateFlow getPaymentOptions(PaymentOptionsRequest request);
+    Flow<Resource<PaymentMethodsApiResponse>> getPaymentMethods(String countryCode);
 
-    StateFlow getPaymentMethods(String countryCode);
-
-    StateFlow submitPayment(AdyenPaymentBuilder payment);
+    Flow<Resource<PaymentSubmission>> submitPayment(JSONObject paymentMethod, AdyenPaymentParams params, boolean storePaymentMethod);
 }

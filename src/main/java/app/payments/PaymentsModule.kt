@@ -62,7 +62,7 @@ val paymentsModule = module {
     factory { PageLoaderSource(get()) }
     factory { PaymentConfirmationUseCase(get()) }
     viewModel { PaymentConfirmationViewModel(get(), get(), get()) }
-    viewModel { PaymentAgreementChecks(get(), get(), get()) }
+    viewModel { PaymentAgreementChecks(get(), get(), get(), get()) }
     factory { BalancesUseCase(get()) }
     factory<QrCodeDelegate> { object : QrCodeDelegate {} }
     factory<BalanceDelegate> { object : BalanceDelegate {} }

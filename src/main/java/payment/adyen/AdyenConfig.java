@@ -1,6 +1,6 @@
 package payment.adyen;
 
-import app.store.RemoteResourceConfig;
+import com.adyen.checkout.core.Environment;
 
 import com.adyen.checkout.components.core.PaymentMethodsApiResponse;
 
@@ -9,7 +9,7 @@ import fi.velriria.mobile.payment.adyen.AdyenPaymentParams;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import paymentdetails.PaymentDetails;
+import paymentdetails.PaymentSource;
 
 /**
  * Bundles the payment methods response, the payment parameters and the store-field flag. The
@@ -25,7 +25,7 @@ public final class AdyenConfig {
 
     public final String merchantAccount;
 
-    public final RemoteResourceConfig environment;
+    public final Environment environment;
 
     public AdyenConfig(PaymentMethodsApiResponse paymentMethodsApiResponse, AdyenPaymentParams adyenPaymentParameters, boolean showStorePaymentField) {
         Intrinsics.checkNotNullParameter(paymentMethodsApiResponse, "paymentMethodsApiResponse");
@@ -35,11 +35,11 @@ public final class AdyenConfig {
         this.showStorePaymentField = showStorePaymentField;
         // Copied once at construction; later changes visible through adyenPaymentParameters are
         // not reflected here.
-        this.merchantAccount = adyenPaymentParameters.getMerchantAccount();
-        PaymentDetails.Environment appEnvironment = adyenPaymentParameters.getEnvironment();
+        this.merchantAccount = adyenPaymentParameters.getClientKey();
+        PaymentSource.Environment appEnvironment = adyenPaymentParameters.getEnvironment();
         // The first and third app environments both use the test environment
         int ordinal = appEnvironment.ordinal();
-        RemoteResourceConfig resolvedEnvironment;
+        Environment resolvedEnvironment;
         // Ordinal 1 is the only one mapped to LIVE. Any ordinal above 2 throws
         // NoWhenBranchMatchedException, so every new environment constant needs its own branch
         // here.
@@ -48,12 +48,12 @@ public final class AdyenConfig {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                resolvedEnvironment = RemoteResourceConfig.TEST;
+                resolvedEnvironment = Environment.TEST;
             } else {
-                resolvedEnvironment = RemoteResourceConfig.LIVE;
+                resolvedEnvironment = Environment.LIVE;
             }
         } else {
-            resolvedEnvironment = RemoteResourceConfig.TEST;
+            resolvedEnvironment = Environment.TEST;
         }
         this.environment = resolvedEnvironment;
     }

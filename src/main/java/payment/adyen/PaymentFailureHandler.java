@@ -1,9 +1,10 @@
 package payment.adyen;
 
-import app.dropin.callback.DropInServiceBase;
+import com.adyen.checkout.dropin.DropInService;
+import com.adyen.checkout.dropin.DropInServiceResult;
+import fi.velriria.mobile.payment.DropInResultKt;
 import app.view.support.UiTextKt;
 
-import com.google.android.gms.internal.measurement.o_2;
 
 import fi.velriria.mobile.payment.adyen.AdyenDropInPaymentService;
 import fi.velriria.mobile.payment.adyen.AdyenPaymentError;
@@ -28,21 +29,26 @@ public final class PaymentFailureHandler implements Function3 {
         this.service = adyenDropInPaymentService;
     }
 
+    /** The drop-in service's name for this callback. */
+    public final void handleFailure(TextSource errorContent, AdyenPaymentError.Status errorType, String detail) {
+        invoke(errorContent, errorType, detail);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TextSource textSource = (TextSource) obj;
-        AdyenPaymentError.ErrorType errorType = (AdyenPaymentError.ErrorType) obj2;
+        AdyenPaymentError.Status errorType = (AdyenPaymentError.Status) obj2;
         // The third argument is not null-checked; a null value is passed into the error unchanged.
         String str = (String) obj3;
         Intrinsics.checkNotNullParameter(textSource, "errorContent");
         Intrinsics.checkNotNullParameter(errorType, "errorType");
         AppLogger.logger.info("Received failure: " + textSource + ", " + errorType);
-        DropInServiceBase dropInService = this.service;
+        DropInService dropInService = this.service;
         // The text source is resolved through the service, so the error carries plain text rather
         // than a text source.
         String message = UiTextKt.resolveText(textSource, dropInService);
-        String errorJson = o_2.i(new AdyenPaymentError(message, errorType, str));
-        dropInService.sendResult(new com.adyen.checkout.dropin.a_2.b_2(null, errorJson, true));
+        String errorJson = DropInResultKt.encodeErrorDescription(new AdyenPaymentError(message, errorType, str));
+        dropInService.sendResult(new DropInServiceResult.Error(null, errorJson, true));
         return Unit.INSTANCE;
     }
 }

@@ -58,8 +58,9 @@ class PaymentsRepositoryImpl(
         metaData: Map<String, String>?,
     ): Flow<*> = makeOnlinePayment(this, vatClass, location, metaData, shopId, customerId, itemCode, allowDuplicates, qrCode)
 
+    /** A payment taken outside payments v1 (the card drop-in's), from the purchase history. */
     override fun fetchPaymentStatus(paymentId: String): Payment =
-        throw UnsupportedOperationException("payments v1 has no payment status call")
+        cancelPayment(paymentId) ?: throw NoSuchElementException("payment $paymentId")
 
     /** The payment a payment page took (the id its result link names); null when it can't be had. */
     override fun cancelPayment(paymentId: String): Payment? = runBlocking(Dispatchers.IO) {

@@ -1,3 +1,5 @@
+@file:JvmName("DropInResultKt")
+
 package fi.velriria.mobile.payment
 
 import payment.adyen.AdyenConfig
@@ -6,6 +8,12 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
 import android.os.Bundle
 import android.util.Base64
+import com.adyen.checkout.card.CardConfiguration
+import com.adyen.checkout.dropin.DropInConfiguration
+import com.adyen.checkout.dropin.DropInResult
+import timber.log.Timber
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import errors.ErrorDescription
 import fi.velriria.mobile.payment.adyen.AdyenErrorDescription
 import lambdas.UnknownErrorMessage
@@ -20,7 +28,7 @@ import java.io.ObjectStreamClass
  * Logs at most one analytics event per result. Success logs nothing when the payment status cannot
  * be fetched.
  */
-fun ng.i_2.logDropInResult(
+fun DropInResult.logDropInResult(
     analyticsRepository: Analytics,
     paymentsRepository: PaymentApi,
     onSuccess: AnalyticsEvent,
@@ -32,12 +40,12 @@ fun ng.i_2.logDropInResult(
         // The status is fetched again here, so it is requested twice per successful result.
         val payment = paymentsRepository.fetchPaymentStatus(paymentId) ?: return
 
-        rn0.a_2.a.a("logDropInSuccess()")
+        Timber.d("logDropInSuccess()")
         analyticsRepository.logEvent(onSuccess, successParams(payment))
     }
 
     fun logDropInCancelled() {
-        rn0.a_2.a.a("logDropInCancelled()")
+        Timber.d("logDropInCancelled()")
         analyticsRepository.logEvent(
             onError,
             errorParams(null) + (AnalyticsParam.ERROR to "ADYEN_CANCELLED")
@@ -45,7 +53,7 @@ fun ng.i_2.logDropInResult(
     }
 
     fun logDropInError(error: ErrorDescription?) {
-        rn0.a_2.a.a("logDropInError($error)")
+        Timber.d("logDropInError($error)")
         val params = errorParams(error)
         // Precedence: timeout and refused get fixed codes. Other Adyen reasons use detail, falling
         // back to ADYEN_FAILED.
@@ -65,19 +73,23 @@ fun ng.i_2.logDropInResult(
     }
 
     when (this) {
-        is ng.i_2.c -> {
-            rn0.a_2.a.a("DropInResult.analyticsLogEvent(${paymentsRepository.fetchPaymentStatus(a)})")
-            logDropInSuccess(a)
+        is DropInResult.Finished -> {
+            Timber.d("DropInResult.analyticsLogEvent(${paymentsRepository.fetchPaymentStatus(result)})")
+            logDropInSuccess(result)
         }
-        is ng.i_2.a_2 -> logDropInCancelled()
-        is ng.i_2.b_2 -> {
+        is DropInResult.CancelledByUser -> logDropInCancelled()
+        is DropInResult.Error -> {
             // The description is decoded twice, once for the log and once for logging the event.
-            rn0.a_2.a.a("DropInResult.analyticsLogEvent(${decodeErrorDescription(a)})")
-            logDropInError(decodeErrorDescription(a))
+            Timber.d("DropInResult.analyticsLogEvent(${decodeErrorDescription(reason)})")
+            logDropInError(decodeErrorDescription(reason))
         }
         else -> logDropInError(null)
     }
 }
+
+/** The form a failure travels in to the drop-in and back: its Java serialization, in Base64. */
+fun encodeErrorDescription(error: Any): String =
+    Base64.encodeToString(ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(error) } }.toByteArray(), Base64.NO_WRAP)
 
 /**
  * Never throws. Null input, bad Base64, a rejected class or a non-ErrorDescription object all give
@@ -90,7 +102,7 @@ fun decodeErrorDescription(description: String?): ErrorDescription {
         }.getOrNull()?.let { return it }
     }
     return UnknownErrorMessage().also {
-        rn0.a_2.a.c("Failed to deserialize error description $description")
+        Timber.w("Failed to deserialize error description $description")
     }
 }
 
@@ -132,20 +144,20 @@ private fun isErrorDescriptionPart(type: Class<*>, descriptionTypes: Set<Class<*
             type == java.lang.Character::class.java
     }
 
-fun createDropInConfiguration(adyenConfiguration: AdyenConfig): ng.g_2 {
+fun createDropInConfiguration(adyenConfiguration: AdyenConfig): DropInConfiguration {
     val environment = adyenConfiguration.environment
     val merchantAccount: String = adyenConfiguration.merchantAccount
 
-    val builder = ng.g_2.a_2(environment, merchantAccount)
+    val builder = DropInConfiguration.Builder(environment, merchantAccount)
     val bundle = Bundle()
     // The payment parameters travel as a Serializable inside the configuration bundle.
     bundle.putSerializable("c", adyenConfiguration.adyenPaymentParameters)
-    builder.g = bundle
-    builder.f = true
-    val cardConfiguration = df.f_2.a_2(environment, merchantAccount)
-    cardConfiguration.d = adyenConfiguration.showStorePaymentField
+    builder.additionalDataForDropInService = bundle
+    builder.isRemovingStoredPaymentMethodsEnabled = true
+    val cardConfiguration = CardConfiguration.Builder(environment, merchantAccount)
+    cardConfiguration.showStorePaymentField = adyenConfiguration.showStorePaymentField
     // Card settings, including whether the store-payment field shows, are registered under the
     // "scheme" key.
-    builder.d.put("scheme", cardConfiguration.d() as df.f_2)
-    return builder.d() as ng.g_2
+    builder.paymentMethodConfigurations.put("scheme", cardConfiguration.build())
+    return builder.build()
 }

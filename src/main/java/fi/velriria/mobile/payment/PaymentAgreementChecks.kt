@@ -50,6 +50,10 @@ import paymentdetails.PaymentDetails
 import paymentdetails.PaymentDetailsFetcher
 import paymentdetails.PaymentsV1Details
 import paymentfailure.PaymentFailureReason
+import app.payment3.PaymentRepository
+import fi.velriria.mobile.payment.adyen.AdyenPaymentParams
+import payment.adyen.AdyenConfig
+import java.util.Locale
 
 /**
  * The on-site payment screen's view model (PaymentFragment): the amount typed on the keypad (or
@@ -63,6 +67,7 @@ class PaymentAgreementChecks(
     private val paymentDetailsFetcher: PaymentDetailsFetcher,
     @JvmField val analytics: Analytics,
     val paymentApi: PaymentApi,
+    private val cardPayments: PaymentRepository,
 ) : BaseViewModel(), ConfirmationSliderMotionLayout.SliderCallback.Checks {
 
     /** What this model observes itself; removed when it is cleared. */
@@ -96,7 +101,17 @@ class PaymentAgreementChecks(
     /** The payment being made: loading while it is sent, then the paid payment or its failure. */
     val pageLoadState = MutableLiveData<Resource<Payment>>()
 
-    private val paymentError = MutableLiveData<ErrorMessage?>()
+    /** The payment's failure, also the card drop-in's (DropInResultHandler). */
+    @JvmField
+    val errorEvent = MutableLiveData<ErrorMessage?>()
+    private val paymentError get() = errorEvent
+
+    /** Starts the card provider's drop-in (AdyenSelectionHandler) with its configuration. */
+    val adyenPaymentMethodSelected = MutableLiveData<Event<AdyenConfig>>()
+
+    /** The method the user picked in the drop-in (its broadcast), e.g. "scheme" for a card. */
+    @JvmField
+    var paymentSource: String? = null
 
     /** What the screen shows as the error: the payment's failure, else the details' refusal. */
     val errorState: LiveData<ErrorMessage?> = MutableLiveData<ErrorMessage?>().also { state ->
@@ -341,6 +356,12 @@ class PaymentAgreementChecks(
             openExternalPayment(data, price, detail, payer)
             return
         }
+        val card = detail?.takeIf { it.paymentModes.contains(PaymentMode.EXTERNAL) }
+            ?.externalPaymentSources?.filterIsInstance<PaymentSource.Adyen>()?.firstOrNull()
+        if (card != null) {
+            openCardPayment(data, price, detail, card)
+            return
+        }
         val employeeId = detail?.fundingSource?.id ?: data.fundingSourceId
         val payment = if (data.type == PaymentData.Type.ITEM_CODE) {
             paymentApi.createItemCodePayment(data.merchantId, employeeId, data.itemCodeId!!, null, null)
@@ -381,6 +402,32 @@ class PaymentAgreementChecks(
         navigate(NavigationCommand.ToDirectionsCommand(
             Direction.DirectionsBuilder.create(R.id.payment_to_external_payment, "ARGUMENT_EXTERNAL_PAYMENT" to external), false, 14))
     }
+
+    /** Opens the card provider's drop-in for the part the benefit doesn't pay. */
+    private fun openCardPayment(data: PaymentData, price: Price, detail: PaymentDetails, card: PaymentSource.Adyen) {
+        val missing = detail.amounts?.missingAmount ?: return
+        val missingMinor = BigDecimal(missing.amount).movePointRight(2).toLong()
+        val params = if (data.type == PaymentData.Type.ITEM_CODE) {
+            AdyenPaymentParams.ItemCodePaymentParams(card.showStorePayment, card.environment, card.clientKey, data.merchantId,
+                selectedVat?.id, missingMinor, missing.currency, detail.fundingSource?.id, data.itemCodeId!!, emptyMap())
+        } else {
+            AdyenPaymentParams.OpenAmountPaymentParams(card.showStorePayment, card.environment, card.clientKey, data.merchantId,
+                selectedVat?.id, missingMinor, missing.currency, detail.fundingSource?.id, price.amount.toLong())
+        }
+        viewModelScope.launch {
+            cardPayments.getPaymentMethods(Locale.getDefault().country).collect { methods ->
+                when (methods) {
+                    is Resource.Success -> adyenPaymentMethodSelected.value = Event(AdyenConfig(methods.requireData(), params, card.showStorePayment))
+                    is Resource.Error -> onPaymentFailed(methods.type)
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /** The analytics parameters of a card payment's failure: which method the user picked. */
+    fun externalPaymentParams(): Map<AnalyticsParam, Any?> = getTrackingParams() + (AnalyticsParam.EXTERNAL_PAYMENT_TYPE to
+        when (paymentSource) { "scheme" -> "card_payment"; "swish" -> "swish"; else -> "unknown" })
 
     /** A paid payment: its confirmation (ticket), which goes back to merchant info when closed. */
     fun onPaymentCompleted(payment: Payment) {

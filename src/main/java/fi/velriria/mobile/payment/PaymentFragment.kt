@@ -15,6 +15,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.Accessibilit
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.adyen.checkout.dropin.DropIn
 import common.base.BaseSecureFragment
 import app.common2.BindingAdapter
 import app.common2.NoOpConsumerHolder
@@ -24,8 +25,10 @@ import app.payment.binding.PaymentScreenBindingBase as ScreenPaymentBinding
 import fi.eventbrokers.sporttipassimobile.R
 import lambdas.AlertDialogShower
 import lambdas.AmountRowsObserver
+import app.payment.lambdas.AdyenSelectionHandler
 import app.payment.lambdas.CashierDialogFactory
 import app.payment.lambdas.ConfirmationSliderToggle
+import app.payment.lambdas.DropInResultHandler
 import app.payment.lambdas.ErrorStateHandler
 import app.payment.lambdas.PaymentCancelListener2
 import app.payment.lambdas.PaymentDialogDismissListener
@@ -55,6 +58,8 @@ class PaymentFragment : BaseSecureFragment<PaymentAgreementChecks>() {
      * Set in onCreateView. Reading it before then throws UninitializedPropertyAccessException.
      */
     lateinit var binding: ScreenPaymentBinding
+
+    val paymentLauncher = DropIn.registerForDropInResult(this, DropInResultHandler(this))
 
     val viewHolderLazy = lazy(CashierDialogFactory(this))
 
@@ -212,6 +217,8 @@ class PaymentFragment : BaseSecureFragment<PaymentAgreementChecks>() {
         provideViewModel().errorState.observe(viewLifecycleOwner, Observer(ErrorStateHandler(this)))
 
         provideViewModel().paymentState.observe(viewLifecycleOwner) { binding.popupView.setFinnairChecked(it) }
+
+        provideViewModel().adyenPaymentMethodSelected.observe(viewLifecycleOwner, Observer(AdyenSelectionHandler(0, this)))
 
         provideViewModel().cleanupHeader.observe(viewLifecycleOwner) { PaymentSliderConfigurator.configureSlider(binding) }
 

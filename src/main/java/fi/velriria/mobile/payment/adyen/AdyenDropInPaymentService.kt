@@ -4,14 +4,15 @@ import android.content.Intent
 import android.os.Build
 import app.common2.PaymentResponse
 import app.payment3.PaymentRepository
-import app.view.support.textOf
-import broadcast.BroadcastSender
-import checkout.SubmitState
+import app.view.support.UiTextKt
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.adyen.checkout.components.core.PaymentComponentState
 import com.adyen.checkout.components.core.PaymentComponentData
 import com.adyen.checkout.components.core.StoredPaymentMethod
 import com.adyen.checkout.components.core.action.Action
-import com.adyen.checkout.dropin.a_2
-import com.google.android.gms.internal.measurement.o_2
+import com.adyen.checkout.dropin.DropInService
+import com.adyen.checkout.dropin.DropInServiceResult
+import com.adyen.checkout.dropin.RecurringDropInServiceResult
 import domain.resource.AuthError
 import domain.resource.Resource
 import errors.ErrorInfo
@@ -24,13 +25,14 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
-import service.DropInServiceBase
+import fi.velriria.mobile.payment.encodeErrorDescription
+import payment.adyen.PaymentFailureHandler
 import text.format.TextSource
 
 /**
  * Drop-in service that submits payments to the payment backend and handles the results.
  */
-internal class AdyenDropInPaymentService : DropInServiceBase()
+internal class AdyenDropInPaymentService : DropInService()
 {
     /**
      * Resolved through Koin when first used.
@@ -54,12 +56,12 @@ internal class AdyenDropInPaymentService : DropInServiceBase()
                     when (result) {
                         is Resource.Success -> {
                             // Success passes the removed id back to Drop-in.
-                            notifyAdyenOfStoredPaymentMethodChange(com.adyen.checkout.dropin.c.b_2(id))
+                            sendRecurringResult(RecurringDropInServiceResult.PaymentMethodRemoved(id))
                         }
 
                         is Resource.Error -> {
                             // Errors pass null instead of an id. Loading states are ignored.
-                            notifyAdyenOfStoredPaymentMethodChange(com.adyen.checkout.dropin.c.a_2(null))
+                            sendRecurringResult(RecurringDropInServiceResult.Error(null))
                         }
 
                         is Resource.Loading -> {}
@@ -78,7 +80,7 @@ internal class AdyenDropInPaymentService : DropInServiceBase()
                 // Adyen timeouts and other Adyen errors get their own message; any other error
                 // goes through ErrorInfo.
                 val errorMessage = mapToResult(response.type)
-                presentAction(a_2.b_2(null, o_2.i(errorMessage), true))
+                sendResult(DropInServiceResult.Error(null, encodeErrorDescription(errorMessage), true))
             }
 
             is Resource.Success -> {
@@ -91,8 +93,8 @@ internal class AdyenDropInPaymentService : DropInServiceBase()
                     ?.let { actionJson ->
                         // The response carries an action for Drop-in to present to the user
                         val action =
-                            Action.SERIALIZER.b(actionJson)
-                        presentAction(a_2.a_3(action))
+                            Action.SERIALIZER.deserialize(actionJson)
+                        sendResult(DropInServiceResult.Action(action))
                         // Presenting an action ends handling of this response, so neither the
                         // result code check nor finalizePayment runs for it.
                         return
@@ -160,12 +162,12 @@ internal class AdyenDropInPaymentService : DropInServiceBase()
                                         // example, code "99" with reason "Declined" shows the
                                         // generic text plus "refused(Declined)".
                                         TextSource.StringId(
-                                            it
+                                            emptyList<Any>(), it
                                         )
                                     } ?: TextSource.StringId(
-                                    R.string.common_in_parentheses_with_space,
-                                    textOf(R.string.payment_payment_error),
-                                    "$resultCode(${JsonStrings.optStringOrNull(obj, "refusalReason")})"
+                                    listOf(UiTextKt.resourceText(R.string.payment_payment_error),
+                                    "$resultCode(${JsonStrings.optStringOrNull(obj, "refusalReason")})"),
+                                    R.string.common_in_parentheses_with_space
                                 )
                             failureHandler.handleFailure(
                                 refusalResultResource,
@@ -184,11 +186,11 @@ internal class AdyenDropInPaymentService : DropInServiceBase()
                                     // A missing result code also lands here and shows only the
                                     // generic payment error text.
                                     TextSource.StringId(
-                                        R.string.common_in_parentheses_with_space,
-                                        textOf(R.string.payment_payment_error),
-                                        it
+                                        listOf(UiTextKt.resourceText(R.string.payment_payment_error),
+                                        it),
+                                        R.string.common_in_parentheses_with_space
                                     )
-                                } ?: TextSource.StringId(R.string.payment_payment_error),
+                                } ?: TextSource.StringId(emptyList<Any>(), R.string.payment_payment_error),
                                 AdyenPaymentError.Status.FAILED,
                                 null
                             )
@@ -217,7 +219,7 @@ internal class AdyenDropInPaymentService : DropInServiceBase()
                 AdyenPaymentError(getString(R.string.payment_payment_error), AdyenPaymentError.Status.FAILED, null)
                     .also { AppLogger.e("Adyen error ${error.status}") }
 
-            else -> ErrorInfo.fromError(error)
+            else -> ErrorInfo.from(error)
         }
     }
 
@@ -230,7 +232,13 @@ internal class AdyenDropInPaymentService : DropInServiceBase()
         paymentData?.let {
             // A new PaymentStateCollector is made for each emitted state.
             paymentRepository.getIssuers(it).collectLatest { state ->
-                PaymentStateCollector(this@AdyenDropInPaymentService).emit(state)
+                // Loading sends nothing; an error or the completed payment's id ends the drop-in.
+                when (state) {
+                    is Resource.Error -> sendResult(DropInServiceResult.Error(null, encodeErrorDescription(mapToResult(state.type)), true))
+                    is Resource.Success -> sendResult(DropInServiceResult.Finished(state.data?.value ?: JSONObject.NULL.toString()))
+                    else -> return@collectLatest
+                }
+                paymentData = null
             }
         }
     }
@@ -239,7 +247,7 @@ internal class AdyenDropInPaymentService : DropInServiceBase()
      * Reads the AdyenPaymentParams stored under key "c" in additionalData. Without them, no
      * payment is submitted and the failed error below is shown.
      */
-    fun onSubmit(state: SubmitState<*>) {
+    override fun onSubmit(state: PaymentComponentState<*>) {
         AppLogger.v("onSubmit: $state")
 
         additionalData?.run {
@@ -251,7 +259,7 @@ internal class AdyenDropInPaymentService : DropInServiceBase()
                 getSerializable("c") as? AdyenPaymentParams
             }
             paymentParams?.let { params ->
-                PaymentComponentData.SERIALIZER.a(state.data).run {
+                PaymentComponentData.SERIALIZER.serialize(state.data).run {
                     val paymentMethod = getJSONObject("paymentMethod")
                     // A missing or non-boolean "storePaymentMethod" counts as false.
                     val storePaymentMethod = runCatching { getBoolean("storePaymentMethod") }.getOrDefault(false)
@@ -264,7 +272,7 @@ internal class AdyenDropInPaymentService : DropInServiceBase()
                         AppLogger.v("sendPaymentMethodSelectedBroadcast($paymentMethodType)")
                         val intent = Intent("ADYEN_PAYMENT_METHOD_SELECTED")
                         intent.putExtra("ADYEN_PAYMENT_METHOD_SELECTED", paymentMethodType)
-                        BroadcastSender.getInstance(this@AdyenDropInPaymentService).send(intent)
+                        LocalBroadcastManager.getInstance(this@AdyenDropInPaymentService).sendBroadcast(intent)
                     } catch (e: Throwable) {
                         // Do nothing
                     }
@@ -294,6 +302,6 @@ internal class AdyenDropInPaymentService : DropInServiceBase()
             }
         }
 
-        presentAction(a_2.b_2(null, o_2.i(AdyenPaymentError(null, AdyenPaymentError.Status.FAILED, null)), true))
+        sendResult(DropInServiceResult.Error(null, encodeErrorDescription(AdyenPaymentError(null, AdyenPaymentError.Status.FAILED, null)), true))
     }
 }

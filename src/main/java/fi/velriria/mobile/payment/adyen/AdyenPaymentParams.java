@@ -1,10 +1,9 @@
 package fi.velriria.mobile.payment.adyen;
 
-import db.amount.PrimaryApplier;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import paymentdetails.ExternalPaymentSource;
+import paymentdetails.PaymentSource;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -23,7 +22,7 @@ public abstract class AdyenPaymentParams implements Serializable {
      * constructor. Both copies must get the same values, because base-typed field access reads
      * these while the overridden getters read the subclass copies.
      */
-    public AdyenPaymentParams(boolean z, ExternalPaymentSource.Environment environment, String str, long j, Integer num, long j2, String str2, Long l) {
+    public AdyenPaymentParams(boolean z, PaymentSource.Environment environment, String str, long j, Integer num, long j2, String str2, Long l) {
         this.showStorePayment = z;
         this.environment = environment;
         this.clientKey = str;
@@ -50,7 +49,7 @@ public abstract class AdyenPaymentParams implements Serializable {
         return this.currency;
     }
 
-    public ExternalPaymentSource.Environment getEnvironment() {
+    public PaymentSource.Environment getEnvironment() {
         return this.environment;
     }
 
@@ -68,14 +67,14 @@ public abstract class AdyenPaymentParams implements Serializable {
 
     /**
      * Item-code variant. It adds the item code and a map of user details keyed by
-     * PrimaryApplier.Detail.
+     * String.
      */
     public static final class ItemCodePaymentParams extends AdyenPaymentParams {
 
         /**
          * Arguments follow the base constructor order, then itemCode as j3 and userDetails as map.
          */
-        public ItemCodePaymentParams(boolean z, ExternalPaymentSource.Environment environment, String str, long j, Integer num, long j2, String str2, Long l, long j3, Map<PrimaryApplier.Detail, String> map) {
+        public ItemCodePaymentParams(boolean z, PaymentSource.Environment environment, String str, long j, Integer num, long j2, String str2, Long l, long j3, Map<String, String> map) {
             super(z, environment, str, j, num, j2, str2, l);
             this.showStorePayment = z;
             this.environment = environment;
@@ -105,7 +104,7 @@ public abstract class AdyenPaymentParams implements Serializable {
         }
 
         @Override
-        public final ExternalPaymentSource.Environment getEnvironment() {
+        public final PaymentSource.Environment getEnvironment() {
             return this.environment;
         }
 
@@ -193,7 +192,7 @@ public abstract class AdyenPaymentParams implements Serializable {
         }
 
         public final boolean showStorePayment;
-        public final ExternalPaymentSource.Environment environment;
+        public final PaymentSource.Environment environment;
         public final String clientKey;
         public final long siteId;
         public final Integer vatClass;
@@ -201,7 +200,7 @@ public abstract class AdyenPaymentParams implements Serializable {
         public final String currency;
         public final Long benefitFoundingSourceId;
         public final long itemCode;
-        public final Map<PrimaryApplier.Detail, String> userDetails;
+        public final Map<String, String> userDetails;
 
     }
 
@@ -213,7 +212,7 @@ public abstract class AdyenPaymentParams implements Serializable {
         /**
          * Arguments follow the base constructor order, then totalAmount as j3.
          */
-        public OpenAmountPaymentParams(boolean z, ExternalPaymentSource.Environment environment, String str, long j, Integer num, long j2, String str2, Long l, long j3) {
+        public OpenAmountPaymentParams(boolean z, PaymentSource.Environment environment, String str, long j, Integer num, long j2, String str2, Long l, long j3) {
             super(z, environment, str, j, num, j2, str2, l);
             this.showStorePayment = z;
             this.environment = environment;
@@ -242,7 +241,7 @@ public abstract class AdyenPaymentParams implements Serializable {
         }
 
         @Override
-        public final ExternalPaymentSource.Environment getEnvironment() {
+        public final PaymentSource.Environment getEnvironment() {
             return this.environment;
         }
 
@@ -321,7 +320,7 @@ public abstract class AdyenPaymentParams implements Serializable {
         }
 
         public final boolean showStorePayment;
-        public final ExternalPaymentSource.Environment environment;
+        public final PaymentSource.Environment environment;
         public final String clientKey;
         public final long siteId;
         public final Integer vatClass;
@@ -338,7 +337,7 @@ public abstract class AdyenPaymentParams implements Serializable {
      * constructor.
      */
     public final boolean showStorePayment;
-    public final ExternalPaymentSource.Environment environment;
+    public final PaymentSource.Environment environment;
     public final String clientKey;
     public final long siteId;
     public final Integer vatClass;
