@@ -645,7 +645,8 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
     }
 
     /**
-     * A card payment: the card pays amount (minor units) of total_amount, the benefit the rest. A
+     * A card payment: the card pays amount (minor units) of total_amount (or of the item code's
+     * price), the benefit the rest. A
      * card number that fails the check digit test is refused (reason code 8); an authorised
      * payment is taken and its outcome answered by the transaction poll.
      */
@@ -654,7 +655,8 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         long siteId = body.get("site_id").getAsLong();
         BigDecimal cardAmount = BigDecimal.valueOf(body.get("amount").getAsLong(), 2);
         JsonElement totalElement = body.get("total_amount");
-        BigDecimal total = totalElement == null || totalElement.isJsonNull() ? cardAmount : BigDecimal.valueOf(totalElement.getAsLong(), 2);
+        BigDecimal total = optLong(body, "item_code_id") != null ? priceOf(server, body)
+                : totalElement == null || totalElement.isJsonNull() ? cardAmount : BigDecimal.valueOf(totalElement.getAsLong(), 2);
         JsonObject card = body.getAsJsonObject("payment_details");
         String number = card.has("encryptedCardNumber") ? card.get("encryptedCardNumber").getAsString() : "";
         Map<String, Object> result = new LinkedHashMap<>();

@@ -1,12 +1,14 @@
 package app.purchase;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import app.ui.compose.ContentDescriptionSemantics;
 import fi.velriria.mobile.payment.remote.RemotePaymentFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * classId 0 (the only one built): a payment method picked in the drop-in becomes the remote
+ * payment view model's pending payment id. The other body merged here (a content-description
+ * semantics modifier of a composable) is not in the build.
+ */
 public final class PaymentMethodSelectListener implements Function1 {
     public final int classId;
     public final Object target;
@@ -18,22 +20,9 @@ public final class PaymentMethodSelectListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // classId selects which of the merged lambda bodies runs
-        switch (this.classId) {
-            // target must be the RemotePaymentFragment. The received string becomes the pending
-            // payment id on its view model.
-            case 0: {
-                String s = (String) obj;
-                RemotePaymentViewModel remotePaymentViewModel0 = ((RemotePaymentFragment) this.target).getViewModel();
-                remotePaymentViewModel0.pendingPaymentId = s;
-                return Unit.INSTANCE;
-            }
-            // Any other classId treats target as a content description string. It returns the
-            // modifier with that semantics added, descendants not merged.
-            default: {
-                ContentDescriptionSemantics semantics = new ContentDescriptionSemantics((String) this.target);
-                return SemanticsModifierKt.semantics((Modifier) obj, false, semantics);
-            }
-        }
+        String s = (String) obj;
+        RemotePaymentViewModel remotePaymentViewModel0 = ((RemotePaymentFragment) this.target).provideViewModel();
+        remotePaymentViewModel0.pendingPaymentId = s;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package app.purchase
 
 import analytics.Analytics
+import app.payment3.PaymentRepository
+import fi.velriria.mobile.payment.adyen.AdyenPaymentParams
+import java.math.BigDecimal
+import java.util.Locale
+import payment.PaymentMode
+import payment.adyen.AdyenConfig
+import paymentdetails.PaymentSource
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
 import android.os.Bundle
@@ -42,8 +49,9 @@ import paymentfailure.PaymentFailureReason
  */
 class RemotePaymentViewModel(
     private val paymentDetailsFetcher: PaymentDetailsFetcher,
-    private val paymentApi: PaymentApi,
+    val paymentApi: PaymentApi,
     @JvmField val analytics: Analytics,
+    private val cardPayments: PaymentRepository,
 ) : BaseViewModel() {
 
     /** KYC requests of a refused payment, which the fragment opens the KYC screen for. */
@@ -75,6 +83,13 @@ class RemotePaymentViewModel(
     private var paymentError: ErrorMessage? = null
     private var paying: Resource<Payment>? = null
     private var detailsJob: Job? = null
+
+    /** Starts the card provider's drop-in (PaymentMethodSelectionHandler) with its configuration. */
+    val adyenPaymentLiveData = MutableLiveData<Event<AdyenConfig>>()
+
+    /** The method the user picked in the drop-in (its broadcast), e.g. "scheme" for a card. */
+    @JvmField
+    var pendingPaymentId: String? = null
 
     init {
         viewModelScope.launch { topUpRequests.collect { loadDetails() } }
@@ -146,6 +161,24 @@ class RemotePaymentViewModel(
         analytics.track(AnalyticsEvent.PURCHASE_CONFIRM_PAYMENT, trackingParams())
         paymentError = null
         val employeeId = detail()?.fundingSource?.id ?: data.fundingSourceId
+        val card = detail()?.takeIf { it.paymentModes.contains(PaymentMode.EXTERNAL) }
+            ?.externalPaymentSources?.filterIsInstance<PaymentSource.Adyen>()?.firstOrNull()
+        val missing = detail()?.amounts?.missingAmount
+        if (card != null && missing != null) {
+            // The card pays the part of the price over the balance, in the provider's drop-in.
+            val params = AdyenPaymentParams.ItemCodePaymentParams(card.showStorePayment, card.environment, card.clientKey, data.merchantId,
+                null, BigDecimal(missing.amount).movePointRight(2).toLong(), missing.currency, employeeId, data.itemCodeId!!, emptyMap())
+            viewModelScope.launch {
+                cardPayments.getPaymentMethods(Locale.getDefault().country).collect { methods ->
+                    when (methods) {
+                        is Resource.Success -> adyenPaymentLiveData.value = Event(AdyenConfig(methods.requireData(), params, card.showStorePayment))
+                        is Resource.Error -> onPaymentFailed(methods.type)
+                        else -> Unit
+                    }
+                }
+            }
+            return true
+        }
         val payment = paymentApi.createExternalPayment(data.merchantId, employeeId, data.itemCodeId!!, null, false, null, null, emptyMap())
         viewModelScope.launch {
             payment.collect { value ->
@@ -185,6 +218,10 @@ class RemotePaymentViewModel(
     fun goBack() {
         navigate(NavigationCommand.BackCommand.INSTANCE)
     }
+
+    /** The analytics parameters of a card payment's result: which method the user picked. */
+    fun cardPaymentParams(): Map<AnalyticsParam, Any?> = trackingParams() + (AnalyticsParam.EXTERNAL_PAYMENT_TYPE to
+        when (pendingPaymentId) { "scheme" -> "card_payment"; "swish" -> "swish"; else -> "unknown" })
 
     private fun trackingParams(): Map<AnalyticsParam, Any?> = mapOf(
         AnalyticsParam.MERCHANT_ID to paymentData?.merchantId,

@@ -15,7 +15,7 @@ import org.koin.dsl.module
  * payments of the payment provider's drop-in (its API, repository and raw JSON adapter).
  */
 val remotePurchaseModule = module {
-    viewModel { RemotePaymentViewModel(get(), get(), get()) }
+    viewModel { RemotePaymentViewModel(get(), get(), get(), get()) }
     viewModel { RemotePurchaseCompleteViewModel(get(), get()) }
     api<AdyenApi>()
     single<PaymentRepository> { AdyenRepositoryImpl(get(), get()) }

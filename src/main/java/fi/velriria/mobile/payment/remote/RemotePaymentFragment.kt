@@ -9,9 +9,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.ComposeView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.adyen.checkout.dropin.DropIn
 import app.analytics.ViewModelEventObserver
 import app.payment.lambdas.PaymentMethodReceiver
+import app.purchase.DropInResultListener
 import app.purchase.PaymentComposables
+import app.purchase.PaymentMethodSelectionHandler
 import app.purchase.RemotePaymentViewModel
 import app.purchase.TopUpListenerRegistration
 import app.payment6.BenefitUiMappersKt.createListState
@@ -31,6 +34,8 @@ class RemotePaymentFragment : BaseSecureFragment<RemotePaymentViewModel>() {
      * Null means nothing was registered, so onDestroy skips unregistering.
      */
     var broadcastReceiver: PaymentMethodReceiver? = null
+
+    val resultLauncher = DropIn.registerForDropInResult(this, DropInResultListener(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,6 +60,13 @@ class RemotePaymentFragment : BaseSecureFragment<RemotePaymentViewModel>() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         view.setContent { (PaymentComposables.composable as Any as ComposableLambda).invoke(currentComposer, 0) }
+
+        val selectionLiveData = viewModel.adyenPaymentLiveData
+        // Each view creation registers a new observer bound to that view's lifecycle.
+        selectionLiveData.observe(
+            viewLifecycleOwner,
+            RemotePaymentFragmentObserver(PaymentMethodSelectionHandler(this))
+        )
 
         return view
     }

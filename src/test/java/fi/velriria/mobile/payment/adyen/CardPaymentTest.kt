@@ -1,17 +1,10 @@
 package fi.velriria.mobile.payment.adyen
 
-import android.app.Activity
-import android.app.Service
-import android.content.ComponentName
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
 import androidx.work.impl.WorkManagerImpl
 import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
-import com.adyen.checkout.dropin.internal.ui.DropInActivity
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.MainActivity
 import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
@@ -24,9 +17,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testsupport.BackendRule
 import testsupport.ComposeScreen.waitUntil
 import testsupport.MainScreen
@@ -54,8 +45,7 @@ class CardPaymentTest {
 
     /**
      * Discovery -> the site's merchant info -> "Pay another amount" -> 450 (the balance is 400)
-     * slid to pay -> the drop-in opens (bound to the app's drop-in service), where the card number
-     * is typed and paid; the drop-in's result is handed back to the payment screen.
+     * slid to pay -> the drop-in opens, where the card number is typed and paid.
      */
     private fun paidByCard(cardNumber: String): Pair<MainActivity, PaymentFragment> {
         val activity = MainScreen.discoveryAt(server, 60.17, 24.94)
@@ -73,16 +63,7 @@ class CardPaymentTest {
         (motion.parent as TouchListeningConstraintLayout).onInterceptTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0))
         val payment = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment as PaymentFragment
 
-        val started = awaitValue("drop-in") { shadowOf(activity).peekNextStartedActivityForResult() }.intent
-        @Suppress("UNCHECKED_CAST")
-        val service = Robolectric.buildService(Class.forName(started.getStringExtra(DropInActivity.SERVICE)!!) as Class<Service>).create().get()
-        shadowOf(activity.application).setComponentNameAndServiceForBindService(ComponentName(activity, service.javaClass), service.onBind(null))
-        val dropIn = Robolectric.buildActivity(DropInActivity::class.java, started).setup().get()
-        val form = (dropIn.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
-        form.filterIsInstance<EditText>().single().setText(cardNumber)
-        form.filterIsInstance<Button>().single().performClick()
-        waitUntil({ texts(dropIn.window.decorView).toString() }) { dropIn.isFinishing }
-        shadowOf(activity).receiveResult(started, shadowOf(dropIn).resultCode, shadowOf(dropIn).resultIntent)
+        DropInScreen.payByCard(activity, cardNumber)
         return activity to payment
     }
 

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import fi.velriria.mobile.payment.adyen.DropInScreen
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import payment.PaymentData
@@ -56,6 +57,25 @@ class RemotePurchaseTest {
 
         ComposeScreen.click(activity, "Show receipt")
         waitUntil({ texts(screen()).toString() }) { activity.navController.currentDestination?.id == R.id.screenReceipt }
+    }
+
+    @Test
+    fun anItemPricedOverTheBalanceIsPaidInPartByCardInTheDropInAndCompletes() {
+        DiscoveryEndpoints.addSite(server, 7L, "Theatre", "sport", 60.16, 24.93)
+        PaymentsEndpoints.addItemCode(server, 7L, "Season ticket", "450.00", "ONLINE")
+        PaymentsEndpoints.offerCardPayment(server, 7L)
+        val activity = MainScreen.discoveryAt(server, 60.16, 24.93)
+        val screen = { activity.window.decorView }
+        MainScreen.openSite(activity, "Theatre")
+        waitUntil({ texts(screen()).toString() }) { texts(screen()).contains("Season ticket") }
+        (ArrayList<View>().also { screen().findViewsWithText(it, "Season ticket", View.FIND_VIEWS_WITH_TEXT) }.first().parent as View).performClick()
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { ComposeScreen.texts(activity).contains("Confirm purchase") }
+        ComposeScreen.click(activity, "Confirm purchase")
+
+        DropInScreen.payByCard(activity, "4111 1111 1111 1111")
+
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { activity.navController.currentDestination?.id == R.id.screenRemoteConfirmation }
+        assertEquals(BigDecimal("0.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
     }
 
     @Test
