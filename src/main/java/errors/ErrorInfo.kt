@@ -25,6 +25,10 @@ class ErrorInfo(override val description: Int, override val isRetryable: Boolean
         @JvmField
         val TIMEOUT = ErrorInfo(R.string.error_timeout)
 
+        /** Google Play services, and so the map, are missing on this device. */
+        @JvmField
+        val PLAY_SERVICES_UNAVAILABLE = ErrorInfo(R.string.error_play_services_unavailable, isRetryable = false)
+
         /** No connection to the server. */
         @JvmField
         val OFFLINE = ErrorInfo(R.string.error_offline)

@@ -1,42 +1,37 @@
 package app.sitemap;
 
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import clustering.ClusterItem;
-import clustering.ClusterManager;
-import clustering.SiteCluster;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 
-import clusterview.DefaultClusterRenderer;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import com.google.maps.android.ui.RotationLayout;
-
-import descriptors.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
-import iconui.IconGenerator;
-import iconui.SquareTextView;
+import com.google.maps.android.ui.IconGenerator;
+import com.google.maps.android.ui.SquareTextView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mapdelegates.IMarkerDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import mapmodel.BitmapDescriptor;
-import mapmodel.Marker;
-import mapmodel.MarkerOptions;
-import mapmodel.RuntimeRemoteException;
-
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 import pins.SelectedPinFactory;
 
@@ -50,7 +45,7 @@ import java.util.Set;
  * are cached per size bucket, separately for selected and normal clusters.
  */
 public final class ClusterRenderer extends DefaultClusterRenderer {
-    public Set<? extends SiteCluster<SiteMapItem>> currentItems;
+    public Set<? extends Cluster<SiteMapItem>> currentItems;
     public final IconGenerator clusterIcon;
     public final IconGenerator selectedClusterIcon;
     public final Context context;
@@ -60,9 +55,9 @@ public final class ClusterRenderer extends DefaultClusterRenderer {
     public final SparseArray<BitmapDescriptor> iconCache;
     public final SparseArray<BitmapDescriptor> selectedIconCache;
     public SiteMapItem selectedItem;
-    public final ClusterSitesMapper onItemsChanged;
+    public final Function1 onItemsChanged;
 
-    public ClusterRenderer(Context context, GoogleMap googleMap, ClusterManager clusterManager, String benefitType, ClusterSitesMapper onItemsChanged) {
+    public ClusterRenderer(Context context, GoogleMap googleMap, ClusterManager clusterManager, String benefitType, Function1 onItemsChanged) {
         super(context, googleMap, clusterManager);
         Intrinsics.checkNotNullParameter(benefitType, "benefitType");
         this.context = context;
@@ -75,7 +70,7 @@ public final class ClusterRenderer extends DefaultClusterRenderer {
         this.selectedIconCache = new SparseArray<>();
         this.density = context.getResources().getDisplayMetrics().density;
         // Two or more sites at a spot are drawn as a cluster; a lone site gets its own pin.
-        this.minClusterSize = 2;
+        setMinClusterSize(2);
         this.clusterIcon = createClusterIcon(R.drawable.ic_cluster_pin, context);
         this.selectedClusterIcon = createClusterIcon(R.drawable.ic_cluster_pin_selected, context);
     }
@@ -104,21 +99,14 @@ public final class ClusterRenderer extends DefaultClusterRenderer {
         // The generator's content is replaced with a square text view, which is then looked up by
         // id so textView points at it. If the lookup yields no TextView, the text style is
         // skipped.
-        RotationLayout rotationLayout = iconGenerator.container;
-        rotationLayout.removeAllViews();
-        rotationLayout.addView(view);
-        View findViewById = rotationLayout.findViewById(R.id.amu_text);
-        iconGenerator.textView = findViewById instanceof TextView ? (TextView) findViewById : null;
-        TextView textView = iconGenerator.textView;
-        if (textView != null) {
-            textView.setTextAppearance(context, R.style.amu_ClusterIcon_TextAppearance);
-        }
+        iconGenerator.setContentView(view);
+        iconGenerator.setTextAppearance(context, R.style.amu_ClusterIcon_TextAppearance);
         iconGenerator.setBackground(context.getDrawable(backgroundRes));
         return iconGenerator;
     }
 
     @Override
-    public final BitmapDescriptor getDescriptorForCluster(SiteCluster cluster) {
+    public final BitmapDescriptor getDescriptorForCluster(Cluster cluster) {
         return getClusterIcon(cluster, containsSelectedItem(cluster));
     }
 
@@ -128,18 +116,18 @@ public final class ClusterRenderer extends DefaultClusterRenderer {
         Intrinsics.checkNotNullParameter(item, "item");
         SiteMapItem selected = this.selectedItem;
         // Selection is matched by id, not by object identity.
-        markerOptions.icon = getItemIcon(selected != null && selected.id == item.id);
+        markerOptions.icon(getItemIcon(selected != null && selected.id == item.id));
         String name = item.name;
-        markerOptions.contentDescription = name;
-        markerOptions.title = name;
+        markerOptions.contentDescription(name);
+        markerOptions.title(name);
     }
 
     @Override
-    public final void onBeforeClusterRendered(SiteCluster cluster, MarkerOptions markerOptions) {
-        markerOptions.icon = getClusterIcon(cluster, containsSelectedItem(cluster));
+    public final void onBeforeClusterRendered(Cluster cluster, MarkerOptions markerOptions) {
+        markerOptions.icon(getClusterIcon(cluster, containsSelectedItem(cluster)));
         String clusterTitle = getClusterTitle(cluster);
-        markerOptions.contentDescription = clusterTitle;
-        markerOptions.title = clusterTitle;
+        markerOptions.contentDescription(clusterTitle);
+        markerOptions.title(clusterTitle);
     }
 
     @Override
@@ -154,7 +142,7 @@ public final class ClusterRenderer extends DefaultClusterRenderer {
     }
 
     @Override
-    public final void onClusterUpdated(SiteCluster cluster, Marker marker) {
+    public final void onClusterUpdated(Cluster cluster, Marker marker) {
         super.onClusterUpdated(cluster, marker);
         boolean isSelected = containsSelectedItem(cluster);
         applyMarkerOptions(marker, getClusterIcon(cluster, isSelected), isSelected, getClusterTitle(cluster));
@@ -164,10 +152,10 @@ public final class ClusterRenderer extends DefaultClusterRenderer {
      * Restyles the marker showing item. Nothing happens when item is null, when no current cluster
      * contains it, or when its marker has not been rendered yet.
      */
-    public final void updateMarker(SiteMapItem item, boolean isSelected) {
+    public final void setMarkerSelected(SiteMapItem item, boolean isSelected) {
         Object match;
         Object found;
-        SiteCluster cluster;
+        Cluster cluster;
         if (item != null) {
             String title = item.name;
             // Linear search over every item of every current cluster; the first cluster holding an
@@ -181,7 +169,7 @@ public final class ClusterRenderer extends DefaultClusterRenderer {
                     break;
                 }
                 match = clusterIterator.next();
-                Collection items = ((SiteCluster) match).getItems();
+                Collection items = ((Cluster) match).getItems();
                 Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                 Iterator itemIterator = items.iterator();
                 while (true) {
@@ -196,18 +184,18 @@ public final class ClusterRenderer extends DefaultClusterRenderer {
                     }
                 }
             } while (found == null);
-            cluster = (SiteCluster) match;
+            cluster = (Cluster) match;
             if (cluster == null) {
                 return;
             }
             // Matches the clustering threshold: a large enough cluster is shown by its cluster
             // marker, otherwise the item has its own marker.
-            if (cluster.getSize() >= this.minClusterSize) {
-                Marker clusterMarker = (Marker) clusterMarkerCache.cache.get(cluster);
+            if (cluster.getSize() >= getMinClusterSize()) {
+                Marker clusterMarker = getMarker(cluster);
                 if (clusterMarker == null) return;
                 applyMarkerOptions(clusterMarker, getClusterIcon(cluster, isSelected), isSelected, title);
             } else {
-                Marker itemMarker = (Marker) markerCache.cache.get(item);
+                Marker itemMarker = getMarker((ClusterItem) item);
                 if (itemMarker == null) return;
                 applyMarkerOptions(itemMarker, getItemIcon(isSelected), isSelected, title);
             }
@@ -215,47 +203,33 @@ public final class ClusterRenderer extends DefaultClusterRenderer {
     }
 
     public final static void applyMarkerOptions(Marker marker, BitmapDescriptor icon, boolean isSelected, String title) {
-        // Both remote calls rethrow RemoteException unchecked.
-        IMarkerDelegate delegate = marker.delegate;
-        try {
-            if (icon == null) {
-                delegate.setIcon(null);
-            } else {
-                delegate.setIcon(icon.remoteObject);
-            }
-            marker.setTitle(title);
-            // Selected markers are drawn above the others.
-            float f = Float.MAX_VALUE;
-            if (!isSelected) {
-                f = 0.0f;
-            }
-            try {
-                delegate.setZIndex(f);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-        } catch (RemoteException e2) {
-            throw new RuntimeRemoteException(e2);
+        marker.setIcon(icon);
+        marker.setTitle(title);
+        // Selected markers are drawn above the others.
+        float f = Float.MAX_VALUE;
+        if (!isSelected) {
+            f = 0.0f;
         }
+        marker.setZIndex(f);
     }
 
-    public final BitmapDescriptor getClusterIcon(SiteCluster<SiteMapItem> cluster, boolean isSelected) {
+    public final BitmapDescriptor getClusterIcon(Cluster<SiteMapItem> cluster, boolean isSelected) {
         // The cache key is the bucket, so all clusters in one bucket share a bitmap.
-        int intBucket = DefaultClusterRenderer.getBucket(cluster);
+        int intBucket = getBucket(cluster);
         SparseArray<BitmapDescriptor> sparseArray = isSelected ? this.selectedIconCache : this.iconCache;
         BitmapDescriptor cached = sparseArray.get(intBucket);
         if (cached == null) {
             IconGenerator baseIcon = isSelected ? this.selectedClusterIcon : this.clusterIcon;
             // Below the first bucket the exact count is shown; from there on the bucket value gets
             // a plus, so bucket b is labelled "b+".
-            String text = intBucket < DefaultClusterRenderer.BUCKETS[0] ? String.valueOf(intBucket) : (intBucket + "+");
+            String text = getClusterText(intBucket);
             cached = BitmapDescriptorFactory.fromBitmap(baseIcon.makeIcon(text));
             sparseArray.put(intBucket, cached);
         }
         return cached;
     }
 
-    public final String getClusterTitle(SiteCluster<SiteMapItem> cluster) {
+    public final String getClusterTitle(Cluster<SiteMapItem> cluster) {
         String string = this.context.getString(R.string.a11y_map_cluster_of_sites);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The string must take exactly one argument, the number of sites in the cluster.
@@ -271,7 +245,7 @@ public final class ClusterRenderer extends DefaultClusterRenderer {
      * True when the cluster holds an item with the selected item's id; always false while nothing
      * is selected.
      */
-    public final boolean containsSelectedItem(SiteCluster<SiteMapItem> cluster) {
+    public final boolean containsSelectedItem(Cluster<SiteMapItem> cluster) {
         Collection<SiteMapItem> items = cluster.getItems();
         Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
         Iterator iterator = items.iterator();

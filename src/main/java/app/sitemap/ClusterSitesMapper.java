@@ -82,13 +82,12 @@ public final class ClusterSitesMapper extends FunctionReferenceImpl implements F
 				mapViewModel.selectSite(siteMapItem3, null);
 			}
 			else {
-				mapViewModel.selectSite((SiteMapItem) CollectionsKt.first(allSites), null);
+				mapViewModel.selectSite((SiteMapItem) CollectionsKt.firstOrNull(allSites), null);
 			}
 		}
 		else {
-			// An empty set makes first() throw NoSuchElementException, here and at the fallback
-			// above.
-			mapViewModel.selectSite((SiteMapItem) CollectionsKt.first(allSites), null);
+			// An empty set selects nothing, here and at the fallback above.
+			mapViewModel.selectSite((SiteMapItem) CollectionsKt.firstOrNull(allSites), null);
 		}
 		return Unit.INSTANCE;
 	}

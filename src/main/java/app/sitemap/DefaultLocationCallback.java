@@ -1,22 +1,18 @@
 package app.sitemap;
 
-import android.os.RemoteException;
-
 import com.google.android.gms.maps.model.CameraPosition;
 
 import fi.velriria.mobile.map.MapFragment;
 
-import geo.Coordinates;
+import location.Coordinates;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mapmodel.RuntimeRemoteException;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
-import maps.CameraUpdate;
-import maps.CameraUpdateFactory;
-import maps.GoogleMap;
-
-import maputil.CoordinatesKt;
+import mapping.GeoMapper;
 
 /**
  * Once the map has loaded, animates to the default location and then wires the my-location button.
@@ -38,12 +34,8 @@ public final class DefaultLocationCallback implements GoogleMap.OnMapLoadedCallb
             Coordinates location = this.defaultLocation;
             Intrinsics.checkNotNullParameter(location, "defaultLocation");
             // Zoom 13.25 with no tilt and no bearing.
-            CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(CoordinatesKt.toLatLng(location), 13.25f, 0.0f, 0.0f));
-            try {
-                googleMap.delegate.animateCameraWithCallback(cameraUpdate.wrapper, null);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newCameraPosition(new CameraPosition(GeoMapper.INSTANCE.toLatLng(location), 13.25f, 0.0f, 0.0f));
+            googleMap.animateCamera(cameraUpdate, null);
         }
         // Runs even when the map is null, so the button listener is set either way.
         fragment.setMyLocationButtonListener();

@@ -1,26 +1,26 @@
 package app.sitemap;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
 import fi.velriria.mobile.map.MapFragment;
 import fi.velriria.mobile.map.MapViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.map.StampedFlag;
 
-import domain.resource.Resource;
+import java.util.List;
 
 /**
  * Fragment result handler that applies a changed favourite flag to the current sites resource.
  */
-public final class FavouriteChangedListener implements Function2 {
+public final class FavouriteChangedListener implements Function2<String, Bundle, Unit> {
     public final MapFragment mapFragment;
 
     public FavouriteChangedListener(MapFragment mapFragment) {
@@ -28,9 +28,7 @@ public final class FavouriteChangedListener implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        String requestKey = (String) p1;
-        Bundle bundle = (Bundle) p2;
+    public final Unit invoke(String requestKey, Bundle bundle) {
         // The request key is not used.
         Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -38,8 +36,8 @@ public final class FavouriteChangedListener implements Function2 {
         StampedFlag resultFavourite = (StampedFlag) bundle.getParcelable("ARGUMENT_MERCHANT_INFO_RESULT_FAVOURITE_CHANGED");
         MapViewModel viewModel = this.mapFragment.provideViewModel();
         MutableStateFlow sites = viewModel.sites;
-        Resource resource = (Resource) sites.getValue();
-        sites.updateState(null, resource.map(new FavouriteUpdate(resultFavourite, viewModel)));
+        List list = (List) sites.getValue();
+        sites.setValue(list == null ? null : new SelectedSiteMapper(resultFavourite, viewModel).invoke(list));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.sitemap;
 
 import android.view.View;
 
-import coroutinescope.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
 
 import fi.velriria.mobile.map.MapFragment;
 
-import lifecycle.SecurityRoute;
-
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 public final class MapClickHandler implements View.OnClickListener {
     public final MapFragment mapFragment;
@@ -26,6 +26,6 @@ public final class MapClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MapFragment fragment = this.mapFragment;
-        BuildersKt.launch(SecurityRoute.scopeOf(fragment), null, null, new MoveToSitesCoroutine(fragment, map, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MoveToSitesCoroutine(fragment, map, null));
     }
 }

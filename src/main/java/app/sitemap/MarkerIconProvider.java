@@ -1,35 +1,23 @@
 package app.sitemap;
 
-import core.NoWhenBranchMatchedException;
-import core.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import android.os.RemoteException;
+import androidx.compose.runtime.MutableState;
 
-import benefits.BenefitCategory;
+import capability.Capability.BenefitCategory;
 
 import app.payment6.BenefitUiMappersKt;
 
-import checks.KekDecryptStep;
-
-import compose.MutableState2;
-
-import descriptors.BitmapDescriptorFactory;
-
-import dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Intrinsics;
-
-import mapdelegates.IBitmapDescriptorFactoryDelegate;
-
-import mapmodel.BitmapDescriptor;
-import mapmodel.RuntimeRemoteException;
-
-import screen.ScreenState;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 /**
  * Deferred value whose meaning depends on kind: 0 builds the map pin for a benefit type, and any
@@ -57,68 +45,58 @@ public final class MarkerIconProvider implements Function0 {
                 // there it is read once per renderer.
                 boolean wellnessEnabled = BenefitUiMappersKt.wellnessEnabled;
                 Intrinsics.checkNotNullParameter(benefitType, "<this>");
-                // iconRes follows the declaration order of BenefitCategory.Kind; reordering its
-                // constants changes which pin each type gets.
                 int iconRes;
-                // Pin drawable by the ordinal of the benefit category.
-                switch (BenefitCategory.Kind.Lookup.fromValue(benefitType).ordinal()) {
-                    case 0:
+                // Pin drawable by the benefit category.
+                switch (BenefitCategory.from(benefitType)) {
+                    case LUNCH:
                         iconRes = R.drawable.ic_lunch_pin;
                         break;
-                    case 1:
+                    case SPORT:
                         iconRes = wellnessEnabled ? R.drawable.ic_wellness_pin : R.drawable.ic_sports_pin;
                         break;
-                    case 2:
+                    case CULTURE:
                         iconRes = R.drawable.ic_culture_pin;
                         break;
-                    case 3:
+                    case WELLBEING:
                         iconRes = R.drawable.ic_wellbeing_pin;
                         break;
-                    case 4:
+                    case COMMUTING:
                         iconRes = R.drawable.ic_travel_pin;
                         break;
-                    case 5:
+                    case ERGOSAFE:
                         iconRes = R.drawable.ic_ergosafe_pin;
                         break;
-                    case 6:
+                    case BIKE:
                         iconRes = R.drawable.ic_bicycle_pin;
                         break;
-                    case 7:
+                    case PRIVATE_HEALTHCARE:
                         iconRes = R.drawable.ic_private_healthcare_pin;
                         break;
-                    case 8:
+                    case HEALTHCARE:
                         iconRes = R.drawable.ic_healthcare_pin;
                         break;
-                    case 9:
+                    case DENTALCARE:
                         iconRes = R.drawable.ic_dentalcare_pin;
                         break;
-                    case 10:
+                    case MASSAGE:
                         iconRes = R.drawable.ic_massage_pin;
                         break;
-                    case 11:
+                    case FLEX:
+                    case GIFT:
+                    case UNKNOWN:
                         iconRes = R.drawable.ic_unknown_pin;
                         break;
                     default:
-                        // Any ordinal past 11 has no pin and throws.
                         throw new NoWhenBranchMatchedException();
                 }
                 BitmapDescriptor marker = BenefitUiMappersKt.drawableToBitmap(iconRes, renderer.context);
                 if (marker == null) {
                     // Fall back to the default map marker.
-                    try {
-                        IBitmapDescriptorFactoryDelegate factory = BitmapDescriptorFactory.delegate;
-                        // Throws with this message when the map factory has not been initialized.
-                        KekDecryptStep.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
-                        IObjectWrapper wrapper = factory.defaultMarker();
-                        marker = new BitmapDescriptor(wrapper);
-                    } catch (RemoteException e) {
-                        // The remote failure is rethrown unchecked.
-                        throw new RuntimeRemoteException(e);
-                    }
+                    marker = BitmapDescriptorFactory.defaultMarker();
                 }
                 return marker;
             default:
-                ((Function1) this.first).invoke((ScreenState) ((MutableState2) this.second).getValue());
+                ((Function1) this.first).invoke(((MutableState) this.second).getValue());
                 return Unit.INSTANCE;
         }
     }

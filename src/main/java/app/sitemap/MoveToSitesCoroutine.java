@@ -1,48 +1,40 @@
 package app.sitemap;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.content.Context;
-import android.os.RemoteException;
 
-import cameradelegates.ICameraUpdateFactoryDelegate;
-
-import checks.KekDecryptStep;
+import app.ui.binding3.SitesBinding;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinescope.BuildersKt;
-import coroutinescope.CoroutineScope;
-
-import databinding.flow.ComponentHolder;
-
-import dynamic.IObjectWrapper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import fi.velriria.mobile.map.MapFragment;
 import fi.velriria.mobile.map.MapViewModel;
 import fi.eventbrokers.sporttipassimobile.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import geo.Coordinates;
+import location.Coordinates;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import mapmodel.RuntimeRemoteException;
-import mapmodel.VisibleRegion;
+import com.google.android.gms.maps.model.VisibleRegion;
 
-import maps.CameraUpdateFactory;
-import maps.GoogleMap;
-import maps.Projection;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
 
 import domain.resource.Resource;
 
@@ -51,25 +43,25 @@ import domain.resource.Resource;
  * offset of the map.
  */
 @DebugMetadata(c = "fi.velriria.mobile.map.MapFragment$setupMapActions$1$1", f = "MapFragment.kt", l = {}, m = "invokeSuspend")
-public final class MoveToSitesCoroutine extends SuspendLambda implements Function2 {
+public final class MoveToSitesCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final MapFragment fragment;
     public final GoogleMap map;
 
-    public MoveToSitesCoroutine(MapFragment mapFragment, GoogleMap googleMap, Continuation<? super MoveToSitesCoroutine> continuation) {
+    public MoveToSitesCoroutine(MapFragment mapFragment, GoogleMap googleMap, Continuation<Object> continuation) {
         super(2, continuation);
         this.fragment = mapFragment;
         this.map = googleMap;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MoveToSitesCoroutine(fragment, map, continuation);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((MoveToSitesCoroutine) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+        return ((MoveToSitesCoroutine) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -81,22 +73,22 @@ public final class MoveToSitesCoroutine extends SuspendLambda implements Functio
         viewModel.getClass();
         // Starts a location refresh without waiting for it; the camera uses the location held at
         // this point, not the refreshed one.
-        BuildersKt.launch(ViewModelKt.viewModelScope(viewModel), null, null, new RefreshLocationContinuation(null, viewModel), 3);
-        Resource resource = (Resource) viewModel.location.state.getValue();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> RefreshLocationContinuationKt.refreshLocation(viewModel, (Continuation) continuation));
+        Resource resource = (Resource) viewModel.getLocation().getValue();
         // Without a successful location the camera does not move.
         if (resource instanceof Resource.Success) {
-            LatLng location = new LatLng(((Coordinates) ((Resource.Success) resource).requireData()).latitude, ((Coordinates) ((Resource.Success) resource).requireData()).longitude);
+            LatLng location = new LatLng(((Coordinates) ((Resource.Success) resource).requireData()).getLatitude(), ((Coordinates) ((Resource.Success) resource).requireData()).getLongitude());
             Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-            ComponentHolder componentHolder = fragment.binding;
+            SitesBinding componentHolder = fragment.binding;
             if (componentHolder != null) {
                 // Height of the map container in pixels, which the pixel offset is divided by.
-                int measuredHeight = componentHolder.mapContainer.getMeasuredHeight();
+                int measuredHeight = componentHolder.mapView.getMeasuredHeight();
                 GoogleMap map = this.map;
                 Intrinsics.checkNotNullParameter(map, "<this>");
                 Projection projection = map.getProjection();
-                try {
-                    VisibleRegion visibleRegion = projection.delegate.getVisibleRegion();
+                {
+                    VisibleRegion visibleRegion = projection.getVisibleRegion();
                     LatLngBounds latLngBounds = visibleRegion.latLngBounds;
                     Intrinsics.checkNotNullExpressionValue(latLngBounds, "latLngBounds");
                     int dimensionPixelOffset = requireContext.getResources().getDimensionPixelOffset(R.dimen.map_working_area_bottom_offset);
@@ -109,23 +101,7 @@ public final class MoveToSitesCoroutine extends SuspendLambda implements Functio
                     double amount = latLng.latitude - height;
 
                     LatLng latLng2 = new LatLng(amount, latLng.longitude);
-                    IObjectWrapper animateCameraUpdate;
-                    try {
-                        ICameraUpdateFactoryDelegate factory = CameraUpdateFactory.delegate;
-                        // Throws with this message if the camera factory has not been initialized.
-                        KekDecryptStep.checkNotNull(factory, "CameraUpdateFactory is not initialized");
-                        animateCameraUpdate = factory.newLatLng(latLng2);
-                        KekDecryptStep.checkNotNull(animateCameraUpdate);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
-                    try {
-                        map.delegate.animateCamera(animateCameraUpdate);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
+                    map.animateCamera(CameraUpdateFactory.newLatLng(latLng2));
                 }
             } else {
                 // A null binding fails as an uninitialized property access.

@@ -37,8 +37,8 @@ public final class SelectedSiteMapper implements Function1 {
         for (SiteMapItem siteMapItem : sites) {
             StampedFlag stampedFlag = this.selectedSite;
             // With no flag, the result is a new list holding the same instances.
-            if (stampedFlag != null && siteMapItem.id == stampedFlag.id) {
-                favourite = stampedFlag.enabled;
+            if (stampedFlag != null && siteMapItem.id == stampedFlag.stamp) {
+                favourite = stampedFlag.flag;
                 MapViewModel viewModel = this.mapViewModel;
                 viewModel.getClass();
                 long id = siteMapItem.id;

@@ -3,7 +3,6 @@ package app.sitemap;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,10 +57,8 @@ public final class SiteAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int localId = SiteItemBinding.DEFAULT_LOCAL_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        SiteItemBinding binding = (SiteItemBinding) ViewDataBinding.inflateInternal(from, R.layout.item_site_map, parent, false, null);
+        SiteItemBinding binding = (SiteItemBinding) DataBindingUtil.inflate(from, R.layout.item_site_map, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         SiteViewHolder siteViewHolder = new SiteViewHolder(binding);
         // The view model is set once per holder, so all rows share it and binding only swaps the
@@ -71,7 +68,7 @@ public final class SiteAdapter extends ListAdapter {
     }
 
     /** Returns the adapter position of the site with the same id, or null if it is not listed. */
-    public final Integer positionOf(SiteMapItem siteMapItem) {
+    public final Integer indexOfSite(SiteMapItem siteMapItem) {
         List<SiteMapItem> currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         // Linear scan that compares ids, so a rebuilt copy of a site still finds its row.

@@ -16,7 +16,7 @@ public final class SiteDiffCallback extends DiffUtil.ItemCallback {
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Type, location, isActive and the cluster fields are not compared, so changes that touch
         // only these do not rebind the row. Categories are compared through their joined form.
-        return Intrinsics.areEqual((Object) oldItem.getName(), (Object) newItem.getName()) && Intrinsics.areEqual(oldItem.getDistance(), newItem.getDistance()) && Intrinsics.areEqual(oldItem.joinCategories(), newItem.joinCategories()) && oldItem.isEnabled() == newItem.isEnabled() && oldItem.isSelected() == newItem.isSelected() && Intrinsics.areEqual(oldItem.getImageSets(), newItem.getImageSets());
+        return Intrinsics.areEqual((Object) oldItem.getName(), (Object) newItem.getName()) && Intrinsics.areEqual(oldItem.getDistance(), newItem.getDistance()) && Intrinsics.areEqual(oldItem.joinCategories(), newItem.joinCategories()) && oldItem.getFavourite() == newItem.getFavourite() && oldItem.getContractPrice() == newItem.getContractPrice() && Intrinsics.areEqual(oldItem.getImageSets(), newItem.getImageSets());
     }
 
     @Override

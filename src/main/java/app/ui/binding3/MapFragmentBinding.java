@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.flow.Applier;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import fi.velriria.mobile.common.view.error.ErrorView;
 import fi.velriria.mobile.map.MapViewModel;
@@ -15,14 +15,14 @@ import fi.velriria.mobile.map.MapViewModel;
  * Holder for the map screen's root, error and progress views. Only the map view model is bindable,
  * and 0x0 means no observed flow slots.
  */
-public abstract class MapFragmentBinding extends ComponentHolder{
+public abstract class MapFragmentBinding extends ViewDataBinding {
     public MapViewModel mapViewModel;
     public final ConstraintLayout rootLayout;
     public final ErrorView errorView;
     public final ImageView progressView;
 
     public final static int DEFAULT_LOCAL_ID = 0;
-    public MapFragmentBinding(Applier component, View root, ConstraintLayout rootLayout, ErrorView errorView, ImageView progressView) {
+    public MapFragmentBinding(DataBindingComponent component, View root, ConstraintLayout rootLayout, ErrorView errorView, ImageView progressView) {
         super(component, root, 0x0);
         this.rootLayout = rootLayout;
         this.errorView = errorView;
@@ -30,5 +30,9 @@ public abstract class MapFragmentBinding extends ComponentHolder{
 
     }
 
-    public abstract void setMap(MapViewModel mapViewModel);
+    public MapViewModel getViewModel() {
+        return mapViewModel;
+    }
+
+    public abstract void setViewModel(MapViewModel mapViewModel);
 }

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.flow.Applier;
+import androidx.databinding.DataBindingComponent;
 
-import errors.ErrorType;
+import errors.ErrorInfo;
 
 import fi.velriria.mobile.common.view.error.ErrorView;
 import fi.velriria.mobile.map.MapViewModel;
@@ -25,12 +25,12 @@ public final class MapFragmentBindingImpl extends MapFragmentBinding implements 
     // Bit 1: map view model, bit 2: initial bind
     public long dirtyFlags;
 
-    public MapFragmentBindingImpl(Applier component, View root) {
+    public MapFragmentBindingImpl(DataBindingComponent component, View root) {
         // 3 slots: 0 root layout, 1 progress view, 2 error view.
         this(component, root, mapBindings(component, root, 3, null, null));
     }
 
-    private MapFragmentBindingImpl(Applier component, View root, Object[] bindings) {
+    private MapFragmentBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component,root ,(ConstraintLayout)bindings[0],(ErrorView)bindings[2],(ImageView)bindings[1]);
         // All bits set, so bindings count as pending until requestRebind narrows them to bit 2.
         this.dirtyFlags = -1L;
@@ -40,7 +40,7 @@ public final class MapFragmentBindingImpl extends MapFragmentBinding implements 
         this.progressView.setTag((Object)null);
         this.setRootTag(root);
         this.refreshListener = new ClickForwarder(this, 1);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class MapFragmentBindingImpl extends MapFragmentBinding implements 
         boolean variableSet=true;
         switch(variableId) {
             case 94:
-                this.setMap((MapViewModel)variable);
+                this.setViewModel((MapViewModel)variable);
                 break;
             default:
                 variableSet=false;
@@ -59,7 +59,7 @@ public final class MapFragmentBindingImpl extends MapFragmentBinding implements 
     }
 
     @Override
-    public final void setMap(MapViewModel mapViewModel) {
+    public final void setViewModel(MapViewModel mapViewModel) {
         // Bit 1 marks a pending bind, but executeBindings reacts only to bit 2. The model is read
         // only when a click arrives.
         this.mapViewModel = mapViewModel;
@@ -69,7 +69,7 @@ public final class MapFragmentBindingImpl extends MapFragmentBinding implements 
         }
 
         this.notifyPropertyChanged(94);
-        this.executePendingBindings();
+        super.requestRebind();
     }
 
     @Override
@@ -91,9 +91,9 @@ public final class MapFragmentBindingImpl extends MapFragmentBinding implements 
             this.dirtyFlags = 0L;
         }
 
-        ErrorType errorInfo;
+        ErrorInfo errorInfo;
         // The error is always PLAY_SERVICES_UNAVAILABLE, whatever the map view model holds.
-        errorInfo = ErrorType.PLAY_SERVICES_UNAVAILABLE;
+        errorInfo = ErrorInfo.PLAY_SERVICES_UNAVAILABLE;
 
 
         if ((dirtyFlags & 2L) != 0L) {
@@ -112,17 +112,17 @@ public final class MapFragmentBindingImpl extends MapFragmentBinding implements 
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the only bit executeBindings acts on.
             dirtyFlags = 2L;
         }
 
-        this.executePendingBindings();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object observable, int localFieldID, int fieldID) {
+    protected final boolean onFieldChange(int localFieldID, Object observable, int fieldID) {
         // No flows are observed, so there is never a field change that needs a rebind.
         return false;
     }

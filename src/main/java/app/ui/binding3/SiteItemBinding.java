@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import databinding.flow.Applier;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import fi.velriria.mobile.map.MapViewModel;
 
@@ -17,7 +17,7 @@ import site.model.SiteInfo;
  * Holder for one site list item. Its views are fixed at construction; site and mapViewModel are
  * bound later through the setters.
  */
-public abstract class SiteItemBinding extends ComponentHolder {
+public abstract class SiteItemBinding extends ViewDataBinding {
     public SiteInfo site;
     public MapViewModel mapViewModel;
     public final CardView cardView;
@@ -31,7 +31,7 @@ public abstract class SiteItemBinding extends ComponentHolder {
      * This is the field id that onFieldChange treats as a change of the whole observed value.
      */
     public final static int DEFAULT_LOCAL_ID = 0;
-    public SiteItemBinding(Applier component, View root, TextView titleView, ImageView imageView, TextView distanceView, TextView priceView,TextView agreementView, ImageView logoView,CardView cardView) {
+    public SiteItemBinding(DataBindingComponent component, View root, TextView titleView, ImageView imageView, TextView distanceView, TextView priceView,TextView agreementView, ImageView logoView,CardView cardView) {
         // 0x1 equals the number of observed flow slots the implementation uses: one, local id 0.
         super(component, root, 0x1);
         this.cardView = cardView;

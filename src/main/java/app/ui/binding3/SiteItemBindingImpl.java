@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.menu.Direction;
 import app.menu.NavigationCommand;
@@ -20,9 +20,8 @@ import app.view.support.BalanceTextBinder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import databinding.flow.Applier;
-import databinding.flow.ComponentHolder;
-import databinding.flow.FlowObservers;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import fi.velriria.mobile.domain.common.Image;
 import fi.velriria.mobile.map.MapViewModel;
@@ -30,12 +29,11 @@ import fi.eventbrokers.sporttipassimobile.R;
 
 import tc0.ClickForwarder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import site.model.SiteInfo;
 
-import state.LiveDataHolder;
-import state.PlaceholderStateObservable;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binding for one site card. Dirty bits set by the setters, the observed flow and requestRebind
@@ -47,13 +45,13 @@ public final class SiteItemBindingImpl extends SiteItemBinding implements ClickF
     // Dirty bits: 1 distance visibility flow, 2 site, 4 map view model, 8 initial bind
     public long dirtyFlags;
 
-    public SiteItemBindingImpl(Applier component, View root) {
+    public SiteItemBindingImpl(DataBindingComponent component, View root) {
         // mapBindings fills 8 slots in layout order: 0 card, 1 root layout, 2 logo, 3 image, 4
         // agreement, 5 distance, 6 price, 7 title.
         this(component, root, mapBindings(component, root, 8, null, null));
     }
 
-    private SiteItemBindingImpl(Applier component, View root, Object[] bindings) {
+    private SiteItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TextView)bindings[7], (ImageView)bindings[3], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[4], (ImageView)bindings[2], (CardView)bindings[0]);
         // All bits set, so bindings count as pending until requestRebind narrows them to bit 8.
         this.dirtyFlags = -1L;
@@ -71,7 +69,7 @@ public final class SiteItemBindingImpl extends SiteItemBinding implements ClickF
         this.clickHandler = new ClickForwarder(this, 1);
         // Bit 8 is inside masks 10, 15 and 8, so the first bind updates every view even before a
         // site or map is set.
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -103,7 +101,7 @@ public final class SiteItemBindingImpl extends SiteItemBinding implements ClickF
         }
 
         this.notifyPropertyChanged(77);
-        this.executePendingBindings();
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +112,7 @@ public final class SiteItemBindingImpl extends SiteItemBinding implements ClickF
         }
 
         this.notifyPropertyChanged(94);
-        this.executePendingBindings();
+        super.requestRebind();
     }
 
     @Override
@@ -206,7 +204,7 @@ public final class SiteItemBindingImpl extends SiteItemBinding implements ClickF
         // Mask 15 is flow (1), site, map and initial bind. safeUnboxBoolean turns a missing or
         // null flow value into false.
         if ((dirtyFlags & 15L) != 0L) {
-            LiveDataHolder distanceField;
+            LiveData distanceField;
             if (mapViewModel != null) {
                 distanceField = mapViewModel.emptyTextVisible;
             } else {
@@ -214,8 +212,8 @@ public final class SiteItemBindingImpl extends SiteItemBinding implements ClickF
             }
             // Ties local slot 0 to the current map's flow, so its changes reach
             // onChangeMapDistance. With no map the slot gets null.
-            FlowObservers.observe(this, 0, distanceField);
-            distanceVisible = ComponentHolder.safeUnboxBoolean(distanceField != null ? (Boolean)distanceField.liveData.getValue() : null);
+            updateLiveDataRegistration(0, distanceField);
+            distanceVisible = ViewDataBinding.safeUnbox(distanceField != null ? (Boolean)distanceField.getValue() : null);
             if ((dirtyFlags & 15L) != 0L) {
                 if (distanceVisible) {
                     dirtyFlags |= 512L;
@@ -291,7 +289,7 @@ public final class SiteItemBindingImpl extends SiteItemBinding implements ClickF
         }
 
         if ((dirtyFlags & 10L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, priceLabel);
+            TextViewBindingAdapter.setText(this.titleView, priceLabel);
             VisibilityBindingsKt.setVisibleGone(this.titleView, priceLabelVisible);
             VisibilityBindingsKt.setVisibleGone(this.imageView, enabled);
             TextView distanceView = this.distanceView;
@@ -299,8 +297,8 @@ public final class SiteItemBindingImpl extends SiteItemBinding implements ClickF
             // between them.
             BalanceTextBinder.setDistanceText(distanceView, distance, distanceView.getResources().getString(R.string.map_distance_m), this.distanceView.getResources().getString(R.string.map_distance_km));
             priceView.setMaxLines(maxLines);
-            TextBindingAdapter.setText(this.priceView, price);
-            TextBindingAdapter.setText(this.agreementView, agreement);
+            TextViewBindingAdapter.setText(this.priceView, price);
+            TextViewBindingAdapter.setText(this.agreementView, agreement);
             ImageView logo = this.logoView;
             Intrinsics.checkNotNullParameter(logo, "imageView");
             Intrinsics.checkNotNullParameter(site, "site");
@@ -331,27 +329,27 @@ public final class SiteItemBindingImpl extends SiteItemBinding implements ClickF
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces rather than adds to the flags. Bit 8 alone still reaches masks 10, 15 and
             // 8, so nothing is skipped.
             dirtyFlags = 8L;
         }
 
-        this.executePendingBindings();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object observable, int localFieldID, int fieldID) {
+    protected final boolean onFieldChange(int localFieldID, Object observable, int fieldID) {
         switch(localFieldID) {
             case 0:
-                return onChangeMapDistance((PlaceholderStateObservable)observable, fieldID);
+                return onChangeMapDistance(observable, fieldID);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeMapDistance(PlaceholderStateObservable observable, int fieldId) {
+    private boolean onChangeMapDistance(Object observable, int fieldId) {
         // Only field id 0 marks bit 1 and returns true. Any other id reports no change.
         if (fieldId == DEFAULT_LOCAL_ID) {
             synchronized(this) {

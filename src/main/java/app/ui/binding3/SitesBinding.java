@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import balances.BalancesData;
-
 import com.google.android.material.button.MaterialButton;
 
-import databinding.flow.Applier;
-import databinding.flow.ComponentHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import fi.velriria.mobile.common.view.error.ErrorView;
 import fi.velriria.mobile.map.MapViewModel;
@@ -23,17 +23,17 @@ import fi.velriria.mobile.map.MapViewModel;
  * Holder for the sites screen's list, map container, error, progress, refresh and button views.
  * viewState and mapViewModel are bound later through the setters.
  */
-public abstract class SitesBinding extends ComponentHolder {
-    public BalancesData viewState;
+public abstract class SitesBinding extends ViewDataBinding {
+    public CoroutineScope viewState;
     public MapViewModel mapViewModel;
     public final Button retryButton;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutMap;
     public final ErrorView errorView;
-    public final FragmentContainerView mapContainer;
+    public final FragmentContainerView mapView;
     public final ImageView progressView;
     public final ImageView refreshView;
     public final MaterialButton mapButton;
-    public final RecyclerView sitesList;
+    public final RecyclerView sitesRecyclerView;
     public final TextView emptyText;
     public final TextView titleView;
     /**
@@ -41,10 +41,10 @@ public abstract class SitesBinding extends ComponentHolder {
      * value.
      */
     public final static int DEFAULT_LOCAL_ID = 0;
-    public SitesBinding(Applier component, View root, ConstraintLayout rootLayout, ErrorView errorView, ImageView refreshView, Button retryButton, ImageView progressView, MaterialButton mapButton, TextView titleView,TextView emptyText,FragmentContainerView mapContainer,RecyclerView sitesList) {
+    public SitesBinding(DataBindingComponent component, View root, ConstraintLayout layoutMap, ErrorView errorView, ImageView refreshView, Button retryButton, ImageView progressView, MaterialButton mapButton, TextView titleView,TextView emptyText,FragmentContainerView mapView,RecyclerView sitesRecyclerView) {
         // 0x6 equals the six observed flow slots, local ids 0 to 5, used by the implementation.
         super(component, root, 0x6);
-        this.rootLayout = rootLayout;
+        this.layoutMap = layoutMap;
         this.errorView = errorView;
         this.refreshView = refreshView;
         this.retryButton=retryButton;
@@ -52,9 +52,17 @@ public abstract class SitesBinding extends ComponentHolder {
         this.mapButton = mapButton;
         this.titleView=titleView;
         this.emptyText=emptyText;
-        this.mapContainer=mapContainer;
-        this.sitesList=sitesList;
+        this.mapView=mapView;
+        this.sitesRecyclerView=sitesRecyclerView;
     }
-    public abstract void setViewState(BalancesData viewState);
-    public abstract void setMap(MapViewModel mapViewModel);
+    public CoroutineScope getViewState() {
+        return viewState;
+    }
+
+    public MapViewModel getViewModel() {
+        return mapViewModel;
+    }
+
+    public abstract void setViewState(CoroutineScope viewState);
+    public abstract void setViewModel(MapViewModel mapViewModel);
 }

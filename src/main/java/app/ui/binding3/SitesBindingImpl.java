@@ -12,18 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.VisibilityBindingsKt;
 import app.ui.ImageResourceLoader;
 
-import balances.BalancesData;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.flow.Applier;
-import databinding.flow.ComponentHolder;
-import databinding.flow.FlowObservers;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import errors.ErrorInfo;
 
@@ -31,10 +29,11 @@ import fi.velriria.mobile.common.view.error.ErrorView;
 import fi.velriria.mobile.map.MapViewModel;
 import fi.eventbrokers.sporttipassimobile.R;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import tc0.ClickForwarder;
 
-import state.LiveDataHolder;
-import state.PlaceholderStateObservable;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binding for the sites screen. Six map flows each own one dirty bit; viewState, map and initial
@@ -57,19 +56,19 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
         viewIds.put(R.id.sitesRecyclerView, 10);
     }
 
-    public SitesBindingImpl(Applier component, View root) {
+    public SitesBindingImpl(DataBindingComponent component, View root) {
         // 11 slots: 0 root, 1 refresh, 2 empty text, 3 map button, 4 progress, 5 retry, 6 title, 7
         // error, 8 map container, 9 spacer, 10 list.
         this(component, root, mapBindings(component, root, 11, null, viewIds));
     }
 
-    private SitesBindingImpl(Applier component, View root, Object[] bindings) {
+    private SitesBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ConstraintLayout)bindings[0], (ErrorView)bindings[7], (ImageView)bindings[1], (Button)bindings[5], (ImageView)bindings[4], (MaterialButton)bindings[3], (TextView)bindings[6], (TextView)bindings[2], (FragmentContainerView)bindings[8], (RecyclerView)bindings[10]);
         // The spacer is only type-checked, it has no field
         Space mapRefreshSpaceBottom = (Space)bindings[9];
         // All bits set, so bindings count as pending until requestRebind narrows them to bit 256.
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag((Object)null);
+        this.layoutMap.setTag((Object)null);
         this.errorView.setTag((Object)null);
         this.refreshView.setTag((Object)null);
         this.retryButton.setTag((Object)null);
@@ -81,7 +80,7 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
         // Source ids 2 and 1 are the cases onItemClick switches on.
         this.mapButtonListener = new ClickForwarder(this, 2);
         this.refreshListener = new ClickForwarder(this, 1);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
@@ -90,10 +89,10 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
         switch(variableId) {
             // 45 is the viewState variable id and 94 the map variable id. Other ids return false.
             case 45:
-                this.setViewState((BalancesData)variable);
+                this.setViewState((CoroutineScope)variable);
                 break;
             case 94:
-                this.setMap((MapViewModel)variable);
+                this.setViewModel((MapViewModel)variable);
                 break;
             default:
                 variableSet = false;
@@ -103,7 +102,7 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
     }
 
     @Override
-    public final void setViewState(BalancesData viewState) {
+    public final void setViewState(CoroutineScope viewState) {
         // The field is assigned before the bit is set, so the triggered bind sees the new value.
         this.viewState = viewState;
         synchronized(this) {
@@ -111,18 +110,18 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
         }
 
         this.notifyPropertyChanged(45);
-        this.executePendingBindings();
+        super.requestRebind();
     }
 
     @Override
-    public final void setMap(MapViewModel mapViewModel) {
+    public final void setViewModel(MapViewModel mapViewModel) {
         this.mapViewModel = mapViewModel;
         synchronized(this) {
             dirtyFlags |= 128L;
         }
 
         this.notifyPropertyChanged(94);
-        this.executePendingBindings();
+        super.requestRebind();
     }
 
 
@@ -163,7 +162,7 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BalancesData viewState = this.viewState;
+        CoroutineScope viewState = this.viewState;
         MapViewModel mapViewModel = this.mapViewModel;
         // 449 = 1 + 64 + 128 + 256. The progress view depends on the refreshing flow and also on
         // viewState, which is passed along with it.
@@ -181,7 +180,7 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
         // bind (256) is set. Example: 386 = 2 + 128 + 256.
         if ((dirtyFlags & 511L) != 0L) {
             if (refreshingFlags != 0L) {
-                LiveDataHolder refreshingField;
+                LiveData refreshingField;
                 if (mapViewModel != null) {
                     refreshingField = mapViewModel.refreshing;
                 } else {
@@ -190,38 +189,38 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
 
                 // Local slot numbers must match the onFieldChange cases: 0 refreshing, 1
                 // empty-text visibility, 2 error, 3 map button, 4 text id, 5 title.
-                FlowObservers.observe(this, 0, refreshingField);
-                refreshing = ComponentHolder.safeUnboxBoolean(refreshingField != null ? (Boolean)refreshingField.liveData.getValue() : null);
+                updateLiveDataRegistration(0, refreshingField);
+                refreshing = ViewDataBinding.safeUnbox(refreshingField != null ? (Boolean)refreshingField.getValue() : null);
             } else {
                 refreshing = false;
             }
 
             if ((dirtyFlags & 386L) != 0L) {
-                LiveDataHolder retryVisible;
+                LiveData retryVisible;
                 if (mapViewModel != null) {
                     retryVisible = mapViewModel.emptyTextVisible;
                 } else {
                     retryVisible = null;
                 }
 
-                FlowObservers.observe(this, 1, retryVisible);
-                retryButtonVisible = ComponentHolder.safeUnboxBoolean(retryVisible != null ? (Boolean)retryVisible.liveData.getValue() : null);
+                updateLiveDataRegistration(1, retryVisible);
+                retryButtonVisible = ViewDataBinding.safeUnbox(retryVisible != null ? (Boolean)retryVisible.getValue() : null);
 
             } else {
                 retryButtonVisible = false;
             }
 
             if ((dirtyFlags & 388L) != 0L) {
-                LiveDataHolder errorInfoError;
+                LiveData errorInfoError;
                 if (mapViewModel != null) {
                     errorInfoError = mapViewModel.error;
                 } else {
                     errorInfoError = null;
                 }
 
-                FlowObservers.observe(this, 2, errorInfoError);
+                updateLiveDataRegistration(2, errorInfoError);
                 if (errorInfoError != null) {
-                    errorInfo = (ErrorInfo)errorInfoError.liveData.getValue();
+                    errorInfo = (ErrorInfo)errorInfoError.getValue();
                 } else {
                     errorInfo = null;
                 }
@@ -231,46 +230,46 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
 
 
             if ((dirtyFlags & 392L) != 0L) {
-                LiveDataHolder mapButtonField;
+                LiveData mapButtonField;
                 if (mapViewModel != null) {
                     mapButtonField = mapViewModel.mapButtonVisible;
                 } else {
                     mapButtonField = null;
                 }
 
-                FlowObservers.observe(this, 3, mapButtonField);
-                mapButtonVisible = ComponentHolder.safeUnboxBoolean(mapButtonField != null ? (Boolean)mapButtonField.liveData.getValue() : null);
+                updateLiveDataRegistration(3, mapButtonField);
+                mapButtonVisible = ViewDataBinding.safeUnbox(mapButtonField != null ? (Boolean)mapButtonField.getValue() : null);
             } else {
                 mapButtonVisible = false;
             }
             if ((dirtyFlags & 400L) != 0L) {
-                LiveDataHolder emptyTextString;
+                LiveData emptyTextString;
                 if (mapViewModel != null) {
                     emptyTextString = mapViewModel.emptyTextTextId;
                 } else {
                     emptyTextString = null;
                 }
-                FlowObservers.observe(this, 4, emptyTextString);
-                resId = ComponentHolder.safeUnboxInt(emptyTextString != null ? (Integer)emptyTextString.liveData.getValue() : null);
+                updateLiveDataRegistration(4, emptyTextString);
+                resId = ViewDataBinding.safeUnbox(emptyTextString != null ? (Integer)emptyTextString.getValue() : null);
                 // The resolved string is used only for the blank check below; the view itself is
                 // set by resource id.
-                emptyText = this.rootView.getContext().getString(resId);
+                emptyText = this.getRoot().getContext().getString(resId);
             } else {
                 emptyText = null;
                 resId = 0;
             }
             if ((dirtyFlags & 416L) != 0L) {
 
-                LiveDataHolder titleViewString;
+                LiveData titleViewString;
                 if (mapViewModel != null) {
                     titleViewString = mapViewModel.title;
                 } else {
                     titleViewString = null;
                 }
 
-                FlowObservers.observe(this, 5, titleViewString);
+                updateLiveDataRegistration(5, titleViewString);
                 if (titleViewString != null) {
-                    title = (String)titleViewString.liveData.getValue();
+                    title = (String)titleViewString.getValue();
                 }
                 // TextUtils.isEmpty counts null as empty, so a missing title hides the view.
                 titleViewVisible = !(TextUtils.isEmpty(title));
@@ -317,7 +316,7 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
         }
 
         if ((dirtyFlags & 416L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             VisibilityBindingsKt.setVisibleGone(this.titleView, titleViewVisible);
         }
 
@@ -338,38 +337,38 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 256 alone reaches every mask, so pending bits can be replaced without skipping a
             // view.
             dirtyFlags = 256L;
         }
 
-        this.executePendingBindings();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(Object observable, int localFieldID, int fieldID) {
+    protected final boolean onFieldChange(int localFieldID, Object observable, int fieldID) {
         // Local ids 0 to 5 set flow bits 1, 2, 4, 8, 16 and 32 respectively.
         switch(localFieldID) {
             case 0:
-                return onChangeMapRefreshing((PlaceholderStateObservable)observable, fieldID);
+                return onChangeMapRefreshing(observable, fieldID);
             case 1:
-                return onChangeMapEmptyTextVisible((PlaceholderStateObservable)observable, fieldID);
+                return onChangeMapEmptyTextVisible(observable, fieldID);
             case 2:
-                return onChangeMapErrorError((PlaceholderStateObservable)observable, fieldID);
+                return onChangeMapErrorError(observable, fieldID);
             case 3:
-                return onChangeMapMapButtonVisible((PlaceholderStateObservable)observable, fieldID);
+                return onChangeMapMapButtonVisible(observable, fieldID);
             case 4:
-                return onChangeMapEmptyTextTextId((PlaceholderStateObservable)observable, fieldID);
+                return onChangeMapEmptyTextTextId(observable, fieldID);
             case 5:
-                return onChangeMapTitle((PlaceholderStateObservable)observable, fieldID);
+                return onChangeMapTitle(observable, fieldID);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeMapRefreshing(PlaceholderStateObservable observable, int fieldId) {
+    private boolean onChangeMapRefreshing(Object observable, int fieldId) {
         if (fieldId == DEFAULT_LOCAL_ID) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
@@ -380,7 +379,7 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
         }
     }
 
-    private boolean onChangeMapEmptyTextVisible(PlaceholderStateObservable observable, int fieldId) {
+    private boolean onChangeMapEmptyTextVisible(Object observable, int fieldId) {
         if (fieldId == DEFAULT_LOCAL_ID) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
@@ -391,7 +390,7 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
         }
     }
 
-    private boolean onChangeMapErrorError(PlaceholderStateObservable observable, int fieldId) {
+    private boolean onChangeMapErrorError(Object observable, int fieldId) {
         if (fieldId == DEFAULT_LOCAL_ID) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
@@ -402,7 +401,7 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
         }
     }
 
-    private boolean onChangeMapMapButtonVisible(PlaceholderStateObservable observable, int fieldId) {
+    private boolean onChangeMapMapButtonVisible(Object observable, int fieldId) {
         if (fieldId == DEFAULT_LOCAL_ID) {
             synchronized(this) {
                 this.dirtyFlags |= 8L;
@@ -413,7 +412,7 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
         }
     }
 
-    private boolean onChangeMapEmptyTextTextId(PlaceholderStateObservable observable, int fieldId) {
+    private boolean onChangeMapEmptyTextTextId(Object observable, int fieldId) {
         if (fieldId == DEFAULT_LOCAL_ID) {
             synchronized(this) {
                 this.dirtyFlags |= 16L;
@@ -424,7 +423,7 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
         }
     }
 
-    private boolean onChangeMapTitle(PlaceholderStateObservable observable, int fieldId) {
+    private boolean onChangeMapTitle(Object observable, int fieldId) {
         if (fieldId == DEFAULT_LOCAL_ID) {
             synchronized(this) {
                 this.dirtyFlags |= 32L;

@@ -69,6 +69,17 @@ public final class BalanceTextBinder {
         }
     }
 
+    /** A distance in metres: under a kilometre in metres, else in kilometres; no distance, no text. */
+    public static void setDistanceText(TextView view, Integer meters, String metersFormat, String kilometersFormat) {
+        if (meters == null) {
+            view.setText(null);
+        } else if (meters < 1000) {
+            view.setText(String.format(metersFormat, meters));
+        } else {
+            view.setText(String.format(kilometersFormat, meters / 1000.0));
+        }
+    }
+
     public static void setIconRes(ImageView view, int iconRes) {
         if (iconRes != 0) {
             view.setImageResource(iconRes);

@@ -136,7 +136,7 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
         }
         val showMap = map && !hideMapButton
         TextRowModel("nearYou", context.getString(R.string.discovery_near_you_title), context.getString(R.string.discovery_map).takeIf { showMap }) {
-            fragment.provideViewModel().navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.discovery_to_map, Bundle()), false, 14))
+            fragment.provideViewModel().navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.discovery_to_map, Bundle().apply { putString("ARG_BENEFIT_TYPE", (filter as? BenefitTypesData)?.benefitTypeSelected?.value) }), false, 14))
         }.addTo(this)
         if (!visible) return
         // The categories of the sites near the user, once some are found.

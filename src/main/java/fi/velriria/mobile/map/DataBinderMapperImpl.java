@@ -3,10 +3,6 @@ package fi.velriria.mobile.map;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.google.crypto.tink.shaded.protobuf.s0_2;
-
-import f3.j_2;
-
 import fi.eventbrokers.sporttipassimobile.R;
 
 import app.ui.binding3.MapFragmentBindingImpl;
@@ -17,14 +13,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.flow.c;
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Resolves views inflated from this module's three map layouts to their binding classes.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutCodes;
   
   static {
@@ -36,15 +32,15 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final List<c> a() {
-    final ArrayList<c> result = new ArrayList<c>(2);
+  public final List<DataBinderMapper> collectDependencies() {
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new fi.velriria.common.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final h_2 b(d_2 l, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent l, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an unknown id, so layouts from other modules skip the
     // switch and get null.
     int localizedLayoutId = layoutCodes.get(layoutId);
@@ -58,20 +54,19 @@ public class DataBinderMapperImpl extends c {
           if ("layout/item_site_map_0".equals(tag)) {
             return new SiteItemBindingImpl(l, view);
           }
-          throw new IllegalArgumentException(s0_2.c(tag, "The tag for item_site_map is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_site_map is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/screen_map_0".equals(tag)) {
             return new SitesBindingImpl(l, view);
           }
-          throw new IllegalArgumentException(s0_2.c(tag, "The tag for screen_map is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for screen_map is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/screen_map_unavailable_0".equals(tag)) {
             return new MapFragmentBindingImpl(l, view);
           }
-          throw new IllegalArgumentException(s0_2.c(tag,
-              "The tag for screen_map_unavailable is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for screen_map_unavailable is invalid. Received: " + tag);
         }
       }
     }
@@ -79,7 +74,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final h_2 c(d_2 l, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent l, View[] views, int layoutId) {
     // None of these layouts has a multi-view binding, so even a tagged first view gives null.
     if(views.length == 0) {
       return null;
@@ -93,10 +88,15 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     Integer tmpVal = TagLayoutIds.byTag.get(tag);
     // An unknown or null tag gives 0.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int id) {
+    return null;
   }
 
   public static final class TagLayoutIds {
@@ -104,7 +104,8 @@ public class DataBinderMapperImpl extends c {
 
     static {
       byTag = new HashMap<String, Integer>(3);
-      j_2.b(R.layout.item_site_map, byTag, "layout/item_site_map_0", R.layout.screen_map, "layout/screen_map_0");
+      byTag.put("layout/item_site_map_0", R.layout.item_site_map);
+      byTag.put("layout/screen_map_0", R.layout.screen_map);
       byTag.put("layout/screen_map_unavailable_0", R.layout.screen_map_unavailable);
     }
   }

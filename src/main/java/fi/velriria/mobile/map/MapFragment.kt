@@ -13,38 +13,48 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.PagerSnapHelper
 import common.base.BaseSecureFragment
 import app.ui.binding3.MapFragmentBinding
 import app.ui.binding3.SitesBinding
-import callbacks.ClusterItemClickListener
-import callbacks.SnapPositionListener
+import app.ui.FragmentHolder
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.databinding.DataBindingUtil
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import com.google.maps.android.clustering.ClusterManager
 import com.google.android.gms.maps.model.LatLng
 import fi.eventbrokers.sporttipassimobile.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
-import app.map.MapUiHelper
+import app.map.hideGoogleWatermark
+import app.map.loadMapStyle
 import mylocation.MyLocationButtonClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import scope.launchInViewScope
 import scope.repeatInViewScope
 import sitemap.ClusterClickListener
+import app.sitemap.ClusterListener
 import app.sitemap.ClusterRenderer
 import app.sitemap.DefaultLocationCallback
 import app.sitemap.MapClickHandler
-import sitemap.MerchantInfoResultListener
+import app.sitemap.FavouriteChangedListener
+import timber.log.Timber
 import app.sitemap.SiteAdapter
 import app.sitemap.SiteListScrollListener
 import app.sitemap.SiteMapItem
 
-class MapFragment : BaseSecureFragment<MapViewModel>(), at.f_2 {
+class MapFragment : BaseSecureFragment<MapViewModel>(), OnMapReadyCallback {
     lateinit var binding: SitesBinding
 
     lateinit var siteAdapter: SiteAdapter
-    var googleMap: at.c? = null
-    var clusterManager: jy.c<SiteMapItem>? = null
+    @JvmField
+    var googleMap: GoogleMap? = null
+    var clusterManager: ClusterManager<SiteMapItem>? = null
     var markerRenderer: ClusterRenderer? = null
 
     lateinit var snapOnScrollListener: SiteListScrollListener
@@ -55,7 +65,7 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), at.f_2 {
         return viewModel
     }
 
-    override fun n(map: at.c) {
+    override fun onMapReady(map: GoogleMap) {
         val currentMap = googleMap
         // Setup runs only once per fragment instance. A later callback just rebinds the retry
         // button to the map already stored, not to the map passed in.
@@ -64,24 +74,24 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), at.f_2 {
             return
         }
 
-        map.f(null)
-        MapUiHelper.loadMapStyle(requireContext(), map)
+        map.setInfoWindowAdapter(null)
+        loadMapStyle(requireContext(), map)
 
-        val uiSettingsDelegate = map.d().a
+        val uiSettingsDelegate = map.uiSettings
         // Each RemoteException is rethrown wrapped, so a failing call aborts the rest of the
         // setup.
-        try { uiSettingsDelegate.a0() } catch (e: RemoteException) { throw ct.f_2(e) }
-        try { uiSettingsDelegate.T() } catch (e: RemoteException) { throw ct.f_2(e) }
-        try { uiSettingsDelegate.t() } catch (e: RemoteException) { throw ct.f_2(e) }
-        try { uiSettingsDelegate.Q() } catch (e: RemoteException) { throw ct.f_2(e) }
-        try { uiSettingsDelegate.m0() } catch (e: RemoteException) { throw ct.f_2(e) }
-        try { uiSettingsDelegate.z0() } catch (e: RemoteException) { throw ct.f_2(e) }
-        try { uiSettingsDelegate.b0() } catch (e: RemoteException) { throw ct.f_2(e) }
-        try { uiSettingsDelegate.e1() } catch (e: RemoteException) { throw ct.f_2(e) }
-        try { uiSettingsDelegate.m1() } catch (e: RemoteException) { throw ct.f_2(e) }
-        try { uiSettingsDelegate.g1() } catch (e: RemoteException) { throw ct.f_2(e) }
+        try { uiSettingsDelegate.isMapToolbarEnabled = false } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { uiSettingsDelegate.isCompassEnabled = true } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { uiSettingsDelegate.isMyLocationButtonEnabled = false } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { uiSettingsDelegate.isZoomControlsEnabled = false } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { uiSettingsDelegate.isIndoorLevelPickerEnabled = false } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { uiSettingsDelegate.isTiltGesturesEnabled = false } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { uiSettingsDelegate.isRotateGesturesEnabled = true } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { uiSettingsDelegate.isScrollGesturesEnabled = true } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { uiSettingsDelegate.isZoomGesturesEnabled = true } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
+        try { uiSettingsDelegate.isScrollGesturesEnabledDuringRotateOrZoom = true } catch (e: RemoteException) { throw RuntimeRemoteException(e) }
 
-        MapUiHelper.hideGoogleWatermark(binding.mapView)
+        hideGoogleWatermark(binding.mapView)
 
         with(binding.mapView) {
             // When no view carries this tag, the compass layout is left unchanged.
@@ -105,7 +115,9 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), at.f_2 {
 
         binding.retryButton.setOnClickListener(MapClickHandler(this, map))
 
-        val clusterManager = jy.c<SiteMapItem>(requireContext(), map)
+        val clusterManager = ClusterManager<SiteMapItem>(requireContext(), map)
+        // The clusters follow the camera: they are made anew once it stops.
+        map.setOnCameraIdleListener(clusterManager)
 
         val markerRenderer = ClusterRenderer(
             requireContext(),
@@ -116,39 +128,18 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), at.f_2 {
         )
 
         clusterManager.apply {
-            // Detach the previous renderer and clear its markers
-            val previousRenderer = e
-            previousRenderer.p = null
-            previousRenderer.q = null
-            c.a()
-            b.a()
-            val rendererManager = previousRenderer.c_3
-            val markerCollection = rendererManager.b
-            markerCollection.e = null
-            markerCollection.c = null
-            markerCollection.d = null
-            val clusterMarkerCollection = rendererManager.c
-            clusterMarkerCollection.e = null
-            clusterMarkerCollection.c = null
-            clusterMarkerCollection.d = null
+            // Detach the previous renderer and clear its markers, then attach the new renderer
+            // with the existing listeners and cluster again: ClusterManager.setRenderer does both
+            @Suppress("UNCHECKED_CAST")
+            renderer = markerRenderer as com.google.maps.android.clustering.view.ClusterRenderer<SiteMapItem>
 
-            // Attach the new renderer with the existing listeners
-            e = markerRenderer
-            markerRenderer.e()
-            e.p = j
-            e.q = i
-            a()
-
-            val algorithm = d.b
-            algorithm.b.b = 100
-            algorithm.c.h(-1)
+            // Items within 100 dp of each other join one cluster; cached clusters are dropped
+            algorithm.maxDistanceBetweenClusteredItems = 100
 
             // These replace the listeners carried over from the previous renderer just above. The
             // fragment's handlers are what end up on the renderer.
-            i = ClusterItemClickListener(this@MapFragment)
-            e.q = i
-            j = ClusterClickListener(this@MapFragment)
-            e.p = j
+            setOnClusterItemClickListener(ClusterListener(this@MapFragment))
+            setOnClusterClickListener(ClusterClickListener(this@MapFragment))
         }
 
         // These fields are assigned only after setup finishes. If anything above throws, googleMap
@@ -160,24 +151,24 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), at.f_2 {
         // A camera position saved in onPause wins. Only without one does setup wait for the first
         // user location.
         viewModel.cameraPreference?.let {
-            googleMap?.e(at.b_2.a(it))
+            googleMap?.moveCamera(CameraUpdateFactory.newCameraPosition(it))
             setMyLocationButtonListener()
         } ?: launchInViewScope {
             val location = viewModel.userLocation.first()
 
             val canGetDeviceLocation = try {
-                map.a.E()
+                map.isMyLocationEnabled
             } catch (e: RemoteException) {
-                throw ct.f_2(e)
+                throw RuntimeRemoteException(e)
             }
 
             // Zoom 9 with DefaultLocationCallback when the check is true, zoom 13.25 otherwise.
             // Only the false branch installs the location button listener here.
             if (canGetDeviceLocation) {
-                googleMap?.e(at.b_2.b(LatLng(location.latitude, location.longitude), 9f))
-                map.g(DefaultLocationCallback(this@MapFragment, location))
+                googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 9f))
+                map.setOnMapLoadedCallback(DefaultLocationCallback(this@MapFragment, location))
             } else {
-                googleMap?.e(at.b_2.b(LatLng(location.latitude, location.longitude), 13.25f))
+                googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 13.25f))
                 setMyLocationButtonListener()
             }
         }
@@ -188,14 +179,14 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), at.f_2 {
                 if (adapter != null) {
                     // Falls back to position 0 when the current site is not in the adapter.
                     val position = siteAdapter.indexOfSite(viewModel.currentSite) ?: 0
-                    adapter.a.d(null, position, 1)
+                    adapter.notifyItemRangeChanged(position, 1, null)
                 }
                 val shownMap = googleMap
                 if (shownMap != null) {
                     try {
-                        shownMap.a.j1(enabled)
+                        shownMap.isMyLocationEnabled = enabled
                     } catch (e: RemoteException) {
-                        throw ct.f_2(e)
+                        throw RuntimeRemoteException(e)
                     }
                 }
             }
@@ -205,60 +196,49 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), at.f_2 {
         repeatInViewScope(Lifecycle.State.STARTED) {
             viewModel.sites.collectLatest { result ->
                 this@MapFragment.clusterManager?.let { manager ->
-                    val algorithm = manager.d
                     // The items are cleared before the new list is added, so sites from the
                     // previous emission never remain.
-                    algorithm.a.writeLock().lock()
-                    try {
-                        algorithm.P()
-                    } finally {
-                        algorithm.K()
-                    }
+                    manager.clearItems()
                     result?.forEach {
                         // Sites without a location are turned into null before being passed on.
                         val item = it.takeIf { site -> site.location != null }
-                        algorithm.a.writeLock().lock()
-                        try {
-                            algorithm.b.P(item)
-                        } finally {
-                            algorithm.K()
-                        }
+                        manager.addItem(item)
                     }
                     // Runs once, after the whole list has been added.
-                    manager.a()
+                    manager.cluster()
                 }
             }
         }
         // Align refresh button to bottom based on view state
         repeatInViewScope(Lifecycle.State.STARTED) {
             viewModel.alignRefreshButtonToBottom.collectLatest { value ->
-                rn0.a_2.a.a("alignRefreshButtonToBottom($value)")
+                Timber.d("alignRefreshButtonToBottom($value)")
                 val spaceLayout = binding.layoutMap
                 // The values are 1 and 1 when true, and 0 and 0.5 when false.
                 val spaceBias = if (value) 1f else 0f
-                val spaceConstraints = androidx.constraintlayout.widget.c()
-                spaceConstraints.e(spaceLayout)
-                spaceConstraints.h(R.id.mapRefreshSpaceBottom).e.y = spaceBias
-                spaceConstraints.b(spaceLayout)
+                val spaceConstraints = ConstraintSet()
+                spaceConstraints.clone(spaceLayout)
+                spaceConstraints.getConstraint(R.id.mapRefreshSpaceBottom).layout.verticalBias = spaceBias
+                spaceConstraints.applyTo(spaceLayout)
 
                 val refreshLayout = binding.layoutMap
                 val refreshBias = if (!value) 0.5f else 1f
-                val refreshConstraints = androidx.constraintlayout.widget.c()
+                val refreshConstraints = ConstraintSet()
                 // This is read from the layout after the first change is applied, so applying it
                 // keeps that change.
-                refreshConstraints.e(refreshLayout)
-                refreshConstraints.h(R.id.mapRefresh).e.y = refreshBias
-                refreshConstraints.b(refreshLayout)
+                refreshConstraints.clone(refreshLayout)
+                refreshConstraints.getConstraint(R.id.mapRefresh).layout.verticalBias = refreshBias
+                refreshConstraints.applyTo(refreshLayout)
             }
         }
 
         repeatInViewScope(Lifecycle.State.STARTED) {
             viewModel.refreshView.collectLatest { value ->
-                rn0.a_2.a.a("refreshView($value)")
+                Timber.d("refreshView($value)")
                 val fm = viewModel.currentSite
                 if (fm != null) {
                     this@MapFragment.markerRenderer?.let { renderer ->
-                        rn0.a_2.a.a("select(prev=${renderer.selectedItem?.id}, next=${fm.id})")
+                        Timber.d("select(prev=${renderer.selectedItem?.id}, next=${fm.id})")
                         // The previous selection is cleared before the new one is set, so at most
                         // one marker shows as selected.
                         renderer.setMarkerSelected(renderer.selectedItem, false)
@@ -267,8 +247,8 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), at.f_2 {
                     }
                 }
                 if (value.listChanged) {
-                    siteAdapter.u(null)
-                    siteAdapter.u(viewModel.siteMapItems)
+                    siteAdapter.submitList(null)
+                    siteAdapter.submitList(viewModel.siteMapItems)
                     // -1 is never a valid position, so the next snap differs from the last
                     // recorded one.
                     snapOnScrollListener.lastSnappedPosition = -1
@@ -280,20 +260,20 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), at.f_2 {
 
                 if (smoothScroll) {
                     val recyclerView = binding.sitesRecyclerView
-                    val scroller: RecyclerView.w_2 = s_2(context)
+                    val scroller: RecyclerView.SmoothScroller = LinearSmoothScroller(context)
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    scroller.a = index
-                    val distance = index - layoutManager.L0()
+                    scroller.targetPosition = index
+                    val distance = index - layoutManager.findFirstVisibleItemPosition()
                     // Jump close to the target first when it is far away
                     if (Math.abs(distance) >= 2.0f) {
                         // A far target is first jumped to two items short of it, so only the last
                         // two items animate. For example, going from 0 to 10 jumps to 8; going
                         // from 5 to 1 jumps to 3.
-                        layoutManager.c1((if (distance > 0) -1 else 1) * 2 + index)
+                        layoutManager.scrollToPosition((if (distance > 0) -1 else 1) * 2 + index)
                     }
-                    layoutManager.z0(scroller)
+                    layoutManager.startSmoothScroll(scroller)
                 } else {
-                    binding.sitesRecyclerView.m0(index)
+                    binding.sitesRecyclerView.scrollToPosition(index)
                 }
             }
         }
@@ -303,9 +283,9 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), at.f_2 {
         googleMap?.apply {
             val listener = MyLocationButtonClickListener(this@MapFragment)
             try {
-                a.M(at.u_2(listener))
+                setOnMyLocationButtonClickListener(listener)
             } catch (e: RemoteException) {
-                throw ct.f_2(e)
+                throw RuntimeRemoteException(e)
             }
         }
     }
@@ -317,8 +297,8 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), at.f_2 {
         // binding, siteAdapter and snapOnScrollListener are set only in this branch. With the
         // unavailable layout, touching them throws.
         if (hasMap) {
-            binding = (q6.h_2.u(inflater, R.layout.screen_map, container, false, null) as SitesBinding).apply {
-                E(viewLifecycleOwner)
+            binding = DataBindingUtil.inflate<SitesBinding>(inflater, R.layout.screen_map, container, false).apply {
+                lifecycleOwner = viewLifecycleOwner
                 viewState = viewLifecycleOwner.lifecycleScope
 
                 // Inside apply the bare name refers to the binding's property, hence the explicit
@@ -326,26 +306,26 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), at.f_2 {
                 viewModel = this@MapFragment.viewModel
                 val mapFragment = childFragmentManager.findFragmentById(R.id.mapView) as? SupportMapFragment
 
-                mapFragment?.s(this@MapFragment)
+                mapFragment?.getMapAsync(this@MapFragment)
             }
 
             siteAdapter = SiteAdapter(viewModel)
             val recyclerView = binding.sitesRecyclerView
             recyclerView.adapter = siteAdapter
-            val snapHelper = a0_2()
-            snapHelper.a(recyclerView)
-            snapOnScrollListener = SiteListScrollListener(snapHelper, SnapPositionListener(this))
-            recyclerView.j(snapOnScrollListener)
+            val snapHelper = PagerSnapHelper()
+            snapHelper.attachToRecyclerView(recyclerView)
+            snapOnScrollListener = SiteListScrollListener(snapHelper, FragmentHolder(this))
+            recyclerView.addOnScrollListener(snapOnScrollListener)
 
-            return binding.d
+            return binding.root
         } else {
-            val fullBinding = (q6.h_2.u(
-                inflater, R.layout.screen_map_unavailable, container, false, null
-            ) as MapFragmentBinding).apply {
-                E(viewLifecycleOwner)
+            val fullBinding = DataBindingUtil.inflate<MapFragmentBinding>(
+                inflater, R.layout.screen_map_unavailable, container, false
+            ).apply {
+                lifecycleOwner = viewLifecycleOwner
                 viewModel = this@MapFragment.viewModel
             }
-            return fullBinding.d
+            return fullBinding.root
         }
     }
 
@@ -356,7 +336,7 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), at.f_2 {
             // loaded.
             val merchantId = currentSite?.id ?: sites.value?.firstOrNull()?.id
 
-            client.logEventWithParams(
+            client.logEvent(
                 AnalyticsEvent.MAP_CLOSE,
                 mapOf(
                     AnalyticsParam.MERCHANT_ID to merchantId,
@@ -368,12 +348,12 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), at.f_2 {
     override fun onPause() {
         super.onPause()
         // Stored so the next setup restores this camera instead of recentring on the user.
-        viewModel.cameraPreference = googleMap?.b()
+        viewModel.cameraPreference = googleMap?.cameraPosition
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The key must match the one used by whoever sets this result.
-        setFragmentResultListener("ARGUMENT_MERCHANT_INFO_RESULT", MerchantInfoResultListener(this))
+        setFragmentResultListener("ARGUMENT_MERCHANT_INFO_RESULT", FavouriteChangedListener(this))
     }
 }

@@ -1,6 +1,10 @@
 package fi.velriria.mobile.map
 
 import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import analytics.Analytics
 import app.calmetia.state.PaymentStateMachine
@@ -15,8 +19,11 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.maps.android.clustering.Cluster
 import common.base.BaseViewModel
 import domain.resource.Resource
+import errors.ErrorInfo
+import fi.eventbrokers.sporttipassimobile.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -72,6 +79,7 @@ class MapViewModel(
     /** The my-location layer is on while the location is known. */
     val selectedCamera: Flow<Boolean> = location.map { it is Resource.Success }.distinctUntilChanged()
 
+    @JvmField
     val sites = MutableStateFlow<List<SiteMapItem>?>(null)
 
     /** The sites in cluster order, as the card list shows them. */
@@ -84,11 +92,39 @@ class MapViewModel(
     @JvmField
     var selectedSite: SiteMapItem? = null
 
+    /** The site whose card and pin are selected. */
+    val currentSite: SiteMapItem?
+        get() = selectedSite
+
     val refreshRequests = MutableSharedFlow<RefreshRequest>(extraBufferCapacity = 1)
 
     private val refreshViews = MutableSharedFlow<RefreshView>(replay = 1, extraBufferCapacity = 1)
 
     val refreshView: Flow<RefreshView> = refreshViews
+
+    /** The sites of the area are being loaded (the screen's progress). */
+    @JvmField
+    val refreshing = MutableLiveData(false)
+
+    /** The user's location is known: the my-location button shows, and the cards show distances. */
+    @JvmField
+    val emptyTextVisible: LiveData<Boolean> = selectedCamera.asLiveData()
+
+    /** Why the sites could not be loaded, or null. */
+    @JvmField
+    val error = MutableLiveData<ErrorInfo?>(null)
+
+    /** The retry button shows while loading failed. */
+    @JvmField
+    val mapButtonVisible: LiveData<Boolean> = error.map { it != null }
+
+    /** The note over the map: that the area has no sites of the benefit type, or nothing. */
+    @JvmField
+    val emptyTextTextId: LiveData<Int> = sites.map { if (it?.isEmpty() == true) R.string.map_no_sites else R.string.common_empty }.asLiveData()
+
+    /** The screen's title: none on the sites map. */
+    @JvmField
+    val title = MutableLiveData<String?>(null)
 
     /** With cards under the map the refresh button sits above them, else at the bottom. */
     val alignRefreshButtonToBottom: Flow<Boolean> = sites.map { it.isNullOrEmpty() }.distinctUntilChanged()
@@ -100,14 +136,20 @@ class MapViewModel(
                 refreshViews.emit(RefreshView(listChanged = !request.cardsOnly, smoothScroll = false))
             }
         }
-        viewModelScope.launch {
-            location.filterIsInstance<Resource.Success<Coordinates>>().first().let { loadSites(it) }
-        }
+    }
+
+    /** The retry button: loads the sites around the user again. */
+    fun onMapButtonClick() {
+        viewModelScope.launch { loadSites(location.value) }
     }
 
     override fun onArgumentsReceived(arguments: Bundle?) {
         arguments?.getString("ARG_BENEFIT_TYPE")?.let { mapMarkerType = it }
         locationFlow.tryEmit(Unit)
+        // The sites of the benefit type load once the location is known.
+        viewModelScope.launch {
+            location.filterIsInstance<Resource.Success<Coordinates>>().first().let { loadSites(it) }
+        }
     }
 
     /**
@@ -122,11 +164,14 @@ class MapViewModel(
             Coordinates(center.latitude + AREA_SPAN, center.longitude + AREA_SPAN, null),
             userRepository.callback?.country
         )
-        (locationSearchUseCase.createFlow(params) as Flow<*>).collect { result ->
+        error.value = null
+        refreshing.value = true
+        (locationSearchUseCase.createFlow(params) as Flow<*>).catch { error.value = ErrorInfo.GENERIC }.collect { result ->
             val list = (result as? Resource<*>)?.data ?: result
             @Suppress("UNCHECKED_CAST")
             (list as? List<SiteInfo>)?.let { sites.value = SiteMapper().invoke(it) as List<SiteMapItem> }
         }
+        refreshing.value = false
     }
 
     /** Called by the cluster renderer with the clusters now on the map. */
@@ -140,7 +185,7 @@ class MapViewModel(
      * Marks the site as the current one; a pick on the map scrolls the cards to it smoothly, a
      * scroll of the cards only moves the marker highlight.
      */
-    fun selectSite(site: SiteMapItem, mode: Mode?) {
+    fun selectSite(site: SiteMapItem?, mode: Mode?) {
         selectedSite = site
         refreshViews.tryEmit(RefreshView(listChanged = false, smoothScroll = mode == Mode.MARKER))
     }
