@@ -12,6 +12,11 @@
  * /api/user/notifications/v1/devices registers a token and answers the device's options (new
  * devices start with notifications on and offers off), PUT .../devices/{device_id} sets the
  * values of the known types it names, DELETE removes the registration.
+ * Also the change of the user's e-mail address or phone number through a one-time code: POST
+ * /api/user/v1/email/challenge (or phone/challenge) "sends" a 6-digit code to the new address
+ * (state "user.outbox", {target, code}, newest last; the pending change in "user.changes" by
+ * address); POST .../email/update (or phone/update) with that address and its code writes it to
+ * user.profile, a wrong code is refused with INVALID_CODE.
  */
 package backend;
 
@@ -29,6 +34,8 @@ public final class UserEndpoints implements StubServer.Endpoints {
     public static final String IDENTIFICATION_TOKENS = "user.identificationTokens";
     public static final String PREFERENCES = "user.preferences";
     public static final String NOTIFICATION_DEVICES = "user.notificationDevices";
+    public static final String OUTBOX = "user.outbox";
+    private static final String CHANGES = "user.changes";
     /** The notification option types with their label and description. */
     private static final String[][] NOTIFICATION_OPTIONS = {
             {"NOTIFICATIONS_ENABLED", "Notifications", "Allow notifications from the app"},
@@ -61,6 +68,37 @@ public final class UserEndpoints implements StubServer.Endpoints {
         });
 
         server.state.putIfAbsent(NOTIFICATION_DEVICES, new ConcurrentHashMap<String, Map<String, Object>>());
+
+        server.state.putIfAbsent(OUTBOX, new CopyOnWriteArrayList<Map<String, Object>>());
+        server.state.putIfAbsent(CHANGES, new ConcurrentHashMap<String, String>());
+        server.route("POST", "/api/user/v1/email/challenge", request -> {
+            String email = string(body(request).get("email"));
+            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return error(400, "INVALID_EMAIL");
+            }
+            return challenge(server, email);
+        });
+        server.route("POST", "/api/user/v1/phone/challenge", request -> {
+            JsonObject body = body(request);
+            String prefix = string(body.get("country_prefix"));
+            String number = string(body.get("phone_number"));
+            if (prefix == null || number == null || !number.matches("[0-9]{5,12}")) {
+                return error(400, "INVALID_PHONE_NUMBER");
+            }
+            return challenge(server, prefix + " " + number);
+        });
+        server.route("POST", "/api/user/v1/email/update", request -> {
+            JsonObject body = body(request);
+            String email = string(body.get("email"));
+            return update(server, email, string(body.get("code")), Map.of("email", email == null ? "" : email, "email_verified", true));
+        });
+        server.route("POST", "/api/user/v1/phone/update", request -> {
+            JsonObject body = body(request);
+            String prefix = string(body.get("country_prefix"));
+            String number = string(body.get("phone_number"));
+            return update(server, prefix + " " + number, string(body.get("code")), Map.of("phone_number_prefix", String.valueOf(prefix),
+                    "phone_number", String.valueOf(number), "phone_number_verified", true));
+        });
 
         server.route("POST", "/api/user/notifications/v1/devices", request -> {
             JsonObject body = object(request.json());
@@ -220,6 +258,39 @@ public final class UserEndpoints implements StubServer.Endpoints {
             });
         }
         return Map.of("preferences", list);
+    }
+
+    /** The codes "sent" to new addresses, {target, code}, newest last. */
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> outbox(StubServer server) {
+        return (List<Map<String, Object>>) server.state.get(OUTBOX);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static StubServer.Response challenge(StubServer server, String target) {
+        String code = String.format("%06d", java.util.concurrent.ThreadLocalRandom.current().nextInt(1_000_000));
+        ((Map<String, String>) server.state.get(CHANGES)).put(target, code);
+        outbox(server).add(Map.of("target", target, "code", code));
+        return StubServer.Response.ok(MainscreenEndpoints.envelope(Map.of()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static StubServer.Response update(StubServer server, String target, String code, Map<String, Object> changes) {
+        Map<String, String> pending = (Map<String, String>) server.state.get(CHANGES);
+        if (code == null || !code.equals(pending.get(target))) {
+            Map<String, Object> envelope = new LinkedHashMap<>();
+            envelope.put("status_code", "INVALID_CODE");
+            envelope.put("response", Map.of());
+            return StubServer.Response.json(400, envelope);
+        }
+        pending.remove(target);
+        ((Map<String, Object>) server.state.get("user.profile")).putAll(changes);
+        return StubServer.Response.ok(MainscreenEndpoints.envelope(Map.of()));
+    }
+
+    private static JsonObject body(StubServer.Request request) {
+        JsonObject body = object(request.json());
+        return body == null ? new JsonObject() : body;
     }
 
     private static StubServer.Response error(int status, String statusCode) {

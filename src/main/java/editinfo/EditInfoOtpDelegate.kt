@@ -2,7 +2,7 @@ package editinfo
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.logging.AppLogger
+import logging.AppLogger
 import app.otp2.IxsaLorProvider
 import app.payment6.LoginData
 import domain.resource.Resource
@@ -20,10 +20,9 @@ internal class EditInfoOtpDelegate(private val repository: UserRepository) :
      */
     private lateinit var otpData: EditInfoOtpData
 
-    override val rootNavigator: TextSource.StringId
-        get() = TextSource.StringId(listOf(), R.string.common_empty)
-    override val navigator: TextSource.StringId
-        get() {
+    override fun getRootNavigator(): TextSource.StringId =
+        TextSource.StringId(listOf(), R.string.common_empty)
+    override fun getNavigator(): TextSource.StringId {
             // Phone text gets one argument with prefix and number joined by a space, e.g. "+1" and
             // "5550100" give "+1 5550100".
             return when (val loginData = otpData.loginData) {
@@ -36,7 +35,7 @@ internal class EditInfoOtpDelegate(private val repository: UserRepository) :
         }
 
     override fun getFlowForArgs(args: Parcelable?): Flow<Resource<Any>> {
-        AppLogger.instance.log("launchChallenge($args)")
+        AppLogger.log("launchChallenge($args)")
 
         // Args must be EditInfoOtpData; null or any other type makes the cast throw.
         val data = args as EditInfoOtpData
@@ -52,7 +51,7 @@ internal class EditInfoOtpDelegate(private val repository: UserRepository) :
     }
 
     override fun createBundle(data: Any): Bundle {
-        AppLogger.instance.log("mapActionSuccessToResult($data)")
+        AppLogger.log("mapActionSuccessToResult($data)")
         // The success data is ignored, and the result carries only otpAction.
         return Bundle().apply {
             putSerializable("OTP_ACTION", otpData.otpAction)
@@ -60,7 +59,7 @@ internal class EditInfoOtpDelegate(private val repository: UserRepository) :
     }
 
     override fun getFlowForKey(key: String?): Flow<Resource<Any>> {
-        AppLogger.instance.log("launchAction($key)")
+        AppLogger.log("launchAction($key)")
 
         // key is passed on as given, including null.
         return when (val loginData = otpData.loginData) {

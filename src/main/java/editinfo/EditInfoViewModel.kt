@@ -13,7 +13,9 @@ import app.menu.NavCommandFactory
 import timber.log.Timber
 import domain.user.UserRepository
 import fi.eventbrokers.sporttipassimobile.R
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
@@ -30,8 +32,10 @@ class EditInfoViewModel(
     private val userRepository: UserRepository,
     private val navigator: OtpVerifyDelegate,
 ) : BaseViewModel(), OtpVerifyDelegate by navigator {
-    // Each collection fetches the user from the backend; its result's user is shown.
-    private val userFlow = userRepository.observeUser().mapNotNull { it.data }
+    // Each collection fetches the user from the backend, and again on each refreshUser; its
+    // result's user is shown.
+    private val refreshes = MutableStateFlow(0)
+    private val userFlow = refreshes.flatMapLatest { userRepository.observeUser() }.mapNotNull { it.data }
     /**
      * Eager sharing starts collecting at creation, and the value stays null until the first user
      * arrives. Each stateIn here collects userFlow separately.
@@ -63,14 +67,9 @@ class EditInfoViewModel(
             )
         }.stateIn(viewModelScope, DefaultSharingStarted, EditInfoUiState())
 
-    /**
-     * Emitted values are discarded; collecting only runs the fetch, which is cancelled with
-     * viewModelScope.
-     */
+    /** Fetches the user again (after a changed e-mail or phone number); the screen shows the result. */
     fun refreshUser() {
-        viewModelScope.launch {
-            userRepository.observeUser().collect()
-        }
+        refreshes.value++
     }
 
     /**

@@ -10,4 +10,9 @@ enum class LoginMethod {
     PHONE_NUMBER_OTP,
     BANK_ID,
     UNKNOWN,
+    ;
+
+    /** The method's name as the server writes it. */
+    @JvmField
+    val value: String = name.lowercase()
 }

@@ -55,7 +55,7 @@ val benefitsModule = module {
     factory { UserRepository(get()) }
     factory { ErrorCountdownTimer() }
     api<UserReadApi>()
-    factory { AuthStore(get(), get(), get()) } bind domain.user.UserRepository::class
+    factory { AuthStore(get(), get(), get(), get()) } bind domain.user.UserRepository::class
     factory { WebViewRepository() }
     viewModel { KycViewModel(get(), get(), get(), get()) }
     api<StandaloneBankIdApi>()

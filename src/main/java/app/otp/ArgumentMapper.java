@@ -5,7 +5,8 @@ import android.os.Bundle;
 import onboarding.LoginMethod;
 import app.otp2.IxsaLorProvider;
 
-import cn0.b_2;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.java.KoinJavaComponent;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class ArgumentMapper implements Function1 {
                 if (bundle != null) {
                     String delegateKey = bundle.getString("ARGUMENT_OTP_DELEGATE");
                     if (delegateKey != null) {
-                        return (IxsaLorProvider) b_2.e(IxsaLorProvider.class, com.huawei.location.h_2.c(delegateKey), null, 4).getValue();
+                        return (IxsaLorProvider) KoinJavaComponent.inject(IxsaLorProvider.class, QualifierKt.named(delegateKey)).getValue();
                     }
                 }
                 // A null bundle and a bundle without ARGUMENT_OTP_DELEGATE both end here.

@@ -4,12 +4,12 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 
-import l7.m0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that passes every change to the wrapped function.
  */
-public final class FunctionObserverAdapter implements m0_2, FunctionAdapter {
+public final class FunctionObserverAdapter implements Observer, FunctionAdapter {
 
     public final Function1 function;
 
@@ -21,7 +21,7 @@ public final class FunctionObserverAdapter implements m0_2, FunctionAdapter {
         this.function = function1;
     }
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
     // Adapters are equal when they wrap equal functions
@@ -29,7 +29,7 @@ public final class FunctionObserverAdapter implements m0_2, FunctionAdapter {
     public boolean equals(Object obj) {
         // Any observer that is also a FunctionAdapter qualifies, so a fresh adapter around the
         // same function matches an existing one.
-        if ((obj instanceof m0_2) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
             return ((Function) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;

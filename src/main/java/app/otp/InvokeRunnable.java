@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class InvokeRunnable implements Runnable {
 
     public final Function0 action;
-    public InvokeRunnable(OtpFragmentAction fragmentAction){
+    public InvokeRunnable(Function0 fragmentAction){
         this.action = fragmentAction;
     }
 

@@ -3,18 +3,18 @@ package app.otp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import l7.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import ph0.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OnCooldownExpiredFunction extends j_2 implements Function0 {
+public final class OnCooldownExpiredFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * b must hold the OtpViewModel or the cast throws. Firing here matches the immediate path in
      * mapEventToStatus.
      */
     @Override
     public Object invoke() {
-        ((h0_2) ((OtpViewModel) this.b).cooldownFinishedEvent).j(Unit.INSTANCE);
+        ((MutableLiveData) ((OtpViewModel) this.receiver).cooldownFinishedEvent).setValue(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

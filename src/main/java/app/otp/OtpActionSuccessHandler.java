@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l7.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import logging.AppLogger;
 
@@ -16,7 +16,7 @@ import logging.AppLogger;
  * Handles a successful OTP action: logs it, posts a SUCCESS result whose bundle
  * is built by the view model's delegate and runs the view model's success callback.
  */
-public final class OtpActionSuccessHandler implements Function1 {
+public final class OtpActionSuccessHandler implements Function1<Object, Unit> {
     public final String actionName;
 
     public final OtpViewModel viewModel;
@@ -30,15 +30,15 @@ public final class OtpActionSuccessHandler implements Function1 {
      * onArgumentsReceived; otherwise this throws and nothing is posted.
      */
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Object value) {
         AppLogger.INSTANCE.log("launchAction(" + this.actionName + ").Success(" + value + ")");
         OtpViewModel otpViewModel = this.viewModel;
-        h0_2 resultData = otpViewModel.resultEvent;
+        MutableLiveData resultData = otpViewModel.resultEvent;
         IxsaLorProvider ixsaLorProvider = otpViewModel.delegate;
         if (ixsaLorProvider != null) {
             // The bundle contents come entirely from the delegate, built from the success value.
             OtpResult otpResult = new OtpResult(OtpResult.Status.SUCCESS, ixsaLorProvider.createBundle(value));
-            resultData.j(new Event(otpResult));
+            resultData.setValue(new Event(otpResult));
             otpViewModel.onSuccess.invoke();
             return Unit.INSTANCE;
         }

@@ -1,8 +1,6 @@
 package app.otp;
 
-import androidx.datastore.preferences.protobuf.v0_2;
 
-import app.a11y.AccessibilityAnnouncer;
 import app.view.support.UiTextKt;
 
 import fi.velriria.mobile.otp.v2.OneTimePasswordFragment;
@@ -16,7 +14,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import l7.k1_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import logging.AppLogger;
 
@@ -63,13 +69,13 @@ public final class OtpInputsCompletionCallback implements Function4 {
          if (inputs != null) {
              // Joins the inputs' texts with no separator. Example: inputs 4, 8, 2, 9, 1, 3 give
              // "482913".
-             String otp = bh0.z_2.R(inputs, "", null, null, new TextOrFloatFunction(0), 30);
-             ((AccessibilityAnnouncer) ((ah0.l_2) this.fragment.announcer).getValue())
+             String otp = CollectionsKt.joinToString(inputs, "", "", "", -1, "...", (Function1) new TextOrFloatFunction(0));
+             this.fragment.getAnnouncer()
                      .announce(UiTextKt.resourceText(fi.eventbrokers.sporttipassimobile.R.string.a11y_pin_code_hint));
              // The hint is announced before the action is launched with the joined code.
              OtpViewModel viewModel = this.fragment.provideViewModel();
-             AppLogger.INSTANCE.log(v0_2.b("launchAction(", otp, ")"));
-             jk0.e_2.c(k1_2.a(viewModel), null, null, new LaunchActionCoroutine(viewModel, otp, null), 3);
+             AppLogger.INSTANCE.log("launchAction(" + otp + ")");
+             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> LaunchActionCoroutineKt.launchAction(viewModel, otp, continuation));
              return Unit.INSTANCE;
          }
          Intrinsics.throwUninitializedPropertyAccessException("otpInputs");

@@ -17,7 +17,8 @@ import errors.ErrorInfo;
 import errors.ErrorMessage;
 import errors.ErrorMessageCode;
 import errors.ErrorMessageDetail;
-import errors.ErrorMessageField;
+import errors.CooldownError;
+import errors.FieldError;
 import errors.ErrorMessageOnboarding;
 
 import java.time.ZonedDateTime;
@@ -25,6 +26,7 @@ import java.time.chrono.ChronoZonedDateTime;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import kotlin.NotImplementedError;
 import kotlin.Pair;
@@ -32,17 +34,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
-import l7.h0_2;
-import l7.k0_2;
-import l7.k1_2;
-import l7.l0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import logging.AppLogger;
 
-import onboarding2.ValueProvider;
-
-import otpflow.CooldownTimer;
+import countdown.CooldownTimer;
 import otpflow.OtpInteractor;
 
 public final class OtpViewModel extends BaseViewModel implements SubstringClickListener {
@@ -57,25 +66,27 @@ public final class OtpViewModel extends BaseViewModel implements SubstringClickL
      * Each ...Data field and its untyped alias below point to the same object, so writes through
      * one are seen through the other.
      */
-    public final l0_2<String> errorMessageData;
-    public final l0_2 errorMessage;
+    public final MutableLiveData<String> errorMessageData;
+    public final MutableLiveData errorMessage;
 
-    public final l0_2<Boolean> isLoadingData;
-    public final l0_2 isLoading;
+    public final MutableLiveData<Boolean> isLoadingData;
+    public final MutableLiveData isLoading;
 
-    public final l0_2<Boolean> isSubmitEnabledData;
-    public final l0_2 isSubmitEnabled;
+    public final MutableLiveData<Boolean> isSubmitEnabledData;
+    public final MutableLiveData isSubmitEnabled;
 
-    public final l0_2<Unit> cooldownFinishedEvent;
+    public final MutableLiveData<Unit> cooldownFinishedEvent;
 
-    public final l0_2<Integer> cooldownRemainingData;
-    public final l0_2 cooldownRemaining;
+    public final MutableLiveData<Integer> cooldownRemainingData;
+    public final MutableLiveData cooldownRemaining;
 
-    public final l0_2<Event<OtpResult>> resultEvent;
-    public final l0_2 result;
+    public final MutableLiveData<Event<OtpResult>> resultEvent;
+    /** A six-digit code read from the clipboard, offered for pasting. */
+    public final MutableLiveData<String> clipboardOtp = new MutableLiveData<>();
+    public final MutableLiveData result;
 
     @Override
-    public void onClick() {
+    public void onSubstringClicked() {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
     /**
@@ -86,10 +97,10 @@ public final class OtpViewModel extends BaseViewModel implements SubstringClickL
     public void navigateHome() {
         onFragmentResume.invoke();
     }
-    public final l0_2<ErrorMessage> stateData;
+    public final MutableLiveData<ErrorMessage> stateData;
 
-    public final k0_2 mediator;
-    public final ah0.v_2 lazyState;
+    public final MediatorLiveData mediator;
+    public final kotlin.Lazy lazyState;
 
     /**
      * delegate must be assigned here before any action succeeds, since OtpActionSuccessHandler
@@ -101,7 +112,7 @@ public final class OtpViewModel extends BaseViewModel implements SubstringClickL
         delegate = (IxsaLorProvider) argumentsParser.invoke(bundle);
         Parcelable parcelable = bundle != null ? (Parcelable) bundle.getParcelable("ARGUMENT_OTP_DATA") : null;
         AppLogger.INSTANCE.log("launchChallenge(" + parcelable + ")");
-        jk0.e_2.c(k1_2.a(this), null, null, new LaunchChallengeCoroutine(this, parcelable, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> LaunchChallengeCoroutineKt.launchChallenge(this, parcelable, continuation));
     }
     /**
      * Maps an error to the message to show, where null means no message. The silent types are
@@ -129,11 +140,11 @@ public final class OtpViewModel extends BaseViewModel implements SubstringClickL
         }else if(authError instanceof AuthError.ApiError2.OtpError.OtpLoginNotSupportedError){
             return ErrorMessageCode.OTP_LOGIN_NOT_SUPPORTED;
         }else if(authError instanceof AuthError.ApiError2.InvalidEmailError){
-            return ErrorMessageField.INVALID_EMAIL;
+            return FieldError.INVALID_EMAIL;
         }else if(authError instanceof AuthError.ApiError2.InvalidPhoneNumberError){
-            return ErrorMessageField.INVALID_PHONE_NUMBER;
+            return FieldError.INVALID_PHONE_NUMBER;
         } else if (authError instanceof AuthError.ApiError2.UnsupportedCountryError) {
-            return ErrorMessageField.UNSUPPORTED_COUNTRY;
+            return FieldError.UNSUPPORTED_COUNTRY;
         } else if (authError instanceof AuthError.PersonalDataError.PersonalDataMismatchError) {
             return ErrorMessageDetail.PERSONAL_DATA_MISMATCH;
         }else if(authError instanceof AuthError.PersonalDataError.PersonalIdentificationNumberMismatchError){
@@ -156,7 +167,7 @@ public final class OtpViewModel extends BaseViewModel implements SubstringClickL
                 // re-enabling submit.
                 if (remainingMillis < 0L) {
                     // Cooldown already over
-                    cooldownRemainingData.j(-1);
+                    cooldownRemainingData.setValue(-1);
                     timer = null;
                 } else {
                     timer = new CooldownTimer(remainingMillis, pageSelectorFunction, onCooldownExpiredFunction);
@@ -164,16 +175,16 @@ public final class OtpViewModel extends BaseViewModel implements SubstringClickL
                 // start() returns the timer itself, so the event fires here only when no timer was
                 // created.
                 if ((timer != null ? timer.start() : null) == null) {
-                    cooldownFinishedEvent.j(Unit.INSTANCE);
+                    cooldownFinishedEvent.setValue(Unit.INSTANCE);
                 }
             }
             // No end time
             else {
-                cooldownFinishedEvent.j(Unit.INSTANCE);
+                cooldownFinishedEvent.setValue(Unit.INSTANCE);
             }
-            return ErrorMessageCode.COOLDOWN;
+            return CooldownError.COOLDOWN;
         }else {
-            return ErrorInfo.Companion.map(authError);
+            return ErrorInfo.from(authError);
         }
     }
 
@@ -184,9 +195,9 @@ public final class OtpViewModel extends BaseViewModel implements SubstringClickL
      */
     public static final class OtpStateReducer implements Function1 {
         public final LinkedHashMap map;
-        public final h0_2 key;
-        public final k0_2 mediator;
-        public OtpStateReducer(LinkedHashMap map, h0_2 key, k0_2 mediator) {
+        public final LiveData key;
+        public final MediatorLiveData mediator;
+        public OtpStateReducer(LinkedHashMap map, LiveData key, MediatorLiveData mediator) {
             this.map = map;
             this.key = key;
             this.mediator = mediator;
@@ -205,7 +216,7 @@ public final class OtpViewModel extends BaseViewModel implements SubstringClickL
             Collection collectionValues = this.map.values();
             Intrinsics.checkNotNullExpressionValue(collectionValues, "<get-values>(...)");
             Iterable iterable = (Iterable) collectionValues;
-            ArrayList arrayList = new ArrayList(bh0.t_2.p(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object next : iterable) {
                 arrayList.add(((Pair) next).getSecond());
             }
@@ -215,8 +226,8 @@ public final class OtpViewModel extends BaseViewModel implements SubstringClickL
             Boolean loading = (Boolean) arrayList.get(0);
             ErrorMessage state = (ErrorMessage) arrayList.get(1);
             Integer cooldownRemaining = (Integer) arrayList.get(2);
-            boolean isSubmitEnabled = (Intrinsics.areEqual(loading, Boolean.FALSE) && state != ErrorMessageCode.COOLDOWN) || (cooldownRemaining != null && cooldownRemaining.intValue() == -1);
-            mediator.j(Boolean.valueOf(isSubmitEnabled));
+            boolean isSubmitEnabled = (Intrinsics.areEqual(loading, Boolean.FALSE) && state != CooldownError.COOLDOWN) || (cooldownRemaining != null && cooldownRemaining.intValue() == -1);
+            mediator.setValue(Boolean.valueOf(isSubmitEnabled));
             return Unit.INSTANCE;
         }
     }
@@ -228,30 +239,65 @@ public final class OtpViewModel extends BaseViewModel implements SubstringClickL
         super();
         this.interactor = otpInteractor;
         this.argumentsParser = new ArgumentMapper(0);
-        this.onSuccess = new DeferredAction(0, this);
-        this.onFragmentResume = new ValueProvider(this, 1);
-        this.onAction = new ListToDataFunction(0);
+        this.onSuccess = () -> {
+            navigateHome();
+            return Unit.INSTANCE;
+        };
+        this.onFragmentResume = () -> superNavigateHome(this);
+        this.onAction = authError -> Unit.INSTANCE;
 
-        this.errorMessageData = new l0_2<>();
+        this.errorMessageData = new MutableLiveData<>();
         this.errorMessage = errorMessageData;
 
-        this.isLoadingData = new l0_2<>(false);
+        this.isLoadingData = new MutableLiveData<>(false);
         this.isLoading = isLoadingData;
-        this.isSubmitEnabledData = new l0_2<>(false);
+        this.isSubmitEnabledData = new MutableLiveData<>(false);
         this.isSubmitEnabled = isSubmitEnabledData;
-        this.cooldownFinishedEvent = new l0_2<>();
-        this.cooldownRemainingData = new l0_2<>();
+        this.cooldownFinishedEvent = new MutableLiveData<>();
+        this.cooldownRemainingData = new MutableLiveData<>();
         this.cooldownRemaining = cooldownRemainingData;
-        this.resultEvent = new l0_2<>();
+        this.resultEvent = new MutableLiveData<>();
         this.result = resultEvent;
-        this.stateData = new l0_2<>(null);
-        k0_2 mediatorData = new k0_2<>();
-        ToastOrSetterAction toastOrSetterAction = new ToastOrSetterAction(0, mediatorData);
-        mediatorData.l(this.stateData, new FunctionObserverAdapter(toastOrSetterAction));
+        this.stateData = new MutableLiveData<>(null);
+        MediatorLiveData mediatorData = new MediatorLiveData<>();
+        mediatorData.addSource(this.stateData, new FunctionObserverAdapter(error -> { mediatorData.setValue(error); return Unit.INSTANCE; }));
         ValueSetterAction valueSetterAction = new ValueSetterAction(0, mediatorData);
-        mediatorData.l(this.cooldownFinishedEvent, new FunctionObserverAdapter(valueSetterAction));
+        mediatorData.addSource(this.cooldownFinishedEvent, new FunctionObserverAdapter(valueSetterAction));
         this.mediator = mediatorData;
-        this.lazyState = ah0.m.b(new LazyStateInitializer(0, this));
+        this.lazyState = LazyKt.lazy(this::inputEnabledState);
+    }
+
+    /**
+     * Whether the code inputs take input: true at first, then what OtpStateReducer makes of
+     * isLoading, mediator and cooldownRemaining, and true again when a cooldown ends.
+     */
+    private MediatorLiveData<Boolean> inputEnabledState() {
+        MediatorLiveData<Boolean> mediatorState = new MediatorLiveData<>();
+        // Three sources feed the combined state, in this order: isLoading, mediator,
+        // cooldownRemaining.
+        List<LiveData> flags = CollectionsKt.listOf(new LiveData[]{this.isLoading, this.mediator, this.cooldownRemaining});
+        MediatorLiveData loadingState = new MediatorLiveData();
+        // Latest state per source, keyed by the source
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        for (LiveData field : flags) {
+            // Each source gets its entry, starting as Pair(false, null), before its observer is
+            // attached. All three reducers share this one map, and it keeps the sources in
+            // insertion order.
+            linkedHashMap.put(field, new Pair(Boolean.FALSE, null));
+            OtpStateReducer sourceObserver = new OtpStateReducer(linkedHashMap, field, loadingState);
+            loadingState.addSource(field, new FunctionObserverAdapter(sourceObserver));
+        }
+        // loadingState reaches mediatorState only through BooleanSetter, which passes each Boolean
+        // on unchanged.
+        mediatorState.addSource(loadingState, new FunctionObserverAdapter(new BooleanSetter(mediatorState)));
+        // cooldownFinishedEvent is a second, separate input to mediatorState.
+        mediatorState.addSource(this.cooldownFinishedEvent, new FunctionObserverAdapter(unit -> {
+            mediatorState.setValue(true);
+            return Unit.INSTANCE;
+        }));
+        // TRUE is set only after every source is attached.
+        mediatorState.setValue(Boolean.TRUE);
+        return mediatorState;
     }
 
     // Runs the inherited navigateHome() for callers outside this class.

@@ -14,7 +14,7 @@ public final class PageSelectorFunction implements Function1 {
     public final Object invoke(Object obj) {
         // The Long is cast to int, keeping only the low 32 bits, so a value above
         // Integer.MAX_VALUE wraps.
-        this.viewModel.cooldownRemainingData.j(Integer.valueOf((int) ((Long) obj).longValue()));
+        this.viewModel.cooldownRemainingData.setValue(Integer.valueOf((int) ((Long) obj).longValue()));
         return Unit.INSTANCE;
     }
 }

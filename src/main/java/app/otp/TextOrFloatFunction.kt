@@ -1,5 +1,6 @@
 package app.otp
 
+import androidx.compose.ui.text.style.BaselineShift
 import fi.velriria.mobile.otp.v2.view.OtpInputEditText
 
 private class TextOrFloatFunction(private val kind: Int) : Function1<Any?, Any?> {
@@ -8,6 +9,6 @@ private class TextOrFloatFunction(private val kind: Int) : Function1<Any?, Any?>
      */
     override fun invoke(input: Any?): Any? = when (kind) {
         0 -> (input as OtpInputEditText).text.toString()
-        else -> u4.a_2(input as Float)
+        else -> BaselineShift(input as Float)
     }
 }

@@ -7,8 +7,7 @@ import fi.velriria.mobile.merchantinfo.MerchantInfoFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l7.h0_2;
-import l7.k0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * With kind 0, the input is ignored and j is called with null on the target. Any other kind stores
@@ -27,14 +26,14 @@ public final class ValueSetterAction implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                k0_2 mediatorState = (k0_2) this.target;
+                MediatorLiveData mediatorState = (MediatorLiveData) this.target;
                 // The cast still rejects any input that is not Unit, even though the value is
                 // unused.
                 Unit unit = (Unit) input;
-                ((h0_2) mediatorState).j(null);
+                mediatorState.setValue(null);
                 return Unit.INSTANCE;
             default:
-                ((MerchantInfoFragment) this.target).mapStateHolder = (StampedFlag) input;
+                ((MerchantInfoFragment) this.target).setMapStateHolder((StampedFlag) input);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.otp2;
 import android.os.Bundle;
 import android.os.Parcelable;
 import domain.resource.Resource;
-import mk0.g_2;
+import kotlinx.coroutines.flow.Flow;
 import text.format.TextSource;
 
 /**
@@ -13,9 +13,9 @@ import text.format.TextSource;
 public interface IxsaLorProvider {
     Bundle createBundle(Object obj);
 
-    g_2<Resource<Object>> getFlowForArgs(Parcelable parcelable);
+    Flow<Resource<Object>> getFlowForArgs(Parcelable parcelable);
 
-    g_2<Resource<Object>> getFlowForKey(String str);
+    Flow<Resource<Object>> getFlowForKey(String str);
 
     TextSource.StringId getNavigator();
 

@@ -13,14 +13,20 @@ import fi.velriria.mobile.common.view.KeyboardView;
 import fi.velriria.mobile.common.view.error.ErrorView;
 import fi.velriria.mobile.otp.v2.view.OtpInputEditText;
 
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import fi.eventbrokers.sporttipassimobile.R;
 
 /**
  * Holds the views of the OTP verification screen and the two bound variables. Subclasses supply
  * the setters and decide how a change reaches the views.
  */
-public abstract class OtpVerificationBinding extends h_2 {
+public abstract class OtpVerificationBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public final ImageView backButton;
     public final Button actionButton;
@@ -51,7 +57,7 @@ public abstract class OtpVerificationBinding extends h_2 {
      * The views arrive already resolved from the layout. otpState and viewModel stay null until
      * the setters run.
      */
-    public OtpVerificationBinding(d_2 bindingComponent, View root, ImageView backButton, ErrorView errorView, TextView titleView, TextView descriptionView, OtpInputEditText otpDigit1, OtpInputEditText otpDigit2, OtpInputEditText otpDigit3, OtpInputEditText otpDigit4, OtpInputEditText otpDigit5, OtpInputEditText otpDigit6, KeyboardView keyboard, ImageView progressView, TextView loadingText, Button actionButton, ConstraintLayout contentLayout, TextView resendView, ConstraintLayout footerLayout, TextView subtitleView) {
+    public OtpVerificationBinding(DataBindingComponent bindingComponent, View root, ImageView backButton, ErrorView errorView, TextView titleView, TextView descriptionView, OtpInputEditText otpDigit1, OtpInputEditText otpDigit2, OtpInputEditText otpDigit3, OtpInputEditText otpDigit4, OtpInputEditText otpDigit5, OtpInputEditText otpDigit6, KeyboardView keyboard, ImageView progressView, TextView loadingText, Button actionButton, ConstraintLayout contentLayout, TextView resendView, ConstraintLayout footerLayout, TextView subtitleView) {
         // 6 matches the six observed fields, local ids 0 to 5, that OtpVerificationBindingImpl.z()
         // turns into dirty bits.
         super(bindingComponent, root, 6);
@@ -73,6 +79,11 @@ public abstract class OtpVerificationBinding extends h_2 {
         this.resendView = resendView;
         this.footerLayout = footerLayout;
         this.subtitleView = subtitleView;
+    }
+
+    /** Inflates screen_onetimepassword_v2 through the app's binding registry. */
+    public static OtpVerificationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.screen_onetimepassword_v2, root, attachToRoot);
     }
 
     public abstract void setOtpState(OtpInputEditText.BackspaceListener backspaceListener);

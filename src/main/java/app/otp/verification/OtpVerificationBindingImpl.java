@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.error.ErrorMessage;
+import errors.ErrorMessage;
 import app.otp.OtpViewModel;
 import app.otp.listener.BackClickListener;
 import app.otp.listener.ErrorPopupActionListener;
@@ -18,7 +18,9 @@ import app.ui.ImageResourceLoader;
 import app.ui.VisibilityBindingsKt;
 import app.view.support.UiTextKt;
 
-import app.collections.q_2;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import fi.velriria.mobile.common.view.KeyboardView;
 import fi.velriria.mobile.common.view.ViewUtilsKt;
@@ -27,16 +29,14 @@ import fi.velriria.mobile.otp.v2.view.OtpInputEditText;
 import fi.velriria.mobile.otp.v2.view.OtpInputViewKt;
 import fi.eventbrokers.sporttipassimobile.R;
 
-import app.regex.v_2;
 
-import l7.h0_2;
+import androidx.lifecycle.LiveData;
 
-import ph0.k_2;
 
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import r6.c;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import text.format.TextSource;
 
@@ -52,13 +52,13 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
     public final ErrorPopupActionListener errorPopupListener;
     public long dirtyFlags;
 
-    public OtpVerificationBindingImpl(d_2 component, View view) {
+    public OtpVerificationBindingImpl(DataBindingComponent component, View view) {
         // 21 matches the slots the private constructor reads, 0 through 20. Slots 19 and 20 come
         // from viewIdToIndex and get no field.
-        this(component, view, h_2.x(component, view, 21, null, viewIdToIndex));
+        this(component, view, mapBindings(component, view, 21, null, viewIdToIndex));
     }
 
-    private OtpVerificationBindingImpl(d_2 component, View view, Object[] bindings) {
+    private OtpVerificationBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Slot order differs from parameter order. Slot 0 is the root layout, and the six digits
         // are slots 4 to 9.
         super(component, view, (ImageView) bindings[1], (ErrorView) bindings[14], (TextView) bindings[2], (TextView) bindings[10], (OtpInputEditText) bindings[4], (OtpInputEditText) bindings[5], (OtpInputEditText) bindings[6], (OtpInputEditText) bindings[7], (OtpInputEditText) bindings[8], (OtpInputEditText) bindings[9], (KeyboardView) bindings[15], (ImageView) bindings[17], (TextView) bindings[18], (Button) bindings[13], (ConstraintLayout) bindings[11], (TextView) bindings[12], (ConstraintLayout) bindings[16], (TextView) bindings[3]);
@@ -83,16 +83,16 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
         this.resendView.setTag(null);
         this.footerLayout.setTag(null);
         this.subtitleView.setTag(null);
-        F(view);
+        setRootTag(view);
         this.errorPopupListener = new ErrorPopupActionListener(this);
         this.backClickListener = new BackClickListener(this);
         // Must stay last, because the first pass in o() attaches the two listeners created just
         // above.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int localFieldId, Object variable) {
+    public final boolean setVariable(int localFieldId, Object variable) {
         // Returns true only for the two variable ids this layout owns: 27 for otpState and 94 for
         // viewModel. Any other id is left unhandled.
         if (27 == localFieldId) {
@@ -122,8 +122,8 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        j(27);
-        B();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override
@@ -132,12 +132,12 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        j(94);
-        B();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
-    public final void o() {
+    protected final void executeBindings() {
         long dirty;
         // Take-and-clear under the lock. Bits that a setter adds while this pass runs are kept for
         // the next pass, not lost.
@@ -180,23 +180,23 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
                     // If the delegate is unset, this pass ends with an exception before any view
                     // is updated.
                     if (ixsaLorProvider == null) {
-                        k_2.n("delegate");
+                        Intrinsics.throwUninitializedPropertyAccessException("delegate");
                         throw null;
                     }
                     subtitleText = ixsaLorProvider.getNavigator();
                     IxsaLorProvider ixsaLorProvider2 = otpViewModel.delegate;
                     if (ixsaLorProvider2 == null) {
-                        k_2.n("delegate");
+                        Intrinsics.throwUninitializedPropertyAccessException("delegate");
                         throw null;
                     }
                     descriptionText = ixsaLorProvider2.getRootNavigator();
                     if (otpViewModel.delegate == null) {
-                        k_2.n("delegate");
+                        Intrinsics.throwUninitializedPropertyAccessException("delegate");
                         throw null;
                     }
-                    titleText = new TextSource.StringId(q_2.V(new Object[0]), R.string.otp_verification_title);
+                    titleText = new TextSource.StringId(ArraysKt.asList(new Object[0]), R.string.otp_verification_title);
                     if (otpViewModel.delegate == null) {
-                        k_2.n("delegate");
+                        Intrinsics.throwUninitializedPropertyAccessException("delegate");
                         throw null;
                     }
                     loadingTextResource = R.string.loading;
@@ -206,16 +206,16 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
                     descriptionText = null;
                     titleText = null;
                 }
-                subtitle = UiTextKt.resolveCharSequence(subtitleText, this.d.getContext());
-                Context context = this.d.getContext();
-                k_2.h(context, "context");
-                subtitleVisible = !v_2.C(UiTextKt.resolveText(subtitleText, context));
+                subtitle = UiTextKt.resolveCharSequence(subtitleText, getRoot().getContext());
+                Context context = getRoot().getContext();
+                Intrinsics.checkNotNullParameter(context, "context");
+                subtitleVisible = !StringsKt.isBlank(UiTextKt.resolveText(subtitleText, context));
                 // The view model goes along so clickable parts of the description can reach it.
-                description = UiTextKt.resolveClickableText(descriptionText, this.d.getContext(), otpViewModel);
-                Context context2 = this.d.getContext();
-                k_2.h(context2, "context");
-                descriptionVisible = !v_2.C(UiTextKt.resolveText(descriptionText, context2));
-                title = UiTextKt.resolveText(titleText, this.d.getContext());
+                description = UiTextKt.resolveClickableText(descriptionText, getRoot().getContext(), otpViewModel);
+                Context context2 = getRoot().getContext();
+                Intrinsics.checkNotNullParameter(context2, "context");
+                descriptionVisible = !StringsKt.isBlank(UiTextKt.resolveText(descriptionText, context2));
+                title = UiTextKt.resolveText(titleText, getRoot().getContext());
             } else {
                 description = null;
                 title = null;
@@ -225,7 +225,7 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
                 loadingTextResource = 0;
             }
             if ((dirty & 385) != 0) {
-                h0_2 observableField;
+                LiveData observableField;
                 if (otpViewModel != null) {
                     observableField = otpViewModel.cooldownRemaining;
                 } else {
@@ -233,34 +233,34 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
                 }
                 // Local id 0 is the id z() turns into bit 1, so a cooldownRemaining change re-runs
                 // only this read and setCountdownTime.
-                I(0, observableField);
-                cooldownRemaining = h_2.C(observableField != null ? (Integer) observableField.d() : null);
+                updateLiveDataRegistration(0, observableField);
+                cooldownRemaining = safeUnbox(observableField != null ? (Integer) observableField.getValue() : null);
             } else {
                 cooldownRemaining = 0;
             }
             if ((dirty & 386) != 0) {
-                h0_2 observableField2;
+                LiveData observableField2;
                 if (otpViewModel != null) {
                     observableField2 = otpViewModel.isSubmitEnabled;
                 } else {
                     observableField2 = null;
                 }
-                I(1, observableField2);
+                updateLiveDataRegistration(1, observableField2);
                 // The loading text's visibility follows isSubmitEnabled.
-                loadingVisible = h_2.D(observableField2 != null ? (Boolean) observableField2.d() : null);
+                loadingVisible = safeUnbox(observableField2 != null ? (Boolean) observableField2.getValue() : null);
             } else {
                 loadingVisible = false;
             }
             if ((dirty & 388) != 0) {
-                h0_2 observableField3;
+                LiveData observableField3;
                 if (otpViewModel != null) {
                     observableField3 = otpViewModel.mediator;
                 } else {
                     observableField3 = null;
                 }
-                I(2, observableField3);
+                updateLiveDataRegistration(2, observableField3);
                 if (observableField3 != null) {
-                    error = (ErrorMessage) observableField3.d();
+                    error = (ErrorMessage) observableField3.getValue();
                 } else {
                     error = null;
                 }
@@ -270,41 +270,41 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
                 errorVisible = false;
             }
             if ((dirty & 392) != 0) {
-                h0_2 observableField5;
+                LiveData observableField5;
                 if (otpViewModel != null) {
                     observableField5 = otpViewModel.isLoading;
                 } else {
                     observableField5 = null;
                 }
-                I(3, observableField5);
+                updateLiveDataRegistration(3, observableField5);
                 // The footer's visibility follows isLoading.
-                footerVisible = h_2.D(observableField5 != null ? (Boolean) observableField5.d() : null);
+                footerVisible = safeUnbox(observableField5 != null ? (Boolean) observableField5.getValue() : null);
             } else {
                 footerVisible = false;
             }
             if ((dirty & 400) != 0) {
-                h0_2 observableField6;
+                LiveData observableField6;
                 if (otpViewModel != null) {
-                    observableField6 = (h0_2) otpViewModel.lazyState.getValue();
+                    observableField6 = (LiveData) otpViewModel.lazyState.getValue();
                 } else {
                     observableField6 = null;
                 }
-                I(4, observableField6);
+                updateLiveDataRegistration(4, observableField6);
                 // inputEnabled drives the enabled state of every input in one block below.
-                inputEnabled = h_2.D(observableField6 != null ? (Boolean) observableField6.d() : null);
+                inputEnabled = safeUnbox(observableField6 != null ? (Boolean) observableField6.getValue() : null);
             } else {
                 inputEnabled = false;
             }
             if ((dirty & 416) != 0) {
-                h0_2 observableField4;
+                LiveData observableField4;
                 if (otpViewModel != null) {
                     observableField4 = otpViewModel.errorMessage;
                 } else {
                     observableField4 = null;
                 }
-                I(5, observableField4);
+                updateLiveDataRegistration(5, observableField4);
                 if (observableField4 != null) {
-                    message = (String) observableField4.d();
+                    message = (String) observableField4.getValue();
                 }
                 // The content layout shows only while errorMessage holds a non-null string. The
                 // same string goes to actionButton.
@@ -339,7 +339,7 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
         if ((dirty & 400) != 0) {
             this.errorView.setEnabled(inputEnabled);
             View otpInputEditText = this.otpDigit1;
-            k_2.h(otpInputEditText, "<this>");
+            Intrinsics.checkNotNullParameter(otpInputEditText, "<this>");
             otpInputEditText.setEnabled(inputEnabled);
             // Only the first digit takes focus, and only when input becomes enabled. Disabling
             // leaves focus where it is.
@@ -352,7 +352,7 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
             this.otpDigit5.setEnabled(inputEnabled);
             this.otpDigit6.setEnabled(inputEnabled);
             KeyboardView keyboardView = this.keyboard;
-            k_2.h(keyboardView, "<this>");
+            Intrinsics.checkNotNullParameter(keyboardView, "<this>");
             keyboardView.setKeyboardEnabled(inputEnabled);
             this.actionButton.setEnabled(inputEnabled);
             this.resendView.setEnabled(inputEnabled);
@@ -385,10 +385,10 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
             VisibilityBindingsKt.setVisibleGone(this.loadingText, loadingVisible);
         }
         if ((dirty & 416) != 0) {
-            c.a(this.actionButton, message);
+            TextViewBindingAdapter.setText(this.actionButton, message);
             ConstraintLayout constraintLayout = this.contentLayout;
             Boolean visible = contentVisible;
-            k_2.h(constraintLayout, "<this>");
+            Intrinsics.checkNotNullParameter(constraintLayout, "<this>");
             // 0 and 8 are View.VISIBLE and View.GONE.
             ViewUtilsKt.setVisibilityAnimated(constraintLayout, visible.equals(Boolean.TRUE) ? 0 : 8, 300L, 0L, 8);
         }
@@ -398,23 +398,23 @@ public final class OtpVerificationBindingImpl extends OtpVerificationBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         // Assignment, not OR. 256 alone is enough, because every mask in o() includes it.
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object observable, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {

@@ -16,7 +16,11 @@ import app.galravio.remote.IdentificationTokensRepositoryImpl
 import brivetra.PaymentRepositoryImpl
 import brivetra.PreferencesApi
 import com.squareup.moshi.JsonAdapter
+import editinfo.EditInfoOtpDelegate
 import editinfo.EditInfoViewModel
+import app.otp.OtpViewModel
+import app.otp2.IxsaLorProvider
+import otpflow.OtpInteractor
 import editinfo.EmailEditViewModel
 import editinfo.PhoneEditViewModel
 import com.squareup.moshi.Types
@@ -65,6 +69,12 @@ val userModule = module {
     viewModel { EmailEditViewModel(get()) }
     viewModel { EditInfoViewModel(get(), get()) }
     viewModel { PhoneEditViewModel(get(), get()) }
+    // The code step of an e-mail or phone change (otp.v2.OneTimePasswordFragment): its view model
+    // (as app.otp.OtpModule declares it) and the delegate its arguments name (as DiModuleDefinition
+    // binds it, under the IxsaLorProvider type with the qualifier "EditInfoOtpDelegate").
+    viewModel { OtpViewModel(get()) }
+    factory { OtpInteractor() }
+    factory<IxsaLorProvider>(named("EditInfoOtpDelegate")) { EditInfoOtpDelegate(get()) }
     api<IdentificationTokensApi>()
     // As app.di3.ConfigDefinition builds it: the API, ApiCall and the application.
     single { IdentificationTokensRepositoryImpl(get(), get(), androidApplication()) }

@@ -5,22 +5,20 @@ import android.view.View;
 
 import app.otp.verification.OtpVerificationBindingImpl;
 
-import com.google.crypto.tink.shaded.protobuf.s0_2;
-
 import fi.eventbrokers.sporttipassimobile.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.flow.c;
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds screen_onetimepassword_v2 to OtpVerificationBindingImpl. Every other layout id gives null.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutCodes;
   
   static {
@@ -29,16 +27,16 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final List<c> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Two dependency mappers, built anew on each call. The older OTP mapper is not listed here.
-    final ArrayList<c> result = new ArrayList<c>(2);
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new fi.velriria.common.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final h_2 b(d_2 l, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent l, View view, int layoutId) {
     int localizedLayoutId = layoutCodes.get(layoutId);
     final Object tag;
     if(localizedLayoutId > 0) {
@@ -51,8 +49,7 @@ public class DataBinderMapperImpl extends c {
           if ("layout/screen_onetimepassword_v2_0".equals(tag)) {
             return new OtpVerificationBindingImpl(l, view);
           }
-          throw new IllegalArgumentException(s0_2.c(tag,
-              "The tag for screen_onetimepassword_v2 is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for screen_onetimepassword_v2 is invalid. Received: " + tag);
         }
       }
     }
@@ -60,7 +57,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final h_2 c(d_2 l, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent l, View[] views, int layoutId) {
     // No multi-view binding exists here: after the tag presence check, the result is still null.
     if(views.length == 0) {
       return null;
@@ -74,10 +71,15 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public final int d(String tag) {
+  public final int getLayoutId(String tag) {
     // Tags not in byTag, including null, give 0.
     Integer tmpVal = TagLayoutIds.byTag.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
   }
 
   public static final class TagLayoutIds {

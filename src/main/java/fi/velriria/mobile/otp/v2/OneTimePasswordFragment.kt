@@ -16,20 +16,17 @@ import app.common2.ValueConsumer
 import app.otp.ButtonClickListener
 import app.otp.ClipboardListener
 import app.otp.InvokeRunnable
-import app.otp.ObserverFunctionAdapter
-import app.otp.OtpDigitFillRunnable
+import app.otp2.SetCharRunnable
 import app.otp.OtpFocusClearRunnable
-import app.otp.OtpFragmentAction
 import app.otp.OtpFragmentCallback
-import app.otp.OtpFragmentHandler
 import app.otp.OtpInputsCompletionCallback
 import app.otp.OtpPasteTextWatcher
 import app.otp.OtpTextChangedWatcher
 import app.otp.OtpTextWatcher
 import app.otp.OtpViewModel
 import app.otp.verification.OtpVerificationBinding
-import app.view.support.formatText
-import app.view.support.resourceText
+import app.view.support.UiTextKt.formatText
+import app.view.support.UiTextKt.resourceText
 import app.viewmodel.OtpViewModelInitializer
 import common.base.BaseSecureFragment
 import fi.velriria.mobile.common.view.KeyboardView
@@ -59,18 +56,18 @@ class OneTimePasswordFragment() :
      */
     override fun onBackspaceOnEmpty(currentInput: OtpInputEditText) {
         when (currentInput) {
-            binding.otpInput2 -> binding.otpInput1.requestFocus()
-            binding.otpInput3 -> binding.otpInput2.requestFocus()
-            binding.otpInput4 -> binding.otpInput3.requestFocus()
-            binding.otpInput5 -> binding.otpInput4.requestFocus()
-            binding.otpInput6 -> binding.otpInput5.requestFocus()
+            binding.otpDigit2 -> binding.otpDigit1.requestFocus()
+            binding.otpDigit3 -> binding.otpDigit2.requestFocus()
+            binding.otpDigit4 -> binding.otpDigit3.requestFocus()
+            binding.otpDigit5 -> binding.otpDigit4.requestFocus()
+            binding.otpDigit6 -> binding.otpDigit5.requestFocus()
         }
     }
 
     lateinit var binding: OtpVerificationBinding
     lateinit var otpInputs: List<OtpInputEditText>
     lateinit var clipboardManager: ClipboardManager
-    private val announcer: A11yAnnouncer by inject()
+    val announcer: A11yAnnouncer by inject()
     /**
      * Replaced in onCreateView with the activity's mode before the window is changed.
      */
@@ -153,7 +150,7 @@ class OneTimePasswordFragment() :
                 otpInputs.firstOrNull { it.isFocused }
 
             private fun findEmptyInput(): OtpInputEditText? =
-                otpInputs.firstOrNull { it.isEnabled && it.text.isEmpty() }
+                otpInputs.firstOrNull { it.isEnabled && it.text.isNullOrEmpty() }
         }
 
         binding.actionButton.setOnClickListener(ButtonClickListener(this))
@@ -161,26 +158,24 @@ class OneTimePasswordFragment() :
         clipboardManager =
             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-        viewModel.mediator.observe(
-            viewLifecycleOwner,
-            ObserverFunctionAdapter(OtpFragmentHandler(0, this))
-        )
+        // An error clears the inputs; a null error leaves them as typed.
+        viewModel.mediator.observe(viewLifecycleOwner) { error: Any? -> if (error != null) clearOtpInputs() }
 
         viewModel.result.observe(viewLifecycleOwner, ValueConsumer(OtpFragmentCallback(0, this)))
 
         // List order is the input position used by OtpTextWatcher and by the clear and fill
         // delays.
         otpInputs = listOf(
-            binding.otpInput1,
-            binding.otpInput2,
-            binding.otpInput3,
-            binding.otpInput4,
-            binding.otpInput5,
-            binding.otpInput6
+            binding.otpDigit1,
+            binding.otpDigit2,
+            binding.otpDigit3,
+            binding.otpDigit4,
+            binding.otpDigit5,
+            binding.otpDigit6
         )
 
         // Only the first input watches for pasted text.
-        binding.otpInput1.addTextChangedListener(OtpPasteTextWatcher(this))
+        binding.otpDigit1.addTextChangedListener(OtpPasteTextWatcher(this))
         // 5 for the six inputs.
         val lastInput = otpInputs.lastIndex
         otpInputs.forEachIndexed { index, textView ->
@@ -196,7 +191,7 @@ class OneTimePasswordFragment() :
     // Clears the filled inputs one after another with a staggered delay.
     fun clearOtpInputs() {
         // Delays shrink between steps: i = 0..5 gives 150, 205, 250, 285, 310, 325 ms.
-        bh0.z_2.e0(otpInputs).filter { !it.text.isNullOrEmpty() }.forEachIndexed { i, edit ->
+        otpInputs.reversed().filter { !it.text.isNullOrEmpty() }.forEachIndexed { i, edit ->
             edit.postDelayed(
                 OtpFocusClearRunnable(i, this, edit),
                 (60 - i * 5) * i + 150L
@@ -220,7 +215,10 @@ class OneTimePasswordFragment() :
         clipboardManager.removePrimaryClipChangedListener(clipListener)
     }
 
-    private val clipboardCheck = OtpFragmentAction(0, this)
+    // Reads the clipboard; without a plain-text clip it looks again 500 ms later.
+    private val clipboardCheck: () -> Unit = {
+        if (!pasteFromClipboard()) binding.root.postDelayed(InvokeRunnable(clipboardCheck), 500L)
+    }
 
     override fun onResume() {
         super.onResume()
@@ -231,7 +229,7 @@ class OneTimePasswordFragment() :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.otpInput1.requestFocus()
+        binding.otpDigit1.requestFocus()
     }
 
     private val viewModel: OtpViewModel by lazy(OtpViewModelInitializer(1, this))
@@ -255,7 +253,7 @@ class OneTimePasswordFragment() :
                         // clipboardOtp. An unchanged clip is not written again.
                         if (pasted != null && pasted.length == 6) {
                             if (pasted != clipboardOtp.value) {
-                                clipboardOtp.value = if (gk0.q_2.h(pasted) != null) pasted else null
+                                clipboardOtp.value = if (pasted.toIntOrNull() != null) pasted else null
                             }
                         } else {
                             clipboardOtp.value = null
@@ -271,7 +269,7 @@ class OneTimePasswordFragment() :
     fun fillInputs(content: CharSequence) {
         // Digits appear one by one: input i is filled after 150 + i * 60 ms, so 150 to 450 ms.
         otpInputs.forEachIndexed { i, textView ->
-            textView.postDelayed(OtpDigitFillRunnable(content, i, textView), 150L + i * 60)
+            textView.postDelayed(SetCharRunnable(content, i, textView), 150L + i * 60)
         }
     }
 }

@@ -1,6 +1,8 @@
 package fi.velriria.mobile.user.editinfo
 
+import backend.UserEndpoints
 import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.otp.v2.OneTimePasswordFragment
 import fi.velriria.mobile.user.ProfileScreen
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -10,8 +12,14 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.BackendRule
 import testsupport.ComposeScreen
 import testsupport.ComposeScreen.waitUntil
+import testsupport.awaitValue
+import testsupport.texts
 
-/** The profile's edit details: the server's e-mail address opens its edit, which tells a malformed address. */
+/**
+ * The profile's edit details: the server's e-mail address opens its edit, which tells a malformed
+ * address and sends a code to a new one; the code step tells a wrong code, and the code sent
+ * changes the address on the server and in the edit details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EditEmailFragmentTest {
 
@@ -19,7 +27,7 @@ class EditEmailFragmentTest {
     val backend = BackendRule()
 
     @Test
-    fun theEditDetailsEmailRowOpensTheEmailEditWhichTellsAMalformedAddress() {
+    fun theEmailEditTellsAMalformedAddressAndChangesTheAddressWithTheCodeSentToIt() {
         val activity = ProfileScreen.open(backend.server)
         ComposeScreen.click(activity, "Edit details")
         ProfileScreen.awaitDestination(activity, R.id.screenEditInfo)
@@ -30,5 +38,24 @@ class EditEmailFragmentTest {
         ComposeScreen.click(activity, "Send code")
         waitUntil({ ComposeScreen.texts(activity).toString() }) { "Check the e-mail address." in ComposeScreen.texts(activity) }
         assertEquals(R.id.screenEditEmail, activity.navController.currentDestination?.id)
+
+        ComposeScreen.type(activity, "E-mail address", "anna.virtanen@example.com")
+        ComposeScreen.click(activity, "Send code")
+        ProfileScreen.awaitDestination(activity, R.id.screenUserOtp)
+        val code = awaitValue("code sent") {
+            UserEndpoints.outbox(backend.server).lastOrNull { it["target"] == "anna.virtanen@example.com" }?.get("code") as String?
+        }
+        val otp = awaitValue("code step") {
+            activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.fragments.filterIsInstance<OneTimePasswordFragment>().firstOrNull()
+        }
+
+        otp.binding.otpDigit1.setText(if (code == "111111") "222222" else "111111")
+        awaitValue("wrong code message") { "The code is wrong. Check it and try again.".takeIf { it in texts(otp.binding.root) } }
+
+        awaitValue("inputs cleared") { otp.otpInputs.all { it.text.isNullOrEmpty() }.takeIf { it } }
+        otp.binding.otpDigit1.setText(code)
+        ProfileScreen.awaitDestination(activity, R.id.screenEditInfo)
+        assertEquals("anna.virtanen@example.com", (backend.server.state["user.profile"] as Map<*, *>)["email"])
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { "anna.virtanen@example.com" in ComposeScreen.texts(activity) }
     }
 }
