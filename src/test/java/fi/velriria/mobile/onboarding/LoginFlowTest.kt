@@ -273,6 +273,21 @@ class LoginFlowTest {
         assertEquals(PinEndpoints.sha256("1357"), server.state["pin.hash"])
     }
 
+    @Test
+    fun aForgottenPinThatStrongAuthenticationCantRecoverIsSentToCustomerSupport() {
+        val (screen, flow) = logInWithEmailOf(emptyMap())
+        flow.awaitScreen(LoginScreen.VERIFY_PIN)
+        click(screen, R.string.security_forgot_pin_button_title)
+        awaitText(screen, R.string.onboarding_pin_recovery_not_possible_description)
+        click(screen, R.string.security_contact_support)
+        val faq = screen.getString(R.string.customer_support_faq_url)
+        val opened = mutableListOf<String?>()
+        LoginHost.settle("the support page (opened $opened)") {
+            generateSequence { shadowOf(screen).nextStartedActivity }.forEach { opened += it.dataString }
+            faq in opened
+        }
+    }
+
     /** An account with this e-mail, the PIN 2468 and the extra fields logs in: e-mail and its code. */
     private fun logInWithEmailOf(extra: Map<String, Any>): Pair<android.app.Activity, onboarding2.LoginFlow> {
         server.state["onboarding.users"] = ConcurrentHashMap<String, Any>(mapOf(
