@@ -57,10 +57,11 @@ class UserFragmentTest {
     fun theLogoutAsksThenEndsTheSessionOnTheServerAndOpensTheLogin() {
         val activity = ProfileScreen.open(backend.server)
         waitUntil({ ComposeScreen.texts(activity).toString() }) { "Log out" in ComposeScreen.texts(activity) }
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) Unit // starts made before the logout (a slow launcher may repeat its hand-off)
         ComposeScreen.click(activity, "Log out")
         val dialog = awaitValue("logout dialog") { ShadowDialog.getLatestDialog() as? AlertDialog }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        val app = RuntimeEnvironment.getApplication()
         val login = awaitValue("login") { shadowOf(app).nextStartedActivity }
         assertEquals(OnboardingActivity::class.java.name, login.component?.className)
         assertTrue(login.getBooleanExtra("ONBOARDING_START", false))
