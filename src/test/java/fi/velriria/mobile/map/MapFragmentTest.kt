@@ -13,6 +13,7 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import fi.eventbrokers.sporttipassimobile.R
 import location.LocalLocationSource
 import location.huawei.HuaweiLocalSource
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,19 @@ class MapFragmentTest {
         waitUntil({ texts(activity.window.decorView).toString() }) {
             activity.navController.currentDestination?.id == R.id.screenMerchantInfo && "Gym" in texts(activity.window.decorView)
         }
+    }
+
+    @Test
+    fun withoutGooglePlayServicesTheDiscoveryOffersNoMapAndTheMapScreenSaysThereIsNone() {
+        val activity = MainScreen.discoveryAt(backend.server, 60.1699, 24.9384)
+        val rows = { MainScreen.discoveryList(activity)?.let { texts(it) }.orEmpty() }
+        waitUntil({ rows().toString() }) { activity.getString(R.string.discovery_near_you_title) in rows() }
+        assertFalse(activity.getString(R.string.discovery_map) in rows())
+
+        // Reached all the same (a link, a stale back stack), the screen shows the unavailable map.
+        activity.navController.navigate(R.id.screenMap)
+        val message = activity.getString(R.string.error_play_services_unavailable)
+        waitUntil({ texts(activity.window.decorView).toString() }) { message in texts(activity.window.decorView) }
     }
 
     private fun find(view: View, what: (View) -> Boolean): View? = when {
