@@ -2,8 +2,12 @@
  * Stand-in for the app's backend, main screen part: the balances (GET details/management), the
  * balances top-up (POST online_payment, answered with the URL of a payment page that this server
  * also serves: opening it pays, adds the amount to the user's own money and redirects back to the
- * app's fi.velriria://omaraha deep link), and the bike benefit (GET, POST acceptTnc). State lives
- * in StubServer.state under "mainscreen.*" keys; tests may replace the seeded balances there.
+ * app's fi.velriria://omaraha deep link), the bike benefit (GET, POST acceptTnc), and the partner
+ * loyalty account linking: an integration token for the partner, the connect address that sends
+ * the user on to the partner's login page (a stand-in page on this server for the partner's own),
+ * whose login links the account (its points join the balances) and returns to the app's
+ * fi.velriria://connect-partner-benefit link. State lives in StubServer.state under "mainscreen.*"
+ * keys; tests may replace the seeded balances there.
  */
 package backend;
 
@@ -13,7 +17,9 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class MainscreenEndpoints implements StubServer.Endpoints {
@@ -21,6 +27,12 @@ public final class MainscreenEndpoints implements StubServer.Endpoints {
     public static final String BALANCES = "mainscreen.balances";
     public static final String TOP_UPS = "mainscreen.topups";
     public static final String BIKE = "mainscreen.bike";
+    /** Integration tokens issued and not yet used: token -> partner type. */
+    public static final String PARTNER_TOKENS = "mainscreen.partnerTokens";
+    /** The partner types whose account the user has linked. */
+    public static final String LINKED_PARTNERS = "mainscreen.linkedPartners";
+    /** The points a newly linked partner account brings. */
+    public static final String PARTNER_POINTS = "1200.00";
     /** The type of the user's own money, the balance that top-ups add to. */
     public static final String MY_MONEY = "MY_MONEY";
     public static final BigDecimal TOP_UP_MIN = new BigDecimal("10.00");
@@ -33,6 +45,8 @@ public final class MainscreenEndpoints implements StubServer.Endpoints {
         server.state.putIfAbsent(BALANCES, seedBalances());
         server.state.putIfAbsent(TOP_UPS, new LinkedHashMap<String, BigDecimal>());
         server.state.putIfAbsent(BIKE, seedBike());
+        server.state.putIfAbsent(PARTNER_TOKENS, new LinkedHashMap<String, String>());
+        server.state.putIfAbsent(LINKED_PARTNERS, new ArrayList<String>());
 
         server.route("GET", "/api/user/balances/v1/details", request ->
                 StubServer.Response.ok(envelope(Map.of("items", balances(server)))));
@@ -92,12 +106,63 @@ public final class MainscreenEndpoints implements StubServer.Endpoints {
             return new StubServer.Response(302, "").header("Location", "fi.velriria://omaraha?status=" + status);
         });
 
+        registerPartnerLinking(server);
+
         server.route("GET", "/api/bike/v1/benefit", request -> StubServer.Response.ok(envelope(bike(server))));
 
         server.route("POST", "/api/bike/v1/benefit/acceptTnc", request -> {
             Map<String, Object> policy = (Map<String, Object>) bike(server).get("policy");
             policy.put("accepted", true);
             return StubServer.Response.ok(envelope(null));
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private void registerPartnerLinking(StubServer server) {
+        Map<String, String> tokens = (Map<String, String>) server.state.get(PARTNER_TOKENS);
+        server.route("GET", "/api/user/partner_benefits/v1/{partner_type}/integration_token", request -> {
+            String token = "it-" + UUID.randomUUID();
+            synchronized (server.state) {
+                tokens.put(token, request.pathParams.get("partner_type"));
+            }
+            return StubServer.Response.ok(envelope(Map.of("integration_token", token)));
+        });
+
+        // The address the app opens with the token (on the base URL): on to the partner's login.
+        server.route("GET", "/user/partner_benefits/v1/connect", request -> {
+            String token = request.query.get("integration_token");
+            if (token == null || !tokens.containsKey(token)) {
+                return new StubServer.Response(401, "Unknown integration token").header("Content-Type", "text/plain");
+            }
+            return new StubServer.Response(302, "").header("Location", server.baseUrl() + "stub/partner/login?integration_token=" + token);
+        });
+
+        // The partner's login page (stand-in): its return link logs in and links the account.
+        server.route("GET", "/stub/partner/login", request -> {
+            String token = request.query.get("integration_token");
+            String page = "<html><body><h1>Partner login</h1><a id=\"login\" href=\"" + server.baseUrl()
+                    + "stub/partner/login/done?integration_token=" + token + "\">Log in</a></body></html>";
+            return new StubServer.Response(200, page).header("Content-Type", "text/html");
+        });
+
+        server.route("GET", "/stub/partner/login/done", request -> {
+            String partner;
+            synchronized (server.state) {
+                partner = tokens.remove(request.query.get("integration_token"));
+                if (partner != null) {
+                    String type = partner.toUpperCase(Locale.ROOT);
+                    List<String> linked = (List<String>) server.state.get(LINKED_PARTNERS);
+                    if (!linked.contains(type)) {
+                        linked.add(type);
+                        Map<String, Object> points = balance(1, type, PARTNER_POINTS);
+                        ((Map<String, Object>) points.get("available_balance")).put("currency", "points");
+                        ((Map<String, Object>) points.get("balance")).put("currency", "points");
+                        balances(server).add(points);
+                    }
+                }
+            }
+            String status = partner == null ? "FAILED" : "SUCCESS";
+            return new StubServer.Response(302, "").header("Location", "fi.velriria://connect-partner-benefit?status=" + status);
         });
     }
 

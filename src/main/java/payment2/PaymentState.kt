@@ -10,4 +10,7 @@ abstract class PaymentState {
     abstract fun paymentTypes(): Set<PaymentMethodSource>
     abstract fun label(): String?
     abstract fun details(): List<VatClass>?
+
+    /** The given way of paying when the site offers it, else null. */
+    fun findPaymentType(type: PaymentMethodSource): PaymentMethodSource? = type.takeIf { it in paymentTypes() }
 }

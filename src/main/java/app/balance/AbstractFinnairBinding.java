@@ -1,6 +1,8 @@
 package app.balance;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.balances.finnair.AddFinnairViewModel;
 import fi.velriria.mobile.common.view.error.ErrorView;
+import fi.eventbrokers.sporttipassimobile.R;
 
 /**
  * Holds the views of this layout. The view model arrives through setState in the subclass.
@@ -72,4 +75,18 @@ public abstract class AbstractFinnairBinding
     }
 
     public abstract void setState(AddFinnairViewModel viewModel);
+
+    /** The partner account screen's binding over a new screen_add_finnair view. */
+    public static AbstractFinnairBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return new FinnairBindingImpl(null, inflater.inflate(R.layout.screen_add_finnair, root, attachToRoot));
+    }
+
+    public AddFinnairViewModel getState() {
+        return addFinnairViewModel;
+    }
+
+    /** The screen's motion root, which the login sheet's transitions run on. */
+    public MotionLayout getAddFinnairMotionRoot() {
+        return rootLayout;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 
 import callbacks.FinnairClickListener;
 import callbacks.FinnairClickListener.FinnairClickHandler;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import errors.ErrorMessage;
@@ -22,7 +22,7 @@ import app.balances.finnair.AddFinnairViewModel;
 import app.balances.finnair.FinnairStatus;
 import fi.velriria.mobile.common.view.error.ErrorView;
 import fi.eventbrokers.sporttipassimobile.R;
-import livedata.LiveValue;
+import androidx.lifecycle.LiveData;
 import app.ui.ImageResourceLoader;
 import app.ui.VisibilityBindingsKt;
 
@@ -127,8 +127,8 @@ public final class FinnairBindingImpl
         boolean successImageVisible;
         if ((flags & 0x1fL) != 0L) {
             if ((flags & 0x19L) != 0L) {
-                LiveValue currentViewState = addFinnairViewModel != null ? addFinnairViewModel.currentViewState : null;
-                this.updateRegistration(0, currentViewState);
+                LiveData currentViewState = addFinnairViewModel != null ? addFinnairViewModel.currentViewState : null;
+                this.updateLiveDataRegistration(0, currentViewState);
                 FinnairStatus status = currentViewState != null ? (FinnairStatus) currentViewState.getValue() : null;
                 // A null status leaves all three groups gone.
                 isError = status == FinnairStatus.ERROR;
@@ -140,16 +140,16 @@ public final class FinnairBindingImpl
                 isWelcome = false;
             }
             if ((flags & 0x1aL) != 0L) {
-                LiveValue paymentEvent = addFinnairViewModel != null ? addFinnairViewModel.paymentEvent : null;
-                this.updateRegistration(1, paymentEvent);
+                LiveData paymentEvent = addFinnairViewModel != null ? addFinnairViewModel.paymentEvent : null;
+                this.updateLiveDataRegistration(1, paymentEvent);
                 // A null value unboxes to false and hides the success image.
                 successImageVisible = safeUnbox(paymentEvent != null ? (Boolean) paymentEvent.getValue() : null);
             } else {
                 successImageVisible = false;
             }
             if ((flags & 0x1cL) != 0L) {
-                LiveValue errorState = addFinnairViewModel != null ? addFinnairViewModel.errorState : null;
-                this.updateRegistration(2, errorState);
+                LiveData errorState = addFinnairViewModel != null ? addFinnairViewModel.errorState : null;
+                this.updateLiveDataRegistration(2, errorState);
                 errorMessage = errorState != null ? (ErrorMessage) errorState.getValue() : null;
             } else {
                 errorMessage = null;
@@ -216,7 +216,7 @@ public final class FinnairBindingImpl
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId == 2) {
-                    LiveValue errorState = (LiveValue) observable;
+                    LiveData errorState = (LiveData) observable;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4L;
@@ -225,7 +225,7 @@ public final class FinnairBindingImpl
                     }
                 }
             } else {
-                LiveValue paymentEvent = (LiveValue) observable;
+                LiveData paymentEvent = (LiveData) observable;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -234,7 +234,7 @@ public final class FinnairBindingImpl
                 }
             }
         } else {
-            LiveValue currentViewState = (LiveValue) observable;
+            LiveData currentViewState = (LiveData) observable;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

@@ -25,6 +25,12 @@ import app.security.SecurityViewModel
 import logging.AppLogger
 import privivio.PriviVioPreferences
 import privivio.PriviVioSource
+import app.balances.finnair.AddFinnairViewModel
+import app.partner.PartnerApi
+import app.partner.RemotePartnerApi
+import domain.user.UserScope
+import flow.transform.PartnerBenefitsUseCase
+import qa0.PartnerRepository
 
 /**
  * Koin definitions of the main screen part (balances, top-up, NFC status, string resources, the
@@ -49,6 +55,13 @@ val mainscreenModule = module {
     viewModel { TopUpViewModel(get(), get(), get()) }
     viewModel { PaytrailViewModel(androidContext()) }
     viewModel { VeldaTixViewModel() }
+    // Linking the partner's loyalty account (the balances' add-partner row).
+    api<RemotePartnerApi.Service>()
+    factory<PartnerApi> { RemotePartnerApi(get(), get()) }
+    factory { PartnerBenefitsUseCase(get(), get()) }
+    factory { PartnerRepository(androidContext()) }
+    factory { UserScope(get()) }
+    viewModel { AddFinnairViewModel(get(), get(), get(), get(), get()) }
     factory { PriviVioSource(get()) }
     factory { PriviVioPreferences(get()) }
     viewModel { ContextViewModel(get(), get()) }

@@ -1,6 +1,6 @@
 package app.balances.finnair;
 
-import ah0.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -22,7 +22,7 @@ public final class AddFinnairClickListener implements View.OnClickListener {
         // The view model is fetched on every click rather than stored, so each click uses the
         // fragment's current instance.
         final AddFinnairViewModel viewModel = fragment.provideViewModel();
-        viewModel.loadingState.j(false);
-        viewModel.connectEvent.j(Unit.INSTANCE);
+        viewModel.loadingState.setValue(false);
+        viewModel.connectEvent.setValue(Unit.INSTANCE);
     }
 }

@@ -1,8 +1,8 @@
 package app.balances.finnair;
 
-import ah0.Lazy;
-import ah0.LazyKt;
-import ah0.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import app.livedata.FlowLiveDataProvider;
 import app.livedata.LiveDataExtensionsKt;
@@ -20,21 +20,21 @@ import flow.transform.PartnerBenefitsUseCase;
 import j4.ErrorMapper;
 import j4.FilterPredicate;
 
-import l7.LiveData;
-import l7.MediatorLiveData;
-import l7.MutableLiveData;
-import l7.SavedStateHandle;
-import l7.Transformations;
-import l7.ViewModelKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
 
-import app.viewmodel3.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import q90.Analytics;
-import q90.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 
 import qa0.PartnerRepository;
 
-import rn0.AppLogger;
+import logging.AppLogger;
 
 /**
  * State holder for adding a Finnair account. Error and view state are kept in the
@@ -42,27 +42,27 @@ import rn0.AppLogger;
  */
 public final class AddFinnairViewModel extends BaseViewModel implements PartnerRepository.Delegate {
 
-    public final PartnerRepository.Delegate delegate;
+    public final PartnerRepository.Delegate themeProvider;
     public final PartnerBenefitsUseCase analytics;
     public final Analytics tracker;
     public final PartnerRepository repository;
     public final UserScope scope;
 
-    public final SavedStateHandle.SavingStateLiveData errorKey;
-    public final MediatorLiveData errorState;
+    public final MutableLiveData<FinnairError> errorKey;
+    public final LiveData errorState;
 
     public final MutableLiveData<String> jwtLiveData;
 
     public final MutableLiveData<Boolean> loadingState;
 
     public final MediatorLiveData paymentState;
-    public final MediatorLiveData paymentEvent;
+    public final LiveData paymentEvent;
 
-    public final SavedStateHandle.SavingStateLiveData viewState;
-    public final SavedStateHandle.SavingStateLiveData currentViewState;
+    public final MutableLiveData<FinnairStatus> viewState;
+    public final MutableLiveData<FinnairStatus> currentViewState;
 
     public final MutableLiveData<Unit> connectEvent;
-    public final MediatorLiveData connectState;
+    public final LiveData connectState;
 
     public AddFinnairViewModel(
             final SavedStateHandle savedStateHandle,
@@ -73,21 +73,21 @@ public final class AddFinnairViewModel extends BaseViewModel implements PartnerR
     ) {
         super();
         // getTitle forwards to this delegate from the repository, not to this instance.
-        this.delegate = repository.createDelegate();
+        this.themeProvider = repository.createDelegate();
         this.analytics = analytics;
         this.tracker = tracker;
         this.repository = repository;
         this.scope = scope;
 
         // Error state is saved under this key. errorState is derived from it with ErrorMapper(1).
-        errorKey = savedStateHandle.b("ADD_FINNAIR_FINNAIR_ERROR", false, null);
-        errorState = Transformations.b(Transformations.a(errorKey), new ErrorMapper(1));
+        errorKey = savedStateHandle.getLiveData("ADD_FINNAIR_FINNAIR_ERROR");
+        errorState = Transformations.map(Transformations.distinctUntilChanged(errorKey), new ErrorMapper(1));
 
         // Must be assigned before the provider below, because the provider takes it.
         jwtLiveData = new MutableLiveData<>();
         loadingState = new MutableLiveData<>();
 
-        final CloseableCoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         final ViewModelCoroutineScope coroutineScope = new ViewModelCoroutineScope(1, this);
         // Resource state derived from the JWT, created on first access
         final Lazy jwtResource = LazyKt.lazy(new FlowLiveDataProvider(
@@ -100,23 +100,23 @@ public final class AddFinnairViewModel extends BaseViewModel implements PartnerR
         // ResultPredicate(0), then distinctLiveData.
         paymentState =
                 LiveDataExtensionsKt.distinctLiveData(
-                        Transformations.b(
+                        (MutableLiveData) Transformations.map(
                                 LiveDataExtensionsKt.filterLiveData((LiveData) jwtResource.getValue(), new FilterPredicate(1)),
                                 new ResultPredicate(0)
                         )
                 );
         // Built from ResultMapper(0), which gives true while the resource is Loading.
         paymentEvent =
-                Transformations.b(
+                Transformations.map(
                         (LiveData) jwtResource.getValue(),
                         new ResultMapper(0));
         // View state is saved under this key and starts at WELCOME when nothing is saved.
-        viewState = savedStateHandle.b("ADD_FINNAIR_FINNAIR_VIEW_STATE", true, FinnairStatus.WELCOME);
+        viewState = savedStateHandle.getLiveData("ADD_FINNAIR_FINNAIR_VIEW_STATE", FinnairStatus.WELCOME);
         // Refers to the same object as viewState, so writes through either field show in both.
         currentViewState = viewState;
         connectEvent = new MutableLiveData<>();
         // Built from connectEvent with PartnerMapper(0), which wraps each Unit in a new Event.
-        connectState = Transformations.b(connectEvent, new PartnerMapper(0));
+        connectState = Transformations.map(connectEvent, new PartnerMapper(0));
     }
 
     /**
@@ -124,22 +124,27 @@ public final class AddFinnairViewModel extends BaseViewModel implements PartnerR
      * errors. Analytics are tracked last, after every state field has been given its error value.
      */
     public static final void onConnectError(final AddFinnairViewModel viewModel) {
-        AppLogger.Companion.log("connectingPartnerError()");
-        viewModel.loadingState.j(false);
-        viewModel.connectEvent.j(Unit.INSTANCE);
-        viewModel.viewState.j(FinnairStatus.ERROR);
-        viewModel.errorKey.j(FinnairError.GENERIC_ERROR);
-        Analytics.DefaultImpls.track(viewModel.tracker, AnalyticsEvent.LOGIN_ADD_FINNAIR_ACCOUNT_FAIL);
+        AppLogger.logger.log("connectingPartnerError()");
+        viewModel.loadingState.setValue(false);
+        viewModel.connectEvent.setValue(Unit.INSTANCE);
+        viewModel.viewState.setValue(FinnairStatus.ERROR);
+        viewModel.errorKey.setValue(FinnairError.GENERIC_ERROR);
+        viewModel.tracker.track(AnalyticsEvent.LOGIN_ADD_FINNAIR_ACCOUNT_FAIL);
     }
 
     @Override
     public final void onArgumentsReceived(final Bundle bundle) {
         // The bundle is ignored. Only the open event is tracked.
-        Analytics.DefaultImpls.track(this.tracker, AnalyticsEvent.LOGIN_ADD_FINNAIR_ACCOUNT_OPEN);
+        this.tracker.track(AnalyticsEvent.LOGIN_ADD_FINNAIR_ACCOUNT_OPEN);
     }
 
     @Override
     public final String getTitle() {
-        return delegate.getTitle();
+        return themeProvider.getTitle();
+    }
+
+    @Override
+    public final int getTheme() {
+        return themeProvider.getTheme();
     }
 }

@@ -1,5 +1,8 @@
 package app.balances.finnair
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -12,4 +15,16 @@ internal suspend fun AddFinnairViewModel.connectingPartnerSuccess() {
     scope
         .execute(Unit)
         .collect()
+}
+
+/** The launch block that PartnerWebViewClient starts in the view model's scope: runs [connectingPartnerSuccess]. */
+class ConnectingPartnerSuccessCoroutine(
+    private val viewModel: AddFinnairViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { viewModel.connectingPartnerSuccess() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

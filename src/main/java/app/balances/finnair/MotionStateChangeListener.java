@@ -1,12 +1,12 @@
 package app.balances.finnair;
 
-import ah0.Unit;
+import kotlin.Unit;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import app.balance.AbstractFinnairBinding;
 
-import oh0.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to MotionLayout state changes on the Finnair screen.

@@ -1,12 +1,12 @@
 package app.balances.finnair;
 
-import ah0.Unit;
+import kotlin.Unit;
 
 import app.common2.Event;
 
-import app.regex.StringsKt;
+import kotlin.text.StringsKt;
 
-import oh0.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Any kind other than 0 takes the default branch.
@@ -30,7 +30,7 @@ public final class PartnerMapper implements Function1 {
             default: {
                 final String text = (String) o;
                 // Null text gives false without calling StringsKt.C.
-                return !(text == null || StringsKt.C(text));
+                return !(text == null || StringsKt.isBlank(text));
             }
         }
     }

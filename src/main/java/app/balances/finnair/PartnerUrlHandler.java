@@ -1,6 +1,6 @@
 package app.balances.finnair;
 
-import ah0.Unit;
+import kotlin.Unit;
 
 import android.webkit.WebView;
 
@@ -8,9 +8,9 @@ import app.balance.AbstractFinnairBinding;
 
 import fi.velriria.mobile.balances.finnair.AddFinnairFragment;
 
-import oh0.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rn0.AppLogger;
+import logging.AppLogger;
 
 import webview.client.WebClient;
 
@@ -34,14 +34,14 @@ public final class PartnerUrlHandler implements Function1<String, Unit> {
         final AddFinnairViewModel viewModel = fragment.provideViewModel();
         // A new client is made for each URL. It compares load errors against this exact URL.
         final PartnerWebViewClient webViewCallback = new PartnerWebViewClient(viewModel, url);
-        AppLogger.Companion.log("connectingPartnerLoading()");
-        viewModel.loadingState.j(true);
+        AppLogger.logger.log("connectingPartnerLoading()");
+        viewModel.loadingState.setValue(true);
         // The client is attached before loadUrl so that its callbacks see this load from the
         // start.
         loginWebView.setWebViewClient(new WebClient(webViewCallback));
         loginWebView.loadUrl(url);
 
-        binding.rootLayout.H();
+        binding.rootLayout.transitionToEnd();
         return Unit.INSTANCE;
     }
 }

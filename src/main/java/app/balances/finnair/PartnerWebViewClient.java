@@ -1,23 +1,25 @@
 package app.balances.finnair;
 
-import ah0.Unit;
+import kotlin.Unit;
 
-import a1.ResponseInfo;
+import android.webkit.WebResourceRequest;
 
-import app.regex.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 
-import jk0.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import l7.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import q90.Analytics;
-import q90.AnalyticsEvent;
+import androidx.lifecycle.ViewModelKt;
 
-import rn0.AppLogger;
+import analytics.AnalyticsEvent;
 
-import wb0.WebViewCallback;
+import logging.AppLogger;
+
+import callbacks.WebViewCallback;
 
 import webview.client.HttpAuthHandlerHolder;
 
@@ -35,7 +37,7 @@ public final class PartnerWebViewClient implements WebViewCallback {
     }
 
     @Override
-    public void onHttpError(final int code, final String message) {
+    public void onReceivedHttpError(final int code, final String message) {
 
     }
 
@@ -65,7 +67,7 @@ public final class PartnerWebViewClient implements WebViewCallback {
     }
 
     @Override
-    public boolean onPartnerEvent(final String partner, final String eventName, final LinkedHashMap detail) {
+    public boolean onDeepLink(final String partner, final String eventName, final LinkedHashMap detail) {
         // Only this partner and event name are consumed. Anything else returns false and is left
         // to other handlers.
         if ("fi.velriria".equals(partner) && "connect-partner-benefit".equals(eventName)) {
@@ -73,22 +75,21 @@ public final class PartnerWebViewClient implements WebViewCallback {
             final boolean success = "SUCCESS".equals((String) detail.get("status"));
             if (success) {
 
-                AppLogger.Companion.log("connectingPartnerSuccess()");
+                AppLogger.logger.log("connectingPartnerSuccess()");
                 // Launched in the view model scope, so it ends when the view model is cleared.
-                BuildersKt.c(
+                BuildersKt.launch(
                         ViewModelKt.getViewModelScope(viewModel),
-                        null,
-                        null,
-                        new ConnectingPartnerSuccessCoroutine(viewModel, null),
-                        3
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new ConnectingPartnerSuccessCoroutine(viewModel, null)
                 );
-                viewModel.loadingState.j(false);
-                viewModel.connectEvent.j(Unit.INSTANCE);
-                viewModel.viewState.j(FinnairStatus.SUCCESS);
+                viewModel.loadingState.setValue(false);
+                viewModel.connectEvent.setValue(Unit.INSTANCE);
+                viewModel.viewState.setValue(FinnairStatus.SUCCESS);
                 // Null clears any error left from an earlier attempt.
-                viewModel.errorKey.j(null);
+                viewModel.errorKey.setValue(null);
 
-                Analytics.DefaultImpls.track(viewModel.tracker, AnalyticsEvent.LOGIN_ADD_FINNAIR_ACCOUNT_SUCCESS);
+                viewModel.tracker.track(AnalyticsEvent.LOGIN_ADD_FINNAIR_ACCOUNT_SUCCESS);
             } else {
                 AddFinnairViewModel.onConnectError(viewModel);
             }
@@ -103,18 +104,18 @@ public final class PartnerWebViewClient implements WebViewCallback {
     public void onReceivedError(final int errorCode, final String description) {
         // Errors are acted on only when the description equals the loaded URL or passes the
         // connect-endpoint check. All other load errors are ignored.
-        if (description.equals(url) || StringsKt.r(description, "user/partner_benefits/v1/connect?integration_token=", false)) {
+        if (description.equals(url) || StringsKt.contains(description, "user/partner_benefits/v1/connect?integration_token=", false)) {
             AddFinnairViewModel.onConnectError(viewModel);
         }
     }
 
     @Override
-    public void onUrlLoaded(final String url) {
+    public void onUrlChanged(final String url) {
 
     }
 
     @Override
-    public void onResponse(final ResponseInfo responseInfo) {
+    public void onResourceRequest(final WebResourceRequest request) {
 
     }
 }

@@ -4,7 +4,7 @@ import app.payment6.BenefitUiMappersKt;
 
 import domain.resource.Resource;
 
-import oh0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import payment2.PaymentMethodSource;
 import payment2.PaymentState;
@@ -28,7 +28,7 @@ public final class ResultMapper implements Function1 {
                 // True only while the resource is Loading.
                 return resource instanceof Resource.Loading;
             default: {
-                final PaymentState data = (PaymentState) resource.data;
+                final PaymentState data = (PaymentState) resource.getData();
                 if (data != null) {
                     // Null when there is no data or no E_PAYMENT entry.
                     final PaymentMethodSource paymentType = data.findPaymentType(PaymentMethodSource.E_PAYMENT);

@@ -1,10 +1,10 @@
 package app.balances.finnair;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import domain.resource.Resource;
 
-import oh0.Function1;
+import kotlin.jvm.functions.Function1;
 
 import payment2.PaymentState;
 import payment2.SupportedPaymentTypes;
@@ -28,13 +28,13 @@ public final class ResultPredicate implements Function1 {
             case 0:
                 // Only Success yields a value, which must be a String. Loading and Error give
                 // null.
-                return resource instanceof Resource.Success ? (String) ((Resource.Success) resource).getValue() : null;
+                return resource instanceof Resource.Success ? (String) ((Resource.Success) resource).getData() : null;
             default: {
                 // True when the state offers any of the supported payment types
-                final PaymentState data = (PaymentState) resource.data;
+                final PaymentState data = (PaymentState) resource.getData();
                 // A resource without data counts as offering no supported types.
                 if (data != null) {
-                    return !CollectionsKt.O((Iterable) SupportedPaymentTypes.supported, (Iterable) data.paymentTypes()).isEmpty();
+                    return !CollectionsKt.intersect((Iterable) SupportedPaymentTypes.supported, (Iterable) data.paymentTypes()).isEmpty();
                 } else {
                     return false;
                 }

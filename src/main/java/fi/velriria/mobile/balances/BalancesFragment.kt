@@ -48,7 +48,14 @@ class BalancesFragment : BaseSecureFragment<BalancesItems>() {
         binding.recyclerView.setController(controller)
         binding.refreshLayout.setOnRefreshListener(SwipeRefreshListener(this, binding))
 
-        viewModel.balances.observe(viewLifecycleOwner) { controller.modelData = it }
+        viewModel.balances.observe(viewLifecycleOwner) {
+            controller.modelData = it
+            // The company's benefit cards have no source in the app (CardRepository exists
+            // nowhere): once the balances have come, the card state is known, without a card list.
+            if (it != null && controller.benefitUiState == null) {
+                controller.benefitUiState = CardModel.CompanyCardsData(null, it.personalBalance != null, null, false)
+            }
+        }
         viewModel.topUpHandled.observe(viewLifecycleOwner) { event ->
             // Records the top-up event as handled (TermsFunction's kind 0 body).
             event.getContentIfNotHandled { topUpHandled = true }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.balance.EpoxyItemActivateBenefitsBinding;
 import app.balance.EpoxyItemAddFinnairBinding;
+import app.balance.FinnairBindingImpl;
 import app.balance.BalanceItemBinding;
 import app.balance.EpoxyItemBalanceNetworkErrorBinding;
 import app.balance.EpoxyItemHeaderBinding;
@@ -157,8 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SCREENADDFINNAIR: {
           if ("layout/screen_add_finnair_0".equals(tag)) {
-            // FinnairBindingImpl binds it once app.balances.finnair.AddFinnairViewModel compiles.
-            return null;
+            return new FinnairBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_add_finnair is invalid. Received: " + tag);
         }

@@ -7,16 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
-import androidx.constraintlayout.motion.widget.a_2
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.motion.widget.TransitionAdapter
 import androidx.lifecycle.Observer
 import common.base.BaseSecureFragment
-import databinding.ScreenAddFinnairBinding
+import app.balance.AbstractFinnairBinding as ScreenAddFinnairBinding
 import app.balances.finnair.AddFinnairClickListener
 import app.balances.finnair.AddFinnairViewModel
 import app.balances.finnair.MotionStateChangeListener
 import app.balances.finnair.PartnerUrlHandler
-import app.mapping.PinScreenHandler
-import livedata.EventObserver
+import events.EventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import theme.applyTheme
 
@@ -67,12 +67,16 @@ class AddFinnairFragment : BaseSecureFragment<AddFinnairViewModel>() {
                 // Touch cannot drive the transition; state changes come only from code, such as
                 // the back handling above.
                 isInteractionEnabled = false
-                a_2.a(this, MotionStateChangeListener(this@screen))
+                setTransitionListener(object : TransitionAdapter() {
+                    override fun onTransitionCompleted(motionLayout: MotionLayout, currentId: Int) {
+                        MotionStateChangeListener(this@screen).invoke(motionLayout, currentId)
+                    }
+                })
             }
             loginWebView.settings.javaScriptEnabled = true
             loginClose.setOnClickListener(AddFinnairClickListener(this@AddFinnairFragment))
         }
-        provideViewModel().connectState.observe(viewLifecycleOwner, EventObserver(PinScreenHandler(1, binding)))
+        provideViewModel().connectState.observe(viewLifecycleOwner, EventObserver<Unit> { binding.addFinnairMotionRoot.transitionToStart() })
         provideViewModel().paymentState.observe(
             viewLifecycleOwner,
             Observer(PartnerUrlHandler(binding, this))
