@@ -25,10 +25,7 @@ class IxsaLorScreen(listener: SetPinCallbacks) : ScreenView<SetPinListener>(list
     @JvmField
     val injectedRepository: DalmeRiaResultSource<OneTimeToken> = get<OneTimeTokenRepository>()
 
-    private val content: @Composable () -> Unit = { Page() }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun Content(composer: Composer) = (content as (Composer, Int) -> Unit)(composer, 0)
+    override fun Content(composer: Composer) = draw(composer) { Page() }
 
     @Composable
     private fun Page() {

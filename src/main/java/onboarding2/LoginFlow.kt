@@ -155,8 +155,7 @@ class LoginFlow(
 
     /** A step's screen: its composable content, with this flow as its actions. */
     private class StepScreen(flow: LoginFlow, private val content: @Composable () -> Unit) : ScreenView<LoginFlow>(flow) {
-        @Suppress("UNCHECKED_CAST")
-        override fun Content(composer: Composer) = (content as (Composer, Int) -> Unit)(composer, 0)
+        override fun Content(composer: Composer) = draw(composer, content)
     }
 
     /** The countries the onboarding config offers. */

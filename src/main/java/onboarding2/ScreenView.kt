@@ -1,5 +1,6 @@
 package onboarding2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
@@ -12,4 +13,8 @@ abstract class ScreenView<T>(actions: Any?) {
     val actions: T = actions as T
 
     abstract fun Content(composer: Composer)
+
+    /** Draws composable content with the composer (a composable's compiled form: composer, changed flags). */
+    @Suppress("UNCHECKED_CAST")
+    protected fun draw(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
 }

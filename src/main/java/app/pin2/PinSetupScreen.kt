@@ -40,10 +40,7 @@ class PinSetupScreen(
 
     private val engine: OnboardingEngine by inject()
 
-    private val content: @Composable () -> Unit = { Page() }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun Content(composer: Composer) = (content as (Composer, Int) -> Unit)(composer, 0)
+    override fun Content(composer: Composer) = draw(composer) { Page() }
 
     @Composable
     private fun Page() {

@@ -30,10 +30,7 @@ class ScreenViewModel(
     @JvmField val dependencies: Flow<ErrorMessage?>,
 ) : ScreenView<ScreenContract>(screenContract) {
 
-    private val content: @Composable () -> Unit = { Page() }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun Content(composer: Composer) = (content as (Composer, Int) -> Unit)(composer, 0)
+    override fun Content(composer: Composer) = draw(composer) { Page() }
 
     @Composable
     private fun Page() {
