@@ -2,14 +2,19 @@ package fi.velriria.mobile.discovery
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import app.calmetia.state.PaymentStateMachine
 import backend.DiscoveryEndpoints
 import domain.resource.Resource
+import domain.user.BenefitFundingSource
+import domain.user.Company
+import domain.user.IdentificationStatus
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import testsupport.BackendRule
 import testsupport.MainScreen
@@ -36,4 +41,27 @@ class DiscoveryFolderTest {
         val sites = awaitValue("the folder's sites") { (folder.nearYouState.value as? Resource.Success)?.data }
         assertEquals(listOf("Uimastadion"), sites.map { it.name })
     }
+
+    @Test
+    fun aNewDefaultBenefitAccountReloadsTheFolder() {
+        DiscoveryEndpoints.addSite(backend.server, 1, "Uimastadion", "sport", 60.1880, 24.9262)["agreement"] = true
+        val other = DiscoveryEndpoints.addSite(backend.server, 2, "Kuntosali Kallio", "sport", 60.1841, 24.9497)
+        val activity = MainScreen.discoveryAt(backend.server, 60.1699, 24.9384)
+        val session = GlobalContext.get().get<PaymentStateMachine>()
+        session.setCallback(session.result.value.copy(benefitFundingSources = listOf(account(1, "Firma"))))
+        val folder = activity.getViewModel<DiscoveryFolderViewModel>()
+        folder.viewModelScope.launch { folder.nearYouState.collect {} }
+        folder.onArgumentsReceived(bundleOf("ARG_BENEFIT_TYPE" to "sport", "ARG_FOLDER" to "agreements"))
+        awaitValue("the folder's sites") { (folder.nearYouState.value as? Resource.Success)?.data }
+
+        // The new employer has an agreement with the other site too.
+        other["agreement"] = true
+        session.setCallback(session.result.value.copy(benefitFundingSources = listOf(account(2, "Toinen Firma"))))
+
+        val sites = awaitValue("the new account's sites") { (folder.nearYouState.value as? Resource.Success)?.data?.takeIf { it.size == 2 } }
+        assertEquals(listOf("Kuntosali Kallio", "Uimastadion"), sites.map { it.name })
+    }
+
+    private fun account(id: Int, company: String) = BenefitFundingSource(
+        id, "benefit", true, "Anna", "Virtanen", null, null, null, Company(id, company), emptyList(), emptyList(), IdentificationStatus.None)
 }
