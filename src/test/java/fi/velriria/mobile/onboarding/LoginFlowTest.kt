@@ -243,14 +243,7 @@ class LoginFlowTest {
         val (screen, flow) = logInWithEmailOf(mapOf("blocked" to "support"))
         flow.awaitScreen(LoginScreen.ACCOUNT_BLOCKED)
         awaitText(screen, R.string.onboarding_account_blocked_subtitle)
-        click(screen, R.string.security_contact_support)
-        // The chosen country's customer support page opens.
-        val faq = screen.getString(R.string.customer_support_faq_url)
-        val opened = mutableListOf<String?>()
-        LoginHost.settle("the support page (opened $opened)") {
-            generateSequence { shadowOf(screen).nextStartedActivity }.forEach { opened += it.dataString }
-            faq in opened
-        }
+        contactSupportOpensThePage(screen)
     }
 
     @Test
@@ -279,6 +272,12 @@ class LoginFlowTest {
         flow.awaitScreen(LoginScreen.VERIFY_PIN)
         click(screen, R.string.security_forgot_pin_button_title)
         awaitText(screen, R.string.onboarding_pin_recovery_not_possible_description)
+        contactSupportOpensThePage(screen)
+    }
+
+    /** An account with this e-mail, the PIN 2468 and the extra fields logs in: e-mail and its code. */
+    /** "Contact support" opens the chosen country's customer support page. */
+    private fun contactSupportOpensThePage(screen: android.app.Activity) {
         click(screen, R.string.security_contact_support)
         val faq = screen.getString(R.string.customer_support_faq_url)
         val opened = mutableListOf<String?>()
@@ -288,7 +287,6 @@ class LoginFlowTest {
         }
     }
 
-    /** An account with this e-mail, the PIN 2468 and the extra fields logs in: e-mail and its code. */
     private fun logInWithEmailOf(extra: Map<String, Any>): Pair<android.app.Activity, onboarding2.LoginFlow> {
         server.state["onboarding.users"] = ConcurrentHashMap<String, Any>(mapOf(
             "1" to ConcurrentHashMap<String, Any>(mapOf("id" to 1, "country" to "finland", "email" to "sam@example.com", "pin" to "2468") + extra)
