@@ -1,8 +1,10 @@
 package adyen.remote
 
+import app.common2.Event
 import app.common2.PaymentResponse
 import app.payment3.PaymentRepository
 import com.adyen.checkout.components.core.PaymentMethodsApiResponse
+import domain.resource.AuthError
 import domain.resource.Resource
 import fi.velriria.mobile.data.adyen.dto.payment.request.AdyenPaymentRequestDto
 import fi.velriria.mobile.data.core.api.ApiCall
@@ -13,8 +15,25 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.json.JSONObject
+import payment.adyen.AdyenConfig
 import payments.FinalizeResult
 import timber.log.Timber
+import java.util.Locale
+
+/**
+ * The card payment methods of the user's country, handed to the drop-in with the payment's
+ * parameters ([offer]), or the failure ([onFailed]): what the on-site and the remote payment do
+ * before the drop-in opens.
+ */
+suspend fun PaymentRepository.offerDropIn(params: AdyenPaymentParams, showStorePayment: Boolean,
+                                          offer: (Event<AdyenConfig>) -> Unit, onFailed: (AuthError) -> Unit) =
+    getPaymentMethods(Locale.getDefault().country).collect { methods ->
+        when (methods) {
+            is Resource.Success -> offer(Event(AdyenConfig(methods.requireData(), params, showStorePayment)))
+            is Resource.Error -> onFailed(methods.type)
+            else -> Unit
+        }
+    }
 
 /** A submitted card payment: its payment id (the drop-in service's paymentData) and the provider's result. */
 class PaymentSubmission(val paymentData: String, private val payload: String) {

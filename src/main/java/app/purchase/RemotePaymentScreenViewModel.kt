@@ -1,10 +1,10 @@
 package app.purchase
 
 import analytics.Analytics
+import adyen.remote.offerDropIn
 import app.payment3.PaymentRepository
 import fi.velriria.mobile.payment.adyen.AdyenPaymentParams
 import java.math.BigDecimal
-import java.util.Locale
 import payment.PaymentMode
 import payment.adyen.AdyenConfig
 import paymentdetails.PaymentSource
@@ -169,13 +169,7 @@ class RemotePaymentViewModel(
             val params = AdyenPaymentParams.ItemCodePaymentParams(card.showStorePayment, card.environment, card.clientKey, data.merchantId,
                 null, BigDecimal(missing.amount).movePointRight(2).toLong(), missing.currency, employeeId, data.itemCodeId!!, emptyMap())
             viewModelScope.launch {
-                cardPayments.getPaymentMethods(Locale.getDefault().country).collect { methods ->
-                    when (methods) {
-                        is Resource.Success -> adyenPaymentLiveData.value = Event(AdyenConfig(methods.requireData(), params, card.showStorePayment))
-                        is Resource.Error -> onPaymentFailed(methods.type)
-                        else -> Unit
-                    }
-                }
+                cardPayments.offerDropIn(params, card.showStorePayment, { adyenPaymentLiveData.value = it }, { onPaymentFailed(it) })
             }
             return true
         }

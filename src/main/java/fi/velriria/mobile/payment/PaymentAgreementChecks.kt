@@ -50,10 +50,10 @@ import paymentdetails.PaymentDetails
 import paymentdetails.PaymentDetailsFetcher
 import paymentdetails.PaymentsV1Details
 import paymentfailure.PaymentFailureReason
+import adyen.remote.offerDropIn
 import app.payment3.PaymentRepository
 import fi.velriria.mobile.payment.adyen.AdyenPaymentParams
 import payment.adyen.AdyenConfig
-import java.util.Locale
 
 /**
  * The on-site payment screen's view model (PaymentFragment): the amount typed on the keypad (or
@@ -415,13 +415,7 @@ class PaymentAgreementChecks(
                 selectedVat?.id, missingMinor, missing.currency, detail.fundingSource?.id, price.amount.toLong())
         }
         viewModelScope.launch {
-            cardPayments.getPaymentMethods(Locale.getDefault().country).collect { methods ->
-                when (methods) {
-                    is Resource.Success -> adyenPaymentMethodSelected.value = Event(AdyenConfig(methods.requireData(), params, card.showStorePayment))
-                    is Resource.Error -> onPaymentFailed(methods.type)
-                    else -> Unit
-                }
-            }
+            cardPayments.offerDropIn(params, card.showStorePayment, { adyenPaymentMethodSelected.value = it }, { onPaymentFailed(it) })
         }
     }
 
