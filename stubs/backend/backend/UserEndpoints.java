@@ -17,6 +17,10 @@
  * (state "user.outbox", {target, code}, newest last; the pending change in "user.changes" by
  * address); POST .../email/update (or phone/update) with that address and its code writes it to
  * user.profile, a wrong code is refused with INVALID_CODE.
+ * Also the answers to the contact-data prompts, PUT /api/user/v1/verify_data_correct and
+ * verify_employee_email_as_personal: the user's "data_verification" is cleared and the user answered.
+ * Also the user's feedback (the rating sheet), POST /api/feedback/v1: a request with its client,
+ * trigger and feedbacks, each rated 1 to 4, is kept (state "user.feedback"); others are refused.
  */
 package backend;
 
@@ -35,6 +39,7 @@ public final class UserEndpoints implements StubServer.Endpoints {
     public static final String PREFERENCES = "user.preferences";
     public static final String NOTIFICATION_DEVICES = "user.notificationDevices";
     public static final String OUTBOX = "user.outbox";
+    public static final String FEEDBACK = "user.feedback";
     private static final String CHANGES = "user.changes";
     /** The notification option types with their label and description. */
     private static final String[][] NOTIFICATION_OPTIONS = {
@@ -43,6 +48,7 @@ public final class UserEndpoints implements StubServer.Endpoints {
     };
 
     @Override
+    @SuppressWarnings("unchecked")
     public void register(StubServer server) {
         server.state.putIfAbsent(IDENTIFICATION_TOKENS, new ArrayList<Map<String, Object>>());
         Map<String, Object> seeded = new LinkedHashMap<>();
@@ -98,6 +104,32 @@ public final class UserEndpoints implements StubServer.Endpoints {
             String number = string(body.get("phone_number"));
             return update(server, prefix + " " + number, string(body.get("code")), Map.of("phone_number_prefix", String.valueOf(prefix),
                     "phone_number", String.valueOf(number), "phone_number_verified", true));
+        });
+
+        // The user's answer to the contact-data prompts (the user's "data_verification"): the
+        // prompt is answered and the user is answered as it then stands.
+        for (String path : new String[]{"/api/user/v1/verify_data_correct", "/api/user/v1/verify_employee_email_as_personal"}) {
+            server.route("PUT", path, request -> {
+                Map<String, Object> user = (Map<String, Object>) server.state.get("user.profile");
+                user.remove("data_verification");
+                return StubServer.Response.ok(MainscreenEndpoints.envelope(user));
+            });
+        }
+
+        server.state.putIfAbsent(FEEDBACK, new CopyOnWriteArrayList<JsonObject>());
+        server.route("POST", "/api/feedback/v1", request -> {
+            JsonObject body = object(request.json());
+            if (body == null || !body.has("client") || !body.has("trigger") || !body.has("feedbacks") || !body.get("feedbacks").isJsonArray()) {
+                return error(400, "BAD_REQUEST");
+            }
+            for (JsonElement feedback : body.getAsJsonArray("feedbacks")) {
+                JsonObject rating = object(object(feedback) == null ? null : object(feedback).get("rating"));
+                if (rating == null || !rating.has("value") || rating.get("value").getAsInt() < 1 || rating.get("value").getAsInt() > 4) {
+                    return error(400, "INVALID_RATING");
+                }
+            }
+            feedback(server).add(body);
+            return StubServer.Response.ok(MainscreenEndpoints.envelope(Map.of()));
         });
 
         server.route("POST", "/api/user/notifications/v1/devices", request -> {
@@ -258,6 +290,12 @@ public final class UserEndpoints implements StubServer.Endpoints {
             });
         }
         return Map.of("preferences", list);
+    }
+
+    /** The feedback requests the server has taken, oldest first. */
+    @SuppressWarnings("unchecked")
+    public static List<JsonObject> feedback(StubServer server) {
+        return (List<JsonObject>) server.state.get(FEEDBACK);
     }
 
     /** The codes "sent" to new addresses, {target, code}, newest last. */

@@ -8,6 +8,13 @@ import app.editinfo.EditType;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import app.menu.Direction;
+import app.menu.NavigationCommand;
+import app.payment6.LoginData;
+import fi.eventbrokers.sporttipassimobile.R;
+import kotlin.Pair;
+import login.OtpAction;
+
 import app.payment6.BenefitUiMappersKt;
 
 import domain.resource.StringResolver;
@@ -73,9 +80,8 @@ public final class PhoneEditViewModel extends EditInfoViewModelBase {
     }
 
     /**
-     * Checks the typed number: a malformed one is shown with its message. (A valid one would go on
-     * to its one-time code step, whose screen on this route, UserEditOneTimePasswordFragment, is
-     * not built.)
+     * Sends a valid number, with the chosen country's prefix, on to the edit details' one-time code
+     * step (the code goes to the new number); a malformed one is shown with its message.
      */
     public final void onSend() {
         EditInfoState currentState = getUiState();
@@ -86,6 +92,10 @@ public final class PhoneEditViewModel extends EditInfoViewModelBase {
         ValidationResult validation = validateInput(currentData.userInput);
         if (validation.isValid()) {
             this.phoneNumber = currentData.userInput;
+            this.countryCode = userRepository.getString(currentData.country.getPrefixRes());
+            EditInfoOtpData editInfoOtpData = new EditInfoOtpData(new LoginData.PhoneLoginData(countryCode, phoneNumber, null), OtpAction.EDIT_PHONE);
+            navigate(new NavigationCommand.ToDirectionsCommand(Direction.DirectionsBuilder.create(R.id.user_edit_info_to_otp,
+                    new Pair<>("ARGUMENT_OTP_DELEGATE", "EditInfoOtpDelegate"), new Pair<>("ARGUMENT_OTP_DATA", editInfoOtpData)), false, 14));
         } else {
             setUiState(EditInfoState.InputData.copy(currentData, null, validation, true, null, 19));
         }

@@ -1,8 +1,8 @@
 package norsalia;
 
-import fa0.AppRatingPrompt;
+import app.ratingprompt.AppRatingPrompt;
 
-import ia0.AnalyticsEvent;
+import app.analytics.AnalyticsEvent;
 
 import java.io.Serializable;
 

@@ -1,6 +1,9 @@
 package app.feedback
 
-import app.version.VersionFormatter
+import app.analytics.AnalyticsEvent
+import client.AppType
+import client.ClientType
+import version.VersionFormatter
 import domain.resource.Resource
 import fi.velriria.mobile.data.feedback.FeedbackRequestDto
 import fi.velriria.mobile.data.feedback.client.AppClientDto
@@ -22,7 +25,7 @@ class AddFeedbackSuspend(
     // Read before the try, so an exception here reaches the caller instead of becoming an Error,
     // and Loading is never emitted.
     val appConfiguration = feedbackSource.configValues
-    scope.emit(Resource.Loading())
+    scope.emit(Resource.Loading(null))
     val resource =
         try {
           // transform the 'feedbacks' to its remote data transfer object (DTO), together with
@@ -30,10 +33,10 @@ class AddFeedbackSuspend(
           val feedbackClient =
               AppClientDto(
                   type = ClientType.APP,
-                  app = AppType.ANDROID,
-                  appVersion = VersionFormatter.format(appConfiguration.appVersion()),
-                  buildNumber = appConfiguration.buildNumber(),
-                  configVersion = appConfiguration.configVersion()
+                  appType = AppType.ANDROID,
+                  appVersion = VersionFormatter.format(appConfiguration.value),
+                  deviceModel = appConfiguration.description,
+                  deviceOs = appConfiguration.key
               )
           // An empty feedbacks array still sends a request, with an empty feedback list.
           val feedbacksDtos =
@@ -42,14 +45,14 @@ class AddFeedbackSuspend(
                     type = feedback.type.value,
                     message = feedback.message,
                     rating =
-                        RatingDto(type = feedback.rating.type.value, rating = feedback.rating.value)
+                        RatingDto(type = feedback.rating.type.value, value = feedback.rating.value)
                 )
               }
           val triggerDto = TriggerDto(type = trigger.type.value, data = trigger.data)
           val feedbackContent =
               FeedbackRequestDto(
                   client = feedbackClient,
-                  feedback = feedbacksDtos,
+                  feedbacks = feedbacksDtos,
                   trigger = triggerDto
               )
           // call the API
@@ -60,7 +63,7 @@ class AddFeedbackSuspend(
           // cause of a generic Error.
           when (t) {
             is Resource.ErrorFactory -> t.create()
-            else -> Resource.Error(cause = t)
+            else -> Resource.Error(throwable = t)
           }
         }
     return scope.emit(resource)

@@ -211,6 +211,10 @@ class QrCodePaymentViewModel(
             mapOf(AnalyticsParam.MERCHANT_ID to payment.site.id, AnalyticsParam.MERCHANT_NAME to payment.site.name)
         )
         uiStateHolder.value = uiStateHolder.value.withPollingResult(PollingResult.SUCCESS)
+        // The QR payment counts towards the rating prompt after QR payments.
+        org.koin.core.context.GlobalContext.get().get<triggers.StrategyTrigger>().run {
+            onPaymentEvent(app.di.PaymentEvent.QR_PAYMENT_COMPLETED); onPaymentEvent(app.di.PaymentEvent.QR_PAYMENT_CONFIRMATION_SHOWN)
+        }
         closeScreen()
     }
 }

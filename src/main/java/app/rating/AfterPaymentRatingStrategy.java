@@ -8,7 +8,7 @@ import app.ratingstrategy.RatingStrategy;
 
 import norsalia.RatingConfiguration;
 
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import domain.user.Country;
 import domain.user.User;
@@ -39,7 +39,7 @@ public final class AfterPaymentRatingStrategy implements RatingStrategy {
                 User user = store.getCallback();
                 Country country;
                 if (user != null) {
-                    country = user.country;
+                    country = user.getCountry();
                 } else {
                     country = null;
                 }
@@ -64,7 +64,7 @@ public final class AfterPaymentRatingStrategy implements RatingStrategy {
 
     public static final class AfterPaymentRatingConfiguration implements RatingConfiguration {
         public static final AfterPaymentRatingConfiguration INSTANCE = new AfterPaymentRatingConfiguration();
-        public static final AnalyticsEvent configuration = new AnalyticsEvent(AnalyticsEvent.AnalyticsEventType.AFTER_PAYMENT, EmptyMap.INSTANCE);
+        public static final AnalyticsEvent configuration = new AnalyticsEvent(AnalyticsEvent.AnalyticsEventType.AFTER_PAYMENT, MapsKt.emptyMap());
         public static final AppRatingPrompt category = AppRatingPrompt.APP_OVERALL_RATING;
 
         /**

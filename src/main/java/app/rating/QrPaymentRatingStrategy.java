@@ -8,7 +8,7 @@ import app.ratingstrategy.RatingStrategy;
 
 import norsalia.RatingConfiguration;
 
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import domain.user.Country;
 import domain.user.User;
@@ -42,7 +42,7 @@ public final class QrPaymentRatingStrategy implements RatingStrategy {
             }
             User user = store.getCallback();
             if (user != null) {
-                country = user.country;
+                country = user.getCountry();
             }
             // Counter restarts at 2 for the country at ordinal 2, otherwise at 5.
             store.setHeight(country != null && country.ordinal() == 2 ? 2 : 5);
@@ -54,7 +54,7 @@ public final class QrPaymentRatingStrategy implements RatingStrategy {
 
     public static final class AfterQrPaymentRatingConfiguration implements RatingConfiguration {
         public static final AfterQrPaymentRatingConfiguration INSTANCE = new AfterQrPaymentRatingConfiguration();
-        public static final AnalyticsEvent configuration = new AnalyticsEvent(AnalyticsEvent.AnalyticsEventType.AFTER_QRC_PAYMENT, EmptyMap.INSTANCE);
+        public static final AnalyticsEvent configuration = new AnalyticsEvent(AnalyticsEvent.AnalyticsEventType.AFTER_QRC_PAYMENT, MapsKt.emptyMap());
         public static final AppRatingPrompt category = AppRatingPrompt.APP_QRC_PAYMENT_RATING;
 
         /**

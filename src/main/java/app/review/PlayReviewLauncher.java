@@ -2,17 +2,18 @@ package app.review;
 
 import android.content.Context;
 
-import app.analytics.CoroutineFlowKt;
 
 import fi.velriria.mobile.MainActivity;
-import fi.velriria.mobile.discovery.ReviewManagerInitializer;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import domain.resource.Resource;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import mk0.b_2;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 public final class PlayReviewLauncher implements ReviewFlow {
     public final Analytics analytics;
@@ -21,12 +22,12 @@ public final class PlayReviewLauncher implements ReviewFlow {
     public PlayReviewLauncher(Context context, Analytics analytics) {
         this.analytics = analytics;
         // The ReviewManager is not built here. It is built on the first getValue call.
-        this.manager = LazyKt.lazy(new ReviewManagerInitializer(1, context));
+        this.manager = LazyKt.lazy(() -> ReviewManagerFactory.create(context));
     }
 
     @Override
-    public final b_2 launch(MainActivity mainActivity) {
+    public final Flow<Resource<Unit>> launch(MainActivity mainActivity) {
         // Each call creates a new flow driven by a new StartPlayReviewCoroutine.
-        return CoroutineFlowKt.callbackFlow(new StartPlayReviewCoroutine(this, mainActivity, null));
+        return StartPlayReviewCoroutineKt.playReviewFlow(this, mainActivity);
     }
 }

@@ -9,10 +9,10 @@ import fi.velriria.mobile.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kt.g0_2;
-import kt.l_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import app.flow.producer.v_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import logging.AppLogger;
 
@@ -21,10 +21,10 @@ import logging.AppLogger;
  */
 public final class ReviewCompletionHandler implements Function1 {
     public final MainActivity $activity;
-    public final v_2 $this_callbackFlow;
+    public final ProducerScope $this_callbackFlow;
     public final PlayReviewLauncher this$0;
 
-    public ReviewCompletionHandler(PlayReviewLauncher playReviewLauncher, MainActivity mainActivity, v_2 producerScope) {
+    public ReviewCompletionHandler(PlayReviewLauncher playReviewLauncher, MainActivity mainActivity, ProducerScope producerScope) {
         this.this$0 = playReviewLauncher;
         this.$activity = mainActivity;
         this.$this_callbackFlow = producerScope;
@@ -37,13 +37,12 @@ public final class ReviewCompletionHandler implements Function1 {
         ReviewInfo reviewInfo = (ReviewInfo) obj;
         AppLogger.instance.info("Review request completed");
         // manager is lazy, so the ReviewManager is created on first use here.
-        g0_2 task = ((ReviewManager) this.this$0.manager.getValue()).launchReviewFlow(this.$activity, reviewInfo);
+        Task<Void> task = ((ReviewManager) this.this$0.manager.getValue()).launchReviewFlow(this.$activity, reviewInfo);
         OnSuccessListener onSuccessListener = new ReviewSuccessHandler(this.this$0, this.$this_callbackFlow)::invoke;
-        task.d(l_2.a, onSuccessListener);
-        // Success and failure both report to the same producer scope. PaymentTypeClickHandler
-        // adapts the failure handler to OnFailureListener.
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, onSuccessListener);
+        // Success and failure both report to the same producer scope.
         ReviewFailureHandler failureHandler = new ReviewFailureHandler(this.this$0, this.$this_callbackFlow);
-        task.p(new PaymentTypeClickHandler(failureHandler));
+        task.addOnFailureListener(failureHandler::invoke);
         return Unit.INSTANCE;
     }
 }

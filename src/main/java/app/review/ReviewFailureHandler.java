@@ -3,23 +3,24 @@ package app.review;
 import com.google.android.play.core.review.ReviewException;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.producer.v_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import logging.AppLogger;
 
 import domain.resource.Resource;
 
-import tracking.AnalyticsEvent;
+import analytics.AnalyticsEvent;
+import domain.resource.AuthError;
 
 public final class ReviewFailureHandler implements Function1 {
-    public final v_2 $this_callbackFlow;
+    public final ProducerScope $this_callbackFlow;
     public final PlayReviewLauncher this$0;
 
-    public ReviewFailureHandler(PlayReviewLauncher playReviewLauncher, v_2 producerScope) {
+    public ReviewFailureHandler(PlayReviewLauncher playReviewLauncher, ProducerScope producerScope) {
         this.this$0 = playReviewLauncher;
         this.$this_callbackFlow = producerScope;
     }
@@ -27,16 +28,16 @@ public final class ReviewFailureHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        Intrinsics.h(exc, "throwable");
+        Intrinsics.checkNotNullParameter(exc, "throwable");
         AppLogger.ConsoleLogger consoleLogger = AppLogger.instance;
         // Only a ReviewException contributes a code to the log message. Other exceptions log
         // "null".
         ReviewException reviewException = exc instanceof ReviewException ? (ReviewException) exc : null;
-        consoleLogger.error("Review request failed " + (reviewException != null ? Integer.valueOf(reviewException.a.a) : null), exc);
+        consoleLogger.error("Review request failed " + (reviewException != null ? Integer.valueOf(reviewException.getErrorCode()) : null), exc);
         // The failure is logged and tracked before the error resource is handed to the producer
         // scope.
-        this.this$0.analytics.track(AnalyticsEvent.RATING_NATIVE_FAILURE, EmptyMap.INSTANCE);
-        this.$this_callbackFlow.g(new Resource.Error<>(null, exc, null, 11));
+        this.this$0.analytics.track(AnalyticsEvent.RATING_NATIVE_FAILURE, MapsKt.emptyMap());
+        StartPlayReviewCoroutineKt.offerResult(this.$this_callbackFlow, new Resource.Error<>(AuthError.AppUnknownError.INSTANCE, exc, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,13 @@ package app.review;
 
 import fi.velriria.mobile.MainActivity;
 
-import mk0.b_2;
+import domain.resource.Resource;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ReviewFlow {
     /**
      * PlayReviewLauncher builds the result with callbackFlow for the given activity.
      */
-    b_2 launch(MainActivity mainActivity);
+    Flow<Resource<Unit>> launch(MainActivity mainActivity);
 }

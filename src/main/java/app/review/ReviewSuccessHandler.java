@@ -1,23 +1,23 @@
 package app.review;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.flow.producer.v_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import domain.resource.Resource;
 
-import tracking.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 /**
  * The listener's argument is ignored.
  */
 public final class ReviewSuccessHandler implements Function1 {
-    public final v_2 $this_callbackFlow;
+    public final ProducerScope $this_callbackFlow;
     public final PlayReviewLauncher this$0;
 
-    public ReviewSuccessHandler(PlayReviewLauncher playReviewLauncher, v_2 producerScope) {
+    public ReviewSuccessHandler(PlayReviewLauncher playReviewLauncher, ProducerScope producerScope) {
         this.this$0 = playReviewLauncher;
         this.$this_callbackFlow = producerScope;
     }
@@ -25,9 +25,9 @@ public final class ReviewSuccessHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Success is tracked before a Success carrying Unit is handed to the producer scope.
-        this.this$0.analytics.track(AnalyticsEvent.RATING_NATIVE_SUCCESS, EmptyMap.INSTANCE);
+        this.this$0.analytics.track(AnalyticsEvent.RATING_NATIVE_SUCCESS, MapsKt.emptyMap());
         Unit unit = Unit.INSTANCE;
-        this.$this_callbackFlow.g(new Resource.Success<>(unit));
+        StartPlayReviewCoroutineKt.offerResult(this.$this_callbackFlow, new Resource.Success<>(unit));
         return unit;
     }
 }

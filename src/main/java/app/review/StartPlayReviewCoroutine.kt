@@ -1,48 +1,38 @@
 package app.review
 
+import analytics.AnalyticsEvent
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.review.ReviewManager
+import domain.resource.Resource
 import fi.velriria.mobile.MainActivity
-import fi.velriria.mobile.discovery.ChildrenViewModelFactory
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.launch
-import kt.l_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+/** PlayReviewLauncher.launch: each collection asks the store for a review once. */
+fun playReviewFlow(viewModel: PlayReviewLauncher, activity: MainActivity): Flow<Resource<Unit>> =
+    callbackFlow { startPlayReview(viewModel, activity, this) }
+
+/** Hands a review result to the flow's collector (the Java handlers' send). */
+fun offerResult(scope: ProducerScope<Resource<Unit>>, result: Resource<Unit>) {
+    scope.trySend(result)
+}
 
 internal suspend fun startPlayReview(
     viewModel: PlayReviewLauncher,
     activity: MainActivity,
-    scope: ProducerScope<Any>,
+    scope: ProducerScope<Resource<Unit>>,
 ) {
-    val reviewInfo = viewModel.manager.value.a()
+    val reviewInfo = (viewModel.manager.value as ReviewManager).requestReviewFlow()
 
-    reviewInfo.d(l_2.a, ChildrenViewModelFactory { reviewInfo ->
-        scope.launch {
-            // The review flow is requested only while the rating preference is still undefined.
-            if (viewModel.preferenceDataStore2.isDienstAppRatingReviewUndefined()) {
-                viewModel.manager.value.b(
-                    activity, reviewInfo
-                ).d(ChildrenRetrieverCompleted { //completed, do nothing
-
-                })
-            }
-        }
-    })
-    reviewInfo.p(FcmMessageModel { exception ->
-        scope.launch {
-            exception.printStackTrace()
-            // Failures are reported only under that same condition, with the exception text
-            // appended to the error value.
-            if (viewModel.preferenceDataStore2.isDienstAppRatingReviewUndefined()) {
-                viewModel.analytics.b(
-                    AnalyticsEvent.RATING_NATIVE_DONE, mapOf(
-                        RATING_NATIVE_DONE_STATE_AND_REASON to RateStatesEventValues.ERROR.value + " $exception"
-                    )
-                )
-            }
-        }
-    })
+    // The review info opens the store's review over the activity (ReviewCompletionHandler); a
+    // failed request is logged and reported (ReviewFailureHandler).
+    reviewInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { ReviewCompletionHandler(viewModel, activity, scope).invoke(it) }
+    reviewInfo.addOnFailureListener { ReviewFailureHandler(viewModel, scope).invoke(it) }
 
     // Suspends until the producer scope is closed or cancelled, so the start event below is logged
     // only after that.
     scope.awaitClose { }
-    viewModel.analytics.b(AnalyticsEvent.RATING_NATIVE_START, emptyMap())
+    viewModel.analytics.track(AnalyticsEvent.RATING_NATIVE_START, emptyMap())
 }

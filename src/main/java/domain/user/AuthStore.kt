@@ -5,11 +5,13 @@ import app.auth.remote.UserWriteApi
 import app.calmetia.state.PaymentStateMachine
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiCall
+import fi.velriria.mobile.data.core.api.ApiEnvelope
 import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.login.VerifyEmailOtpLoginRequest
 import fi.velriria.mobile.data.login.VerifyPhoneOtpLoginRequest
 import fi.velriria.mobile.data.user.UpdateEmailRequest
 import fi.velriria.mobile.data.user.UpdatePhoneRequest
+import fi.velriria.mobile.data.user.UserDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -27,10 +29,18 @@ class AuthStore(
     override fun observeUser(): Flow<Resource<User>> = observe(Unit)
     override fun refresh(params: Unit): Flow<Resource<User>> = observe(params)
 
-    fun observe(params: Unit): Flow<Resource<User>> = flow {
+    fun observe(params: Unit): Flow<Resource<User>> = userFrom { api.fetchUser() }
+
+    /** The user answers that the contact data is right (PUT verify_data_correct); the server's user is stored. */
+    fun verifyDataCorrect(): Flow<Resource<User>> = userFrom { writeApi.verifyDataCorrect() }
+
+    /** The user keeps the employer e-mail as the personal one (PUT verify_employee_email_as_personal). */
+    fun verifyEmployeeEmailAsPersonal(): Flow<Resource<User>> = userFrom { writeApi.verifyEmployeeEmailAsPersonal() }
+
+    private fun userFrom(call: suspend () -> ApiEnvelope<UserDto>): Flow<Resource<User>> = flow {
         emit(Resource.Loading(null))
         val result: Resource<User> = try {
-            val user = apiCall.unwrap(api.fetchUser()).toModel()
+            val user = apiCall.unwrap(call()).toModel()
             session.setCallback(user)
             Resource.Success(user)
         } catch (e: Throwable) {

@@ -40,7 +40,9 @@ class SessionStateMachine(private val context: Context) : PaymentStateMachine {
     private var title: String? = null
     private var index = 0
     private var width = 0
-    private var height = 0
+    // The QR payments left before the rating prompt after QR payments (QrPaymentRatingStrategy
+    // writes it with setHeight and reads it with getOffset); it starts where its reset puts it.
+    private var height = 1
     private var checked = false
     private var hint: String? = null
     private var enabled = true
@@ -145,7 +147,7 @@ class SessionStateMachine(private val context: Context) : PaymentStateMachine {
 
     override fun getSubtitle(): String? = label
 
-    override fun getOffset(): Int = index
+    override fun getOffset(): Int = height
 
     override fun setSource(source: String?) { this.source = source }
 

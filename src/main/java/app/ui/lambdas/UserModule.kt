@@ -30,7 +30,16 @@ import mg0.PaymentRepository
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import app.feedback.FeedbackApi
+import app.feedback.FeedbackSource
+import app.rating.AfterPaymentRatingStrategy
+import app.rating.QrPaymentRatingStrategy
+import app.review.PlayReviewLauncher
+import app.review.ReviewFlow
+import rating.RatingConfigSource
+import triggers.StrategyTrigger
 import preferencevalue.PreferenceValue
 import removeaccount.RemoveAccountViewModel
 import discovery.DiscoverySettingsRepository
@@ -94,6 +103,12 @@ val userModule = module {
     factory { UpdateNotificationOptionsUseCase(get(), get()) }
     factory { NotificationSettingsHolder(get()) }
     api<DataSource>()
+    // The rating prompt after payments (as app.di.AppModule registers its strategies and
+    // StrategyTrigger), its feedback sheet's sending and the store's in-app review.
+    single { StrategyTrigger(listOf(AfterPaymentRatingStrategy(get()), QrPaymentRatingStrategy(get()))) } bind RatingConfigSource::class
+    api<FeedbackApi>()
+    single { FeedbackSource(get(), get()) }
+    single<ReviewFlow> { PlayReviewLauncher(androidApplication(), get()) }
     single<NotificationRepository> { FcmTokenRepository(get(), get(), get()) }
     // An options update is written as {type: enabled} (UpdateNotificationSettingsDtoAdapter).
     single<JsonAdapter.Factory>(named("notification-settings")) {

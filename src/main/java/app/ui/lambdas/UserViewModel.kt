@@ -67,7 +67,7 @@ import timber.log.Timber
 class UserViewModel(
     val profileSource: PaymentStateMachine,
     private val userStore: UserRepository,
-    private val userApi: AuthStore,
+    val userApi: AuthStore,
     balances: BalancesRepository,
     dalmeRiaViewModel: DalmeRiaToastViewModel,
     val settings: Analytics,
@@ -305,11 +305,12 @@ class UserViewModel(
     fun loadInitialData() = refreshUser()
 
     /**
-     * The backend asks the user to confirm the contact data: the one-time code to the user's
-     * e-mail confirms it.
+     * The user answered the backend's contact-data prompt: the server takes the answer (the
+     * personal e-mail prompt's, or that the contact data is right) and the prompt's user is stored.
      */
-    fun mustVerifyData() {
-        navigateToOtp(LoginData.EmailLoginData(userStore.currentUser()?.email.orEmpty(), null), OtpAction.EDIT_EMAIL)
+    suspend fun mustVerifyData() {
+        if (userStore.currentUser()?.detailsStatus == DataVerificationType.UPDATE_TO_PERSONAL_EMAIL) verifyPersonalEmailCoroutine(this)
+        else verifyDataCorrectCoroutine(this)
     }
 
     /** The logout dialog's "log out": the session ends, then the login opens. */

@@ -1,11 +1,11 @@
 package app.ui.lambdas
 
-import app.analytics.CoroutineFlowKt
+import kotlinx.coroutines.flow.collect
 
 /**
- * Returns only after collectAll has returned for the data verification flow.
+ * Returns only after collect has returned for the data verification flow.
  */
 suspend fun verifyDataCorrectCoroutine(viewModel: UserViewModel): Unit {
     val flow = viewModel.userApi.verifyDataCorrect();
-    CoroutineFlowKt.collectAll(flow);
+    flow.collect();
 }

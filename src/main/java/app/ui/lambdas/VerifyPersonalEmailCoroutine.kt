@@ -1,11 +1,11 @@
 package app.ui.lambdas
 
-import app.analytics.CoroutineFlowKt
+import kotlinx.coroutines.flow.collect
 
 /**
- * Returns only after collectAll has returned for the email verification flow.
+ * Returns only after collect has returned for the email verification flow.
  */
 suspend fun verifyPersonalEmailCoroutine(viewModel: UserViewModel): Unit {
     val flow = viewModel.userApi.verifyEmployeeEmailAsPersonal();
-    CoroutineFlowKt.collectAll(flow);
+    flow.collect();
 }

@@ -83,6 +83,8 @@ class MainActivity : BaseActivity<MainViewModel>(), NavigationHost {
             @Suppress("UNCHECKED_CAST")
             (pushMessages.pushState as Flow<Message2>).collect { PushNotifier(this@MainActivity).show(it) }
         }
+        // Ratings that payments make due are asked for over the main screen.
+        app.veldatix.AppRatingCoordinator(this).start()
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -426,6 +426,10 @@ class PaymentAgreementChecks(
     /** A paid payment: its confirmation (ticket), which goes back to merchant info when closed. */
     fun onPaymentCompleted(payment: Payment) {
         analytics.track(AnalyticsEvent.PURCHASE_SUCCESS, getTrackingParams())
+        // The payment counts towards the rating prompt, which may show over its confirmation.
+        org.koin.core.context.GlobalContext.get().get<triggers.StrategyTrigger>().run {
+            onPaymentEvent(app.di.PaymentEvent.PAYMENT_COMPLETED); onPaymentEvent(app.di.PaymentEvent.PAYMENT_CONFIRMATION_SHOWN)
+        }
         val bundle = Bundle()
         bundle.putParcelable("CONFIRMATION_DATA_ID", payment.toConfirmationData(R.id.screenMerchantInfo, false))
         navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.payment_to_confirmation, bundle), false, 14))

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.BackendRule
 import testsupport.ComposeScreen
 import testsupport.ComposeScreen.waitUntil
+import backend.PinEndpoints
+import fi.velriria.mobile.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class UserFragmentTest {
@@ -67,5 +69,36 @@ class UserFragmentTest {
         assertTrue(login.getBooleanExtra("ONBOARDING_START", false))
         assertTrue(backend.server.calls.toString(), "POST /api/logout/v1" in backend.server.calls)
         assertNull(GlobalContext.get().get<PaymentStateMachine>().callback)
+    }
+
+    /** The profile of a user whom the server asks to check the contact data (no strong-auth prompt pending: the PIN is set). */
+    private fun profileAskingToCheckTheContactData(): MainActivity {
+        @Suppress("UNCHECKED_CAST")
+        (backend.server.state["user.profile"] as MutableMap<String, Any>)["data_verification"] = "update"
+        PinEndpoints.setPin(backend.server, "2580")
+        val activity = ProfileScreen.open(backend.server)
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { QUESTION in ComposeScreen.texts(activity) }
+        return activity
+    }
+
+    @Test
+    fun theAnswerThatTheContactDataIsRightReachesTheServerAndTheQuestionCloses() {
+        val activity = profileAskingToCheckTheContactData()
+        ComposeScreen.click(activity, "Yes")
+        waitUntil({ ComposeScreen.texts(activity).toString() + backend.server.calls }) { QUESTION !in ComposeScreen.texts(activity) }
+        assertTrue(backend.server.calls.toString(), "PUT /api/user/v1/verify_data_correct" in backend.server.calls)
+        assertEquals(R.id.screenUser, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theAnswerThatTheContactDataIsNotRightOpensTheEditDetails() {
+        val activity = profileAskingToCheckTheContactData()
+        ComposeScreen.click(activity, "No")
+        ProfileScreen.awaitDestination(activity, R.id.screenEditInfo)
+        waitUntil({ backend.server.calls.toString() }) { "PUT /api/user/v1/verify_data_correct" in backend.server.calls }
+    }
+
+    private companion object {
+        const val QUESTION = "Is your phone number +358401234567 and e-mail maija@example.com still right?"
     }
 }

@@ -1,6 +1,8 @@
 package fi.velriria.mobile.user.editinfo
 
+import backend.UserEndpoints
 import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.otp.v2.OneTimePasswordFragment
 import fi.velriria.mobile.user.ProfileScreen
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -10,8 +12,14 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.BackendRule
 import testsupport.ComposeScreen
 import testsupport.ComposeScreen.waitUntil
+import testsupport.awaitValue
+import testsupport.texts
 
-/** The profile's edit details: the server's phone number opens its edit, which tells a malformed number. */
+/**
+ * The profile's edit details: the server's phone number opens its edit, which tells a malformed
+ * number and sends a code to a new one; the code step tells a wrong code, and the code sent
+ * changes the number on the server and in the edit details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EditPhoneFragmentTest {
 
@@ -19,7 +27,7 @@ class EditPhoneFragmentTest {
     val backend = BackendRule()
 
     @Test
-    fun theEditDetailsPhoneRowOpensThePhoneEditWhichTellsAMalformedNumber() {
+    fun thePhoneEditTellsAMalformedNumberAndChangesTheNumberWithTheCodeSentToIt() {
         val activity = ProfileScreen.open(backend.server)
         ComposeScreen.click(activity, "Edit details")
         ComposeScreen.click(activity, "401234567")
@@ -29,5 +37,24 @@ class EditPhoneFragmentTest {
         ComposeScreen.click(activity, "Send code")
         waitUntil({ ComposeScreen.texts(activity).toString() }) { "Check the phone number." in ComposeScreen.texts(activity) }
         assertEquals(R.id.screenEditPhone, activity.navController.currentDestination?.id)
+
+        ComposeScreen.type(activity, "Phone number without the country code", "409876543")
+        ComposeScreen.click(activity, "Send code")
+        ProfileScreen.awaitDestination(activity, R.id.screenUserOtp)
+        val code = awaitValue("code sent") {
+            UserEndpoints.outbox(backend.server).lastOrNull { it["target"] == "+358 409876543" }?.get("code") as String?
+        }
+        val otp = awaitValue("code step") {
+            activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.fragments.filterIsInstance<OneTimePasswordFragment>().firstOrNull()
+        }
+
+        otp.binding.otpDigit1.setText(if (code == "111111") "222222" else "111111")
+        awaitValue("wrong code message") { "The code is wrong. Check it and try again.".takeIf { it in texts(otp.binding.root) } }
+
+        awaitValue("inputs cleared") { otp.otpInputs.all { it.text.isNullOrEmpty() }.takeIf { it } }
+        otp.binding.otpDigit1.setText(code)
+        ProfileScreen.awaitDestination(activity, R.id.screenEditInfo)
+        assertEquals("409876543", (backend.server.state["user.profile"] as Map<*, *>)["phone_number"])
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { "409876543" in ComposeScreen.texts(activity).joinToString() }
     }
 }

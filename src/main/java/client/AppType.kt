@@ -1,0 +1,4 @@
+package client
+
+/** The app's platform in a feedback request. */
+enum class AppType { ANDROID }
