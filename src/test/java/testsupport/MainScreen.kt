@@ -2,6 +2,7 @@ package testsupport
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -26,23 +27,23 @@ import org.robolectric.android.controller.ActivityController
 import tokenrefresh.TokenStorage
 import java.time.ZonedDateTime
 
-/** The main screen as the program reaches it: a signed-in user with a valid access token, whom the launcher hands off to MainActivity. */
+/** The main screen as the program reaches it: a signed-in user with a valid access token, whom the launcher (started with [request], if any) hands off to MainActivity. */
 object MainScreen {
     @JvmStatic
-    fun start(server: StubServer): ActivityController<MainActivity> {
+    fun start(server: StubServer, request: Intent? = null): ActivityController<MainActivity> {
         val (refresh, access) = DataEndpoints.openSession(server, 3600)
         val koin = GlobalContext.get()
         koin.get<TokenStorage>().setRefreshToken(refresh)
         val session = koin.get<PaymentStateMachine>()
         session.setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND, dalmeRia = DalmeRiaState.COMPLETED))
         session.setRequest(AccessToken(access, TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusHours(1))))
-        val run = StartRun.launch(null)
+        val run = StartRun.launch(request)
         assertEquals(MainActivity::class.java.name, run.handOff?.component?.className)
         return Robolectric.buildActivity(MainActivity::class.java, run.handOff).setup()
     }
 
     /** The main screen on its discovery tab, for a user whose device is at the given place (location permitted and on). */
-    fun discoveryAt(server: StubServer, latitude: Double, longitude: Double): MainActivity {
+    fun discoveryAt(server: StubServer, latitude: Double, longitude: Double, request: Intent? = null): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).apply {
@@ -51,7 +52,7 @@ object MainScreen {
                 it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis()
             })
         }
-        val activity = start(server).get()
+        val activity = start(server, request).get()
         activity.binding.bottomNavigation.selectedItemId = R.id.discovery
         return activity
     }

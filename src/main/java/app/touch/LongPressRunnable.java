@@ -1,6 +1,6 @@
 package app.touch;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongPressRunnable implements Runnable {
     public final GestureState owner;
@@ -12,14 +12,14 @@ public final class LongPressRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         GestureState gestureState = this.owner;
-        Intrinsics.h(gestureState, "this$0");
+        Intrinsics.checkNotNullParameter(gestureState, "this$0");
         // A gesture already recognised before the delay elapsed wins, so the long press is
         // dropped.
-        if (gestureState.gestureState != null) {
+        if (gestureState.currentGesture != null) {
             return;
         }
         // Marked before calling back; with no callback wired, only the state changes.
-        gestureState.gestureState = GestureState.Action.LongPress;
+        gestureState.currentGesture = GestureState.Action.LongPress;
         TouchController.PauseAdapter pauseAdapter = gestureState.longPressCallback;
         if (pauseAdapter != null) {
             pauseAdapter.invoke();

@@ -3,9 +3,9 @@ package app.touch;
 import android.os.Handler;
 import android.os.Looper;
 
-import oh0.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ph0.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies a Handler bound to the main looper.
 public final class MainHandlerProvider extends Lambda implements Function0 {
@@ -15,7 +15,7 @@ public final class MainHandlerProvider extends Lambda implements Function0 {
         super(arity);
     }
 
-    @Override // oh0.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Each call builds a new Handler, so callers that need one shared instance must keep the
         // result.

@@ -1,27 +1,28 @@
 package app.touch;
 
-import ah0.Pair;
-import ah0.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.os.Handler;
-import app.media2.StoryCondition;
 import app.peltedor.zentabex.HorizontalScrollEnabler;
-import app.peltedor.zentabex.ResumeCallback;
+import app.peltedor.zentabex.ResumeIfStartedAction;
 import app.peltedor.zentabex.StartedPlaybackResumer;
 import app.peltedor.zentabex.StoryYRef;
 import app.peltedor.zentabex.ToggleForwarder;
 
-import oh0.Function0;
-import oh0.Function1;
-import oh0.Function4;
+import com.fentavio.peltedor.Story;
 
-import ph0.FunctionReferenceImpl;
-import ph0.Intrinsics;
-import ph0.MutablePropertyReference1Impl;
-import ph0.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import sh0.ObservableProperty;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import wh0.KProperty;
+import kotlin.properties.ObservableProperty;
+
+import kotlin.reflect.KProperty;
 
 /**
  * Turns recognised gestures into click, swipe, pause, resume and overlay callbacks. Every callback
@@ -35,11 +36,11 @@ public final class TouchController {
     public static final KProperty<Object>[] delegatedProperties;
 
     // Rebuilds the touch handler and its callbacks whenever a new story item is set.
-    public final ObservableProperty<StoryCondition> actionObserver = new ObservableProperty<StoryCondition>(null) {
+    public final ObservableProperty<Story> actionObserver = new ObservableProperty<Story>(null) {
         @Override // sh0.ObservableProperty
-        public final void c(Object oldValue, Object newValue, KProperty kProperty) {
-            Intrinsics.h(kProperty, "property");
-            StoryCondition storyCondition = (StoryCondition) newValue;
+        public final void afterChange(KProperty kProperty, Story oldValue, Story newValue) {
+            Intrinsics.checkNotNullParameter(kProperty, "property");
+            Story storyCondition = newValue;
             // A null item keeps the previous action handler and gesture state unchanged.
             if (storyCondition == null) {
                 return;
@@ -51,25 +52,25 @@ public final class TouchController {
             GestureState gestureState = new GestureState();
             TouchController.DefaultActionHandler defaultActionHandler = touchController.actionHandler;
             if (defaultActionHandler == null) {
-                Intrinsics.n("actionHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
                 throw null;
             }
             gestureState.clickCallback = new ClickAdapter(1, defaultActionHandler, TouchController.ActionHandler.class, "onClick", "onClick(Lkotlin/Pair;)V", 0);
             TouchController.DefaultActionHandler defaultActionHandler2 = touchController.actionHandler;
             if (defaultActionHandler2 == null) {
-                Intrinsics.n("actionHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
                 throw null;
             }
             gestureState.doubleClickCallback = new DoubleClickAdapter(1, defaultActionHandler2, TouchController.ActionHandler.class, "onDoubleClick", "onDoubleClick(Lkotlin/Pair;)V", 0);
             TouchController.DefaultActionHandler defaultActionHandler3 = touchController.actionHandler;
             if (defaultActionHandler3 == null) {
-                Intrinsics.n("actionHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
                 throw null;
             }
             gestureState.swipeCallback = new SwipeAdapter(4, defaultActionHandler3, TouchController.ActionHandler.class, "onSwipe", "onSwipe(Lcom/fentavio/peltedor/zentabex/util/ReelsTouchHandler$Action;Lkotlin/Pair;Lkotlin/Pair;F)V", 0);
             TouchController.DefaultActionHandler defaultActionHandler4 = touchController.actionHandler;
             if (defaultActionHandler4 == null) {
-                Intrinsics.n("actionHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
                 throw null;
             }
             gestureState.longPressCallback = new PauseAdapter(0, defaultActionHandler4, TouchController.ActionHandler.class, "onLongPress", "onLongPress()V", 0);
@@ -77,7 +78,7 @@ public final class TouchController {
             if (defaultActionHandler5 != null) {
                 gestureState.touchUpCallback = new ResumeAdapter(0, defaultActionHandler5, TouchController.ActionHandler.class, "onTouchUp", "onTouchUp()V", 0);
             } else {
-                Intrinsics.n("actionHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("actionHandler");
                 throw null;
             }
             // Assigned only after all five callbacks are wired, so touchHandler never holds a
@@ -92,7 +93,7 @@ public final class TouchController {
     public DefaultActionHandler actionHandler;
     public GestureState touchHandler;
     public StartedPlaybackResumer onPause;
-    public ResumeCallback onResume;
+    public ResumeIfStartedAction onResume;
     public HorizontalScrollEnabler onSwipeHorizontal;
     public StoryYRef onClick;
 
@@ -105,11 +106,11 @@ public final class TouchController {
     public class ActionHandler {
 
         public void onClick2(Pair<Float, Float> clickCoordinates) {
-            Intrinsics.h(clickCoordinates, "clickCoordinates");
+            Intrinsics.checkNotNullParameter(clickCoordinates, "clickCoordinates");
         }
 
         public void onDoubleClick2(Pair<Float, Float> clickCoordinates) {
-            Intrinsics.h(clickCoordinates, "clickCoordinates");
+            Intrinsics.checkNotNullParameter(clickCoordinates, "clickCoordinates");
         }
 
 
@@ -122,10 +123,10 @@ public final class TouchController {
     public final class DefaultActionHandler extends ActionHandler {
         @Override // TouchController.ActionHandler
         public final void onClick2(Pair<Float, Float> clickCoordinates) {
-            Intrinsics.h(clickCoordinates, "clickCoordinates");
+            Intrinsics.checkNotNullParameter(clickCoordinates, "clickCoordinates");
             StoryYRef storyYRef = TouchController.this.onClick;
             if (storyYRef == null) {
-                Intrinsics.n("onClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onClick");
                 throw null;
             }
             storyYRef.invoke();
@@ -134,19 +135,19 @@ public final class TouchController {
 
         @Override // TouchController.ActionHandler
         public final void onDoubleClick2(Pair<Float, Float> clickCoordinates) {
-            Intrinsics.h(clickCoordinates, "clickCoordinates");
+            Intrinsics.checkNotNullParameter(clickCoordinates, "clickCoordinates");
             StoryYRef storyYRef = TouchController.this.onClick;
             if (storyYRef != null) {
                 storyYRef.invoke();
             } else {
-                Intrinsics.n("onClick");
+                Intrinsics.throwUninitializedPropertyAccessException("onClick");
                 throw null;
             }
         }
     }
 
     static {
-        delegatedProperties = new KProperty[]{Reflection.a.d(new MutablePropertyReference1Impl(TouchController.class, "peltedorItem", "getPeltedorItem$peltedor_release()Lcom/fentavio/peltedor/data/PeltedorItem;", 0))};
+        delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(TouchController.class, "peltedorItem", "getPeltedorItem$peltedor_release()Lcom/fentavio/peltedor/data/PeltedorItem;", 0))};
     }
 
 
@@ -163,8 +164,8 @@ public final class TouchController {
         Handler handler = (Handler) gestureState.mainHandler.getValue();
         // A null token removes all callbacks and messages of this handler, not just one.
         handler.removeCallbacksAndMessages(null);
-        gestureState.gestureState = null;
-        gestureState.pendingRunnable = null;
+        gestureState.currentGesture = null;
+        gestureState.touchStartPoint = null;
     }
 
 
@@ -180,9 +181,9 @@ public final class TouchController {
         @Override // oh0.Function1
         public final Object invoke(Object obj) {
             Pair pair = (Pair) obj;
-            Intrinsics.h(pair, "p0");
-            ((ActionHandler) this.b).onClick2(pair);
-            return Unit.a;
+            Intrinsics.checkNotNullParameter(pair, "p0");
+            ((ActionHandler) this.receiver).onClick2(pair);
+            return Unit.INSTANCE;
         }
     }
 
@@ -198,9 +199,9 @@ public final class TouchController {
         @Override // oh0.Function1
         public final Object invoke(Object obj) {
             Pair pair = (Pair) obj;
-            Intrinsics.h(pair, "p0");
-            ((ActionHandler) this.b).onDoubleClick2(pair);
-            return Unit.a;
+            Intrinsics.checkNotNullParameter(pair, "p0");
+            ((ActionHandler) this.receiver).onDoubleClick2(pair);
+            return Unit.INSTANCE;
         }
     }
 
@@ -215,15 +216,15 @@ public final class TouchController {
         }
 
         @Override // oh0.Function4
-        public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+        public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
             GestureState.Action action = (GestureState.Action) obj;
             Pair start = (Pair) obj2;
             Pair end = (Pair) obj3;
             ((Number) obj4).floatValue();
-            Intrinsics.h(action, "p0");
-            Intrinsics.h(start, "p1");
-            Intrinsics.h(end, "p2");
-            ActionHandler actionHandler = (ActionHandler) this.b;
+            Intrinsics.checkNotNullParameter(action, "p0");
+            Intrinsics.checkNotNullParameter(start, "p1");
+            Intrinsics.checkNotNullParameter(end, "p2");
+            ActionHandler actionHandler = (ActionHandler) this.receiver;
             actionHandler.getClass();
             boolean horizontal = true;
             int ordinal = action.ordinal();
@@ -235,11 +236,11 @@ public final class TouchController {
                 if (horizontalScrollEnabler != null) {
                     horizontalScrollEnabler.invoke();
                 } else {
-                    Intrinsics.n("onSwipeHorizontal");
+                    Intrinsics.throwUninitializedPropertyAccessException("onSwipeHorizontal");
                     throw null;
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -254,23 +255,23 @@ public final class TouchController {
 
         @Override // oh0.Function0
         public final Object invoke() {
-            ActionHandler actionHandler = (ActionHandler) this.b;
+            ActionHandler actionHandler = (ActionHandler) this.receiver;
             StartedPlaybackResumer startedPlaybackResumer = TouchController.this.onPause;
             if (startedPlaybackResumer == null) {
-                Intrinsics.n("onPause");
+                Intrinsics.throwUninitializedPropertyAccessException("onPause");
                 throw null;
             }
             startedPlaybackResumer.invoke();
             ToggleForwarder overlayStatePropagator = TouchController.this.onOverlayVisibilityChange;
             if (overlayStatePropagator == null) {
-                Intrinsics.n("onOverlayVisibilityChange");
+                Intrinsics.throwUninitializedPropertyAccessException("onOverlayVisibilityChange");
                 throw null;
             }
             Object obj = Boolean.FALSE;
 
             overlayStatePropagator.invoke(obj);
 
-            return Unit.a;
+            return Unit.INSTANCE;
 
         }
     }
@@ -285,23 +286,23 @@ public final class TouchController {
 
         @Override // oh0.Function0
         public final Object invoke() {
-            ActionHandler actionHandler = (ActionHandler) this.b;
-            ResumeCallback resumeCallback = TouchController.this.onResume;
+            ActionHandler actionHandler = (ActionHandler) this.receiver;
+            ResumeIfStartedAction resumeCallback = TouchController.this.onResume;
             if (resumeCallback == null) {
-                Intrinsics.n("onResume");
+                Intrinsics.throwUninitializedPropertyAccessException("onResume");
                 throw null;
             }
             resumeCallback.invoke();
             ToggleForwarder overlayStatePropagator = TouchController.this.onOverlayVisibilityChange;
             if (overlayStatePropagator == null) {
-                Intrinsics.n("onOverlayVisibilityChange");
+                Intrinsics.throwUninitializedPropertyAccessException("onOverlayVisibilityChange");
                 throw null;
             }
             Object obj = Boolean.TRUE;
 
             overlayStatePropagator.invoke(obj);
 
-            return Unit.a;
+            return Unit.INSTANCE;
 
         }
     }

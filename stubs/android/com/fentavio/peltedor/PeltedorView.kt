@@ -3,7 +3,9 @@
  * not served). It loads the story groups of the token and labels of its PeltedorInit from the
  * stories server (here the backend stand-in, GET peltedor/v1/groups under the app's base URL
  * setting), lists them as titled entries, and opens a group in a plain viewer dialog (story title,
- * action, next, close), reporting to its PeltedorListener as the SDK does. No story media is drawn.
+ * action, next, close over the story surface, app.peltedor.zentabex.DaldeLiaView, which plays each
+ * story for a while and takes the SDK's gestures), reporting to its PeltedorListener as the SDK does.
+ * No story media is drawn.
  */
 package com.fentavio.peltedor
 
@@ -19,6 +21,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.di3.BaseUrlSetting
+import app.peltedor.zentabex.DaldeLiaView
 import com.fentavio.peltedor.analytics.PeltedorEvent
 import org.json.JSONArray
 import java.net.HttpURLConnection
@@ -100,56 +103,72 @@ class PeltedorView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
-    private fun open(group: DaldeLia, index: Int, openEvent: PeltedorEvent, single: Boolean) {
+    private fun open(group: DaldeLia, index: Int, openEvent: PeltedorEvent?, single: Boolean) {
         viewer?.dismiss()
-        report(openEvent, group, null)
+        openEvent?.let { report(it, group, null) }
         val dialog = Dialog(context)
         viewer = dialog
         val title = TextView(context)
         val action = Button(context)
         val next = Button(context).apply { text = "Next" }
         val close = Button(context).apply { text = "Close" }
-        dialog.setContentView(LinearLayout(context).apply {
+        val overlay = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(title); addView(action); addView(next); addView(close)
-        })
+        }
         var current = index
+        lateinit var story: DaldeLiaView
         fun show() {
-            val story = group.stories[current]
-            title.text = story.title
+            val shown = group.stories[current]
+            title.text = shown.title
             action.text = "Open"
-            action.visibility = if (story.actionUrl.isNullOrBlank()) GONE else VISIBLE
-            report(PeltedorEvent.StoryViewed, group, story)
-            if (!story.seen) report(PeltedorEvent.StoryImpression, group, story)
-            story.seen = true
+            action.visibility = if (shown.actionUrl.isNullOrBlank()) GONE else VISIBLE
+            report(PeltedorEvent.StoryViewed, group, shown)
+            if (!shown.seen) report(PeltedorEvent.StoryImpression, group, shown)
+            shown.seen = true
+            story.play(shown)
         }
-        action.setOnClickListener {
-            val story = group.stories[current]
-            report(PeltedorEvent.StoryCTAClicked, group, story)
-            listener?.peltedorActionClicked(this, story)
-        }
-        next.setOnClickListener {
+        fun nextOrEnd(leaving: PeltedorEvent) {
             if (!single && current + 1 < group.stories.size) {
-                report(PeltedorEvent.StoryNextClicked, group, group.stories[current])
+                report(leaving, group, group.stories[current])
                 current++
                 show()
             } else {
                 report(PeltedorEvent.StoryCompleted, group, group.stories[current])
                 report(PeltedorEvent.DaldeLiaCompleted, group, null)
-                finish(dialog)
+                finish(dialog, story)
             }
         }
+        // The story surface: the SDK's gestures (app.touch.TouchController) tap to the next story, pause on a long press
+        // and hand a horizontal swipe to the group pager: the next or previous group of the bar, or closed at either end.
+        story = DaldeLiaView(context, overlay, object : DaldeLiaView.Viewer {
+            override fun next() = nextOrEnd(PeltedorEvent.StoryNextClicked)
+            override fun storyEnded() = nextOrEnd(PeltedorEvent.StoryCompleted)
+            override fun swiped(toNext: Boolean) {
+                val other = groups.getOrNull(groups.indexOf(group) + if (toNext) 1 else -1)
+                report(if (other == null) PeltedorEvent.DaldeLiaClosed else if (toNext) PeltedorEvent.DaldeLiaNextSwiped else PeltedorEvent.DaldeLiaPreviousSwiped, group, group.stories[current])
+                if (other == null || single) finish(dialog, story) else { story.stop(); open(other, other.stories.indexOfFirst { !it.seen }.coerceAtLeast(0), null, false) }
+            }
+        })
+        dialog.setContentView(story)
+        action.setOnClickListener {
+            val shown = group.stories[current]
+            report(PeltedorEvent.StoryCTAClicked, group, shown)
+            listener?.peltedorActionClicked(this, shown)
+        }
+        next.setOnClickListener { story.stop(); nextOrEnd(PeltedorEvent.StoryNextClicked) }
         close.setOnClickListener {
             report(PeltedorEvent.DaldeLiaClosed, group, group.stories[current])
-            finish(dialog)
+            finish(dialog, story)
         }
-        dialog.setOnCancelListener { report(PeltedorEvent.DaldeLiaClosed, group, group.stories[current]); finish(dialog) }
+        dialog.setOnCancelListener { report(PeltedorEvent.DaldeLiaClosed, group, group.stories[current]); finish(dialog, story) }
         show()
         dialog.show()
         listener?.peltedorStoryShown(this)
     }
 
-    private fun finish(dialog: Dialog) {
+    private fun finish(dialog: Dialog, story: DaldeLiaView) {
+        story.stop()
         dialog.dismiss()
         if (viewer === dialog) viewer = null
         showBar()

@@ -3,15 +3,16 @@ package app.peltedor.zentabex;
 import android.os.Handler;
 import android.view.MotionEvent;
 
-import app.touch.ActionManager;
+import app.touch.GestureState;
 import app.touch.LongPressRunnable;
 import app.touch.TouchController;
-import app.touch.ViewRunnable;
 
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,15 +32,15 @@ public final class GestureTouchHandler extends Lambda implements Function1 {
         @Override
         public Object invoke(Object o) {
             MotionEvent event = (MotionEvent) o;
-            ActionManager actionManager = touchController.getActionManager$peltedor_release();
+            TouchController actionManager = touchController.getActionManager$peltedor_release();
             // the view size is read but not used by the gesture logic
             touchController.binding.reelsView.getWidth();
             touchController.binding.reelsView.getHeight();
             // With no touch controller or a null event the event is dropped without changing any
             // state.
-            TouchController controller = actionManager.touchController;
+            GestureState controller = actionManager.touchHandler;
             if (controller != null) {
-                Lazy<Handler> longPressHandler = controller.longPressHandler;
+                Lazy<Handler> longPressHandler = controller.mainHandler;
                 Lazy<Handler> doubleClickHandler = controller.doubleClickHandler;
                 Intrinsics.stringPlus("onTouchEvent: ", event == null ? null : Integer.valueOf(event.getAction()));
                 if (event != null) {
@@ -61,41 +62,41 @@ public final class GestureTouchHandler extends Lambda implements Function1 {
                         // An up with no recorded start point does nothing, and lastGesture is left
                         // as it was.
                         if (startPoint != null) {
-                            TouchController.GestureState gesture = controller.currentGesture;
+                            GestureState.Action gesture = controller.currentGesture;
                             if (gesture == null) {
                                 // a second tap within the delay counts as a double click
                                 doubleClickHandler.getValue().removeCallbacksAndMessages(null);
                                 // Any earlier pending double-click runnable is removed first, so
                                 // only one 350 ms window is queued at a time.
-                                doubleClickHandler.getValue().postDelayed(new ViewRunnable(0, controller), 350L);
-                                TouchController.GestureState lastGesture = controller.lastGesture;
-                                TouchController.GestureState clickGesture = TouchController.GestureState.DoubleClick;
+                                doubleClickHandler.getValue().postDelayed(controller.doubleClickWindowEnd, 350L);
+                                GestureState.Action lastGesture = controller.lastGesture;
+                                GestureState.Action clickGesture = GestureState.Action.DoubleClick;
                                 // The tap counts as a double click when the previous finished
                                 // gesture, kept in lastGesture, was a click or a double click.
                                 // Otherwise it counts as a click.
-                                if (lastGesture != TouchController.GestureState.Click
-                                        && lastGesture != TouchController.GestureState.DoubleClick) {
-                                    ActionManager.ClickAction clickAction = controller.clickAction;
+                                if (lastGesture != GestureState.Action.Click
+                                        && lastGesture != GestureState.Action.DoubleClick) {
+                                    Function1 clickAction = controller.clickCallback;
                                     if (clickAction != null) {
                                         clickAction.invoke(startPoint);
                                     }
-                                    clickGesture = TouchController.GestureState.Click;
+                                    clickGesture = GestureState.Action.Click;
                                 } else {
-                                    ActionManager.DoubleClickAction doubleClickAction = controller.doubleClickAction;
+                                    Function1 doubleClickAction = controller.doubleClickCallback;
                                     if (doubleClickAction != null) {
                                         doubleClickAction.invoke(startPoint);
                                     }
                                 }
                                 controller.currentGesture = clickGesture;
-                            } else if (gesture == TouchController.GestureState.SwipeDown) {
-                                ActionManager.SwipeAction swipeAction = controller.swipeAction;
+                            } else if (gesture == GestureState.Action.SwipeDown) {
+                                Function4 swipeAction = controller.swipeCallback;
                                 if (swipeAction != null) {
-                                    swipeAction.onSwipe(TouchController.GestureState.SwipeDown, startPoint, currentPoint, Float.NaN);
+                                    swipeAction.invoke(GestureState.Action.SwipeDown, startPoint, currentPoint, Float.NaN);
                                 }
                             } else {
                                 // Any other gesture, such as a horizontal or upward swipe, only
                                 // gets the release callback on up.
-                                ActionManager.ReleaseAction releaseAction = controller.releaseAction;
+                                Function0 releaseAction = controller.touchUpCallback;
                                 if (releaseAction != null) {
                                     releaseAction.invoke();
                                 }
@@ -122,10 +123,10 @@ public final class GestureTouchHandler extends Lambda implements Function1 {
                                     + (float) Math.pow(event.getRawY() - startY, 2.0));
                             // Once a downward swipe is chosen, every later move below the start
                             // point reports the new distance.
-                            if (controller.currentGesture == TouchController.GestureState.SwipeDown && rawY > startY) {
-                                ActionManager.SwipeAction swipeAction = controller.swipeAction;
+                            if (controller.currentGesture == GestureState.Action.SwipeDown && rawY > startY) {
+                                Function4 swipeAction = controller.swipeCallback;
                                 if (swipeAction != null) {
-                                    swipeAction.onSwipe(TouchController.GestureState.SwipeDown, startPoint, currentPoint, distance);
+                                    swipeAction.invoke(GestureState.Action.SwipeDown, startPoint, currentPoint, distance);
                                 }
                             }
                             // The direction is fixed only once, on the first move beyond 30 px.
@@ -139,31 +140,31 @@ public final class GestureTouchHandler extends Lambda implements Function1 {
                                 // mostly horizontal movement
                                 if (angle >= 0 && angle <= 45 || 135 <= angle && angle <= 180) {
                                     if (rawX > startX) {
-                                        TouchController.GestureState swipe = controller.currentGesture = TouchController.GestureState.SwipeRight;
-                                        ActionManager.SwipeAction swipeAction = controller.swipeAction;
+                                        GestureState.Action swipe = controller.currentGesture = GestureState.Action.SwipeRight;
+                                        Function4 swipeAction = controller.swipeCallback;
                                         if (swipeAction != null) {
-                                            swipeAction.onSwipe(swipe, startPoint, currentPoint, distance);
+                                            swipeAction.invoke(swipe, startPoint, currentPoint, distance);
                                         }
                                     } else if (rawX < startX) {
-                                        TouchController.GestureState swipe = controller.currentGesture = TouchController.GestureState.SwipeLeft;
-                                        ActionManager.SwipeAction swipeAction = controller.swipeAction;
+                                        GestureState.Action swipe = controller.currentGesture = GestureState.Action.SwipeLeft;
+                                        Function4 swipeAction = controller.swipeCallback;
                                         if (swipeAction != null) {
-                                            swipeAction.onSwipe(swipe, startPoint, currentPoint, distance);
+                                            swipeAction.invoke(swipe, startPoint, currentPoint, distance);
                                         }
                                     }
                                 } else if (rawY > startY) {
                                     // This first report comes from here. The check above only sees
                                     // later moves, because it ran before the gesture was set.
-                                    controller.currentGesture = TouchController.GestureState.SwipeDown;
-                                    ActionManager.SwipeAction swipeAction = controller.swipeAction;
+                                    controller.currentGesture = GestureState.Action.SwipeDown;
+                                    Function4 swipeAction = controller.swipeCallback;
                                     if (swipeAction != null) {
-                                        swipeAction.onSwipe(TouchController.GestureState.SwipeDown, startPoint, currentPoint, distance);
+                                        swipeAction.invoke(GestureState.Action.SwipeDown, startPoint, currentPoint, distance);
                                     }
                                 } else if (rawY < startY) {
-                                    TouchController.GestureState swipe = controller.currentGesture = TouchController.GestureState.SwipeUp;
-                                    ActionManager.SwipeAction swipeAction = controller.swipeAction;
+                                    GestureState.Action swipe = controller.currentGesture = GestureState.Action.SwipeUp;
+                                    Function4 swipeAction = controller.swipeCallback;
                                     if (swipeAction != null) {
-                                        swipeAction.onSwipe(swipe, startPoint, currentPoint, distance);
+                                        swipeAction.invoke(swipe, startPoint, currentPoint, distance);
                                     }
                                 }
                             }
@@ -171,7 +172,7 @@ public final class GestureTouchHandler extends Lambda implements Function1 {
                     } else if (action == MotionEvent.ACTION_CANCEL) {
                         // A cancel releases and clears the start point and the current gesture.
                         // lastGesture and any pending double-click runnable are left in place.
-                        ActionManager.ReleaseAction releaseAction = controller.releaseAction;
+                        Function0 releaseAction = controller.touchUpCallback;
                         if (releaseAction != null) {
                             releaseAction.invoke();
                         }

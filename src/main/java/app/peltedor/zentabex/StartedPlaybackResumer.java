@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Resumes playback only while the receiving group view is in the Started state. In any other state
- * it does nothing.
+ * Pauses playback (TouchController's onPause, on a long press) only while the receiving group view
+ * is in the Started state. In any other state it does nothing.
  */
 public final class StartedPlaybackResumer extends FunctionReferenceImpl implements Function0 {
         @Override
         public Object invoke() {
             DaldeLiaView touchController = (DaldeLiaView) this.receiver;
             if (touchController.state == DaldeLiaView.State.Started) {
-                touchController.resumePlayback();
+                touchController.pausePlayback();
             }
             return Unit.INSTANCE;
         }

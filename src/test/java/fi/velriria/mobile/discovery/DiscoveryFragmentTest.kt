@@ -10,7 +10,6 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -26,7 +25,6 @@ import app.mainscreen.BuildInfo
 import app.update.PlayServicesEnvironment
 import app.update.UpdateEnvironment
 import backend.DiscoveryEndpoints
-import backend.StoriesEndpoints
 import backend.StubServer
 import capability.Capability.BenefitCategory
 import domain.user.Country
@@ -34,12 +32,10 @@ import domain.user.KycStatus
 import domain.user.VerificationSet
 import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
-import fi.velriria.mobile.deeplinks.PeltedorDeeplinkData
 import fi.velriria.mobile.discovery.view.DiscoveryBenefitTypesView
 import fi.velriria.mobile.discovery.view.NearYouCategoriesView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,7 +49,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import testsupport.TestBackend
 
 /**
@@ -212,38 +207,10 @@ class DiscoveryFragmentTest {
         assertTrue(server.calls.none { it.contains("/discovery/") })
     }
 
-    @Test
-    fun aStoryLinkTheLauncherHandsOnGoesToTheStoriesBar() {
-        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
-        val intent = Intent(app, FragmentActivity::class.java).putExtra("deeplink", " app.example://peltedor?g=group-1&s=story-2&play=s")
-
-        StoriesEndpoints.addGroup(server, app.getString(R.string.peltedor_token), "group-1", "Summer sports", listOf("sport"),
-            arrayOf("story-1", "Swimming", null), arrayOf("story-2", "Running", null))
-
-        val (activity, fragment) = open(intent)
-
-        assertEquals(PeltedorDeeplinkData("group-1", "story-2", PeltedorDeeplinkData.PeltedorPlay.STORY), fragment.controller.peltedorDeeplinkData)
-        // Consumed: the next resume does not open it again.
-        assertNull(activity.intent.getStringExtra("deeplink"))
-        // Once the stories bar has the group, it opens the story, and the link is done.
-        val list = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
-        val viewer = waitFor { list.texts(R.id.headerText); ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        assertTrue("Running" in (viewer.window!!.decorView as ViewGroup).texts())
-        assertNull(fragment.controller.peltedorDeeplinkData)
-    }
-
     private fun RecyclerView.texts(id: Int): List<String> {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
         return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
-    }
-
-    private fun ViewGroup.texts(): List<String> = (0 until childCount).flatMap { i ->
-        when (val child = getChildAt(i)) {
-            is TextView -> listOf(child.text.toString())
-            is ViewGroup -> child.texts()
-            else -> emptyList()
-        }
     }
 
     private fun <T> waitFor(read: () -> T?): T {
