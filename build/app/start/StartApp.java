@@ -44,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  * Options: -Dstart.uri=fi.velriria://merchantinfo/42 (a link to start with),
  *          -Dstart.minimumVersion=999 (the stand-in then requires an update),
+ *          -Dstart.walletPartner=NAME (the start.uri's api_key is a wallet partner of that name),
  *          -Dstart.lockedSession=2580 (a stored locked session whose account has that PIN),
  *          -Dstart.pins=1111,2580 (PINs typed in turn on the PIN screen; its result goes back to
  *          the launcher, which goes on).
@@ -72,6 +73,11 @@ public class StartApp {
             String uri = System.getProperty("start.uri");
             if (uri != null) {
                 intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(uri));
+            }
+            String walletPartner = System.getProperty("start.walletPartner");
+            if (walletPartner != null && uri != null) {
+                backend.WalletEndpoints.addPartner(server, Uri.parse(uri).getQueryParameter("api_key"), walletPartner,
+                        java.util.List.of(walletPartner + " Wallet"), "Terms of " + walletPartner, walletPartner + " asks for your wallet");
             }
             StartRun run;
             try {

@@ -1,10 +1,6 @@
 package wallet;
 
-import ph0.Intrinsics;
-
-import tx.TextConcat;
-
-import launcher.splash.MiscUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for the integration data call. All three strings are required and all take part in
@@ -18,9 +14,9 @@ public final class IntegrationDataRequest {
      * Argument order is host, scheme, apiKey, which differs from the field declaration order.
      */
     public IntegrationDataRequest(String host, String scheme, String apiKey) {
-        Intrinsics.h(host, "host");
-        Intrinsics.h(scheme, "scheme");
-        Intrinsics.h(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(scheme, "scheme");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
         this.host = host;
         this.scheme = scheme;
         this.apiKey = apiKey;
@@ -35,13 +31,13 @@ public final class IntegrationDataRequest {
             return false;
         }
         IntegrationDataRequest integrationDataRequest = (IntegrationDataRequest) obj;
-        if (!Intrinsics.c(host, integrationDataRequest.host)) {
+        if (!Intrinsics.areEqual(host, integrationDataRequest.host)) {
             return false;
         }
-        if (!Intrinsics.c(scheme, integrationDataRequest.scheme)) {
+        if (!Intrinsics.areEqual(scheme, integrationDataRequest.scheme)) {
             return false;
         }
-        if (!Intrinsics.c(apiKey, integrationDataRequest.apiKey)) {
+        if (!Intrinsics.areEqual(apiKey, integrationDataRequest.apiKey)) {
             return false;
         }
         return true;
@@ -50,11 +46,11 @@ public final class IntegrationDataRequest {
     @Override
     public final int hashCode() {
         // Hash folds host, then scheme, then apiKey, covering the same fields equals compares.
-        return apiKey.hashCode() + MiscUtilsKt.combineHash(host.hashCode() * 31, 31, scheme);
+        return apiKey.hashCode() + (scheme.hashCode() + host.hashCode() * 31) * 31;
     }
 
     @Override
     public String toString() {
-        return com.huawei.hms.framework.common.b_2.b(TextConcat.b("IntegrationDataRequest(host=", host, ", scheme=", scheme, ", apiKey="), apiKey, ")");
+        return "IntegrationDataRequest(host=" + host + ", scheme=" + scheme + ", apiKey=" + apiKey + ")";
     }
 }

@@ -1,10 +1,6 @@
 package wallet;
 
-import androidx.fragment.app.q0_2;
-
 import java.util.ArrayList;
-
-import launcher.splash.MiscUtilsKt;
 
 /**
  * Response value holding a name, a wallet list and two messages. Equality compares all four,
@@ -45,7 +41,7 @@ public final class IntegrationDataResponse {
     @Override
     public final int hashCode() {
         // Hash order is name, wallets, agreementMessage, dialogMessage, which matches equals.
-        return dialogMessage.hashCode() + MiscUtilsKt.combineHash((wallets.hashCode() + (name.hashCode() * 31)) * 31, 31, agreementMessage);
+        return dialogMessage.hashCode() + (agreementMessage.hashCode() + (wallets.hashCode() + (name.hashCode() * 31)) * 31) * 31;
     }
 
     @Override
@@ -55,6 +51,6 @@ public final class IntegrationDataResponse {
         sb.append(", wallets=");
         sb.append(wallets);
         sb.append(", agreementMessage=");
-        return q0_2.a(sb, agreementMessage, ", dialogMessage=", dialogMessage, ")");
+        return sb.append(agreementMessage).append(", dialogMessage=").append(dialogMessage).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package wallet;
 
-import ph0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletData {
     public final String name;
@@ -23,10 +23,10 @@ public final class WalletData {
             return false;
         }
         WalletData walletData = (WalletData) obj;
-        if (!Intrinsics.c(type, walletData.type)) {
+        if (!Intrinsics.areEqual(type, walletData.type)) {
             return false;
         }
-        if (!Intrinsics.c(name, walletData.name)) {
+        if (!Intrinsics.areEqual(name, walletData.name)) {
             return false;
         }
         return true;
@@ -41,6 +41,6 @@ public final class WalletData {
 
     @Override
     public String toString() {
-        return org.bouncycastle.jcajce.provider.digest.a_2.a("WalletData(type=", this.type, ", name=", this.name, ")");
+        return "WalletData(type=" + this.type + ", name=" + this.name + ")";
     }
 }

@@ -30,15 +30,21 @@ import java.time.ZonedDateTime
 object MainScreen {
     @JvmStatic
     fun start(server: StubServer): ActivityController<MainActivity> {
+        signIn(server)
+        val run = StartRun.launch(null)
+        assertEquals(MainActivity::class.java.name, run.handOff?.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, run.handOff).setup()
+    }
+
+    /** Stores a signed-in user's session (a stand-in session, its access token valid for an hour); returns its refresh token. */
+    fun signIn(server: StubServer): String {
         val (refresh, access) = DataEndpoints.openSession(server, 3600)
         val koin = GlobalContext.get()
         koin.get<TokenStorage>().setRefreshToken(refresh)
         val session = koin.get<PaymentStateMachine>()
         session.setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND, dalmeRia = DalmeRiaState.COMPLETED))
         session.setRequest(AccessToken(access, TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusHours(1))))
-        val run = StartRun.launch(null)
-        assertEquals(MainActivity::class.java.name, run.handOff?.component?.className)
-        return Robolectric.buildActivity(MainActivity::class.java, run.handOff).setup()
+        return refresh
     }
 
     /** The main screen on its discovery tab, for a user whose device is at the given place (location permitted and on). */

@@ -1,11 +1,11 @@
 package app.di3;
 
 import fi.velriria.mobile.data.core.api.ApiCall;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Reflection;
-import parameter.ParametersHolder;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import wallet.WalletApi;
 import wallet.WalletRepository;
 
@@ -20,6 +20,6 @@ public final class FactoryDefinition2 implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new WalletRepository((WalletApi) factory.get(Reflection.factory.getOrCreateKotlinClass(WalletApi.class), null, null), (ApiCall) factory.get(Reflection.factory.getOrCreateKotlinClass(ApiCall.class), null, null));
+        return new WalletRepository((WalletApi) factory.get(Reflection.getOrCreateKotlinClass(WalletApi.class), null, null), (ApiCall) factory.get(Reflection.getOrCreateKotlinClass(ApiCall.class), null, null));
     }
 }

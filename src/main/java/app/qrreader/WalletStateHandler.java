@@ -1,16 +1,15 @@
 package app.qrreader;
 
-import app.collections.z_2;
-
 import app.wallet.binding.WalletBindingBase;
 
 import fi.velriria.mobile.wallet.WalletFragment;
 import fi.eventbrokers.sporttipassimobile.R;
 
 import wallet.IntegrationDataResponse;
-import integration.IntegrationWallet;
+import wallet.WalletData;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,7 @@ public final class WalletStateHandler implements Function1<Object, Object> {
                 String str = (String) obj;
                 // Scanning is switched off before the lookup begins. ConfirmDismissListener
                 // switches it back on.
-                qrScannerViewModelTyping.mutableScanEnabled.j(Boolean.FALSE);
+                qrScannerViewModelTyping.mutableScanEnabled.setValue(Boolean.FALSE);
                 QrCodeRepository qrCodeRepositoryTyping = qrScannerViewModelTyping.qrCodeRepository;
                 // A null code throws here instead of reaching the repository.
                 Intrinsics.checkNotNull(str);
@@ -74,7 +73,7 @@ public final class WalletStateHandler implements Function1<Object, Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding3.activationDescription.setText(walletFragmentTyping.getString(R.string.wallet_added_as_payment_method_for_wallets_at_partner, ((IntegrationWallet) z_2.K(((IntegrationDataResponse) ((Resource.Success) it).getData()).wallets)).name, ((IntegrationDataResponse) ((Resource.Success) it).getData()).name));
+                    binding3.activationDescription.setText(walletFragmentTyping.getString(R.string.wallet_added_as_payment_method_for_wallets_at_partner, ((WalletData) CollectionsKt.first(((IntegrationDataResponse) ((Resource.Success) it).getData()).wallets)).name, ((IntegrationDataResponse) ((Resource.Success) it).getData()).name));
                 } else {
                     // Any Resource other than Loading, Success or Error throws
                     // NoWhenBranchMatchedException.

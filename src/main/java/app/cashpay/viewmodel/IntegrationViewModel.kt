@@ -9,9 +9,10 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.calmetia.state.PaymentStateMachine
 import common.base.BaseViewModel
-import domain.Resource
-import livedata.ResourceLiveDataInitializer
-import livedata.asMediatorLiveData
+import domain.resource.Resource
+import errors.ErrorMessage
+import kotlinx.coroutines.flow.Flow
+import livedata.LiveDataCreator
 import livedata.filterLiveData
 import mappers.LiveDataMapper
 import mappers.LoadingSelector
@@ -20,15 +21,17 @@ import mappers.ValueMapper
 import mappers.ValueSelector
 import observers.MediatorValueSetter
 import app.payment6.PartnerIntegrationData
+import wallet.IntegrationDataResponse
 import wallet.WalletRepository
 
 class IntegrationViewModel(
-    val config: WalletRepository,
+    @JvmField val config: WalletRepository,
     val tracker: PaymentStateMachine,
 ) : BaseViewModel() {
 
     val integrationData: MutableLiveData<PartnerIntegrationData> = MutableLiveData()
-    val partnerLoading = lazy(ResourceLiveDataInitializer(integrationData, ApiKeyHandler(0, this), viewModelScope))
+    @Suppress("UNCHECKED_CAST")
+    val partnerLoading = lazy(LiveDataCreator(integrationData, WrappedFunction(0, this) as (PartnerIntegrationData) -> Flow<Resource<IntegrationDataResponse>>, viewModelScope))
     val reloadEvents: MutableLiveData<Unit> = MutableLiveData()
 
     /**
@@ -52,18 +55,21 @@ class IntegrationViewModel(
                     // Index 0 is integrationData because LinkedHashMap keeps insertion order, so
                     // reordering sources breaks this cast.
                     val data = latest[0] as PartnerIntegrationData
-                    identifiers.value = data.identifier
+                    identifiers.value = data.apiKey
                 }
             }
         }
-        lazy(ResourceLiveDataInitializer(identifiers, OperationLoader(this), scope))
+        @Suppress("UNCHECKED_CAST")
+        lazy(LiveDataCreator(identifiers, ApiKeyHandler(this) as (String) -> Flow<Resource<String>>, scope))
     }
 
     /**
      * Reading partnerLoading.value here forces the lazy loader during construction.
      */
-    val paymentLauncher = partnerLoading.value.filterLiveData(LoadingSelector(1)).map(LiveDataMapper(1))
-    val messages = partnerLoading.value.filterLiveData(ValueSelector(1)).map(ValueMapper(1))
+    @JvmField
+    val partnerLabel = partnerLoading.value.filterLiveData(LoadingSelector(1)).map(LiveDataMapper(1))
+    @JvmField
+    val logoUrl = partnerLoading.value.filterLiveData(ValueSelector(1)).map(ValueMapper(1))
     val submitEvents: MutableLiveData<Unit> = MutableLiveData()
 
     /**
@@ -88,20 +94,33 @@ class IntegrationViewModel(
                 }
             }
         }
-        results.asMediatorLiveData()
+        results
     }
 
     val mutableNavigationEvents: MutableLiveData<Unit> = MutableLiveData()
-    val navigationEvents: LiveData<Unit> = mutableNavigationEvents
+    val finishEvents: LiveData<Unit> = mutableNavigationEvents
 
-    val integrationResult = MediatorLiveData<String>().apply {
+    @JvmField
+    val integrationResult = MediatorLiveData<IntegrationStatus>().apply {
         addSource(partnerLoading.value, Observer(MediatorValueSetter(1, this)))
-        addSource(resulting.value, Observer(IntegrationOperationObserver(this)))
+        addSource(resulting.value, Observer(WalletTokenStateHandler(this)::invoke))
     }
 
-    val transferResult = MediatorLiveData<String>().apply {
-        addSource(partnerLoading.value, Observer(TransferPartnerObserver(this)))
-        addSource(resulting.value, Observer(TransferOperationObserver(this)))
+    @JvmField
+    val errorMessage = MediatorLiveData<ErrorMessage>().apply {
+        addSource(partnerLoading.value, Observer(WalletErrorStatusHandler(this)::invoke))
+        addSource(resulting.value, Observer(WalletErrorStatusHandler(this)::invoke))
+    }
+
+    /** The retry button: asks for the wallet token again and hands it over once it has come. */
+    fun retry() {
+        reloadEvents.value = Unit
+        submitEvents.value = Unit
+    }
+
+    /** The cancel button: closes the screen without a token. */
+    fun cancel() {
+        mutableNavigationEvents.value = Unit
     }
 
     override fun onArgumentsReceived(arguments: Bundle?) {

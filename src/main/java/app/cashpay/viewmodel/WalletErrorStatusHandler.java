@@ -4,37 +4,38 @@ import domain.resource.AuthError;
 import domain.resource.Resource;
 
 import errors.ErrorInfo;
+import errors.ErrorMessage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l7.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class WalletErrorStatusHandler implements Function1 {
-    public final k0_2 stateSink;
+    public final MutableLiveData stateSink;
 
-    public WalletErrorStatusHandler(k0_2 stateSink) {
+    public WalletErrorStatusHandler(MutableLiveData stateSink) {
         this.stateSink = stateSink;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        k0_2 sink = this.stateSink;
-        Enum error;
+        MutableLiveData sink = this.stateSink;
+        ErrorMessage error;
         // Message-type API errors map through ErrorMessages and all others through ErrorInfo. A
         // non-error resource pushes null, so loading and success emit no error.
         if (resource instanceof Resource.Error) {
-            AuthError authError = ((Resource.Error) resource).type;
+            AuthError authError = ((Resource.Error) resource).getType();
             if (authError instanceof AuthError.ApiError2.MessageError) {
                 error = ErrorMessages.Companion.fromAuthError(authError);
             } else {
-                error = ErrorInfo.Companion.fromAuthError(authError);
+                error = ErrorInfo.Companion.from(authError);
             }
         } else {
             error = null;
         }
-        sink.j(error);
+        sink.setValue(error);
         return Unit.INSTANCE;
     }
 }

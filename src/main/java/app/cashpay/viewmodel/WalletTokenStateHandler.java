@@ -2,34 +2,32 @@ package app.cashpay.viewmodel;
 
 import domain.resource.Resource;
 
-import app.bankid.benefits.BankIdStringsKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import l7.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class WalletTokenStateHandler implements Function1 {
-    public final k0_2 sink;
+    public final MutableLiveData sink;
 
-    public WalletTokenStateHandler(k0_2 sink) {
+    public WalletTokenStateHandler(MutableLiveData sink) {
         this.sink = sink;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        k0_2 stateSink = this.sink;
-        // Maps each Resource state to a RequestState. Any other subtype throws
+        MutableLiveData stateSink = this.sink;
+        // Maps each Resource state to a IntegrationStatus. Any other subtype throws
         // IllegalStateException, so a new Resource subclass must be added here.
         if (resource instanceof Resource.Success) {
-            stateSink.j(RequestState.SUCCESS);
+            stateSink.setValue(IntegrationStatus.SUCCESS);
         } else if (resource instanceof Resource.Error) {
-            stateSink.j(RequestState.ERROR);
+            stateSink.setValue(IntegrationStatus.ERROR);
         } else if (resource instanceof Resource.Loading) {
-            stateSink.j(RequestState.LOADING);
+            stateSink.setValue(IntegrationStatus.LOADING);
         } else {
-            throw new IllegalStateException(BankIdStringsKt.concat("createWalletTokenResult Resource state not handled ", resource));
+            throw new IllegalStateException("createWalletTokenResult Resource state not handled " + resource);
         }
         return Unit.INSTANCE;
     }

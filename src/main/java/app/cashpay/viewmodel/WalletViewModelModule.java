@@ -1,14 +1,22 @@
 package app.cashpay.viewmodel;
 
 import app.calmetia.state.PaymentStateMachine;
-import di.ModuleDefinitions;
+import app.di3.FactoryDefinition2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
+import wallet.WalletApi;
 import wallet.WalletRepository;
 
 /**
@@ -18,11 +26,14 @@ public final class WalletViewModelModule {
     public static final Module module;
 
     static {
-        ModuleDefinitions configure = new ModuleDefinitions(1);
         Module options = new Module(false);
         // The definitions are applied before the module is assigned to the static field, so
-        // readers never see it unconfigured.
-        configure.invoke(options);
+        // readers never see it unconfigured: the view model (a factory), the repository
+        // (FactoryDefinition2, a single) and its API of the default Retrofit.
+        options.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IntegrationViewModel.class), null, new ViewModelInitializer(), Kind.Factory, CollectionsKt.emptyList())));
+        options.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WalletRepository.class), null, new FactoryDefinition2(), Kind.Singleton, CollectionsKt.emptyList())));
+        Function2<Scope, ParametersHolder, WalletApi> api = (scope, parameters) -> ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named("retrofit-default"), null)).create(WalletApi.class);
+        options.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WalletApi.class), null, api, Kind.Singleton, CollectionsKt.emptyList())));
         module = options;
     }
 
@@ -37,8 +48,7 @@ public final class WalletViewModelModule {
             ParametersHolder it = (ParametersHolder) obj2;
             Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
             Intrinsics.checkNotNullParameter(it, "it");
-            ReflectionFactory factory = Reflection.factory;
-            return new IntegrationViewModel((WalletRepository) viewModel.get(factory.getOrCreateKotlinClass(WalletRepository.class), null, null), (PaymentStateMachine) viewModel.get(factory.getOrCreateKotlinClass(PaymentStateMachine.class), null, null));
+            return new IntegrationViewModel((WalletRepository) viewModel.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null), (PaymentStateMachine) viewModel.get(Reflection.getOrCreateKotlinClass(PaymentStateMachine.class), null, null));
         }
     }
 }

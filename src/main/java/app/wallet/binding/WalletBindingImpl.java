@@ -12,13 +12,12 @@ import androidx.constraintlayout.widget.Group;
 import fi.velriria.mobile.common.view.error.ErrorView;
 import fi.eventbrokers.sporttipassimobile.R;
 
-import l7.h0_2;
-import l7.w_2;
+import androidx.lifecycle.LiveData;
+import kotlinx.coroutines.CoroutineScope;
 
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.databinding.DataBindingComponent;
 
-import r6.c;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.cashpay.viewmodel.IntegrationStatus;
 import app.cashpay.viewmodel.IntegrationViewModel;
@@ -26,14 +25,14 @@ import app.cashpay.viewmodel.IntegrationViewModel;
 import app.ui.ImageResourceLoader;
 import app.ui.VisibilityBindingsKt;
 
-import callback.OnClickListener;
+import callback.OnClickCallback;
 
 import errors.ErrorMessage;
 
-public final class WalletBindingImpl extends WalletBindingBase {
+public final class WalletBindingImpl extends WalletBindingBase implements OnClickCallback.Listener {
     public static final SparseIntArray sViewsWithIds;
-    public final OnClickListener mCallback4;
-    public final OnClickListener mCallback5;
+    public final OnClickCallback mCallback4;
+    public final OnClickCallback mCallback5;
     /**
      * Dirty bits: 1 error message, 2 partner label, 4 integration result, 8 logo URL, 16
      * paymentState, 32 viewState, 64 full rebind. Read and written only under the lock on this.
@@ -43,7 +42,7 @@ public final class WalletBindingImpl extends WalletBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // The values are slots in the views array built by h_2.x. Slots 10, 12 and 13 are passed
+        // The values are slots in the views array built by mapBindings. Slots 10, 12 and 13 are passed
         // to the base constructor by position.
         sparseIntArray.put(R.id.walletLogoView, 9);
         sparseIntArray.put(R.id.walletTitle, 10);
@@ -52,16 +51,16 @@ public final class WalletBindingImpl extends WalletBindingBase {
         sparseIntArray.put(R.id.walletSuccessMessage, 13);
     }
 
-    public WalletBindingImpl(d_2 component, View view) {
+    public WalletBindingImpl(DataBindingComponent component, View view) {
         // The views array has 14 slots, 0 to 13.
-        this(component, view, h_2.x(component, view, 14, null, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 14, null, sViewsWithIds));
     }
 
-    private WalletBindingImpl(d_2 component, View view, Object[] views) {
+    private WalletBindingImpl(DataBindingComponent component, View view, Object[] views) {
         // Each slot must hold the view type it is cast to, or construction throws
         // ClassCastException.
         super(component, view, (Group) views[8], (Group) views[7], (TextView) views[3], (Button) views[6], (Button) views[5], (TextView) views[4], (ErrorView) views[1], (ImageView) views[2], (TextView) views[12], (TextView) views[10], (TextView) views[13]);
-        // All bits set; v() below narrows this to the full rebind bit 64.
+        // All bits set; invalidateAll() below narrows this to the full rebind bit 64.
         this.mDirtyFlags = -1L;
         this.authorizationGroup.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
@@ -72,16 +71,33 @@ public final class WalletBindingImpl extends WalletBindingBase {
         this.messageView.setTag(null);
         this.errorView.setTag(null);
         this.statusImage.setTag(null);
-        F(view);
+        setRootTag(view);
         // Both listeners must exist before v(), because the full rebind installs them on the
         // buttons.
-        this.mCallback5 = new OnClickListener(this, 2);
-        this.mCallback4 = new OnClickListener(this, 1);
-        v();
+        this.mCallback5 = new OnClickCallback(this, 2);
+        this.mCallback4 = new OnClickCallback(this, 1);
+        invalidateAll();
+    }
+
+    /**
+     * The bound buttons' clicks (mCallback4 id 1: retry, which asks for the wallet token; mCallback5
+     * id 2: cancel), handed to the view state.
+     */
+    @Override
+    public void onCallbackClick(int sourceId) {
+        IntegrationViewModel integrationViewModel = this.viewState;
+        if (integrationViewModel == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            integrationViewModel.retry();
+        } else {
+            integrationViewModel.cancel();
+        }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -91,13 +107,13 @@ public final class WalletBindingImpl extends WalletBindingBase {
     }
 
     @Override
-    public void setPaymentState(w_2 paymentState) {
+    public void setPaymentState(CoroutineScope paymentState) {
         this.paymentState = paymentState;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        j(45);
-        B();
+        notifyPropertyChanged(45);
+        requestRebind();
     }
 
     @Override
@@ -106,22 +122,22 @@ public final class WalletBindingImpl extends WalletBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        j(94);
-        B();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public boolean H(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (45 == variableId) {
-            setPaymentState((w_2) value);
+            setPaymentState((CoroutineScope) value);
             return true;
         }
         if (94 == variableId) {
@@ -135,7 +151,7 @@ public final class WalletBindingImpl extends WalletBindingBase {
      * Like the other onChange methods, marks its bit only for changeId 0. Any other change id
      * returns false and leaves the flags unchanged.
      */
-    private boolean onChangeViewStateErrorMessage(h0_2 liveData, int changeId) {
+    private boolean onChangeViewStateErrorMessage(LiveData liveData, int changeId) {
         if (changeId != 0) {
             return false;
         }
@@ -145,7 +161,7 @@ public final class WalletBindingImpl extends WalletBindingBase {
         return true;
     }
 
-    private boolean onChangeViewStateIntegrationResult(h0_2 liveData, int changeId) {
+    private boolean onChangeViewStateIntegrationResult(LiveData liveData, int changeId) {
         if (changeId != 0) {
             return false;
         }
@@ -155,7 +171,7 @@ public final class WalletBindingImpl extends WalletBindingBase {
         return true;
     }
 
-    private boolean onChangeViewStateLogoUrl(h0_2 liveData, int changeId) {
+    private boolean onChangeViewStateLogoUrl(LiveData liveData, int changeId) {
         if (changeId != 0) {
             return false;
         }
@@ -165,7 +181,7 @@ public final class WalletBindingImpl extends WalletBindingBase {
         return true;
     }
 
-    private boolean onChangeViewStatePartnerLabel(h0_2 liveData, int changeId) {
+    private boolean onChangeViewStatePartnerLabel(LiveData liveData, int changeId) {
         if (changeId != 0) {
             return false;
         }
@@ -176,24 +192,24 @@ public final class WalletBindingImpl extends WalletBindingBase {
     }
 
     @Override
-    public boolean z(Object obj, int fieldId, int changeId) {
+    protected boolean onFieldChange(int fieldId, Object obj, int changeId) {
         if (fieldId != 0) {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         return false;
                     }
-                    return onChangeViewStateLogoUrl((h0_2) obj, changeId);
+                    return onChangeViewStateLogoUrl((LiveData) obj, changeId);
                 }
-                return onChangeViewStateIntegrationResult((h0_2) obj, changeId);
+                return onChangeViewStateIntegrationResult((LiveData) obj, changeId);
             }
-            return onChangeViewStatePartnerLabel((h0_2) obj, changeId);
+            return onChangeViewStatePartnerLabel((LiveData) obj, changeId);
         }
-        return onChangeViewStateErrorMessage((h0_2) obj, changeId);
+        return onChangeViewStateErrorMessage((LiveData) obj, changeId);
     }
 
     @Override
-    public void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         ErrorMessage errorMessage;
         boolean loading;
@@ -206,7 +222,7 @@ public final class WalletBindingImpl extends WalletBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        w_2 paymentState = this.paymentState;
+        CoroutineScope paymentState = this.paymentState;
         IntegrationViewModel integrationViewModel = this.viewState;
         // 116 is 64, 32, 16 and 4: the status image is refreshed on a full rebind, a new
         // viewState, a new paymentState or a new integration result.
@@ -219,10 +235,10 @@ public final class WalletBindingImpl extends WalletBindingBase {
         }
         if ((127 & dirtyFlags) != 0) {
             if ((dirtyFlags & 97) != 0) {
-                h0_2 errorMessageData = integrationViewModel != null ? integrationViewModel.errorMessage : null;
-                I(0, errorMessageData);
+                LiveData errorMessageData = integrationViewModel != null ? integrationViewModel.errorMessage : null;
+                updateLiveDataRegistration(0, errorMessageData);
                 if (errorMessageData != null) {
-                    errorMessage = (ErrorMessage) errorMessageData.d();
+                    errorMessage = (ErrorMessage) errorMessageData.getValue();
                 } else {
                     errorMessage = null;
                 }
@@ -230,10 +246,10 @@ public final class WalletBindingImpl extends WalletBindingBase {
                 errorMessage = null;
             }
             if ((dirtyFlags & 98) != 0) {
-                h0_2 partnerLabelData = integrationViewModel != null ? integrationViewModel.partnerLabel : null;
-                I(1, partnerLabelData);
+                LiveData partnerLabelData = integrationViewModel != null ? integrationViewModel.partnerLabel : null;
+                updateLiveDataRegistration(1, partnerLabelData);
                 if (partnerLabelData != null) {
-                    partnerLabel = (String) partnerLabelData.d();
+                    partnerLabel = (String) partnerLabelData.getValue();
                 } else {
                     partnerLabel = null;
                 }
@@ -241,11 +257,11 @@ public final class WalletBindingImpl extends WalletBindingBase {
                 partnerLabel = null;
             }
             if (statusFlags != 0) {
-                h0_2 integrationResultData = integrationViewModel != null ? integrationViewModel.integrationResult : null;
-                I(2, integrationResultData);
+                LiveData integrationResultData = integrationViewModel != null ? integrationViewModel.integrationResult : null;
+                updateLiveDataRegistration(2, integrationResultData);
                 IntegrationStatus status;
                 if (integrationResultData != null) {
-                    status = (IntegrationStatus) integrationResultData.d();
+                    status = (IntegrationStatus) integrationResultData.getValue();
                 } else {
                     status = null;
                 }
@@ -267,10 +283,10 @@ public final class WalletBindingImpl extends WalletBindingBase {
                 success = false;
             }
             if ((dirtyFlags & 104) != 0) {
-                h0_2 logoUrlData = integrationViewModel != null ? integrationViewModel.logoUrl : null;
-                I(3, logoUrlData);
+                LiveData logoUrlData = integrationViewModel != null ? integrationViewModel.logoUrl : null;
+                updateLiveDataRegistration(3, logoUrlData);
                 if (logoUrlData != null) {
-                    logoUrl = (String) logoUrlData.d();
+                    logoUrl = (String) logoUrlData.getValue();
                 } else {
                     logoUrl = null;
                 }
@@ -290,7 +306,7 @@ public final class WalletBindingImpl extends WalletBindingBase {
             VisibilityBindingsKt.setVisibleGone(this.successGroup, success);
         }
         if ((dirtyFlags & 98) != 0) {
-            c.a(this.titleView, partnerLabel);
+            TextViewBindingAdapter.setText(this.titleView, partnerLabel);
         }
         // The listeners and the progress GIF are set only on a full rebind. progressRes stays 0
         // otherwise but is not used then.
@@ -300,7 +316,7 @@ public final class WalletBindingImpl extends WalletBindingBase {
             ImageResourceLoader.loadGifResource(this.statusImage, progressRes);
         }
         if ((dirtyFlags & 104) != 0) {
-            c.a(this.messageView, logoUrl);
+            TextViewBindingAdapter.setText(this.messageView, logoUrl);
         }
         if ((dirtyFlags & 97) != 0) {
             this.errorView.setError(errorMessage);

@@ -67,7 +67,8 @@ public final class KoinModuleSetup implements Function1<KoinApplication, Unit> {
                         onboarding2.OnboardingKoinModuleKt.getOnboardingModule(),
                         app.history.HistoryModuleKt.getHistoryModule(),
                         app.benefit.BenefitsModuleKt.getBenefitsModule(),
-                        app.purchase.RemotePurchaseModuleKt.getRemotePurchaseModule()));
+                        app.purchase.RemotePurchaseModuleKt.getRemotePurchaseModule(),
+                        app.cashpay.viewmodel.WalletViewModelModule.module));
                 // Once a process: WorkManager keeps its instance (and this factory, which looks the
                 // workers up in the Koin started here) for the process's life.
                 if (!WorkManager.isInitialized()) {

@@ -23,7 +23,7 @@ data class IntegrationDataResponseDto(
             name,
             agreementMessage,
             dialogMessage,
-            wallets.map { WalletData(it.type, it.name) }
+            ArrayList(wallets.map { WalletData(it.type, it.name) })
         )
     }
 }
