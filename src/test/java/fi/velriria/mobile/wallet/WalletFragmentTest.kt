@@ -68,6 +68,21 @@ class WalletFragmentTest {
     }
 
     @Test
+    fun cancellingClosesTheScreenWithoutAToken() {
+        WalletEndpoints.addPartner(server, "partner-key", "Gym Chain", listOf("Gym Wallet"), "Terms of Gym Chain", "Gym Chain asks for your wallet")
+        MainScreen.signIn(server)
+
+        val activity = openWalletLink("partner-key").launcher.get()
+        val root = activity.findViewById<android.view.View>(R.id.walletTitle).rootView
+        awaitValue("the partner's integration on the screen") { texts(root).takeIf { "Cancel" in it } }
+        activity.findViewById<TextView>(R.id.walletCancelButton).performClick()
+
+        awaitValue("the activity finished") { true.takeIf { activity.isFinishing } }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertTrue(WalletEndpoints.tokens(server).isEmpty())
+    }
+
+    @Test
     fun anUnknownApiKeyShowsItsErrorAndIssuesNoToken() {
         MainScreen.signIn(server)
 
