@@ -30,7 +30,9 @@
  *                                             or for a challenge: reference_id)
  *   GET    /dalmeria/identify?session=        the provider identifies the account's person: the
  *                                             user's strong_auth becomes "completed" and the page
- *                                             redirects to success_url with a result token
+ *                                             redirects to success_url with a result token;
+ *                                             with "pin.strongAuthRefused" true it doesn't
+ *                                             identify them and redirects to failure_url
  * A result token for a session started with a challenge id (reference_id, a PIN reset) answers
  * that challenge as its "strong_auth" secret; UPDATE_SECRETS challenges offer "strong_auth" to a
  * user whose strong authentication is completed. Sessions in "pin.strongAuthSessions", result
@@ -114,6 +116,9 @@ public final class PinEndpoints implements StubServer.Endpoints {
                 .remove(String.valueOf(request.query.get("session")));
         if (session == null) {
             return new StubServer.Response(404, "");
+        }
+        if (Boolean.TRUE.equals(server.state.get("pin.strongAuthRefused"))) {
+            return new StubServer.Response(302, "").header("Location", session.get("failure_url"));
         }
         Object profile = server.state.get("user.profile");
         if (profile instanceof Map) {

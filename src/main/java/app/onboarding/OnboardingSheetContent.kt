@@ -54,6 +54,7 @@ fun errorMessage(error: AuthError): Int = when {
     error is AuthError.ApiError2.CooldownPeriodActiveError -> R.string.onboarding_error_cooldown
     error.code == "INVALID_CODE" -> R.string.onboarding_error_invalid_code
     error.code == "INVALID_SECRET" -> R.string.pin_validation_error_message
+    error is AuthError.ApiError2.SecretError.PinsDontMatchError -> R.string.pins_do_not_match
     error is AuthError.ApiError2.SecretError.ChallengeFailedError -> when (error.attempts) {
         0 -> R.string.pin_logging_out_message
         1 -> R.string.pin_remaining_try_message

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.v0_2;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
-import backbutton.BackAction;
+import app.backbutton.PinStateAction;
 import app.backbutton.PinEntryViewState;
 
 /**
@@ -32,7 +32,7 @@ public interface PinScreenState extends PinEntryViewState {
       return false;
     }
 
-    @Override public final BackAction getAction() {
+    @Override public final PinStateAction getAction() {
       return null;
     }
 
@@ -74,7 +74,7 @@ public interface PinScreenState extends PinEntryViewState {
      * This holds the first PIN entered. The next entry must match it before anything is stored.
      */
     public final String oldPin;
-    public final BackAction action;
+    public final PinStateAction action;
     public final int title;
 
     /**
@@ -82,9 +82,9 @@ public interface PinScreenState extends PinEntryViewState {
      * instances.
      */
     public RepeatPin(String oldPin) {
-      ph0.k_2.h(oldPin, "oldPin");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPin, "oldPin");
       this.oldPin = oldPin;
-      this.action = BackAction.GO_BACK;
+      this.action = PinStateAction.GO_BACK;
       this.title = R.string.pin_repeat_pin_title;
     }
 
@@ -96,7 +96,7 @@ public interface PinScreenState extends PinEntryViewState {
       return false;
     }
 
-    @Override public final BackAction getAction() {
+    @Override public final PinStateAction getAction() {
       return action;
     }
 

@@ -27,8 +27,10 @@ import org.koin.core.component.inject
 
 /**
  * Sets up a new PIN (the first commit's PinSetupScreen, whose compiled Compose form can't
- * compile): the onboarding is verified with the authorization and the new PIN, and the listener
- * hears that the PIN is set; a failure stays on the screen.
+ * compile): the new PIN is asked, then repeated (PinScreenState, the rule of the first commit's
+ * PinSubmitUseCase); a repeat that differs fails with PinsDontMatchError, a matching one verifies
+ * the onboarding with the authorization and the PIN, and the listener hears that the PIN is set; a
+ * failure stays on the screen.
  */
 class PinSetupScreen(
     listener: IxsaLorListener,
@@ -47,9 +49,21 @@ class PinSetupScreen(
         val scope = rememberCoroutineScope()
         var pin by rememberSaveable { mutableStateOf("") }
         var error by remember { mutableStateOf<AuthError?>(null) }
-        OnboardingSheet(R.string.pin_enter_new_pin_title, error, onBack = listener::onCancel) {
+        var state by remember { mutableStateOf<PinScreenState>(PinScreenState.EnterNewPin(enabled)) }
+        // Back while repeating the PIN goes back to entering a new one.
+        OnboardingSheet(state.title, error, onBack = { if (state is PinScreenState.RepeatPin) state = PinScreenState.EnterNewPin(enabled) else listener.onCancel() }) {
             OnboardingField(pin, R.string.onboarding_pin_label, KeyboardType.NumberPassword) { pin = it.filter(Char::isDigit).take(4) }
             OnboardingButton(stringResource(R.string.common_continue_all_capital), enabled = pin.length == 4) {
+                val current = state
+                error = null
+                if (current is PinScreenState.EnterNewPin) {
+                    state = PinScreenState.RepeatPin(pin).also { pin = "" }
+                    return@OnboardingButton
+                }
+                if ((current as PinScreenState.RepeatPin).oldPin != pin) {
+                    error = AuthError.ApiError2.SecretError.PinsDontMatchError.INSTANCE
+                    return@OnboardingButton
+                }
                 scope.launch {
                     when (val result = engine.authorize(authorization, UserSecret.Pin(pin), null).last()) {
                         is Resource.Success -> listener.onPinSet()

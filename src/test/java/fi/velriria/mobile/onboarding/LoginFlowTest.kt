@@ -248,6 +248,35 @@ class LoginFlowTest {
 
     @Test
     fun aReturningUserWhoForgotThePinSetsANewOneAfterStrongAuthenticationAndReachesTheMainScreen() {
+        val (screen, flow) = forgotPinAtTheProvider()
+        // The provider's token answers the login's challenge; the new PIN proves the login with it.
+        flow.awaitScreen(IxsaLorContext.Destination.SET_PIN)
+        type(screen, R.string.onboarding_pin_label, "1357")
+        click(screen, R.string.common_continue_all_capital)
+        // The new PIN is asked again: a repeat that differs is refused, a matching one sets it.
+        awaitText(screen, R.string.pin_repeat_pin_title)
+        type(screen, R.string.onboarding_pin_label, "1358")
+        click(screen, R.string.common_continue_all_capital)
+        awaitText(screen, R.string.pins_do_not_match)
+        type(screen, R.string.onboarding_pin_label, "1357")
+        click(screen, R.string.common_continue_all_capital)
+        flow.awaitScreen(IxsaLorContext.Destination.COMPLETION)
+        click(screen, R.string.security_ok)
+        flow.awaitMainHandOff(screen)
+        assertEquals(PinEndpoints.sha256("1357"), server.state["pin.hash"])
+    }
+
+    @Test
+    fun aStrongAuthenticationTheProviderRefusesReturnsToTheForgotPinScreenWithItsErrorAndKeepsTheOldPin() {
+        server.state["pin.strongAuthRefused"] = true
+        val (screen, flow) = forgotPinAtTheProvider()
+        flow.awaitScreen(LoginScreen.FORGOT_PIN)
+        awaitText(screen, R.string.strong_auth_failed)
+        assertEquals(PinEndpoints.sha256("2468"), server.state["pin.hash"])
+    }
+
+    /** The PIN 2468 forgotten at the login: its information screen, then the provider's page. */
+    private fun forgotPinAtTheProvider(): Pair<android.app.Activity, onboarding2.LoginFlow> {
         // The account's person has been identified at the provider before: the PIN challenge offers it.
         val (screen, flow) = logInWithEmailOf(mapOf("strong_auth" to "completed"))
         flow.awaitScreen(LoginScreen.VERIFY_PIN)
@@ -256,14 +285,7 @@ class LoginFlowTest {
         click(screen, R.string.security_continue_strong_auth)
         flow.awaitScreen(IxsaLorContext.Destination.STRONG_AUTH)
         identifyAtTheProvider(screen)
-        // The provider's token answers the login's challenge; the new PIN proves the login with it.
-        flow.awaitScreen(IxsaLorContext.Destination.SET_PIN)
-        type(screen, R.string.onboarding_pin_label, "1357")
-        click(screen, R.string.common_continue_all_capital)
-        flow.awaitScreen(IxsaLorContext.Destination.COMPLETION)
-        click(screen, R.string.security_ok)
-        flow.awaitMainHandOff(screen)
-        assertEquals(PinEndpoints.sha256("1357"), server.state["pin.hash"])
+        return screen to flow
     }
 
     @Test
