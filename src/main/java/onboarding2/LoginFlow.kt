@@ -20,7 +20,6 @@ import onboarding.OnboardingProof
 import onboarding.OnboardingStateHolder
 import onboarding.OnboardingStep
 import onboarding.OnboardingStore
-import onboarding.UserSecret
 import onboarding.copy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -56,6 +55,8 @@ import app.onboarding.welcome.WelcomeState
 import app.onboarding.welcome.WelcomeViewModel
 import analytics.Analytics
 import onboarding.verifypin.PinContent
+import app.pin2.IxsaLorListener
+import app.pin2.PinSetupScreen
 import privifen.PriviFenContent
 import text.format.TextSource
 
@@ -145,12 +146,19 @@ class LoginFlow(
         LoginScreen.ACCOUNT_BLOCKED -> StepScreen(this) { InfoContent(this) }
         LoginScreen.DATA_AND_PRIVACY -> StepScreen(this) { PriviFenContent(this) }
         LoginScreen.ADD_PERSONAL_DATA -> StepScreen(this) { PersonalDataContent(this) }
-        LoginScreen.SET_PIN -> StepScreen(this) { PinContent(this, verify = false) }
-        LoginScreen.VERIFY_PIN -> StepScreen(this) { PinContent(this, verify = true) }
+        LoginScreen.SET_PIN -> PinSetupScreen(newPinListener, OnboardingProof.None.INSTANCE, false)
+        LoginScreen.VERIFY_PIN -> StepScreen(this) { PinContent(this) }
         LoginScreen.WELCOME -> welcomeConfiguration(state.state).let { StepScreen(this) { WelcomeContent(this, WelcomeState.Returning, it) } }
         LoginScreen.EMAIL_NOT_FOUND -> WelcomeConfiguration.EmailNotRecognized(submittedAddress).let { StepScreen(this) { WelcomeContent(this, WelcomeState.NewUser, it) } }
         LoginScreen.PHONE_NUMBER_NOT_FOUND -> WelcomeConfiguration.PhoneNotRecognized(submittedAddress).let { StepScreen(this) { WelcomeContent(this, WelcomeState.NewUser, it) } }
         else -> StepScreen(this) { ErrorContent(this) }
+    }
+
+    /** The new user's PIN step (PinSetupScreen, asked and repeated): a PIN set goes on; its back closes, as the sheets' back does. */
+    private val newPinListener = object : IxsaLorListener {
+        override fun onPinSet() = next()
+        override fun onSkipped() = next()
+        override fun onCancel() = closeAction.onDismiss()
     }
 
     /** A step's screen: its composable content, with this flow as its actions. */
@@ -267,9 +275,6 @@ class LoginFlow(
         state.state = state.state.copy(personalData = OnboardingPersonalData(firstName, lastName))
         advance()
     }
-
-    /** The new PIN: the onboarding is verified with it and the session opened. */
-    fun submitPin(pin: String) = perform(state.authorize(OnboardingProof.None.INSTANCE, UserSecret.Pin(pin), null))
 
     /**
      * The returning user's PIN answers the login's PIN challenge (VerifySecretFlow, as the PIN

@@ -1,5 +1,6 @@
 package app.pin2
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
@@ -52,6 +53,7 @@ class PinSetupScreen(
         var state by remember { mutableStateOf<PinScreenState>(PinScreenState.EnterNewPin(enabled)) }
         // Back while repeating the PIN goes back to entering a new one.
         OnboardingSheet(state.title, error, onBack = { if (state is PinScreenState.RepeatPin) state = PinScreenState.EnterNewPin(enabled) else listener.onCancel() }) {
+            state.iconRes?.let { Text(stringResource(it)) }
             OnboardingField(pin, R.string.onboarding_pin_label, KeyboardType.NumberPassword) { pin = it.filter(Char::isDigit).take(4) }
             OnboardingButton(stringResource(R.string.common_continue_all_capital), enabled = pin.length == 4) {
                 val current = state

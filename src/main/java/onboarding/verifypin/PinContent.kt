@@ -19,22 +19,19 @@ import onboarding2.LoginActionHandler
 import onboarding2.LoginFlow
 
 /**
- * The PIN step: a new four-digit PIN for the new session, or the returning user's PIN (verify),
- * whose forgot PIN starts the PIN recovery (LoginActionHandler).
+ * The returning user's PIN step, whose forgot PIN starts the PIN recovery (LoginActionHandler); a
+ * new user's PIN is set on PinSetupScreen.
  */
 @Composable
-fun PinContent(flow: LoginFlow, verify: Boolean) {
+fun PinContent(flow: LoginFlow) {
     val error by flow.error.collectAsState()
     var pin by rememberSaveable { mutableStateOf("") }
-    OnboardingSheet(if (verify) R.string.pin_input_prompt else R.string.pin_create_pin_onboarding_title, error) {
-        if (!verify) Text(stringResource(R.string.pin_create_pin_onboarding_subtitle))
+    OnboardingSheet(R.string.pin_input_prompt, error) {
         OnboardingField(pin, R.string.onboarding_pin_label, KeyboardType.NumberPassword) { pin = it.filter(Char::isDigit).take(4) }
         OnboardingButton(stringResource(R.string.common_continue_all_capital), enabled = pin.length == 4) {
-            if (verify) flow.verifyPin(pin) else flow.submitPin(pin)
+            flow.verifyPin(pin)
         }
-        if (verify) {
-            val actions = remember(flow) { LoginActionHandler(flow) }
-            TextButton(onClick = actions::onClose) { Text(stringResource(R.string.security_forgot_pin_button_title)) }
-        }
+        val actions = remember(flow) { LoginActionHandler(flow) }
+        TextButton(onClick = actions::onClose) { Text(stringResource(R.string.security_forgot_pin_button_title)) }
     }
 }

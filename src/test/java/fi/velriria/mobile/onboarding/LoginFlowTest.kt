@@ -96,6 +96,9 @@ class LoginFlowTest {
         flow.awaitScreen(LoginScreen.SET_PIN)
         type(screen, R.string.onboarding_pin_label, "2468")
         click(screen, R.string.common_continue_all_capital)
+        awaitText(screen, R.string.pin_repeat_pin_title)
+        type(screen, R.string.onboarding_pin_label, "2468")
+        click(screen, R.string.common_continue_all_capital)
 
         // The session is open: the host hands over to the main screen, which opens on the balances.
         val main = Robolectric.buildActivity(MainActivity::class.java, flow.awaitMainHandOff(screen)).setup().get()
