@@ -67,8 +67,8 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), OnMapReadyCallback {
 
     override fun onMapReady(map: GoogleMap) {
         val currentMap = googleMap
-        // Setup runs only once per fragment instance. A later callback just rebinds the retry
-        // button to the map already stored, not to the map passed in.
+        // Setup runs once per view (onDestroyView forgets the map). A later callback for the same
+        // view just rebinds the retry button to the map already stored.
         if (currentMap != null) {
             binding.retryButton.setOnClickListener(MapClickHandler(this, currentMap))
             return
@@ -331,6 +331,8 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), OnMapReadyCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // A new view brings a new map: its setup (pins, clusters, listeners) runs again.
+        googleMap = null
         viewModel.apply {
             // Falls back to the first loaded site, and is null when nothing was selected or
             // loaded.

@@ -1,5 +1,6 @@
 package fi.velriria.mobile.map
 
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import analytics.Analytics
 import app.calmetia.state.PaymentStateMachine
 import app.location.LocationRepositoryProvider
+import app.payment6.BenefitUiMappersKt.categoryTitleRes
+import capability.Capability
 import app.location.usecase.LocationSearchUseCase
 import app.location.usecase.RelatedUsersUseCase
 import app.sitemap.ClusterSitesMapper
@@ -36,6 +39,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import location.Coordinates
+import org.koin.java.KoinJavaComponent.get
 import site.model.SiteInfo
 
 /**
@@ -122,7 +126,7 @@ class MapViewModel(
     @JvmField
     val emptyTextTextId: LiveData<Int> = sites.map { if (it?.isEmpty() == true) R.string.map_no_sites else R.string.common_empty }.asLiveData()
 
-    /** The screen's title: none on the sites map. */
+    /** The screen's title: the benefit type whose sites the map shows. */
     @JvmField
     val title = MutableLiveData<String?>(null)
 
@@ -144,7 +148,10 @@ class MapViewModel(
     }
 
     override fun onArgumentsReceived(arguments: Bundle?) {
-        arguments?.getString("ARG_BENEFIT_TYPE")?.let { mapMarkerType = it }
+        arguments?.getString("ARG_BENEFIT_TYPE")?.let {
+            mapMarkerType = it
+            title.value = get<Context>(Context::class.java).getString(categoryTitleRes(Capability.BenefitCategory.from(it)))
+        }
         locationFlow.tryEmit(Unit)
         // The sites of the benefit type load once the location is known.
         viewModelScope.launch {

@@ -17,6 +17,9 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import common.base.BaseSecureFragment
 import com.google.android.gms.maps.SupportMapFragment
 import androidx.activity.addCallback
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import app.otp.ValueSetterAction
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -57,6 +60,13 @@ class MerchantInfoFragment : BaseSecureFragment<MerchantInfoViewModel>(), FocusL
         super.onCreate(savedInstanceState)
 
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressCallback(this))
+        viewModel.favouriteChanged.observe(this, ObserverAdapter(ValueSetterAction(1, this)))
+    }
+
+    override fun onDestroy() {
+        // The map this page was opened from shows the site's favourite state as the page left it.
+        mapStateHolder?.let { setFragmentResult("ARGUMENT_MERCHANT_INFO_RESULT", bundleOf("ARGUMENT_MERCHANT_INFO_RESULT_FAVOURITE_CHANGED" to it)) }
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

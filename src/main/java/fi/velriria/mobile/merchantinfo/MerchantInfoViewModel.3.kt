@@ -19,6 +19,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.balance2.KycInfo
 import app.common2.Event
+import app.map.StampedFlag
 import app.menu.Direction
 import app.menu.NavigationCommand
 import app.payment.model2.PaymentOptions
@@ -181,6 +182,9 @@ class MerchantInfoViewModel(
     /** The favourite toggle of the appbar: the wanted state, sent to the server. */
     @JvmField val errorState = ObservableBoolean()
 
+    /** The favourite state the server took (the site id as its stamp), for the map that opened the page. */
+    val favouriteChanged = MutableLiveData<StampedFlag>()
+
     @JvmField val itemCodeTextEvents = MutableLiveData<Event<String>>()
     private val messageEvents = MutableLiveData<Event<String>>()
     val messages: LiveData<Event<String>> = messageEvents
@@ -203,6 +207,7 @@ class MerchantInfoViewModel(
                     toggleFavourite.execute(ToggleFavouriteUseCase.FavouriteParams(errorState.get(), id)).collect { result ->
                         favouriteRequests.value = result as? Resource<*>
                         if (result is Resource.Error<*>) messageEvents.value = Event(resources.getString(R.string.merchant_info_favourite_failed))
+                        if (result is Resource.Success<*>) favouriteChanged.value = StampedFlag(errorState.get(), id)
                     }
                 }
             }

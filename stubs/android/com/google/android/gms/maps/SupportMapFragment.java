@@ -40,13 +40,18 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (map == null) {
-            map = StandInMapRenderer.newMap(view);
-        }
+        // As with the real fragment, each view has its own map.
+        map = StandInMapRenderer.newMap(view);
         for (OnMapReadyCallback callback : waiting) {
             deliver(callback);
         }
         waiting.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        map = null;
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
