@@ -1,17 +1,13 @@
 package detail
 
-import androidx.annotation.DrawableRes
-import androidx.annotation.StringRes
-
 /**
- * One detail row: a title, the value shown under it and the icon beside them.
+ * One detail row: its texts, and the page it belongs to, which its icon closes.
  */
 interface DetailItem {
-    @get:StringRes
-    val title: Int
+    val text: DetailText?
 
-    val value: String?
-
-    @get:DrawableRes
-    val icon: Int
+    fun navigateHome()
 }
+
+/** The row's title and the value shown under it. */
+class DetailText(@JvmField val title: String?, @JvmField val value: String?)

@@ -1,29 +1,27 @@
 package itemcodes;
 
 import android.view.View;
-import android.widget.TextView;
 
-import fi.eventbrokers.sporttipassimobile.R;
+import androidx.databinding.DataBindingUtil;
+
+import app.merchantinfo.databinding.ItemCodeBinding;
+import app.ui.bindings.MerchantInfoTextBinder;
+import app.ui.bindings.RecyclerItemBinder;
 import funding.ItemCode;
 import listinflater.ItemListInflater;
 
-/** An on-site item code row: its name and price; a tap pays it. */
+/** An on-site item code row (payment_option, bound by ItemCodeBindingImpl): a tap pays the item. */
 public final class ItemCodeViewBinder implements ItemListInflater.Binder<ItemCode> {
-    public final TextBinder.ItemClickListener listener;
+    public final MerchantInfoTextBinder.ItemClickListener listener;
 
-    public ItemCodeViewBinder(TextBinder.ItemClickListener listener) {
+    public ItemCodeViewBinder(MerchantInfoTextBinder.ItemClickListener listener) {
         this.listener = listener;
     }
 
     @Override
     public void bind(View row, ItemCode item) {
-        ((TextView) row.findViewById(R.id.itemCodeTitle)).setText(item.name);
-        ((TextView) row.findViewById(R.id.itemCodeSubtitle)).setText(item.amount.toString());
-        row.setEnabled(item.paymentAllowed);
-        row.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onItemClick(item);
-            }
-        });
+        ItemCodeBinding binding = DataBindingUtil.bind(row);
+        new RecyclerItemBinder(listener).invoke(binding, item);
+        binding.executePendingBindings();
     }
 }

@@ -1,37 +1,33 @@
 package itemcodes;
 
 import android.view.View;
-import android.widget.TextView;
 
-import fi.eventbrokers.sporttipassimobile.R;
+import androidx.databinding.DataBindingUtil;
+
+import app.merchantinfo.databinding.ItemCodeExpandableBinding;
+import app.ui.bindings.MerchantInfoTextBinder;
+import app.ui.bindings.RecyclerItemWithLabelBinder;
 import funding.ItemCode;
 import listinflater.ItemListInflater;
 
-/** A remote (online) item code row: its name and description; a tap pays it, the description's text is handed on. */
+/**
+ * A remote (online) item code row (payment_option_remote, bound by ItemCodeExpandableBindingImpl):
+ * a tap pays the item, its description shows in the row's show-more view, a long press hands the
+ * label on.
+ */
 public final class RemoteItemCodeViewBinder implements ItemListInflater.Binder<ItemCode> {
-    public final TextBinder.ItemClickListener listener;
-    public final TextBinder.TextListener textListener;
+    public final MerchantInfoTextBinder.ItemClickListener listener;
+    public final MerchantInfoTextBinder.TextListener textListener;
 
-    public RemoteItemCodeViewBinder(TextBinder.ItemClickListener listener, TextBinder.TextListener textListener) {
+    public RemoteItemCodeViewBinder(MerchantInfoTextBinder.ItemClickListener listener, MerchantInfoTextBinder.TextListener textListener) {
         this.listener = listener;
         this.textListener = textListener;
     }
 
     @Override
     public void bind(View row, ItemCode item) {
-        ((TextView) row.findViewById(R.id.itemCodeTitle)).setText(item.name);
-        TextView description = row.findViewById(R.id.itemCodeSubtitle);
-        description.setText(item.description);
-        description.setOnClickListener(v -> {
-            if (textListener != null && item.description != null) {
-                textListener.onText(item.description);
-            }
-        });
-        row.setEnabled(item.paymentAllowed);
-        row.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onItemClick(item);
-            }
-        });
+        ItemCodeExpandableBinding binding = DataBindingUtil.bind(row);
+        new RecyclerItemWithLabelBinder(listener, textListener).invoke(binding, item);
+        binding.executePendingBindings();
     }
 }

@@ -1,9 +1,12 @@
 package phonenumber
 
+import android.content.Context
 import app.calmetia.state.PaymentStateMachine
 import common.base.BaseViewModel
 import detail.DetailItem
+import detail.DetailText
 import fi.eventbrokers.sporttipassimobile.R
+import org.koin.java.KoinJavaComponent.get
 
 /**
  * The phone number the user's phone payments go to, as the merchant page shows it: the signed-in
@@ -11,11 +14,10 @@ import fi.eventbrokers.sporttipassimobile.R
  */
 class ShowPhoneNumberViewModel(userRepository: PaymentStateMachine) : BaseViewModel(), DetailItem {
 
-    override val title: Int = R.string.show_phone_number_title
-
-    override val value: String? = userRepository.callback?.let { user ->
-        user.phoneNumber?.let { number -> listOfNotNull(user.phoneNumberPrefix, number).joinToString(" ") }
-    }
-
-    override val icon: Int = R.drawable.ic_phone
+    override val text: DetailText = DetailText(
+        get<Context>(Context::class.java).getString(R.string.show_phone_number_title),
+        userRepository.callback?.let { user ->
+            user.phoneNumber?.let { number -> listOfNotNull(user.phoneNumberPrefix, number).joinToString(" ") }
+        },
+    )
 }

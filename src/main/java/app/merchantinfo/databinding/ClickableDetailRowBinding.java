@@ -67,7 +67,7 @@ public final class ClickableDetailRowBinding extends DetailRowBinding implements
   }
 
   @Override
-  public final void onClick(int position) {
+  public final void _internalCallbackOnClick(int position) {
     // item
     DetailItem item = this.item;
     // item != null
@@ -101,7 +101,7 @@ public final class ClickableDetailRowBinding extends DetailRowBinding implements
     // cleared.
     if ((dirtyFlags & 0x3) != 0) {
       if (item != null) {
-        itemText = item.text;
+        itemText = item.getText();
       }
       itemTextJavaLangObjectNull = (itemText) != (null);
       if (itemTextJavaLangObjectNull) {
@@ -140,7 +140,7 @@ public final class ClickableDetailRowBinding extends DetailRowBinding implements
   }
 
   @Override
-  public final boolean z(Object object, int fieldId, int localFieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -41,6 +41,6 @@ public abstract class DetailRowBinding extends ViewDataBinding {
   public abstract void setItem(DetailItem item);
 
   public static DetailRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return DetailRowBindingImpl.bind(inflater.inflate(fi.eventbrokers.sporttipassimobile.R.layout.screen_show_phone_number, root, attachToRoot));
+    return androidx.databinding.DataBindingUtil.inflate(inflater, fi.eventbrokers.sporttipassimobile.R.layout.screen_show_phone_number, root, attachToRoot);
   }
 }

@@ -5,23 +5,23 @@ import android.widget.TextView;
 
 import app.ui.bindings.MerchantInfoTextBinder.ItemClickListener;
 
-import db.amount.PrimaryApplier;
+import funding.ItemCode;
 
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One item code row: the item supplies the title and subtitle, and the click handler receives the
  * item on tap.
  */
-public abstract class ItemCodeBinding extends h_2 {
+public abstract class ItemCodeBinding extends ViewDataBinding {
 
     public ItemClickListener clickHandler;
-    public PrimaryApplier itemCode;
+    public ItemCode itemCode;
     public final TextView subtitleText;
     public final TextView titleText;
 
-    public ItemCodeBinding(d_2 applier, View root, TextView titleText, TextView subtitleText) {
+    public ItemCodeBinding(DataBindingComponent applier, View root, TextView titleText, TextView subtitleText) {
         super(applier, root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -29,5 +29,5 @@ public abstract class ItemCodeBinding extends h_2 {
 
     public abstract void setClickHandler(ItemClickListener itemClickListener);
 
-    public abstract void setItemCode(PrimaryApplier paymentData);
+    public abstract void setItemCode(ItemCode paymentData);
 }

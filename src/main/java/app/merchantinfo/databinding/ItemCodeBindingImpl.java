@@ -4,18 +4,20 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.ui.bindings.MerchantInfoTextBinder;
 import app.ui.bindings.MerchantInfoTextBinder.ItemClickListener;
 import app.view.support.BalanceTextBinder;
 
 import callback.ClickListener;
 
-import db.amount.PrimaryApplier;
+import funding.ItemCode;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ItemCodeBindingImpl extends ItemCodeBinding implements ClickListener.Listener {
     /**
@@ -26,11 +28,11 @@ public final class ItemCodeBindingImpl extends ItemCodeBinding implements ClickL
     public final LinearLayout wrapper;
     public final ClickListener clickListener;
 
-    public ItemCodeBindingImpl(d_2 applier, View root) {
-        this(applier, root, h_2.x(applier, root, 3, null, null));
+    public ItemCodeBindingImpl(DataBindingComponent applier, View root) {
+        this(applier, root, mapBindings(applier, root, 3, null, null));
     }
 
-    private ItemCodeBindingImpl(d_2 applier, View root, Object[] bindings) {
+    private ItemCodeBindingImpl(DataBindingComponent applier, View root, Object[] bindings) {
         super(applier, root, (TextView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
@@ -38,14 +40,14 @@ public final class ItemCodeBindingImpl extends ItemCodeBinding implements ClickL
         linearLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        F(root);
+        setRootTag(root);
         // _internalCallbackOnClick ignores this id, since the wrapper is the only click source.
         this.clickListener = new ClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         boolean enabled;
         String label;
         int subtitleColor;
@@ -54,12 +56,12 @@ public final class ItemCodeBindingImpl extends ItemCodeBinding implements ClickL
             null_dirty_flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PrimaryApplier itemCode = this.itemCode;
+        ItemCode itemCode = this.itemCode;
         // A null item shows as disabled with no subtitle text.
         if ((null_dirty_flags & 6) != 0) {
             if (itemCode != null) {
-                enabled = itemCode.enabled;
-                label = itemCode.label;
+                enabled = itemCode.paymentAllowed;
+                label = itemCode.name;
             } else {
                 enabled = false;
                 label = null;
@@ -69,7 +71,7 @@ public final class ItemCodeBindingImpl extends ItemCodeBinding implements ClickL
             }
             // The subtitle uses labelsLightPrimary when the item is enabled and
             // labelsLightPrimaryAlpha50 when it is disabled.
-            subtitleColor = h_2.r(this.subtitleText, enabled ? R.color.labelsLightPrimary : R.color.labelsLightPrimaryAlpha50);
+            subtitleColor = getColorFromResource(this.subtitleText, enabled ? R.color.labelsLightPrimary : R.color.labelsLightPrimaryAlpha50);
         } else {
             enabled = false;
             label = null;
@@ -78,10 +80,10 @@ public final class ItemCodeBindingImpl extends ItemCodeBinding implements ClickL
         // Bit 4 is set only by v() and at construction, so styling, the click listener and the
         // title colour are applied once per full rebind.
         if ((null_dirty_flags & 4) != 0) {
-            BalanceTextBinder.Role role = BalanceTextBinder.Role.BUTTON;
-            BalanceTextBinder.bindButtonStyle(this.wrapper);
+            BalanceTextBinder.KycButtonStyle role = BalanceTextBinder.KycButtonStyle.BUTTON;
+            BalanceTextBinder.applyKycStyle(this.wrapper);
             this.wrapper.setOnClickListener(this.clickListener);
-            this.titleText.setTextColor(u5.a_2.b(R.color.item_code_button_on_site_color, this.titleText.getContext()));
+            this.titleText.setTextColor(ContextCompat.getColor(this.titleText.getContext(), R.color.item_code_button_on_site_color));
         }
         // Mask 6 is item or full rebind; wrapper, title and subtitle always share the same enabled
         // state.
@@ -96,46 +98,46 @@ public final class ItemCodeBindingImpl extends ItemCodeBinding implements ClickL
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean H(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (55 == i) {
             setClickHandler((ItemClickListener) obj);
             return true;
         } else if (41 != i) {
             return false;
         } else {
-            setItemCode((PrimaryApplier) obj);
+            setItemCode((ItemCode) obj);
             return true;
         }
     }
 
     @Override
-    public final void setItemCode(PrimaryApplier paymentData) {
+    public final void setItemCode(ItemCode paymentData) {
         this.itemCode = paymentData;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        j(41);
-        super.B();
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -144,8 +146,8 @@ public final class ItemCodeBindingImpl extends ItemCodeBinding implements ClickL
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        j(55);
-        super.B();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
     @Override
@@ -153,7 +155,7 @@ public final class ItemCodeBindingImpl extends ItemCodeBinding implements ClickL
         // Both fields are read when the tap happens. A null handler ignores the tap, while a null
         // item is passed through to the handler.
         ItemClickListener itemClickListener = this.clickHandler;
-        PrimaryApplier primaryApplier = this.itemCode;
+        ItemCode primaryApplier = this.itemCode;
         if (itemClickListener != null) {
             itemClickListener.onItemClick(primaryApplier);
         }

@@ -7,25 +7,32 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import app.payment6.BenefitUiMappersKt;
 import app.ui.VisibilityBindingsKt;
 import app.ui.bindings.MerchantInfoTextBinder;
 import app.ui.bindings.MerchantInfoTextBinder.ItemClickListener;
 import app.ui.bindings.MerchantInfoTextBinder.TextListener;
-import app.view.support.ClickActionCommand;
+import app.view.support.LongClickPerformer;
 
 import callback.ClickListener;
 import callback.LongClickListener;
 
 import db.amount.Amount2;
-import db.amount.PrimaryApplier;
+import funding.ItemCode;
 
 import fi.velriria.mobile.merchantinfo.view.ShowMoreView;
 import fi.eventbrokers.sporttipassimobile.R;
 
-import databinding.flow.d_2;
-import databinding.flow.h_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBinding implements ClickListener.Listener {
     public static final SparseIntArray viewIdMap;
@@ -45,12 +52,12 @@ public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBindi
         viewIdMap.put(R.id.linearLayout, 4);
     }
 
-    public ItemCodeExpandableBindingImpl(d_2 applier, View root) {
+    public ItemCodeExpandableBindingImpl(DataBindingComponent applier, View root) {
         // 5 slots: four tagged views plus linearLayout.
-        this(applier, root, h_2.x(applier, root, 5, null, viewIdMap));
+        this(applier, root, mapBindings(applier, root, 5, null, viewIdMap));
     }
 
-    private ItemCodeExpandableBindingImpl(d_2 applier, View root, Object[] bindings) {
+    private ItemCodeExpandableBindingImpl(DataBindingComponent applier, View root, Object[] bindings) {
         // Slot order must match the layout: 0 root layout, 1 label, 2 code text, 3 show-more view.
         super(applier, root, (TextView) bindings[2], (TextView) bindings[1], (ShowMoreView) bindings[3]);
         this.mDirtyFlags = -1;
@@ -60,17 +67,17 @@ public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBindi
         this.codeText.setTag(null);
         this.labelText.setTag(null);
         this.showMoreView.setTag(null);
-        F(root);
+        setRootTag(root);
         // Source id 2 is the label's listener and id 1 the root layout's. Both pass the current
         // item to the click handler.
         this.clickListener = new ClickListener(this, 2);
         this.longClickListener = new LongClickListener(this);
         this.expandClickListener = new ClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void o() {
+    public final void executeBindings() {
         String expandableText;
         int colorFromResource;
         String label;
@@ -80,13 +87,13 @@ public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBindi
             this.mDirtyFlags = 0;
         }
         boolean enabled = false;
-        PrimaryApplier primaryApplier = this.itemCode;
+        ItemCode primaryApplier = this.itemCode;
         // A null item leaves enabled false and both texts null.
         if ((null_dirty_flags & 12) != 0) {
             if (primaryApplier != null) {
-                expandableText = primaryApplier.expandableText;
-                label = primaryApplier.label;
-                enabled = primaryApplier.enabled;
+                expandableText = primaryApplier.description;
+                label = primaryApplier.name;
+                enabled = primaryApplier.paymentAllowed;
             } else {
                 label = null;
                 expandableText = null;
@@ -94,7 +101,7 @@ public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBindi
             if ((null_dirty_flags & 12) != 0) {
                 null_dirty_flags |= enabled ? 32L : 16L;
             }
-            colorFromResource = h_2.r(this.labelText, enabled ? R.color.labelsLightPrimary : R.color.labelsLightPrimaryAlpha50);
+            colorFromResource = getColorFromResource(this.labelText, enabled ? R.color.labelsLightPrimary : R.color.labelsLightPrimaryAlpha50);
         } else {
             colorFromResource = 0;
             expandableText = null;
@@ -103,14 +110,14 @@ public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBindi
         if ((null_dirty_flags & 12) != 0) {
             // Content description: the item code label followed by its amount text
             View view = this.rootLayout;
-            ph0.k_2.h(view, "<this>");
-            ph0.k_2.h(primaryApplier, "itemCode");
-            String codeLabel = primaryApplier.label;
+            Intrinsics.checkNotNullParameter(view, "<this>");
+            Intrinsics.checkNotNullParameter(primaryApplier, "itemCode");
+            String codeLabel = primaryApplier.name;
             Amount2 amount = primaryApplier.amount;
             Context context = view.getContext();
-            ph0.k_2.g(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // A label X with amount text Y gives the description "X. Y".
-            view.setContentDescription(codeLabel + ". " + BenefitUiMappersKt.toDisplayText(amount, context));
+            view.setContentDescription(codeLabel + ". " + BenefitUiMappersKt.formatAmount(amount, context));
             this.rootLayout.setEnabled(enabled);
             this.codeText.setEnabled(enabled);
             MerchantInfoTextBinder.setMerchantInfoText(this.codeText, primaryApplier);
@@ -119,16 +126,15 @@ public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBindi
             // The label is only clickable, also for accessibility services, while the item is enabled
             TextView labelView = this.labelText;
             ClickListener listener = this.clickListener;
-            ph0.k_2.h(labelView, "<this>");
-            ph0.k_2.h(listener, "conditionalClickListener");
-            rn0.a_2.a.a("conditionalClickListener(" + listener + ", " + enabled);
+            Intrinsics.checkNotNullParameter(labelView, "<this>");
+            Intrinsics.checkNotNullParameter(listener, "conditionalClickListener");
+            Timber.Forest.d("conditionalClickListener(" + listener + ", " + enabled);
             if (enabled) {
                 labelView.setOnClickListener(listener);
-                h6.i0_2.i(labelView, i6.g_2.a_2.e, null, new ClickActionCommand(labelView));
+                ViewCompat.replaceAccessibilityAction(labelView, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK, null, new LongClickPerformer(labelView));
             } else {
                 labelView.setOnClickListener(null);
-                h6.i0_2.h(labelView, 16);
-                h6.i0_2.f(labelView, 0);
+                ViewCompat.removeAccessibilityAction(labelView, 16);
             }
             this.showMoreView.setExpandableText(expandableText);
             this.showMoreView.setTextEnabled(enabled);
@@ -139,35 +145,35 @@ public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBindi
         // and the long-click listener are attached once per full rebind.
         if ((null_dirty_flags & 8) != 0) {
             this.rootLayout.setOnClickListener(this.expandClickListener);
-            this.codeText.setTextColor(u5.a_2.b(R.color.item_code_button_remote_color, this.codeText.getContext()));
+            this.codeText.setTextColor(ContextCompat.getColor(this.codeText.getContext(), R.color.item_code_button_remote_color));
             this.labelText.setOnLongClickListener(this.longClickListener);
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Both update masks in o(), 12 and 8, include bit 8, so setting only 8 reapplies
             // everything.
             this.mDirtyFlags = 8L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Object obj, int i, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean H(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (56 == i) {
             setExpandHandler((TextListener) obj);
             return true;
@@ -177,19 +183,19 @@ public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBindi
         } else if (41 != i) {
             return false;
         } else {
-            setItemCode((PrimaryApplier) obj);
+            setItemCode((ItemCode) obj);
             return true;
         }
     }
 
     @Override
-    public final void setItemCode(PrimaryApplier paymentData) {
+    public final void setItemCode(ItemCode paymentData) {
         this.itemCode = paymentData;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        j(41);
-        super.B();
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -198,8 +204,8 @@ public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBindi
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        j(55);
-        super.B();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
     @Override
@@ -208,8 +214,8 @@ public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBindi
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        j(56);
-        super.B();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
     @Override
@@ -219,14 +225,14 @@ public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBindi
         if (sourceId != 1) {
             if (sourceId == 2) {
                 ItemClickListener itemClickListener = this.clickHandler;
-                PrimaryApplier primaryApplier = this.itemCode;
+                ItemCode primaryApplier = this.itemCode;
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(primaryApplier);
                 }
             }
         } else {
             ItemClickListener itemClickListener2 = this.clickHandler;
-            PrimaryApplier primaryApplier2 = this.itemCode;
+            ItemCode primaryApplier2 = this.itemCode;
             if (itemClickListener2 != null) {
                 itemClickListener2.onItemClick(primaryApplier2);
             }

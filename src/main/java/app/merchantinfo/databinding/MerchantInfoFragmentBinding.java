@@ -63,7 +63,7 @@ import info.InfoLocal;
 
 import itemcodes.ItemCodeViewBinder;
 import itemcodes.RemoteItemCodeViewBinder;
-import itemcodes.TextBinder;
+import app.ui.bindings.MerchantInfoTextBinder;
 
 import java.util.List;
 
@@ -1673,7 +1673,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
      * Forwards item code row clicks to the current view model. The field is assigned in
      * executeBindings before this instance is handed to any row binder.
      */
-    public static final class ViewModelCallbacks implements TextBinder.ItemClickListener {
+    public static final class ViewModelCallbacks implements MerchantInfoTextBinder.ItemClickListener {
         public MerchantInfoViewModel viewModel;
 
         @Override
@@ -1686,7 +1686,7 @@ public final class MerchantInfoFragmentBinding extends MerchantInfoBinding2 impl
      * Turns text typed into a remote item code row into a one-shot Event on itemCodeTextEvents.
      * This lets each text be consumed once by its observer.
      */
-    public static final class ItemCodeCallbacks implements TextBinder.TextListener {
+    public static final class ItemCodeCallbacks implements MerchantInfoTextBinder.TextListener {
         public MerchantInfoViewModel viewModel;
 
         @Override

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import app.payment6.BenefitUiMappersKt;
 
-import codes.Amount;
-import codes.ItemCode;
+import db.amount.Amount2;
+import funding.ItemCode;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
-import ph0.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MerchantInfoTextBinder {
 
@@ -19,22 +19,22 @@ public final class MerchantInfoTextBinder {
      * item shows its amount, formatted with the view's context.
      */
     public static final void setMerchantInfoText(TextView textView, ItemCode itemCode) {
-        k_2.h(textView, "<this>");
-        k_2.h(itemCode, "itemCode");
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        Intrinsics.checkNotNullParameter(itemCode, "itemCode");
         String str;
-        if (itemCode.isBuy) {
+        if (itemCode.paymentLocationType == ItemCode.PaymentLocationType.ONLINE) {
             str = textView.getContext().getString(R.string.merchant_info_buy);
         } else {
-            Amount amount = itemCode.amount;
+            Amount2 amount = itemCode.amount;
             Context context = textView.getContext();
-            k_2.g(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             str = BenefitUiMappersKt.formatAmount(amount, context);
         }
         textView.setText(str);
     }
 
     public interface ItemClickListener {
-        void onItemClicked(ItemCode itemCode);
+        void onItemClick(ItemCode itemCode);
     }
 
     public interface TextListener {

@@ -1,16 +1,16 @@
 package app.ui.bindings;
 
-import ah0.i0_2;
+import kotlin.Unit;
 
-import codes.ItemCode;
+import funding.ItemCode;
 
 import app.merchantinfo.databinding.ItemCodeBinding;
 
-import oh0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ph0.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RecyclerItemBinder implements p_2 {
+public final class RecyclerItemBinder implements Function2 {
     public final MerchantInfoTextBinder.ItemClickListener $clickListener;
 
     public RecyclerItemBinder(MerchantInfoTextBinder.ItemClickListener itemClickListener) {
@@ -22,13 +22,13 @@ public final class RecyclerItemBinder implements p_2 {
      * or item of any other type fails with ClassCastException.
      */
     @Override
-    public final Object y(Object receiver, Object item) {
+    public final Object invoke(Object receiver, Object item) {
         ItemCodeBinding itemCodeBinding = (ItemCodeBinding) receiver;
         ItemCode itemCode = (ItemCode) item;
-        k_2.h(itemCodeBinding, "$this$poorManRecycler");
-        k_2.h(itemCode, "itemCode");
+        Intrinsics.checkNotNullParameter(itemCodeBinding, "$this$poorManRecycler");
+        Intrinsics.checkNotNullParameter(itemCode, "itemCode");
         itemCodeBinding.setItemCode(itemCode);
         itemCodeBinding.setClickHandler($clickListener);
-        return i0_2.a;
+        return Unit.INSTANCE;
     }
 }

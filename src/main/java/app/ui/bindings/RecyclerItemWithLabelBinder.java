@@ -1,16 +1,16 @@
 package app.ui.bindings;
 
-import ah0.i0_2;
+import kotlin.Unit;
 
-import codes.ItemCode;
+import funding.ItemCode;
 
 import app.merchantinfo.databinding.ItemCodeExpandableBinding;
 
-import oh0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ph0.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RecyclerItemWithLabelBinder implements p_2 {
+public final class RecyclerItemWithLabelBinder implements Function2 {
     public final MerchantInfoTextBinder.ItemClickListener $clickListener;
     public final MerchantInfoTextBinder.TextListener $labelListener;
 
@@ -26,14 +26,14 @@ public final class RecyclerItemWithLabelBinder implements p_2 {
      * listener.
      */
     @Override
-    public final Object y(Object receiver, Object item) {
+    public final Object invoke(Object receiver, Object item) {
         ItemCodeExpandableBinding itemCodeExpandableBinding = (ItemCodeExpandableBinding) receiver;
         ItemCode itemCode = (ItemCode) item;
-        k_2.h(itemCodeExpandableBinding, "$this$poorManRecycler");
-        k_2.h(itemCode, "itemCode");
+        Intrinsics.checkNotNullParameter(itemCodeExpandableBinding, "$this$poorManRecycler");
+        Intrinsics.checkNotNullParameter(itemCode, "itemCode");
         itemCodeExpandableBinding.setItemCode(itemCode);
         itemCodeExpandableBinding.setClickHandler($clickListener);
         itemCodeExpandableBinding.setExpandHandler($labelListener);
-        return i0_2.a;
+        return Unit.INSTANCE;
     }
 }

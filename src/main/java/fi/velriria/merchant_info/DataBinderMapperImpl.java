@@ -3,7 +3,10 @@ package fi.velriria.merchant_info;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import app.merchantinfo.databinding.ClickableDetailRowBinding;
 import app.merchantinfo.databinding.FavouriteImageBindingImpl;
+import app.merchantinfo.databinding.ItemCodeBindingImpl;
+import app.merchantinfo.databinding.ItemCodeExpandableBindingImpl;
 import app.merchantinfo.databinding.MerchantInfoBindingImpl;
 import app.merchantinfo.databinding.MerchantInfoFragmentBinding;
 import app.merchantinfo.databinding.PaymentTypeBinding;
@@ -101,16 +104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PAYMENTOPTION: {
           if ("layout/payment_option_0".equals(tag)) {
-            // Its binding (ItemCodeBindingImpl) is written against another item code type and isn't
-            // built: the rows are filled by itemcodes.ItemCodeViewBinder.
-            return null;
+            return new ItemCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for payment_option is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYMENTOPTIONREMOTE: {
           if ("layout/payment_option_remote_0".equals(tag)) {
-            // As payment_option: rows filled by itemcodes.RemoteItemCodeViewBinder.
-            return null;
+            return new ItemCodeExpandableBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for payment_option_remote is invalid. Received: " + tag);
         }
@@ -128,9 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SCREENSHOWPHONENUMBER: {
           if ("layout/screen_show_phone_number_0".equals(tag)) {
-            // ClickableDetailRowBinding is written against another detail row model (detail.DetailText)
-            // and isn't built; ShowPhoneNumberFragment inflates DetailRowBinding itself.
-            return null;
+            return new ClickableDetailRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_show_phone_number is invalid. Received: " + tag);
         }

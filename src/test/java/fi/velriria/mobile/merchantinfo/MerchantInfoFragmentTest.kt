@@ -2,11 +2,18 @@ package fi.velriria.mobile.merchantinfo
 
 import android.view.View
 import android.view.ViewGroup
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.widget.ImageView
+import android.widget.TextView
+import backend.PaymentsEndpoints
 import backend.DiscoveryEndpoints
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.MainActivity
+import fi.velriria.mobile.merchantinfo.view.ExpandableTextView
 import fi.velriria.mobile.merchantinfo.view.FavouriteIndicatorView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,13 +35,42 @@ class MerchantInfoFragmentTest {
     fun aSiteOfTheDiscoveryTabOpensItsMerchantInfoWithItsAddressAndPaymentTypes() {
         DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "sport", 60.1701, 24.9390).apply {
             put("address", mapOf("street" to "Mannerheimintie 1", "postcode" to "00100", "city" to "Helsinki"))
+            put("phone", "+358 9 123 4567")
+            put("email", "gym@example.com")
         }
         val activity = openMerchantInfo("Gym")
 
         val screen = { activity.window.decorView }
         waitUntil({ texts(screen()).toString() }) {
-            texts(screen()).containsAll(listOf("Gym", "Mannerheimintie 1, 00100 Helsinki", "Pay on site"))
+            texts(screen()).containsAll(listOf("Gym", "Mannerheimintie 1, 00100 Helsinki", "Pay on site", "+358 9 123 4567", "gym@example.com"))
         }
+        // The phone number and the e-mail address are links that call and write.
+        val links = listOf("+358 9 123 4567", "gym@example.com").map { text -> (views(screen()) { it is TextView && it.text.toString() == text }.first() as TextView).text as Spanned }
+        assertEquals(listOf("tel:+358 9 123 4567", "mailto:gym@example.com"), links.map { it.getSpans(0, it.length, URLSpan::class.java).single().url })
+    }
+
+    @Test
+    fun anOnSiteItemCodeShowsItsPriceAndOpensItsPayment() {
+        DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "sport", 60.1701, 24.9390)
+        PaymentsEndpoints.addItemCode(backend.server, 42L, "Swim ticket", "8.50", "ON_SITE")
+        val activity = openMerchantInfo("Gym")
+
+        val screen = { activity.window.decorView }
+        waitUntil({ texts(screen()).toString() }) { texts(screen()).containsAll(listOf("Swim ticket", "8,50 €")) }
+        (views(screen()) { it is TextView && it.text.toString() == "Swim ticket" }.first().parent as View).performClick()
+        waitUntil({ "${activity.navController.currentDestination?.displayName}" }) { activity.navController.currentDestination?.id == R.id.screenPayment }
+    }
+
+    @Test
+    fun aLongDescriptionShowsShortenedUntilTapped() {
+        val description = "A gym with a pool. ".repeat(20).trim()
+        DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "sport", 60.1701, 24.9390).apply { put("marketing_text", description) }
+        val activity = openMerchantInfo("Gym")
+
+        val text = awaitValue("description") { find(activity.window.decorView) { it is ExpandableTextView && it.text.isNotEmpty() } as ExpandableTextView? }
+        assertTrue(text.text.endsWith("…") && text.text.length < description.length)
+        text.performClick()
+        waitUntil({ text.text.toString() }) { text.text.toString() == description }
     }
 
     @Test
@@ -64,6 +100,9 @@ class MerchantInfoFragmentTest {
         }
         return activity
     }
+
+    private fun views(view: View, what: (View) -> Boolean): List<View> =
+        listOfNotNull(view.takeIf(what)) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it), what) } }.orEmpty())
 
     private fun find(view: View, what: (View) -> Boolean): View? = when {
         what(view) -> view
