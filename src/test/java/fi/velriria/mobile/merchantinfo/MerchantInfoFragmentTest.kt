@@ -56,7 +56,8 @@ class MerchantInfoFragmentTest {
         val activity = openMerchantInfo("Gym")
 
         val screen = { activity.window.decorView }
-        waitUntil({ texts(screen()).toString() }) { texts(screen()).containsAll(listOf("Swim ticket", "8,50 €")) }
+        // The price with a hard space before its currency.
+        waitUntil({ texts(screen()).toString() }) { texts(screen()).containsAll(listOf("Swim ticket", "8,50\u00a0€")) }
         (views(screen()) { it is TextView && it.text.toString() == "Swim ticket" }.first().parent as View).performClick()
         waitUntil({ "${activity.navController.currentDestination?.displayName}" }) { activity.navController.currentDestination?.id == R.id.screenPayment }
     }
