@@ -14,7 +14,7 @@ public final class FavouritesController
   
   public FavouritesController(DiscoveryController paramDiscoveryController, DiscoveryController.Callback paramFavouritesCallback)
   {
-    ph0.k_2.h(paramFavouritesCallback, "callback");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramFavouritesCallback, "callback");
     discoveryController = paramDiscoveryController;
     callback = paramFavouritesCallback;
   }

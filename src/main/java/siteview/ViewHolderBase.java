@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.airbnb.epoxy.EpoxyHolder;
 
-import ph0.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Epoxy holder whose view properties resolve by id from the view stored in bindView.
@@ -15,17 +17,17 @@ public abstract class ViewHolderBase extends EpoxyHolder {
     /**
      * Creates one delegate per property, and each caches its own view.
      */
-    public static ViewBindingDelegate viewById(int id) {
+    public static ViewBindingDelegate bindView(int id) {
         return new ViewBindingDelegate<>(new ViewIdResolver(id));
     }
 
     @Override
     public final void bindView(View itemView) {
-        k_2.h(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         this.view = itemView;
     }
 
-    public static final class ViewBindingDelegate<V> implements sh0.b_2 {
+    public static final class ViewBindingDelegate<V> implements ReadOnlyProperty<Object, Object> {
         public final ViewIdResolver resolver;
         /**
          * A sentinel rather than null marks "not yet resolved". After the first lookup the result
@@ -42,12 +44,12 @@ public abstract class ViewHolderBase extends EpoxyHolder {
         }
 
         @Override
-        public final Object a(Object thisRef, wh0.k_2 property) {
+        public final Object getValue(Object thisRef, KProperty<?> property) {
             ViewHolderBase viewHolderBase = (ViewHolderBase) thisRef;
-            k_2.h(viewHolderBase, "thisRef");
-            k_2.h(property, "property");
-            if (k_2.c(this.cachedValue, UnsetMarker.UNSET)) {
-                this.cachedValue = this.resolver.y(viewHolderBase, property);
+            Intrinsics.checkNotNullParameter(viewHolderBase, "thisRef");
+            Intrinsics.checkNotNullParameter(property, "property");
+            if (Intrinsics.areEqual(this.cachedValue, UnsetMarker.UNSET)) {
+                this.cachedValue = this.resolver.invoke(viewHolderBase, property);
             }
             return this.cachedValue;
         }

@@ -2,15 +2,15 @@ package siteview;
 
 import android.view.View;
 
-import oh0.p_2;
-
-import wh0.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Finds a view by id inside the holder's bound view and throws, naming the property, when the id
  * is absent.
  */
-public final class ViewIdResolver implements p_2 {
+public final class ViewIdResolver implements Function2<Object, Object, Object> {
     public final int viewId;
 
     public ViewIdResolver(int viewId) {
@@ -18,15 +18,15 @@ public final class ViewIdResolver implements p_2 {
     }
 
     @Override
-    public final Object y(Object holderObject, Object propertyObject) {
+    public final Object invoke(Object holderObject, Object propertyObject) {
         ViewHolderBase viewHolderBase = (ViewHolderBase) holderObject;
-        wh0.c property = (k_2) propertyObject;
-        ph0.k_2.h(viewHolderBase, "holder");
-        ph0.k_2.h(property, "prop");
+        KProperty<?> property = (KProperty<?>) propertyObject;
+        Intrinsics.checkNotNullParameter(viewHolderBase, "holder");
+        Intrinsics.checkNotNullParameter(property, "prop");
         View view = viewHolderBase.view;
         // Using the holder before bindView has stored its view fails here.
         if (view == null) {
-            ph0.k_2.n("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         int id = this.viewId;

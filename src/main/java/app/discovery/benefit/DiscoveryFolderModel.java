@@ -2,38 +2,39 @@ package app.discovery.benefit;
 
 import android.view.ViewParent;
 
-import com.airbnb.epoxy.j0_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
-public final class DiscoveryFolderModel extends DiscoveryFolderModelBase implements j0_2<DiscoveryFolderHolder> {
+public final class DiscoveryFolderModel extends DiscoveryFolderModelBase implements GeneratedModel<DiscoveryFolderHolder> {
     @Override
-    public final w_2 w(ViewParent parent) {
+    public final DiscoveryFolderHolder createNewHolder(ViewParent parent) {
         // The holder is created without using the parent.
         return new DiscoveryFolderHolder();
     }
 
     @Override
-    public final void a(int position, Object obj) {
+    public final void handlePostBind(DiscoveryFolderHolder obj, int position) {
         DiscoveryFolderHolder holder = (DiscoveryFolderHolder) obj;
-        v(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(int position, Object obj) {
+    public final void handlePreBind(EpoxyViewHolder epoxyHolder, DiscoveryFolderHolder obj, int position) {
         DiscoveryFolderHolder holder = (DiscoveryFolderHolder) obj;
-        v(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public final void u(Object obj) {
+    public final void unbind(DiscoveryFolderHolder obj) {
         // Nothing is cleared on unbind. The next bind overwrites the click listener.
         DiscoveryFolderHolder holder = (DiscoveryFolderHolder) obj;
     }
 
     @Override
-    public final void c(com.airbnb.epoxy.t_2 controller) {
-        controller.addInternal(this);
-        d(controller);
+    public final void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

@@ -4,20 +4,20 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.airbnb.epoxy.e0_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
 import nearyou.SiteClickListener;
 
-public abstract class DiscoveryFolderModelBase extends e0_2 {
+public abstract class DiscoveryFolderModelBase extends EpoxyModelWithHolder<DiscoveryFolderHolder> {
     public SiteClickListener folderClickListener;
     public Integer folderTitle;
 
     @Override
-    public final void g(Object obj) {
+    public final void bind(DiscoveryFolderHolder obj) {
         DiscoveryFolderHolder holder = (DiscoveryFolderHolder) obj;
-        ph0.k_2.h(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         Integer num = this.folderTitle;
         // With folderTitle null, no text is set, and the view keeps whatever text it already had.
         if (num != null) {
@@ -32,7 +32,7 @@ public abstract class DiscoveryFolderModelBase extends e0_2 {
     }
 
     @Override
-    public final int k() {
+    public final int getDefaultLayout() {
         return R.layout.epoxy_item_favourites_folder;
     }
 }

@@ -18,6 +18,7 @@ import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.deeplinks.PeltedorDeeplinkData
 import location.Coordinates
+import nearyou.FavouritesController
 import nearyou.FavouritesData
 import nearyou.NearYouCategoriesBuilder
 import nearyou.NearYouCategoriesData
@@ -189,4 +190,7 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
 
         override fun hashCode(): Int = 31 * (31 * super.hashCode() + text.hashCode()) + (button?.hashCode() ?: 0)
     }
+
+    /** What the discovery list's rows call back: a folder chosen, a favourite toggled. */
+    interface Callback : FavouritesController.FavouritesCallback
 }
