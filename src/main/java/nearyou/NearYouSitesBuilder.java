@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.discovery.benefit.ItemSearchNearYouModel;
 
-import benefits.BenefitFilter;
+import capability.Capability;
 
-import com.airbnb.epoxy.t_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import fi.velriria.mobile.discovery.DistanceSubheadingModel;
 import fi.eventbrokers.sporttipassimobile.R;
@@ -18,17 +18,17 @@ import site.model.SiteInfo;
 
 import source.SiteSource;
 
-import text.Strings;
+import timber.log.Timber;
 
 public final class NearYouSitesBuilder
 {
   public final NearYouSiteCallback callback;
   public final Context context;
-  public final t_2 controller;
+  public final EpoxyController controller;
   
-  public NearYouSitesBuilder(Context paramContext, t_2 paramt_2, NearYouSiteCallback paramNearYouSiteCallback)
+  public NearYouSitesBuilder(Context paramContext, EpoxyController paramt_2, NearYouSiteCallback paramNearYouSiteCallback)
   {
-    ph0.k_2.h(paramNearYouSiteCallback, "callback");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramNearYouSiteCallback, "callback");
     context = paramContext;
     controller = paramt_2;
     callback = paramNearYouSiteCallback;
@@ -36,17 +36,17 @@ public final class NearYouSitesBuilder
 
   // Adds sites grouped by the distance buckets, with a subheading before each later bucket;
   // sites without a distance are added last.
-  public static void nearByDistance(NearYouSitesBuilder builder, NearYouSitesState.NearYouSitesLoaded data, SiteSource siteSource, BenefitFilter.BenefitCategory benefitCategory)
+  public static void nearByDistance(NearYouSitesBuilder builder, NearYouSitesState.NearYouSitesLoaded data, SiteSource siteSource, Capability.BenefitCategory benefitCategory)
   {
     // The bounds are read from resources; each one closes the range that starts at the bound
     // before it.
     int[] buckets = builder.context.getResources().getIntArray(R.array.near_you_distance_buckets);
     builder.getClass();
-    ph0.k_2.h(data, "data");
-    ph0.k_2.h(buckets, "buckets");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buckets, "buckets");
     List<SiteInfo> sites = data.sites2;
     ArrayList<SiteInfo> withoutDistance = new ArrayList<>();
-    rn0.a_2.a.a(Strings.format(sites.size(), "Build site list model, sites.size = "));
+    Timber.Forest.d("Build site list model, sites.size = " + sites.size());
 
     // idx is shared across all buckets, so each site is visited exactly once.
     int idx = 0;
@@ -60,11 +60,11 @@ public final class NearYouSitesBuilder
         Integer position = sites.get(idx).getDistance();
         // A site without a position never ends a bucket; it is consumed here and deferred.
         if (position != null) {
-          vh0.d_2 range = vh0.i_2.s(previousBucket, bucket);
+          kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(previousBucket, bucket);
           int value = position;
           // The first site outside range.a..range.b closes this bucket, so sites must be in
           // ascending position order.
-          if (range.a > value || value > range.b) {
+          if (range.getFirst() > value || value > range.getLast()) {
             break;
           }
         }
@@ -107,35 +107,31 @@ public final class NearYouSitesBuilder
   
   public final void addDistanceSubheading(int paramInt)
   {
-    rn0.a_2.a.a(Strings.format(paramInt, "Add site distance subheading, distance = "));
+    Timber.Forest.d("Add site distance subheading, distance = " + paramInt);
     DistanceSubheadingModel distanceSubheadingModel = new DistanceSubheadingModel();
     // The string includes the distance, so headings for different bounds get different strings.
-    distanceSubheadingModel.o("nearYouSite_distanceSubheading_" + paramInt);
+    distanceSubheadingModel.id("nearYouSite_distanceSubheading_" + paramInt);
     Integer distance = paramInt;
-    distanceSubheadingModel.q();
-    distanceSubheadingModel.distance = distance;
-    controller.add(distanceSubheadingModel);
+    distanceSubheadingModel.distance(distance);
+    distanceSubheadingModel.addTo(controller);
   }
   
-  public final void addSite(SiteInfo paramSiteInfo, SiteSource paramSiteSource, BenefitFilter.BenefitCategory paramBenefitCategory)
+  public final void addSite(SiteInfo paramSiteInfo, SiteSource paramSiteSource, Capability.BenefitCategory paramBenefitCategory)
   {
-    rn0.a_2.a.a("Add site, site = " + paramSiteInfo);
+    Timber.Forest.d("Add site, site = " + paramSiteInfo);
     ItemSearchNearYouModel model = new ItemSearchNearYouModel();
     // The string is built from the timestamp, so two sites with equal timestamps get equal
     // strings.
-    model.o("nearYouSite_" + paramSiteInfo.getId());
-    model.q();
-    model.site = paramSiteInfo;
+    model.id("nearYouSite_" + paramSiteInfo.getId());
+    model.site(paramSiteInfo);
     // A null category leaves selectedBenefitType untouched.
     if (paramBenefitCategory != null)
     {
-      model.q();
-      model.selectedBenefitType = paramBenefitCategory;
+      model.selectedBenefitType(paramBenefitCategory);
     }
     SiteItemClickListener listener = new SiteItemClickListener(this, paramSiteInfo, paramSiteSource);
-    model.q();
-    model.siteClickListener = listener;
-    controller.add(model);
+    model.siteClickListener(listener);
+    model.addTo(controller);
   }
   
   public static abstract interface NearYouSiteCallback

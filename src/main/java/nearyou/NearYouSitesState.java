@@ -34,9 +34,9 @@ public abstract class NearYouSitesState {
         public NearYouSitesLoaded(List<SiteInfo> sites, AuthError error, int i) {
             // The base sites and sites2 get the same list from the same mask test, so they always
             // match.
-            super((i & 2) != 0 ? bh0.b0_2.a : sites);
+            super((i & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : sites);
             this.initialized = (i & 1) == 0;
-            this.sites2 = (i & 2) != 0 ? bh0.b0_2.a : sites;
+            this.sites2 = (i & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : sites;
             this.error = (i & 4) != 0 ? null : error;
         }
 
@@ -47,8 +47,8 @@ public abstract class NearYouSitesState {
             if (!(other instanceof NearYouSitesLoaded)) return false;
             NearYouSitesLoaded that = (NearYouSitesLoaded) other;
             if (this.initialized != that.initialized) return false;
-            if (!ph0.k_2.c(this.sites2, that.sites2)) return false;
-            if (!ph0.k_2.c(this.error, that.error)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sites2, that.sites2)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, that.error)) return false;
             return true;
         }
 

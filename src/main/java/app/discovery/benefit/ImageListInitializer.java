@@ -14,6 +14,6 @@ public final class ImageListInitializer implements Function0 {
 
     @Override
     public final Object invoke() {
-        return bh0.s_2.h(holder.getImage());
+        return kotlin.collections.CollectionsKt.listOf(holder.getImage());
     }
 }

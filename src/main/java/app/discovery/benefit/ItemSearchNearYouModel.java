@@ -5,9 +5,15 @@ import android.view.ViewParent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.j0_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import capability.Capability;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import nearyou.SiteItemClickListener;
+
+import site.model.SiteInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,29 +21,47 @@ import kotlin.jvm.internal.Intrinsics;
  * Epoxy model for one search result bound to SearchItemHolder; equality and hashing decide when
  * the row is rebound.
  */
-public final class ItemSearchNearYouModel extends FavouriteSiteImageModelBase implements j0_2<SearchItemHolder> {
+public final class ItemSearchNearYouModel extends FavouriteSiteImageModelBase implements GeneratedModel<SearchItemHolder> {
 
     @Override
-    public void a(int position, @NonNull Object o) {
+    public void handlePostBind(@NonNull SearchItemHolder o, int position) {
         // The cast throws ClassCastException if the holder is not a SearchItemHolder.
         SearchItemHolder holder = (SearchItemHolder) o;
         // Passes the position to v with a message naming the bind-call phase.
-        v(position, "The model was changed during the bind call.");
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void b(int position, @NonNull Object o) {
+    public void handlePreBind(EpoxyViewHolder epoxyHolder, @NonNull SearchItemHolder o, int position) {
         SearchItemHolder holder = (SearchItemHolder) o;
         // Same as a, but the message names the gap between adding the model to the controller and
         // binding it.
-        v(position, "The model was changed between being added to the controller and being bound.");
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void c(@NonNull t_2 controller) {
-        // The model is added to the controller before d runs.
-        controller.addInternal(this);
-        d(controller);
+    public void addTo(@NonNull EpoxyController controller) {
+        // The model is added to the controller before the debug validation runs.
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    public ItemSearchNearYouModel site(SiteInfo site) {
+        onMutation();
+        this.site = site;
+        return this;
+    }
+
+    public ItemSearchNearYouModel selectedBenefitType(Capability.BenefitCategory selectedBenefitType) {
+        onMutation();
+        this.selectedBenefitType = selectedBenefitType;
+        return this;
+    }
+
+    public ItemSearchNearYouModel siteClickListener(SiteItemClickListener siteClickListener) {
+        onMutation();
+        this.siteClickListener = siteClickListener;
+        return this;
     }
 
     @Override
@@ -90,7 +114,7 @@ public final class ItemSearchNearYouModel extends FavouriteSiteImageModelBase im
     }
 
     @Override
-    public void u(@NonNull Object o) {
+    public void unbind(@NonNull SearchItemHolder o) {
         SearchItemHolder holder = (SearchItemHolder) o;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Clears the image, click listener and pending Glide load, so a recycled row never shows
@@ -101,7 +125,7 @@ public final class ItemSearchNearYouModel extends FavouriteSiteImageModelBase im
     }
 
     @Override
-    public w_2 w(ViewParent parent) {
+    public SearchItemHolder createNewHolder(@NonNull ViewParent parent) {
         // A new holder is created on every call.
         return new SearchItemHolder(parent);
     }

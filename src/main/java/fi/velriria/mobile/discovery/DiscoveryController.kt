@@ -22,6 +22,8 @@ import nearyou.FavouritesController
 import nearyou.FavouritesData
 import nearyou.NearYouCategoriesBuilder
 import nearyou.NearYouCategoriesData
+import nearyou.NearYouSitesBuilder
+import nearyou.NearYouSitesState
 import nearyou.PeltedorData
 import fi.velriria.mobile.discovery.view.PeltedorBarView
 import fi.velriria.mobile.discovery.view.PeltedorBarViewModel
@@ -150,14 +152,20 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
             }.addTo(this)
             loading && list.isEmpty() -> TextRowModel("loading", context.getString(R.string.discovery_loading)).addTo(this)
             empty -> TextRowModel("empty", context.getString(R.string.discovery_near_you_no_sites)).addTo(this)
-            else -> list.sortedWith(sort ?: Comparator { _, _ -> 0 }).forEach { site ->
-                DiscoveryListItemBindingModel_(site, ::openSite).addTo(this)
-            }
+            // Nearest first, under a heading for each distance range (NearYouSitesBuilder).
+            else -> NearYouSitesBuilder.nearByDistance(
+                NearYouSitesBuilder(context, this) { id, _ -> openSite(id) },
+                NearYouSitesState.NearYouSitesLoaded(list.sortedWith(sort ?: Comparator { _, _ -> 0 }), null, 4),
+                null,
+                (filter as? BenefitTypesData)?.benefitTypeSelected,
+            )
         }
     }
 
-    private fun openSite(site: SiteLocal) {
-        val arguments = Bundle().apply { putLong("ARGUMENT_MERCHANT_ID", site.id) }
+    private fun openSite(site: SiteLocal) = openSite(site.id)
+
+    private fun openSite(id: Long) {
+        val arguments = Bundle().apply { putLong("ARGUMENT_MERCHANT_ID", id) }
         fragment.provideViewModel().navigate(
             NavigationCommand.ToDirectionsCommand(Direction(R.id.discovery_to_merchant_info, arguments), false, 14)
         )

@@ -28,10 +28,10 @@ class DiscoveryListItemBindingModel_(
     override fun getDefaultLayout(): Int = R.layout.epoxy_item_site
 
     override fun bind(view: View) {
-        view.findViewById<TextView>(R.id.siteName).text = site.name
-        view.findViewById<TextView>(R.id.siteDistance).text =
+        view.findViewById<TextView>(R.id.merchant_thumbnail_name).text = site.name
+        view.findViewById<TextView>(R.id.merchant_banner_distance).text =
             site.distance?.let { view.context.getString(R.string.discovery_site_distance, it) }
-        Glide.with(view).load(imageUrl()).into(view.findViewById<ImageView>(R.id.siteImage))
+        Glide.with(view).load(imageUrl()).into(view.findViewById<ImageView>(R.id.merchant_thumbnail_image))
         view.setOnClickListener { onClick(site) }
     }
 

@@ -103,8 +103,23 @@ class DiscoveryFragmentTest {
         val (activity, _) = open()
 
         val list = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
-        val names = waitFor { list.texts(R.id.siteName).takeIf { it.isNotEmpty() } }
+        val names = waitFor { list.texts(R.id.merchant_thumbnail_name).takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Kuntosali Kallio", "Uimastadion"), names)
+    }
+
+    @Test
+    fun theSitesNearTheUserStandUnderTheHeadingOfTheirDistanceRange() {
+        DiscoveryEndpoints.addSite(server, 5, "Lähisali", "sport", 60.1730, 24.9410)
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val (activity, _) = open()
+
+        val list = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
+        waitFor { list.texts(R.id.merchant_thumbnail_name).takeIf { it.size == 3 } }
+        // Within 1 km no heading; then one heading per range that has sites, named by its lower bound.
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }.mapNotNull {
+            if (it is TextView) it.text.toString() else it.findViewById<TextView>(R.id.merchant_thumbnail_name)?.text?.toString()
+        }
+        assertEquals(listOf("Lähisali", "Over 1.0 km", "Kuntosali Kallio", "Over 2.0 km", "Uimastadion"), rows)
     }
 
     @Test
@@ -115,12 +130,12 @@ class DiscoveryFragmentTest {
         val (activity, _) = open()
 
         val list = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
-        waitFor { list.texts(R.id.siteName).takeIf { it.isNotEmpty() } }
+        waitFor { list.texts(R.id.merchant_thumbnail_name).takeIf { it.isNotEmpty() } }
         val selector = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<DiscoveryBenefitTypesView>().single()
         assertEquals(2, selector.tabCount)
         selector.getTabAt(1)!!.select()
 
-        assertEquals(listOf("Lounasravintola"), waitFor { list.texts(R.id.siteName).takeIf { "Lounasravintola" in it } })
+        assertEquals(listOf("Lounasravintola"), waitFor { list.texts(R.id.merchant_thumbnail_name).takeIf { "Lounasravintola" in it } })
     }
 
     @Test
@@ -131,12 +146,12 @@ class DiscoveryFragmentTest {
         val (activity, _) = open()
 
         val list = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
-        waitFor { list.texts(R.id.siteName).takeIf { it.isNotEmpty() } }
+        waitFor { list.texts(R.id.merchant_thumbnail_name).takeIf { it.isNotEmpty() } }
         val strip = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<NearYouCategoriesView>().single()
         assertEquals(listOf("All (2)", "Kuntosali (1)", "Uinti (1)"), (0 until strip.tabCount).map { strip.getTabAt(it)!!.text.toString() })
         strip.getTabAt(2)!!.select()
 
-        assertEquals(listOf("Uimastadion"), waitFor { list.texts(R.id.siteName).takeIf { it.size == 1 } })
+        assertEquals(listOf("Uimastadion"), waitFor { list.texts(R.id.merchant_thumbnail_name).takeIf { it.size == 1 } })
     }
 
     @Test
