@@ -96,8 +96,7 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
                 spring(Map.of("paymentMethods", List.of(Map.of("type", "scheme", "name", "Card")),
                         "storedPaymentMethods", storedMethods(server)))));
         server.route("POST", "/api/external_payment/v1/adyen/payments", r -> adyenPayment(server, r));
-        server.route("POST", "/api/external_payment/v1/adyen/payment_details", r -> StubServer.Response.ok(
-                spring(Map.of("resultCode", "Authorised"))));
+        server.route("POST", "/api/external_payment/v1/adyen/payment_details", r -> adyenDetails(server, r));
         server.route("GET", "/api/external_payment/v1/poll/transactions/{paymentId}/mixed_payment", r -> StubServer.Response.ok(
                 spring(Map.of("status", cardPayments(server).contains(r.pathParams.get("paymentId")) ? "COMPLETED" : "FAILED"))));
         server.route("DELETE", "/api/external_payment/v1/adyen/payment_methods/{id}", r -> {
@@ -160,6 +159,16 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> storedMethods(StubServer server) {
         return (List<Map<String, Object>>) server.state.computeIfAbsent("payments.storedMethods", k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** A card the shopper stored earlier with the card provider; the methods offered list it until it is removed. */
+    public static void storeCard(StubServer server, String id, String lastFour) {
+        storedMethods(server).add(Map.of("id", id, "type", "scheme", "brand", "visa", "lastFour", lastFour));
+    }
+
+    /** The ids of the shopper's stored cards. */
+    public static List<Object> storedCards(StubServer server) {
+        return storedMethods(server).stream().map(m -> m.get("id")).collect(java.util.stream.Collectors.toList());
     }
 
     /** What the employee has left to pay with at sites of siteType. */
@@ -625,6 +634,22 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         return (Set<String>) server.state.computeIfAbsent("payments.cardPayments", k -> ConcurrentHashMap.newKeySet());
     }
 
+    @SuppressWarnings("unchecked")
+    private static Set<String> authenticatedCards(StubServer server) {
+        return (Set<String>) server.state.computeIfAbsent("payments.authenticatedCards", k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** Card payments waiting for their 3-D Secure details, by payment id: site, total and the benefit's part. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object[]> awaitingDetails(StubServer server) {
+        return (Map<String, Object[]>) server.state.computeIfAbsent("payments.awaitingDetails", k -> new ConcurrentHashMap<>());
+    }
+
+    /** The card (its number as typed) asks for 3-D Secure authentication before it pays. */
+    public static void requireAuthentication(StubServer server, String cardNumber) {
+        authenticatedCards(server).add(cardNumber);
+    }
+
     /** The site offers the card provider's drop-in for what the benefit doesn't cover. */
     public static void offerCardPayment(StubServer server, long siteId) {
         cardSites(server).add(siteId);
@@ -647,7 +672,8 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
     /**
      * A card payment: the card pays amount (minor units) of total_amount (or of the item code's
      * price), the benefit the rest. A
-     * card number that fails the check digit test is refused (reason code 8); an authorised
+     * card number that fails the check digit test is refused (reason code 8); a card that asks for
+     * 3-D Secure answers with that action and waits for its details; an authorised
      * payment is taken and its outcome answered by the transaction poll.
      */
     private static StubServer.Response adyenPayment(StubServer server, StubServer.Request r) {
@@ -672,6 +698,11 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
                 result.put("resultCode", "Refused");
                 result.put("refusalReason", "Invalid Card Number");
                 result.put("refusalReasonCode", "8");
+            } else if (authenticatedCards(server).contains(number)) {
+                paymentId = String.valueOf(IDS.incrementAndGet());
+                awaitingDetails(server).put(paymentId, new Object[] {siteId, total, fromBenefit});
+                result.put("resultCode", "IdentifyShopper");
+                result.put("action", Map.of("type", "threeDS2", "paymentData", paymentId, "paymentMethodType", "scheme"));
             } else {
                 paymentId = String.valueOf(take(server, DEFAULT_EMPLOYEE_ID, siteId, total, fromBenefit, "ON_SITE").get("id"));
                 cardPayments(server).add(paymentId);
@@ -679,5 +710,33 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
             }
         }
         return StubServer.Response.ok(spring(Map.of("payment_response", result, "payment_id", paymentId)));
+    }
+
+    /**
+     * An action's details (3-D Secure) of a card payment waiting for them: authenticated
+     * (transStatus Y), the payment is taken under its id; else it is refused (reason code 11).
+     */
+    private static StubServer.Response adyenDetails(StubServer server, StubServer.Request r) {
+        JsonObject body = r.json().getAsJsonObject();
+        String paymentId = body.get("paymentData").getAsString();
+        Object[] awaiting = awaitingDetails(server).remove(paymentId);
+        if (awaiting == null) {
+            return StubServer.Response.json(400, Map.of("status", 400, "type", "UNKNOWN_PAYMENT", "title", "UNKNOWN_PAYMENT",
+                    "detail", "no payment waits for details", "instance", r.path));
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        if ("Y".equals(body.getAsJsonObject("details").get("transStatus").getAsString())) {
+            synchronized (PaymentsEndpoints.class) {
+                take(server, DEFAULT_EMPLOYEE_ID, (Long) awaiting[0], (BigDecimal) awaiting[1], (BigDecimal) awaiting[2], "ON_SITE")
+                        .put("id", Long.parseLong(paymentId));
+            }
+            cardPayments(server).add(paymentId);
+            result.put("resultCode", "Authorised");
+        } else {
+            result.put("resultCode", "Refused");
+            result.put("refusalReason", "3D Not Authenticated");
+            result.put("refusalReasonCode", "11");
+        }
+        return StubServer.Response.ok(spring(result));
     }
 }

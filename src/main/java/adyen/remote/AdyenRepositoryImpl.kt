@@ -14,6 +14,7 @@ import json.RawJson
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import org.json.JSONObject
 import payment.adyen.AdyenConfig
 import payments.FinalizeResult
@@ -42,7 +43,7 @@ class PaymentSubmission(val paymentData: String, private val payload: String) {
 
 /**
  * The card payments through the app's backend (AdyenApi): the methods offered, a payment with the
- * method the shopper entered, its outcome polled until the backend has it (up to 11 tries, 2 s
+ * method the shopper entered, an action's details, its outcome polled until the backend has it (up to 11 tries, 2 s
  * apart), and a stored method removed.
  */
 class AdyenRepositoryImpl(val service: AdyenApi, val dataApi: ApiCall) : PaymentRepository {
@@ -74,6 +75,10 @@ class AdyenRepositoryImpl(val service: AdyenApi, val dataApi: ApiCall) : Payment
         val response = dataApi.unwrap(service.submitPayment(request))
         PaymentSubmission(response.paymentId, response.paymentResponse.json)
     }
+
+    override fun getPaymentOptions(details: RawJson): Flow<Resource<PaymentResponse>> =
+        flow { providePaymentDetailsRemoteFlow(this@AdyenRepositoryImpl, this@AdyenRepositoryImpl, details) }
+            .map { result -> result.map { PaymentResponse(it.json, null) } }
 
     override fun getIssuers(paymentId: String): Flow<Resource<FinalizeResult>> = call(ApiError.AdyenError::class.java) {
         var status = ""

@@ -1,10 +1,10 @@
 package adyen.remote
 
-import app.common2.AdyenResponse
+import app.common2.AdyenPaymentDto as AdyenResponse
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiError
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Submits providerRequest as payment details. Emits Loading, then one Success or Error instead of
@@ -20,11 +20,11 @@ internal suspend fun FlowCollector<Resource<AdyenResponse>>.providePaymentDetail
     val result: Resource<AdyenResponse> = try {
         val api = remoteContext.dataApi
         val body = try {
-            remoteContext.service.submitPaymentDetails(
+            api.unwrap(remoteContext.service.submitPaymentDetails(
                 providerRequest
-            ).body()
+            ))
         } catch (e: Throwable) {
-            Logger.error(e)
+            Timber.d(e)
             // Logged and rethrown with an AdyenError fallback, and the outer catch emits it as a
             // Resource.
             throw api.toApiException(e, api.errorConverter.convert(ApiError.AdyenError::class.java))
@@ -32,7 +32,7 @@ internal suspend fun FlowCollector<Resource<AdyenResponse>>.providePaymentDetail
         Resource.Success(body)
     } catch (e: Throwable) {
         // Exceptions that already carry a resource are emitted as such
-        if (e is Resource.ResourceException) e.toResource() else Resource.Error(throwable = e)
+        if (e is Resource.ErrorFactory) e.create() else Resource.Error(throwable = e)
     }
 
     emit(result)

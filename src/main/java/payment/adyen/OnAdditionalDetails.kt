@@ -1,7 +1,9 @@
 package payment.adyen
 
 import fi.velriria.mobile.payment.adyen.AdyenDropInPaymentService
+import json.RawJson
 import kotlinx.coroutines.flow.collectLatest
+import logging.AppLogger
 import org.json.JSONObject
 
 internal class OnAdditionalDetails(
@@ -11,10 +13,10 @@ internal class OnAdditionalDetails(
     suspend operator fun invoke() {
         // Each response is handed to the service; a newer response cancels handling still running
         // for an older one.
-        service.paymentRepository.value.getPaymentOptions(
-            PaymentOptionsRequest(details.toString())
+        service.paymentRepository.getPaymentOptions(
+            RawJson(details.toString())
         ).collectLatest {
-            AppLogger.instance.log("Collected - $it")
+            AppLogger.v("Collected - $it")
             service.handleResponse(it)
         }
     }

@@ -45,6 +45,7 @@ object DropIn {
                 .putExtra(DropInActivity.SERVICE, service.name)
                 .putExtra(DropInActivity.PAYMENT_METHODS, paymentMethodsApiResponse.json.toString())
                 .putExtra(DropInActivity.ADDITIONAL_DATA, dropInConfiguration.additionalDataForDropInService)
+                .putExtra(DropInActivity.REMOVING_STORED, dropInConfiguration.isRemovingStoredPaymentMethodsEnabled)
         )
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in for the payment provider's (Adyen checkout 5.x, not served) drop-in service base: the
  * app subclasses it to submit what the shopper entered to the app's backend. The drop-in (the
  * stand-in DropInActivity) binds it, hands it the configuration's additional data and the
- * shopper's payment method, and receives the results it sends.
+ * shopper's payment method (and an action's details), and receives the results it sends.
  */
 package com.adyen.checkout.dropin
 
@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import com.adyen.checkout.components.core.ActionComponentData
 import com.adyen.checkout.components.core.PaymentComponentState
 import com.adyen.checkout.components.core.StoredPaymentMethod
 import kotlinx.coroutines.CoroutineScope
@@ -34,6 +35,8 @@ abstract class DropInService : Service(), CoroutineScope {
         private set
 
     abstract fun onSubmit(state: PaymentComponentState<*>)
+
+    abstract fun onAdditionalDetails(actionComponentData: ActionComponentData)
 
     open fun onRemoveStoredPaymentMethod(storedPaymentMethod: StoredPaymentMethod) = Unit
 

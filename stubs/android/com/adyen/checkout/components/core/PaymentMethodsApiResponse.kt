@@ -1,7 +1,7 @@
 /*
  * Stand-in for the payment provider's (Adyen checkout 5.x, not served) payment methods response:
- * the methods the app's backend offers (GET .../adyen/payment_methods), which the drop-in
- * stand-in lists.
+ * the methods the app's backend offers (GET .../adyen/payment_methods) and the shopper's stored
+ * ones, which the drop-in stand-in lists.
  */
 package com.adyen.checkout.components.core
 
@@ -12,6 +12,12 @@ class PaymentMethodsApiResponse(val json: JSONObject) {
     val paymentMethodTypes: List<String>
         get() = json.optJSONArray("paymentMethods")?.let { methods ->
             (0 until methods.length()).map { methods.getJSONObject(it).optString("type") }
+        }.orEmpty()
+
+    /** The shopper's stored methods (cards). */
+    val storedPaymentMethods: List<StoredPaymentMethod>
+        get() = json.optJSONArray("storedPaymentMethods")?.let { methods ->
+            (0 until methods.length()).map { methods.getJSONObject(it).let { m -> StoredPaymentMethod(m.optString("id"), m.optString("lastFour")) } }
         }.orEmpty()
 
     companion object {

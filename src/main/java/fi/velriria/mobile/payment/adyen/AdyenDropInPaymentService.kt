@@ -6,6 +6,7 @@ import app.common2.PaymentResponse
 import app.payment3.PaymentRepository
 import app.view.support.UiTextKt
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.adyen.checkout.components.core.ActionComponentData
 import com.adyen.checkout.components.core.PaymentComponentState
 import com.adyen.checkout.components.core.PaymentComponentData
 import com.adyen.checkout.components.core.StoredPaymentMethod
@@ -26,6 +27,7 @@ import logging.AppLogger
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import fi.velriria.mobile.payment.encodeErrorDescription
+import payment.adyen.OnAdditionalDetails
 import payment.adyen.PaymentFailureHandler
 import text.format.TextSource
 
@@ -37,7 +39,7 @@ internal class AdyenDropInPaymentService : DropInService()
     /**
      * Resolved through Koin when first used.
      */
-    private val paymentRepository: PaymentRepository by inject()
+    internal val paymentRepository: PaymentRepository by inject()
 
     // Written while the submit flow is collected and read by finalizePayment
     private var paymentData: String? = null
@@ -71,7 +73,7 @@ internal class AdyenDropInPaymentService : DropInService()
         }
     }
 
-    private suspend fun handleResponse(response: Resource<PaymentResponse>)
+    internal suspend fun handleResponse(response: Resource<PaymentResponse>)
     {
         AppLogger.v("handleResponse: $response")
 
@@ -220,6 +222,13 @@ internal class AdyenDropInPaymentService : DropInService()
                     .also { AppLogger.e("Adyen error ${error.status}") }
 
             else -> ErrorInfo.from(error)
+        }
+    }
+
+    /** An action's details (3-D Secure) go to the backend; its answer is handled as the payment's. */
+    override fun onAdditionalDetails(actionComponentData: ActionComponentData) {
+        launch(Dispatchers.IO) {
+            OnAdditionalDetails(this@AdyenDropInPaymentService, ActionComponentData.SERIALIZER.serialize(actionComponentData))()
         }
     }
 

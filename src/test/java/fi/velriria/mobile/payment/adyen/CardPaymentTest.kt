@@ -45,9 +45,12 @@ class CardPaymentTest {
 
     /**
      * Discovery -> the site's merchant info -> "Pay another amount" -> 450 (the balance is 400)
-     * slid to pay -> the drop-in opens, where the card number is typed and paid.
+     * slid to pay -> the drop-in opens (where paidByCard types the card number and pays).
      */
-    private fun paidByCard(cardNumber: String): Pair<MainActivity, PaymentFragment> {
+    private fun paidByCard(cardNumber: String, actionAnswer: String? = null): Pair<MainActivity, PaymentFragment> =
+        toDropIn().also { (activity, _) -> DropInScreen.payByCard(activity, cardNumber, actionAnswer) }
+
+    private fun toDropIn(): Pair<MainActivity, PaymentFragment> {
         val activity = MainScreen.discoveryAt(server, 60.17, 24.94)
         val screen = { activity.window.decorView }
         MainScreen.openSite(activity, "Gym")
@@ -62,8 +65,6 @@ class CardPaymentTest {
         waitUntil({ "slider at ${motion.progress}" }) { motion.currentState == motion.endState }
         (motion.parent as TouchListeningConstraintLayout).onInterceptTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0))
         val payment = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment as PaymentFragment
-
-        DropInScreen.payByCard(activity, cardNumber)
         return activity to payment
     }
 
@@ -82,5 +83,35 @@ class CardPaymentTest {
         val error = awaitValue("refusal") { payment.provideViewModel().errorEvent.value as? AdyenPaymentError }
         assertEquals(activity.getString(R.string.adyen_error_refusal_invalid_card_number), error.message)
         assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+    }
+
+    @Test
+    fun aCardAskingFor3DSecurePaysOnceTheShopperConfirmsIt() {
+        PaymentsEndpoints.requireAuthentication(server, "4917 6100 0000 0000")
+        val (activity, _) = paidByCard("4917 6100 0000 0000", "Confirm")
+
+        waitUntil({ texts(activity.window.decorView).toString() }) { activity.navController.currentDestination?.id == R.id.screenConfirmation }
+        assertEquals(BigDecimal("0.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+    }
+
+    @Test
+    fun a3DSecureStepRefusedShowsItsReasonAndNothingIsPaid() {
+        PaymentsEndpoints.requireAuthentication(server, "4917 6100 0000 0000")
+        val (activity, payment) = paidByCard("4917 6100 0000 0000", "Refuse")
+
+        val error = awaitValue("refusal") { payment.provideViewModel().errorEvent.value as? AdyenPaymentError }
+        assertEquals(activity.getString(R.string.adyen_error_refusal_3D_not_authenticated), error.message)
+        assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+    }
+
+    @Test
+    fun aStoredCardRemovedInTheDropInIsGoneFromTheShopper() {
+        PaymentsEndpoints.storeCard(server, "stored-1", "1111")
+        val dropIn = DropInScreen.open(toDropIn().first)
+        val screen = { dropIn.window.decorView }
+
+        ArrayList<View>().also { screen().findViewsWithText(it, "Remove", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        waitUntil({ texts(screen()).toString() }) { "Card •••• 1111" !in texts(screen()) }
+        assertEquals(emptyList<Any>(), PaymentsEndpoints.storedCards(server))
     }
 }

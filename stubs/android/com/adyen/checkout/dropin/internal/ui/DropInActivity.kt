@@ -1,7 +1,9 @@
 /*
  * Stand-in for the payment provider's (Adyen checkout 5.x, not served) drop-in screen: it lists
  * the offered methods, takes a card number, and hands the card to the app's drop-in service; the
- * service's result closes it with that result (or shows a result that doesn't close it).
+ * service's result closes it with that result (or shows a result that doesn't close it). An action
+ * (3-D Secure) is a plain step that the shopper confirms or refuses; its details go to the service.
+ * Stored cards are listed, each with Remove where the configuration lets them be removed.
  */
 package com.adyen.checkout.dropin.internal.ui
 
@@ -15,22 +17,26 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.adyen.checkout.components.core.ActionComponentData
 import com.adyen.checkout.components.core.PaymentComponentData
 import com.adyen.checkout.components.core.PaymentComponentState
 import com.adyen.checkout.components.core.PaymentMethodsApiResponse
+import com.adyen.checkout.components.core.StoredPaymentMethod
 import com.adyen.checkout.dropin.DropInService
 import com.adyen.checkout.dropin.DropInServiceResult
+import com.adyen.checkout.dropin.RecurringDropInServiceResult
 import org.json.JSONObject
 
 class DropInActivity : Activity() {
     private var service: DropInService? = null
     private lateinit var message: TextView
+    private lateinit var form: LinearLayout
 
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
             @Suppress("DEPRECATION")
             service = (binder as DropInService.Connection).connect(
-                intent.getBundleExtra(ADDITIONAL_DATA), ::onResult, {},
+                intent.getBundleExtra(ADDITIONAL_DATA), ::onResult, ::onRecurringResult,
             )
         }
 
@@ -51,9 +57,11 @@ class DropInActivity : Activity() {
                 service?.onSubmit(PaymentComponentState<PaymentComponentData>(PaymentComponentData(card, false), true, true))
             }
         }
-        setContentView(LinearLayout(this).apply {
+        form = LinearLayout(this)
+        setContentView(form.apply {
             orientation = LinearLayout.VERTICAL
             methods.paymentMethodTypes.forEach { addView(TextView(context).apply { text = it }) }
+            methods.storedPaymentMethods.forEach { addView(storedCard(it)) }
             addView(cardNumber)
             addView(pay)
             addView(message)
@@ -66,7 +74,36 @@ class DropInActivity : Activity() {
             is DropInServiceResult.Finished -> close(Intent().putExtra(RESULT, result.result))
             is DropInServiceResult.Error ->
                 if (result.dismissDropIn) close(Intent().putExtra(ERROR, result.reason)) else message.text = result.reason
-            is DropInServiceResult.Action -> message.text = "Action: ${result.action.type}"
+            is DropInServiceResult.Action -> {
+                message.text = "Action: ${result.action.type}"
+                mapOf("Confirm" to "Y", "Refuse" to "N").forEach { (label, status) ->
+                    form.addView(Button(this).apply {
+                        text = label
+                        setOnClickListener {
+                            val details = JSONObject().put("transStatus", status)
+                            service?.onAdditionalDetails(ActionComponentData(result.action.paymentData, details))
+                        }
+                    })
+                }
+            }
+        }
+    }
+
+    private fun storedCard(method: StoredPaymentMethod) = LinearLayout(this).apply {
+        tag = method.id
+        addView(TextView(context).apply { text = "Card •••• ${method.lastFour}" })
+        if (intent.getBooleanExtra(REMOVING_STORED, false)) {
+            addView(Button(context).apply {
+                text = "Remove"
+                setOnClickListener { service?.onRemoveStoredPaymentMethod(method) }
+            })
+        }
+    }
+
+    private fun onRecurringResult(result: RecurringDropInServiceResult) {
+        when (result) {
+            is RecurringDropInServiceResult.PaymentMethodRemoved -> form.removeView(form.findViewWithTag(result.id))
+            is RecurringDropInServiceResult.Error -> message.text = "The card could not be removed"
         }
     }
 
@@ -86,5 +123,6 @@ class DropInActivity : Activity() {
         const val ADDITIONAL_DATA = "dropin.additional_data"
         const val RESULT = "dropin.result"
         const val ERROR = "dropin.error"
+        const val REMOVING_STORED = "dropin.removing_stored"
     }
 }
