@@ -219,7 +219,7 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("payment_allowed", !sources.isEmpty());
         out.put("funding_sources", sources);
-        out.put("vat_classes", List.of(vat()));
+        out.put("vat_classes", vatClasses(server).getOrDefault(siteId, List.of(vat())));
         out.put("payment_methods", List.of("PAY_WITH_ID"));
         out.put("usage_info", null);
         out.put("error", null);
@@ -273,6 +273,9 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
                 return paymentError(error);
             }
             Map<String, Object> payment = take(server, funding, siteId, amount, online ? "ONLINE" : "ON_SITE");
+            Long vatId = optLong(body, "vat_id");
+            vatClasses(server).getOrDefault(siteId, List.of()).stream().filter(v -> vatId != null && vatId.equals(((Number) v.get("id")).longValue()))
+                    .forEach(v -> payment.put("vat_class", v));
             return StubServer.Response.ok(envelope(payment));
         }
     }
@@ -360,6 +363,20 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
 
     private static Map<String, Object> vat() {
         return Map.of("id", 1, "name", "Food", "percentage", "14");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<Long, List<Map<String, Object>>> vatClasses(StubServer server) {
+        return (Map<Long, List<Map<String, Object>>>) server.state.computeIfAbsent("payments.vatClasses", k -> new ConcurrentHashMap<>());
+    }
+
+    /** The site sells under these VAT classes (name and percentage; ids from 1), which the payment options list. */
+    public static void setVatClasses(StubServer server, long siteId, String... namesAndPercentages) {
+        List<Map<String, Object>> classes = new ArrayList<>();
+        for (int i = 0; i < namesAndPercentages.length; i += 2) {
+            classes.add(Map.of("id", i / 2 + 1, "name", namesAndPercentages[i], "percentage", namesAndPercentages[i + 1]));
+        }
+        vatClasses(server).put(siteId, classes);
     }
 
     @SuppressWarnings("unchecked")

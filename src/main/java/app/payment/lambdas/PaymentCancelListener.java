@@ -26,7 +26,7 @@ public final class PaymentCancelListener implements DialogInterface.OnCancelList
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            PaymentSliderConfigurator.resetSlider(binding);
+            PaymentSliderConfigurator.configureSlider(binding);
         }
     }
 }

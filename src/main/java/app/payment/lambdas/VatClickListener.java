@@ -8,7 +8,7 @@ import fi.velriria.mobile.payment.PaymentFragment;
 import fi.velriria.mobile.payment.PaymentSliderConfigurator;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
-import state.LoadingState;
+import app.common2.UnitEventHolder;
 import db.amount.VatClass;
 
 import java.util.List;
@@ -36,12 +36,12 @@ public final class VatClickListener implements DialogInterface.OnClickListener {
             PaymentAgreementChecks viewModel = fragment.provideViewModel();
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(vat, "vat");
-            // The VAT is stored before canProceed, so the check sees the new selection.
-            viewModel.selectedVat = vat;
-            if (!viewModel.canProceed()) {
-                viewModel.blockedEvent.j(LoadingState.create());
+            // The VAT is stored before the agreement check, so the check sees the new selection.
+            viewModel.setSelectedVat(vat);
+            if (!viewModel.getAgreementAccepted()) {
+                viewModel.getAgreementMissingEvent().setValue(UnitEventHolder.getUnitEvent());
             } else {
-                viewModel.proceedEvent.j(LoadingState.create());
+                viewModel.getProceedEvent().setValue(UnitEventHolder.getUnitEvent());
             }
         } else {
             AppLogger.logger.log("VatClass not found... well this is not supposed to happen :(");
@@ -52,7 +52,7 @@ public final class VatClickListener implements DialogInterface.OnClickListener {
                 throw null;
             }
             // Resetting the slider lets the user retry after the bad selection.
-            PaymentSliderConfigurator.resetSlider(binding);
+            PaymentSliderConfigurator.configureSlider(binding);
         }
 
     }

@@ -364,9 +364,9 @@ class PaymentAgreementChecks(
         }
         val employeeId = detail?.fundingSource?.id ?: data.fundingSourceId
         val payment = if (data.type == PaymentData.Type.ITEM_CODE) {
-            paymentApi.createItemCodePayment(data.merchantId, employeeId, data.itemCodeId!!, null, null)
+            paymentApi.createItemCodePayment(data.merchantId, employeeId, data.itemCodeId!!, selectedVat, null)
         } else {
-            paymentApi.createOpenAmountPayment(data.merchantId, employeeId, amountOf(data, price), null, null)
+            paymentApi.createOpenAmountPayment(data.merchantId, employeeId, amountOf(data, price), selectedVat, null)
         }
         viewModelScope.launch {
             payment.collect { value ->

@@ -30,12 +30,15 @@ import app.payment.lambdas.CashierDialogFactory
 import app.payment.lambdas.ConfirmationSliderToggle
 import app.payment.lambdas.DropInResultHandler
 import app.payment.lambdas.ErrorStateHandler
+import app.payment.lambdas.PaymentCancelListener
 import app.payment.lambdas.PaymentCancelListener2
 import app.payment.lambdas.PaymentDialogDismissListener
 import lambdas.PaymentEventHandler
 import app.payment.lambdas.PaymentLoadingStateHandler
 import app.payment.lambdas.PaymentMethodReceiver
 import app.payment.lambdas.PaymentRetryClickListener
+import app.payment.lambdas.VatClickListener
+import db.amount.VatClass
 import app.common2.Event
 import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
 import lambdas.ViewTreeLayoutListener
@@ -223,6 +226,17 @@ class PaymentFragment : BaseSecureFragment<PaymentAgreementChecks>() {
         provideViewModel().cleanupHeader.observe(viewLifecycleOwner) { PaymentSliderConfigurator.configureSlider(binding) }
 
         provideViewModel().sliderEnabled.observe(viewLifecycleOwner, Observer(ConfirmationSliderToggle(this)))
+
+        // A site with more than one VAT class: the slider asks which one the payment is for.
+        provideViewModel().vatMissingEvent.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled {
+                val vatClasses = provideViewModel().selectedItems.filterIsInstance<VatClass>()
+                AlertDialog.Builder(requireActivity())
+                    .setItems(vatClasses.map { "${it.name} (${it.percentage} %)" }.toTypedArray(), VatClickListener(vatClasses, this))
+                    .setOnCancelListener(PaymentCancelListener(this))
+                    .show()
+            }
+        }
 
         val accessibilityLabel =
             requireContext().getString(R.string.payment_slider_accessibility_label)

@@ -4,6 +4,7 @@ import analytics.AnalyticsEvent
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.work.impl.WorkManagerImpl
 import app.common2.Event
@@ -33,6 +34,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import payment.PaymentData
 import paymentfailure.PaymentFailureReason
 import testsupport.BackendRule
@@ -106,6 +108,18 @@ class OnSitePaymentTest {
         waitUntil({ texts(activity.window.decorView).toString() }) { activity.navController.currentDestination?.id == R.id.screenConfirmation }
         assertEquals(BigDecimal("380.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
         assertEquals(listOf(AnalyticsEvent.PURCHASE_START, AnalyticsEvent.PURCHASE_CONFIRM_PAYMENT, AnalyticsEvent.PURCHASE_SUCCESS), tracked.filter { it.name.startsWith("PURCHASE_") })
+    }
+
+    @Test
+    fun aSiteWithTwoVatClassesAsksWhichTheAmountIsForAndPaysUnderIt() {
+        PaymentsEndpoints.setVatClasses(server, 42L, "Food", "14", "Services", "25.5")
+        val activity = slidToPay(2, 0)
+
+        val choice = awaitValue("VAT choice") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        assertEquals(2, choice.listView.adapter.count)
+        choice.listView.performItemClick(null, 1, 1L)
+        waitUntil({ texts(activity.window.decorView).toString() }) { activity.navController.currentDestination?.id == R.id.screenConfirmation }
+        assertEquals(2L, ((PaymentsEndpoints.taken(server).last()["vat_class"] as Map<*, *>)["id"] as Number).toLong())
     }
 
     @Test
