@@ -43,8 +43,8 @@ class PaymentSubmission(val paymentData: String, private val payload: String) {
 
 /**
  * The card payments through the app's backend (AdyenApi): the methods offered, a payment with the
- * method the shopper entered, an action's details, its outcome polled until the backend has it (up to 11 tries, 2 s
- * apart), and a stored method removed.
+ * method the shopper entered, an action's details, its outcome polled until the backend has it
+ * (up to 11 tries, 2 s apart), and a stored method removed.
  */
 class AdyenRepositoryImpl(val service: AdyenApi, val dataApi: ApiCall) : PaymentRepository {
 

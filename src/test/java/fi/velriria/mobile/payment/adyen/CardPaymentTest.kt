@@ -11,6 +11,7 @@ import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
 import fi.velriria.mobile.common.view.TouchListeningConstraintLayout
 import fi.velriria.mobile.payment.PaymentFragment
 import java.math.BigDecimal
+import payment.PaymentMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -59,12 +60,16 @@ class CardPaymentTest {
         val keys = listOf(R.id.keyboard_button4, R.id.keyboard_button5, R.id.keyboard_button0)
         waitUntil({ texts(screen()).toString() }) { activity.navController.currentDestination?.id == R.id.screenPayment && activity.findViewById<View>(keys[0]) != null }
         keys.forEach { activity.findViewById<View>(it).performClick() }
+        val payment = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment as PaymentFragment
+        // The details of the whole amount (the card pays what the balance doesn't) before it is slid.
+        waitUntil({ "details ${payment.provideViewModel().paymentDetails.value}" }) {
+            payment.provideViewModel().paymentDetails.value?.paymentModes?.contains(PaymentMode.EXTERNAL) == true
+        }
         val motion = activity.findViewById<ConfirmationSliderMotionLayout>(R.id.slider_button_motion_root)
         waitUntil({ texts(screen()).toString() }) { motion.alpha == 1f }
         motion.transitionToEnd()
         waitUntil({ "slider at ${motion.progress}" }) { motion.currentState == motion.endState }
         (motion.parent as TouchListeningConstraintLayout).onInterceptTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        val payment = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment as PaymentFragment
         return activity to payment
     }
 
