@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import payment.PaymentData
+import payment.PaymentMode
 import paymentfailure.PaymentFailureReason
 import testsupport.BackendRule
 import testsupport.ComposeScreen.waitUntil
@@ -80,8 +81,11 @@ class OnSitePaymentTest {
         return model
     }
 
-    /** Discovery -> the site's merchant info -> "Pay another amount" -> the digits on the keypad -> slid to pay. */
-    private fun slidToPay(vararg digits: Int): MainActivity {
+    /**
+     * Discovery -> the site's merchant info -> "Pay another amount" -> the digits on the keypad -> slid to pay
+     * (with external, once the whole amount's details offer the external payment, as the payment's path is chosen from them).
+     */
+    private fun slidToPay(vararg digits: Int, external: Boolean = false): MainActivity {
         val activity = MainScreen.discoveryAt(server, 60.17, 24.94)
         val screen = { activity.window.decorView }
         MainScreen.openSite(activity, "Gym")
@@ -93,6 +97,10 @@ class OnSitePaymentTest {
         val key = { digit: Int -> activity.findViewById<View>(keys[digit]) }
         waitUntil({ texts(screen()).toString() }) { activity.navController.currentDestination?.id == R.id.screenPayment && key(2) != null }
         for (digit in digits) key(digit).performClick()
+        if (external) {
+            val model = (activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment as PaymentFragment).provideViewModel()
+            waitUntil({ "details ${model.paymentDetails.value}" }) { model.paymentDetails.value?.paymentModes?.contains(PaymentMode.EXTERNAL) == true }
+        }
         val motion = activity.findViewById<ConfirmationSliderMotionLayout>(R.id.slider_button_motion_root)
         waitUntil({ texts(screen()).toString() }) { motion.alpha == 1f }
         motion.transitionToEnd()
@@ -125,7 +133,7 @@ class OnSitePaymentTest {
     @Test
     fun anAmountOverTheBalanceIsPaidInPartOnTheExternalPaymentPageAndOpensItsConfirmation() {
         PaymentsEndpoints.offerExternalPayment(server, 42L)
-        val activity = slidToPay(4, 5, 0)
+        val activity = slidToPay(4, 5, 0, external = true)
 
         // The payment page opens with the part the benefit doesn't cover; the user pays there and
         // the page returns to the app's link.
