@@ -26,7 +26,7 @@ public final class WalletEndpoints implements StubServer.Endpoints {
             if (partner == null) {
                 return StubServer.Response.json(404, Map.of("status_code", "API_KEY_NOT_FOUND"));
             }
-            return StubServer.Response.ok(envelope(partner));
+            return StubServer.Response.ok(MainscreenEndpoints.envelope(partner));
         });
         server.route("POST", "/api/user/wallet/v1/wallet_token", r -> {
             String refresh = sessionOf(server, r.header("Authorization"));
@@ -39,7 +39,7 @@ public final class WalletEndpoints implements StubServer.Endpoints {
             }
             String token = UUID.randomUUID().toString();
             tokens(server).put(token, Map.of("api_key", apiKey, "session", refresh));
-            return StubServer.Response.ok(envelope(Map.of("encrypted_wallet_token", token)));
+            return StubServer.Response.ok(MainscreenEndpoints.envelope(Map.of("encrypted_wallet_token", token)));
         });
     }
 
@@ -74,13 +74,5 @@ public final class WalletEndpoints implements StubServer.Endpoints {
     @SuppressWarnings("unchecked")
     private static Map<String, Map<String, Object>> partners(StubServer server) {
         return (Map<String, Map<String, Object>>) server.state.computeIfAbsent("wallet.partners", key -> new ConcurrentHashMap<String, Map<String, Object>>());
-    }
-
-    private static Map<String, Object> envelope(Object response) {
-        Map<String, Object> envelope = new LinkedHashMap<>();
-        envelope.put("status_code", "OK");
-        envelope.put("status_message", null);
-        envelope.put("response", response);
-        return envelope;
     }
 }

@@ -3,8 +3,10 @@ package fi.velriria.mobile.user
 import android.view.View
 import android.view.ViewGroup
 import backend.StubServer
+import backend.UserEndpoints
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.MainActivity
+import fi.velriria.mobile.otp.v2.OneTimePasswordFragment
 import testsupport.MainScreen
 import testsupport.awaitValue
 import testsupport.texts
@@ -34,4 +36,20 @@ object ProfileScreen {
 
     fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** On the code step of an e-mail or phone change: a wrong code shows its message and clears the inputs, then the code sent to [target] returns to the edit details. */
+    fun answerTheCodeSentTo(activity: MainActivity, server: StubServer, target: String) {
+        awaitDestination(activity, R.id.screenUserOtp)
+        val code = awaitValue("code sent") { UserEndpoints.outbox(server).lastOrNull { it["target"] == target }?.get("code") as String? }
+        val otp = awaitValue("code step") {
+            activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.fragments.filterIsInstance<OneTimePasswordFragment>().firstOrNull()
+        }
+
+        otp.binding.otpDigit1.setText(if (code == "111111") "222222" else "111111")
+        awaitValue("wrong code message") { "The code is wrong. Check it and try again.".takeIf { it in texts(otp.binding.root) } }
+
+        awaitValue("inputs cleared") { otp.otpInputs.all { it.text.isNullOrEmpty() }.takeIf { it } }
+        otp.binding.otpDigit1.setText(code)
+        awaitDestination(activity, R.id.screenEditInfo)
+    }
 }

@@ -1,8 +1,6 @@
 package fi.velriria.mobile.user.editinfo
 
-import backend.UserEndpoints
 import fi.eventbrokers.sporttipassimobile.R
-import fi.velriria.mobile.otp.v2.OneTimePasswordFragment
 import fi.velriria.mobile.user.ProfileScreen
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -12,8 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.BackendRule
 import testsupport.ComposeScreen
 import testsupport.ComposeScreen.waitUntil
-import testsupport.awaitValue
-import testsupport.texts
 
 /**
  * The profile's edit details: the server's e-mail address opens its edit, which tells a malformed
@@ -41,20 +37,7 @@ class EditEmailFragmentTest {
 
         ComposeScreen.type(activity, "E-mail address", "anna.virtanen@example.com")
         ComposeScreen.click(activity, "Send code")
-        ProfileScreen.awaitDestination(activity, R.id.screenUserOtp)
-        val code = awaitValue("code sent") {
-            UserEndpoints.outbox(backend.server).lastOrNull { it["target"] == "anna.virtanen@example.com" }?.get("code") as String?
-        }
-        val otp = awaitValue("code step") {
-            activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.fragments.filterIsInstance<OneTimePasswordFragment>().firstOrNull()
-        }
-
-        otp.binding.otpDigit1.setText(if (code == "111111") "222222" else "111111")
-        awaitValue("wrong code message") { "The code is wrong. Check it and try again.".takeIf { it in texts(otp.binding.root) } }
-
-        awaitValue("inputs cleared") { otp.otpInputs.all { it.text.isNullOrEmpty() }.takeIf { it } }
-        otp.binding.otpDigit1.setText(code)
-        ProfileScreen.awaitDestination(activity, R.id.screenEditInfo)
+        ProfileScreen.answerTheCodeSentTo(activity, backend.server, "anna.virtanen@example.com")
         assertEquals("anna.virtanen@example.com", (backend.server.state["user.profile"] as Map<*, *>)["email"])
         waitUntil({ ComposeScreen.texts(activity).toString() }) { "anna.virtanen@example.com" in ComposeScreen.texts(activity) }
     }
