@@ -102,11 +102,7 @@ public class StartApp {
                     }
                     reached = Robolectric.buildActivity(type, run.handOff).setup().get();
                     // Its screen may wait for the backend (the login flow's config): let it draw.
-                    for (int i = 0; i < 200 && describe(reached, null).endsWith("[]"); i++) {
-                        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-                        Thread.sleep(10);
-                    }
-                    screen = describe(reached, null);
+                    screen = drawn(reached);
                     String pins = System.getProperty("start.pins");
                     if (pins != null && run.handOffForResult) {
                         screen = typePins(run, reached, pins.split(","), server);
@@ -128,7 +124,7 @@ public class StartApp {
      * Types each PIN on the screen and prints what it shows then; once the screen finishes, its
      * result goes back to the launcher, which is run until it goes on.
      */
-    static String typePins(StartRun run, Activity screen, String[] pins, StubServer server) {
+    static String typePins(StartRun run, Activity screen, String[] pins, StubServer server) throws InterruptedException {
         for (String pin : pins) {
             if (screen.isFinishing()) {
                 break;
@@ -163,7 +159,22 @@ public class StartApp {
             return describe(launcher, run.currentFragment());
         }
         System.out.println("== The launcher handed off to " + run.handOff.getComponent().getClassName() + ", extras " + run.handOff.getExtras());
-        return run.handOff.getComponent().getClassName() + " (started)";
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(run.handOff.getComponent().getClassName());
+            return drawn(Robolectric.buildActivity(type, run.handOff).setup().get());
+        } catch (ClassNotFoundException e) {
+            return run.handOff.getComponent().getClassName() + " (not in this build)";
+        }
+    }
+
+    /** The activity's screen once it has drawn (it may wait for the backend first). */
+    static String drawn(Activity reached) throws InterruptedException {
+        for (int i = 0; i < 200 && describe(reached, null).endsWith("[]"); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        return describe(reached, null);
     }
 
     static String describe(Activity activity, Fragment fragment) {
