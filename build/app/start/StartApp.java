@@ -168,9 +168,18 @@ public class StartApp {
         }
     }
 
-    /** The activity's screen once it has drawn (it may wait for the backend first). */
+    /**
+     * The activity's screen once it has drawn (it may wait for the backend first); on the main
+     * screen, the bottom navigation's item that -Dstart.tab names (discovery, history, user) is
+     * selected first.
+     */
     static String drawn(Activity reached) throws InterruptedException {
-        for (int i = 0; i < 200 && describe(reached, null).endsWith("[]"); i++) {
+        String tab = System.getProperty("start.tab");
+        if (tab != null && reached instanceof fi.velriria.mobile.MainActivity) {
+            ((fi.velriria.mobile.MainActivity) reached).getBinding().bottomNavigation
+                    .setSelectedItemId(reached.getResources().getIdentifier(tab, "id", reached.getPackageName()));
+        }
+        for (int i = 0; i < 200 && (i < 60 || describe(reached, null).endsWith("[]")); i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(10);
         }
