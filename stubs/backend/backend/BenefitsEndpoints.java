@@ -211,6 +211,12 @@ public final class BenefitsEndpoints implements StubServer.Endpoints {
                 "activation_date", active ? null : activationDate, "benefits", active ? benefits : List.of()));
     }
 
+    /** The user's actions that wait for KYC (kyc.affected_actions of user.profile), until the KYC web flow clears them. */
+    @SuppressWarnings("unchecked")
+    public static void requireKyc(StubServer server, String... actions) {
+        ((Map<String, Object>) ((Map<String, Object>) server.state.get("user.profile")).get("kyc")).put("affected_actions", List.of(actions));
+    }
+
     private static Map<String, Object> seedUser() {
         Map<String, Object> user = new ConcurrentHashMap<>(map("id", 1, "type", "employee", "firstname", "Maija",
                 "lastname", "Meikäläinen", "country_name", "finland", "phone_number_prefix", "+358",

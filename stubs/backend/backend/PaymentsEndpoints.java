@@ -250,7 +250,7 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         }
         detail.put("payment_allowed", error == null);
         detail.put("error", error == null ? null : Map.of("code", error));
-        detail.put("deductible_amount_type", null);
+        detail.put("deductible_amount_type", agreementSites(server).contains(siteId) ? Map.of("type", "agreement", "name", "Agreement price") : null);
         detail.put("amounts", amounts);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("payment_details", List.of(detail));
@@ -608,6 +608,16 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
     @SuppressWarnings("unchecked")
     private static Set<Long> externalSites(StubServer server) {
         return (Set<Long>) server.state.computeIfAbsent("payments.externalSites", k -> ConcurrentHashMap.newKeySet());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Set<Long> agreementSites(StubServer server) {
+        return (Set<Long>) server.state.computeIfAbsent("payments.agreementSites", k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** The site's prices are the benefit's agreement prices: the details name that deductible amount type. */
+    public static void setAgreementPrice(StubServer server, long siteId) {
+        agreementSites(server).add(siteId);
     }
 
     /** The site offers the external payment page for what the benefit doesn't cover. */

@@ -99,7 +99,7 @@ val discoveryModule = module {
 
     // Merchant info
     single { PaymentRepository() }
-    viewModel { MerchantInfoViewModel(androidContext(), get(), get(), get(), get(), get(), get()) }
+    viewModel { MerchantInfoViewModel(androidContext(), get(), get(), get(), get(), get(), get(), get()) }
 
     // The discovery home
     single<UpdateEnvironment> { PlayServicesEnvironment(androidContext()) }

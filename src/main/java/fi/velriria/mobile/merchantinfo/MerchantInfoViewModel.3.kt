@@ -48,6 +48,12 @@ import paymentsource.PaymentRepository
 import site.model.SiteInfo
 import siteinfo.FavouriteStore
 import siteinfo.InfoSiteBase
+import app.calmetia.state.PaymentStateMachine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import weldeto.MerchantInfoFlow
+import weldeto.MerchantInfoKycSource
+import weldeto.MerchantKycStatusFlow
 
 /**
  * The merchant info screen's model, the generation its binding (MerchantInfoFragmentBinding and the
@@ -65,6 +71,7 @@ class MerchantInfoViewModel(
     balancesUseCase: PaymentConfirmationUseCase,
     @JvmField val analytics: Analytics,
     @JvmField val paymentRepository: PaymentRepository,
+    session: PaymentStateMachine,
 ) : BaseViewModel() {
 
     private val resources = context.applicationContext.resources
@@ -132,7 +139,9 @@ class MerchantInfoViewModel(
     }
     @JvmField val errorDismissible: LiveData<Boolean> = siteLocal.map { it != null }
     @JvmField val remotePaymentError: LiveData<ErrorMessage?> = MutableLiveData(null)
-    @JvmField val kycInfo: LiveData<KycInfo?> = MutableLiveData(null)
+    /** The KYC banner: the signed-in user's actions waiting for KYC, mapped by the first commit's merchant-info flows. */
+    @JvmField val kycInfo: LiveData<KycInfo?> =
+        MerchantInfoFlow(MerchantKycStatusFlow(MerchantInfoKycSource(session.result.filterNotNull()))).map { it.data }.asLiveData(viewModelScope.coroutineContext)
 
     private val payable = options.map { list -> list.filter { it.paymentAllowed } }
     @JvmField val itemCodes: LiveData<List<ItemCode>> = payable.map { list ->

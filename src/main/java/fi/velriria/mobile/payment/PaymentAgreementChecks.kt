@@ -234,7 +234,7 @@ class PaymentAgreementChecks(
         actionEvent.value = Event(Unit)
     }
 
-    /** Opens the confirm dialog (with the partner-points switch, retryEnabled). */
+    /** Opens the confirm dialog of an agreement price: its switch (retryEnabled) accepts the price, its confirm then pays. */
     val openDialog = MutableLiveData<Event<Unit>>()
 
     /** Observed for the screen's life: keeps the amount's details fetched. */
@@ -289,19 +289,17 @@ class PaymentAgreementChecks(
     /** The VAT class the user picked (VatClickListener). */
     var selectedVat: VatClass? = null
 
-    /** Set when the user accepts the agreement price of the payment. */
-    var agreementConfirmed = false
-
     override val selectedItems: Collection<*>
         get() = selectedVat?.let { listOf(it) } ?: vatClasses
 
     /** Only a payment whose deductible amount is an agreement price needs the user's acceptance. */
     override val agreementAccepted: Boolean
-        get() = agreementConfirmed || paymentDetails.value?.deductibleAmountType?.type != "agreement"
+        get() = retryEnabled.get() == true || paymentDetails.value?.deductibleAmountType?.type != "agreement"
 
     override val vatMissingEvent = MutableLiveData<Event<Unit>>()
 
-    override val agreementMissingEvent = MutableLiveData<Event<Unit>>()
+    /** An agreement price not yet accepted: the confirm dialog (openDialog) asks for it. */
+    override val agreementMissingEvent get() = openDialog
 
     /** The slider's submit: pays the current amount. */
     override val submitEvent: SendChannel<Event<Unit>> = Channel<Event<Unit>>(Channel.CONFLATED).also { submits ->

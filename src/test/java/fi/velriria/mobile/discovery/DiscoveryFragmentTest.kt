@@ -152,7 +152,7 @@ class DiscoveryFragmentTest {
     @Test
     fun aUserWaitingForKycSeesTheKycBannerThatOpensTheKycScreen() {
         GlobalContext.get().get<PaymentStateMachine>().setCallback(
-            User(1, "employee", "Anna", "Virtanen", Country.FINLAND, verificationSet = VerificationSet(setOf(KycStatus.TOPUP))))
+            User(1, "employee", "Anna", "Virtanen", Country.FINLAND, verificationSet = VerificationSet(setOf(KycStatus.TOPUP, KycStatus.BENEFIT_PAYMENT))))
         val (list, navController) = openWithNavigation()
 
         list.clickRow(app.getString(R.string.discovery_kyc_banner))

@@ -1,29 +1,26 @@
 package fi.velriria.mobile.kyc
 
-import android.os.Looper
 import android.webkit.WebView
-import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import app.calmetia.state.PaymentStateMachine
+import backend.BenefitsEndpoints
 import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.MainActivity
+import fi.velriria.mobile.user.ProfileScreen
 import java.net.HttpURLConnection
 import java.net.URL
-import kycresult.KycResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.BackendRule
-import tracking.ClickFrom
+import testsupport.awaitValue
+import testsupport.texts
 
-/** The KYC web flow: the KYC screen as the program builds it, the test playing the web page. */
+/** The KYC web flow from the program's KYC banner (kyc_banner_to_kyc), the test playing the web page. */
 @RunWith(RobolectricTestRunner::class)
 class KycFragmentTest {
 
@@ -31,50 +28,37 @@ class KycFragmentTest {
     val backend = BackendRule()
     private val server get() = backend.server
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun screenTexts(activity: MainActivity) = texts(activity.window.decorView)
 
     @Test
-    fun kycFlowRunsToItsEndPageAndUpdatesTheKycStatus() {
-        val session = GlobalContext.get().get<PaymentStateMachine>()
-        session.setAuthToken("access-1")
-        // The KYC screen in the app's navigation graph (R.navigation.main), opened as its banner
-        // opens it, with the screen it was opened from.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        var result: KycResult? = null
-        host.childFragmentManager.setFragmentResultListener(KycResult.RESULT_KEY, host) { _, bundle ->
-            result = bundle.getSerializable(KycResult.RESULT_KEY) as KycResult
-        }
-        val graph = host.navController.navInflater.inflate(R.navigation.main).apply { setStartDestination(R.id.screenKyc) }
-        host.navController.setGraph(graph, bundleOf("ARGUMENT_CLICK_FROM" to ClickFrom.PROFILE))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is KycFragment)
+    fun aUserWhoseKycIsRequiredRunsTheKycFlowFromItsBannerAndTheBannerGoes() {
+        BenefitsEndpoints.requireKyc(server, "TOPUP", "BENEFIT_PAYMENT")
+        // The profile fetches the user from the server: its KYC waits for top-ups and payments.
+        val activity = ProfileScreen.open(server)
+        val banner = activity.getString(R.string.kyc_bottom_banner_topup_text)
+        ProfileScreen.click(activity, banner)
+        ProfileScreen.awaitDestination(activity, R.id.screenKyc)
 
-        val webView = activity.findViewById<WebView>(R.id.webView)
-        waitFor { shadowOf(webView).lastLoadedUrl != null }
+        val webView = awaitValue("KYC page") { activity.findViewById<WebView>(R.id.webView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
         val url = shadowOf(webView).lastLoadedUrl
         assertEquals(server.baseUrl() + "kyc/auth/v1/init", url)
-        assertEquals("access-1", shadowOf(webView).lastAdditionalHttpHeaders["Authorization"])
-
+        val token = shadowOf(webView).lastAdditionalHttpHeaders["Authorization"]!!
         // The page: the identification redirects to the end page, whose link hands the result back.
         val page = (URL(url).openConnection() as HttpURLConnection).apply {
             instanceFollowRedirects = false
-            setRequestProperty("Authorization", "access-1")
+            setRequestProperty("Authorization", token)
         }
         val endPage = (URL(page.getHeaderField("Location")).openConnection() as HttpURLConnection).inputStream.reader().readText()
         val link = Regex("href=\"([^\"]+)\"").find(endPage)!!.groupValues[1]
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
 
-        waitFor { result != null && session.callback != null }
-        assertEquals(KycResult.SUCCESS, result)
-        assertTrue(server.calls.contains("GET /api/user/v1/"))
-        assertTrue(session.callback!!.verificationSet.actions.isEmpty())
+        val session = GlobalContext.get().get<PaymentStateMachine>()
+        awaitValue("KYC status updated") { session.callback?.verificationSet?.actions?.takeIf { it.isEmpty() } }
+        // Back leaves the web view for home; the profile no longer shows the banner.
+        activity.onBackPressedDispatcher.onBackPressed()
+        ProfileScreen.awaitDestination(activity, R.id.screenBalances)
+        activity.binding.bottomNavigation.selectedItemId = R.id.user
+        ProfileScreen.awaitDestination(activity, R.id.screenUser)
+        awaitValue("banner gone") { (banner !in screenTexts(activity)).takeIf { it } }
     }
 }

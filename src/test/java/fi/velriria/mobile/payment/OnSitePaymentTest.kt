@@ -131,6 +131,21 @@ class OnSitePaymentTest {
     }
 
     @Test
+    fun anAgreementPriceIsAcceptedInItsDialogBeforeItIsPaid() {
+        PaymentsEndpoints.setAgreementPrice(server, 42L)
+        val activity = slidToPay(2, 0)
+
+        val dialog = awaitValue("agreement dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertTrue(texts(dialog.window!!.decorView).contains(activity.getString(R.string.payment_confirmation_dialog_content)))
+        assertTrue(PaymentsEndpoints.taken(server).isEmpty())
+        (dialog.findViewById<View>(R.id.confirmPaymentAlertText)!!.parent as android.view.ViewGroup).getChildAt(1).performClick()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        waitUntil({ texts(activity.window.decorView).toString() }) { activity.navController.currentDestination?.id == R.id.screenConfirmation }
+        assertEquals(BigDecimal("380.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+    }
+
+    @Test
     fun anAmountOverTheBalanceIsPaidInPartOnTheExternalPaymentPageAndOpensItsConfirmation() {
         PaymentsEndpoints.offerExternalPayment(server, 42L)
         val activity = slidToPay(4, 5, 0, external = true)
