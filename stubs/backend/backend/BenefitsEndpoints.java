@@ -217,12 +217,19 @@ public final class BenefitsEndpoints implements StubServer.Endpoints {
         ((Map<String, Object>) ((Map<String, Object>) server.state.get("user.profile")).get("kyc")).put("affected_actions", List.of(actions));
     }
 
+    /** Whether the user's KYC holds up the action (TOPUP, BENEFIT_PAYMENT, FINNAIR_PAYMENT). */
+    @SuppressWarnings("unchecked")
+    public static boolean kycRequired(StubServer server, String action) {
+        Map<String, Object> user = (Map<String, Object>) server.state.get("user.profile");
+        return user != null && ((List<Object>) ((Map<String, Object>) user.get("kyc")).get("affected_actions")).contains(action);
+    }
+
     private static Map<String, Object> seedUser() {
         Map<String, Object> user = new ConcurrentHashMap<>(map("id", 1, "type", "employee", "firstname", "Maija",
                 "lastname", "Meikäläinen", "country_name", "finland", "phone_number_prefix", "+358",
                 "phone_number", "401234567", "phone_number_verified", true, "email", "maija@example.com",
                 "email_verified", true));
-        user.put("kyc", new ConcurrentHashMap<>(map("affected_actions", List.of("TOPUP", "BENEFIT_PAYMENT"))));
+        user.put("kyc", new ConcurrentHashMap<>(map("affected_actions", List.of())));
         return user;
     }
 

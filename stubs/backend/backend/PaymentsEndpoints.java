@@ -217,12 +217,14 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
             sources.add(source);
         }
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("payment_allowed", !sources.isEmpty());
+        // A user whose benefit payments wait for KYC can't pay until identified.
+        boolean kyc = BenefitsEndpoints.kycRequired(server, "BENEFIT_PAYMENT");
+        out.put("payment_allowed", !sources.isEmpty() && !kyc);
         out.put("funding_sources", sources);
         out.put("vat_classes", vatClasses(server).getOrDefault(siteId, List.of(vat())));
         out.put("payment_methods", List.of("PAY_WITH_ID"));
         out.put("usage_info", null);
-        out.put("error", null);
+        out.put("error", kyc ? Map.of("code", "KYC_REQUIRED") : null);
         out.put("site_id", siteId);
         return StubServer.Response.ok(envelope(out));
     }

@@ -1,8 +1,8 @@
 package fi.velriria.mobile.merchantinfo;
 
-import db.amount.PaymentOption;
+import funding.FundingSource;
 
-import payment2.PaymentKind;
+import payment2.PaymentError;
 import payment2.PaymentState;
 
 import java.util.Collection;
@@ -18,22 +18,22 @@ public final class KycChecker {
      * or an empty list gives false. Options whose kind or status code is null are skipped.
      */
     public static boolean isKycRequired(PaymentState paymentState) {
-        PaymentKind kind = paymentState != null ? paymentState.paymentKind() : null;
-        PaymentKind.StatusCode statusCode = kind != null ? kind.statusCode : null;
+        PaymentError kind = paymentState != null ? paymentState.paymentKind() : null;
+        PaymentError.StatusCode statusCode = kind != null ? kind.statusCode : null;
         // The state's own status is checked first. Options are scanned only when it is not
         // KYC_REQUIRED.
-        if (statusCode != null ? statusCode.equals(PaymentKind.StatusCode.KYC_REQUIRED) : false) {
+        if (statusCode != null ? statusCode.equals(PaymentError.StatusCode.KYC_REQUIRED) : false) {
             return true;
         } else {
-            List<PaymentOption> options = paymentState != null ? paymentState.options() : null;
+            List<FundingSource> options = paymentState != null ? paymentState.options() : null;
             if (options != null) {
-                Iterable<PaymentOption> iterable = (Iterable<PaymentOption>) options;
-                if (!(iterable instanceof Collection) || !((Collection<PaymentOption>)iterable).isEmpty()) {
+                Iterable<FundingSource> iterable = (Iterable<FundingSource>) options;
+                if (!(iterable instanceof Collection) || !((Collection<FundingSource>)iterable).isEmpty()) {
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
-                        PaymentKind kind1 = ((PaymentOption) iterator.next()).kind;
-                        PaymentKind.StatusCode statusCode1 = kind1 != null ? kind1.statusCode : null;
-                        boolean is = statusCode1 != null ? statusCode1.equals(PaymentKind.StatusCode.KYC_REQUIRED) : false;
+                        PaymentError kind1 = ((FundingSource) iterator.next()).noSetupError;
+                        PaymentError.StatusCode statusCode1 = kind1 != null ? kind1.statusCode : null;
+                        boolean is = statusCode1 != null ? statusCode1.equals(PaymentError.StatusCode.KYC_REQUIRED) : false;
                         if (is) {
                             return true;
                         }

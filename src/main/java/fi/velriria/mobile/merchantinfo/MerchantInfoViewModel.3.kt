@@ -48,6 +48,7 @@ import paymentsource.PaymentRepository
 import site.model.SiteInfo
 import siteinfo.FavouriteStore
 import siteinfo.InfoSiteBase
+import paymentfailure.PaymentFailureReason
 import app.calmetia.state.PaymentStateMachine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -134,14 +135,17 @@ class MerchantInfoViewModel(
     @JvmField val titleVisible: LiveData<Boolean?> = siteLocal.map { it != null }
     @JvmField val subtitleVisible: LiveData<Boolean?> = options.map { it.isNotEmpty() }
 
-    @JvmField val error: LiveData<ErrorMessage?> = both(siteFlow, paymentState) { a, b ->
-        if (a is Resource.Error && a.data?.site == null) ErrorInfo.from(a.type) else if (b is Resource.Error) ErrorInfo.from(b.type) else null
-    }
-    @JvmField val errorDismissible: LiveData<Boolean> = siteLocal.map { it != null }
-    @JvmField val remotePaymentError: LiveData<ErrorMessage?> = MutableLiveData(null)
     /** The KYC banner: the signed-in user's actions waiting for KYC, mapped by the first commit's merchant-info flows. */
     @JvmField val kycInfo: LiveData<KycInfo?> =
         MerchantInfoFlow(MerchantKycStatusFlow(MerchantInfoKycSource(session.result.filterNotNull()))).map { it.data }.asLiveData(viewModelScope.coroutineContext)
+    @JvmField val error: LiveData<ErrorMessage?> = both(both(siteFlow, paymentState) { a, b -> a to b }, kycInfo) { sources, kyc ->
+        val (a, b) = sources ?: (null to null)
+        if (a is Resource.Error && a.data?.site == null) ErrorInfo.from(a.type) else if (b is Resource.Error) ErrorInfo.from(b.type)
+        // Options that wait for the user's KYC: the KYC alert, unless the KYC banner tells it (MerchantInfoStatusCombiner).
+        else if (KycChecker.isKycRequired(b?.data) && kyc !is KycInfo.KycStatus) PaymentFailureReason.KYC_REQUIRED else null
+    }
+    @JvmField val errorDismissible: LiveData<Boolean> = siteLocal.map { it != null }
+    @JvmField val remotePaymentError: LiveData<ErrorMessage?> = MutableLiveData(null)
 
     private val payable = options.map { list -> list.filter { it.paymentAllowed } }
     @JvmField val itemCodes: LiveData<List<ItemCode>> = payable.map { list ->

@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.URLSpan
 import android.widget.ImageView
 import android.widget.TextView
+import backend.BenefitsEndpoints
 import backend.PaymentsEndpoints
 import backend.DiscoveryEndpoints
 import fi.eventbrokers.sporttipassimobile.R
@@ -60,6 +61,16 @@ class MerchantInfoFragmentTest {
         waitUntil({ texts(screen()).toString() }) { texts(screen()).containsAll(listOf("Swim ticket", "8,50\u00a0€")) }
         (views(screen()) { it is TextView && it.text.toString() == "Swim ticket" }.first().parent as View).performClick()
         waitUntil({ "${activity.navController.currentDestination?.displayName}" }) { activity.navController.currentDestination?.id == R.id.screenPayment }
+    }
+
+    @Test
+    fun aUserWhosePaymentsWaitForKycSeesTheKycAlert() {
+        DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "sport", 60.1701, 24.9390)
+        BenefitsEndpoints.requireKyc(backend.server, "BENEFIT_PAYMENT")
+        val activity = openMerchantInfo("Gym")
+
+        val alert = activity.getString(R.string.payment_failure_kyc_required)
+        waitUntil({ texts(activity.window.decorView).toString() }) { alert in texts(activity.window.decorView) }
     }
 
     @Test
