@@ -1,27 +1,38 @@
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
+import backend.DiscoveryEndpoints;
+import backend.PaymentsEndpoints;
+import backend.StoriesEndpoints;
 import backend.StubServer;
+import backend.UserEndpoints;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
+import fi.eventbrokers.sporttipassimobile.R;
+import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout;
+import fi.velriria.mobile.common.view.TouchListeningConstraintLayout;
 import fi.velriria.mobile.launcher.LauncherActivity;
 import fi.velriria.mobile.launcher.StartRun;
+import fi.velriria.mobile.user.ProfileScreen;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.ComposeScreen;
 import testsupport.LockedSession;
+import testsupport.MainScreen;
 import testsupport.TestBackend;
+import testsupport.WaitsKt;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,10 +60,22 @@ import static org.robolectric.Shadows.shadowOf;
  *          -Dstart.walletPartner=NAME (the start.uri's api_key is a wallet partner of that name),
  *          -Dstart.lockedSession=2580 (a stored locked session whose account has that PIN),
  *          -Dstart.pins=1111,2580 (PINs typed in turn on the PIN screen; its result goes back to
- *          the launcher, which goes on).
+ *          the launcher, which goes on),
+ *          -Dstart.signedIn=true (a stored signed-in session: the launcher hands off to the main screen),
+ *          -Dstart.location=60.17,24.94 (the device there, location permitted and on),
+ *          -Dstart.sites=42:Gym:sport:60.17:24.94,... (sites on the stand-in),
+ *          -Dstart.itemCodes=42:Swim ticket:8.50:ON_SITE,... (item codes of those sites),
+ *          -Dstart.benefitAccounts=7:Acme:false (the user's benefit accounts: id, company, identified),
+ *          -Dstart.stories=Summer sports:sport:Swimming:fi.velriria://balances,... (story groups of one
+ *          story each: title, benefit type, the story's title and its action link, if any),
+ *          -Dstart.steps="tap:Discover;tap:Gym;back" (user actions done in turn on the screen reached:
+ *          see steps()).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+
+    /** The activity on top: the one reached last. */
+    private static Activity current;
 
     @Test
     public void start() throws Exception {
@@ -59,6 +84,8 @@ public class StartApp {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
                     .setApplicationId("1:1:android:1").setProjectId("start").setApiKey("start").build());
         }
+        // Crashlytics (MainApplication's error log tree) can't run here: the error logs stay out of it.
+        timber.log.Timber.uprootAll();
         StubServer server = TestBackend.start();
         try {
             String minimumVersion = System.getProperty("start.minimumVersion");
@@ -68,6 +95,29 @@ public class StartApp {
             String lockedPin = System.getProperty("start.lockedSession");
             if (lockedPin != null) {
                 LockedSession.store(server, lockedPin);
+            }
+            if (Boolean.getBoolean("start.signedIn")) {
+                MainScreen.signIn(server);
+            }
+            String location = System.getProperty("start.location");
+            if (location != null) {
+                String[] at = location.split(",");
+                MainScreen.placeDevice(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+            }
+            for (String[] site : entries("start.sites", 0)) {
+                DiscoveryEndpoints.addSite(server, Long.parseLong(site[0]), site[1], site[2], Double.parseDouble(site[3]), Double.parseDouble(site[4]));
+            }
+            for (String[] item : entries("start.itemCodes", 0)) {
+                PaymentsEndpoints.addItemCode(server, Long.parseLong(item[0]), item[1], item[2], item[3]);
+            }
+            for (String[] account : entries("start.benefitAccounts", 0)) {
+                UserEndpoints.addBenefitAccount(server, Integer.parseInt(account[0]), account[1], Boolean.parseBoolean(account[2]));
+            }
+            int group = 0;
+            for (String[] story : entries("start.stories", 4)) {
+                group++;
+                StoriesEndpoints.addGroup(server, RuntimeEnvironment.getApplication().getString(R.string.peltedor_token), "group-" + group, story[0],
+                        List.of(story[1]), new String[] {"story-" + group, story[2], story.length > 3 ? story[3] : null});
             }
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class);
             String uri = System.getProperty("start.uri");
@@ -101,6 +151,7 @@ public class StartApp {
                         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
                     }
                     reached = Robolectric.buildActivity(type, run.handOff).setup().get();
+                    current = reached;
                     // Its screen may wait for the backend (the login flow's config): let it draw.
                     screen = drawn(reached);
                     String pins = System.getProperty("start.pins");
@@ -115,6 +166,10 @@ public class StartApp {
             }
             System.out.println("== The app reached: " + screen);
             System.out.println("== Backend calls: " + server.calls);
+            String steps = System.getProperty("start.steps");
+            if (steps != null) {
+                steps(current == null ? reached : current, steps.split(";"), server);
+            }
         } finally {
             server.close();
         }
@@ -162,7 +217,8 @@ public class StartApp {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(run.handOff.getComponent().getClassName());
-            return drawn(Robolectric.buildActivity(type, run.handOff).setup().get());
+            current = Robolectric.buildActivity(type, run.handOff).setup().get();
+            return drawn(current);
         } catch (ClassNotFoundException e) {
             return run.handOff.getComponent().getClassName() + " (not in this build)";
         }
@@ -184,6 +240,267 @@ public class StartApp {
             Thread.sleep(10);
         }
         return describe(reached, null);
+    }
+
+    /** The option's entries: comma-separated, their fields split at ':' (into fields at most). */
+    private static List<String[]> entries(String option, int fields) {
+        List<String[]> out = new ArrayList<>();
+        String value = System.getProperty(option);
+        if (value != null) {
+            for (String entry : value.split(",")) {
+                out.add(entry.split(":", fields));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Does the user's actions in turn on the activity on top and prints what it shows and the
+     * backend calls after each: tap:TEXT (what shows that text or content description: a Compose
+     * node, or the innermost shown view with a click listener, in the activity or a dialog),
+     * type:VALUE or type:LABEL=VALUE (into the Compose field with that label, else the first
+     * editable field; #code stands for the code the stand-in sent last), slide (the payment's
+     * confirmation slider), web (the user goes through the web page shown), back, wait or
+     * wait:SECONDS. An activity that the one on top starts
+     * (or a link of the app's, through the launcher) comes on top; one that finishes uncovers the
+     * one below.
+     */
+    static void steps(Activity top, String[] steps, StubServer server) throws Exception {
+        List<Activity> below = new ArrayList<>();
+        // The starts followed so far.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            continue;
+        }
+        Map<String, Integer> sent = outboxes(server);
+        String outbox = null;
+        for (String step : steps) {
+            int calls = server.calls.size();
+            String[] parts = step.trim().split(":", 2);
+            String arg = parts.length > 1 ? parts[1] : "";
+            if (arg.contains("#code")) {
+                List<?> codes = (List<?>) server.state.get(outbox);
+                arg = arg.replace("#code", String.valueOf(((Map<?, ?>) codes.get(codes.size() - 1)).get("code")));
+            }
+            switch (parts[0]) {
+                case "tap":
+                    tap(top, arg);
+                    break;
+                case "type":
+                    type(top, arg);
+                    break;
+                case "slide":
+                    slide(top);
+                    break;
+                case "web":
+                    web(top);
+                    break;
+                case "back":
+                    ((androidx.activity.ComponentActivity) top).getOnBackPressedDispatcher().onBackPressed();
+                    break;
+                case "wait":
+                    settle(server, calls, arg.isEmpty() ? 2000 : (long) (Double.parseDouble(arg) * 1000));
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unknown step " + step);
+            }
+            settle(server, calls, 1000);
+            Map<String, Integer> now = outboxes(server);
+            for (Map.Entry<String, Integer> box : now.entrySet()) {
+                if (!box.getValue().equals(sent.get(box.getKey()))) {
+                    outbox = box.getKey();
+                }
+            }
+            sent = now;
+            top = follow(top, below, server);
+            System.out.println("== " + step + ": " + (top == null ? "the app closed" : describe(top, null)));
+            System.out.println("   backend calls: " + server.calls.subList(calls, server.calls.size()));
+            if (top == null) {
+                return;
+            }
+        }
+    }
+
+    /** The sizes of the stand-in's outboxes (the one-time codes it "sent"). */
+    private static Map<String, Integer> outboxes(StubServer server) {
+        Map<String, Integer> sizes = new java.util.HashMap<>();
+        server.state.forEach((key, value) -> {
+            if (key.endsWith(".outbox") && value instanceof List) {
+                sizes.put(key, ((List<?>) value).size());
+            }
+        });
+        return sizes;
+    }
+
+    /** Runs the main looper for the time, and on until the backend calls made have been answered for a second (20 s at most). */
+    private static void settle(StubServer server, int calls, long millis) throws InterruptedException {
+        long start = System.currentTimeMillis();
+        long quietSince = start;
+        int seen = server.calls.size();
+        while (System.currentTimeMillis() - start < 20_000
+                && (System.currentTimeMillis() - start < millis || (seen > calls && System.currentTimeMillis() - quietSince < 1000))) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(10);
+            if (server.calls.size() != seen) {
+                seen = server.calls.size();
+                quietSince = System.currentTimeMillis();
+            }
+        }
+    }
+
+    /** The activity on top after a step: one started (a link of the app's through the launcher), or the one below a finished one. */
+    private static Activity follow(Activity top, List<Activity> below, StubServer server) throws InterruptedException {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started != null && started.getComponent() == null && started.getData() != null && "fi.velriria".equals(started.getData().getScheme())) {
+            System.out.println("== The link " + started.getData() + " goes to the launcher");
+            started = StartRun.launch(started).handOff;
+        }
+        if (started != null && started.getComponent() != null) {
+            System.out.println("== Started " + started.getComponent().getClassName());
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+                below.add(0, top);
+                top = Robolectric.buildActivity(type, started).setup().get();
+                settle(server, server.calls.size(), 1000);
+            } catch (ClassNotFoundException e) {
+                System.out.println("   (not in this build)");
+            }
+        } else if (started != null) {
+            System.out.println("== Started outside the app: " + started);
+        }
+        while (top != null && top.isFinishing()) {
+            System.out.println("== " + top.getClass().getName() + " finished with the result " + shadowOf(top).getResultCode());
+            top = below.isEmpty() ? null : below.remove(0);
+        }
+        return top;
+    }
+
+    /** The activity's window and its shown dialogs' windows. */
+    private static List<View> windows(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return roots;
+    }
+
+    /** Taps what shows the text (or has it as its content description), once it shows (30 s at most). */
+    private static void tap(Activity activity, String text) {
+        ComposeScreen.waitUntil(() -> "\"" + text + "\" not on " + describe(activity, null), () -> {
+            if (ComposeScreen.texts(activity).contains(text)) {
+                ComposeScreen.click(activity, text);
+                return true;
+            }
+            for (SemanticsNode node : ComposeScreen.nodes(activity)) {
+                List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+                if (description != null && description.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    return true;
+                }
+            }
+            View found = null;
+            for (View root : windows(activity)) {
+                layOutLists(root);
+                for (View view : ProfileScreen.INSTANCE.views(root)) {
+                    if (view.isShown() && (view.hasOnClickListeners() && WaitsKt.texts(view).contains(text)
+                            || text.contentEquals(String.valueOf(view.getContentDescription())))) {
+                        found = view;
+                    }
+                }
+            }
+            if (found != null) {
+                found.performClick();
+            }
+            return found != null;
+        });
+    }
+
+    /** Lays lists out whole: their rows reach below the first screenful. */
+    private static void layOutLists(View root) {
+        for (View view : ProfileScreen.INSTANCE.views(root)) {
+            if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown() && view.getWidth() > 0) {
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+                view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getTop() + 6000);
+            }
+        }
+    }
+
+    /** Types the value into the Compose field with the label, else the first shown editable field. */
+    private static void type(Activity activity, String arg) {
+        int at = arg.indexOf('=');
+        if (at > 0) {
+            ComposeScreen.type(activity, arg.substring(0, at), arg.substring(at + 1));
+            return;
+        }
+        ComposeScreen.waitUntil(() -> "no field on " + describe(activity, null), () -> {
+            for (SemanticsNode node : ComposeScreen.nodes(activity)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(arg, null, null));
+                    return true;
+                }
+            }
+            for (View root : windows(activity)) {
+                for (View view : ProfileScreen.INSTANCE.views(root)) {
+                    if (view instanceof android.widget.EditText && view.isShown()) {
+                        ((android.widget.EditText) view).setText(arg);
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+    }
+
+    /**
+     * Plays the web page that the screen's web view loaded, as the user going through it: its
+     * redirects, then its first link, go to the screen's web view client until it takes one.
+     */
+    private static void web(Activity activity) throws java.io.IOException {
+        android.webkit.WebView[] page = {null};
+        ComposeScreen.waitUntil(() -> "no web page on " + describe(activity, null), () -> {
+            for (View root : windows(activity)) {
+                for (View view : ProfileScreen.INSTANCE.views(root)) {
+                    if (view instanceof android.webkit.WebView && shadowOf((android.webkit.WebView) view).getLastLoadedUrl() != null) {
+                        page[0] = (android.webkit.WebView) view;
+                    }
+                }
+            }
+            return page[0] != null;
+        });
+        String url = shadowOf(page[0]).getLastLoadedUrl();
+        Map<String, String> headers = shadowOf(page[0]).getLastAdditionalHttpHeaders();
+        for (int i = 0; i < 5 && url != null; i++) {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            if (headers != null) {
+                headers.forEach(connection::setRequestProperty);
+            }
+            url = connection.getHeaderField("Location");
+            if (url == null) {
+                java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]+)\"")
+                        .matcher(new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+                url = link.find() ? link.group(1) : null;
+            }
+            System.out.println("== The page goes on to " + url);
+            if (url != null && shadowOf(page[0]).getWebViewClient().shouldOverrideUrlLoading(page[0], url)) {
+                return;
+            }
+        }
+    }
+
+    /** Slides the payment's confirmation slider to its end and lets go. */
+    private static void slide(Activity activity) {
+        ConfirmationSliderMotionLayout[] motion = {null};
+        ComposeScreen.waitUntil(() -> "no slider on " + describe(activity, null), () -> {
+            motion[0] = activity.findViewById(R.id.slider_button_motion_root);
+            return motion[0] != null && motion[0].isShown() && motion[0].getAlpha() == 1f;
+        });
+        motion[0].transitionToEnd();
+        ComposeScreen.waitUntil(() -> "slider at " + motion[0].getProgress(), () -> motion[0].getCurrentState() == motion[0].getEndState());
+        ((TouchListeningConstraintLayout) motion[0].getParent()).onInterceptTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0));
     }
 
     static String describe(Activity activity, Fragment fragment) {

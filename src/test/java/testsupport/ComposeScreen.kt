@@ -63,7 +63,8 @@ object ComposeScreen {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-    private fun nodes(activity: Activity): List<SemanticsNode> =
+    @JvmStatic
+    fun nodes(activity: Activity): List<SemanticsNode> =
         (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
             .flatMap { composeRoots(it) }
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }

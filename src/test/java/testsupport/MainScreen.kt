@@ -38,6 +38,7 @@ object MainScreen {
     }
 
     /** Stores a signed-in user's session (a stand-in session, its access token valid for an hour); returns its refresh token. */
+    @JvmStatic
     fun signIn(server: StubServer): String {
         val (refresh, access) = DataEndpoints.openSession(server, 3600)
         val koin = GlobalContext.get()
@@ -50,6 +51,15 @@ object MainScreen {
 
     /** The main screen on its discovery tab, for a user whose device is at the given place (location permitted and on). */
     fun discoveryAt(server: StubServer, latitude: Double, longitude: Double, request: Intent? = null): MainActivity {
+        placeDevice(latitude, longitude)
+        val activity = start(server, request).get()
+        activity.binding.bottomNavigation.selectedItemId = R.id.discovery
+        return activity
+    }
+
+    /** The device at the given place (location permitted and on). */
+    @JvmStatic
+    fun placeDevice(latitude: Double, longitude: Double) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).apply {
@@ -58,12 +68,10 @@ object MainScreen {
                 it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis()
             })
         }
-        val activity = start(server, request).get()
-        activity.binding.bottomNavigation.selectedItemId = R.id.discovery
-        return activity
     }
 
     /** The discovery tab's list, laid out whole: its rows reach below the first screenful. */
+    @JvmStatic
     fun discoveryList(activity: MainActivity): RecyclerView? = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)?.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 6000)
