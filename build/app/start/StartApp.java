@@ -65,7 +65,8 @@ import static org.robolectric.Shadows.shadowOf;
  *          -Dstart.location=60.17,24.94 (the device there, location permitted and on),
  *          -Dstart.sites=42:Gym:sport:60.17:24.94,... (sites on the stand-in),
  *          -Dstart.itemCodes=42:Swim ticket:8.50:ON_SITE,... (item codes of those sites),
- *          -Dstart.benefitAccounts=7:Acme:false (the user's benefit accounts: id, company, identified),
+ *          -Dstart.benefitAccounts=7:Acme:false (the user's benefit accounts: id, company, identified
+ *          by an active tag),
  *          -Dstart.stories=Summer sports:sport:Swimming:fi.velriria://balances,... (story groups of one
  *          story each: title, benefit type, the story's title and its action link, if any),
  *          -Dstart.steps="tap:Discover;tap:Gym;back" (user actions done in turn on the screen reached:
@@ -112,6 +113,10 @@ public class StartApp {
             }
             for (String[] account : entries("start.benefitAccounts", 0)) {
                 UserEndpoints.addBenefitAccount(server, Integer.parseInt(account[0]), account[1], Boolean.parseBoolean(account[2]));
+                if (Boolean.parseBoolean(account[2])) {
+                    // Identified by its active tag, as the app's activation leaves it (the signed-in employee's).
+                    UserEndpoints.tokens(server).add(new java.util.HashMap<>(Map.of("type", "NFC_NAME", "value", "AB1C2", "employee_id", 1)));
+                }
             }
             int group = 0;
             for (String[] story : entries("start.stories", 4)) {
@@ -169,6 +174,10 @@ public class StartApp {
             String steps = System.getProperty("start.steps");
             if (steps != null) {
                 steps(current == null ? reached : current, steps.split(";"), server);
+                String language = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales().toLanguageTags();
+                if (!language.isEmpty()) {
+                    System.out.println("== The app's language: " + language);
+                }
             }
         } finally {
             server.close();
@@ -260,7 +269,8 @@ public class StartApp {
      * node, or the innermost shown view with a click listener, in the activity or a dialog),
      * type:VALUE or type:LABEL=VALUE (into the Compose field with that label, else the first
      * editable field; #code stands for the code the stand-in sent last), slide (the payment's
-     * confirmation slider), web (the user goes through the web page shown), back, wait or
+     * confirmation slider), web (the user goes through the web page shown), cashier:SITE:AMOUNT
+     * (the cashier charges the QR code shown last), enter (the keyboard's action key), back, wait or
      * wait:SECONDS. An activity that the one on top starts
      * (or a link of the app's, through the launcher) comes on top; one that finishes uncovers the
      * one below.
@@ -294,6 +304,23 @@ public class StartApp {
                 case "web":
                     web(top);
                     break;
+                case "enter":
+                    // The keyboard's action key on the field.
+                    for (SemanticsNode node : ComposeScreen.nodes(top)) {
+                        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())) {
+                            node.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+                            break;
+                        }
+                    }
+                    break;
+                case "cashier": {
+                    // The cashier charges the amount at the site on the QR code shown last.
+                    String[] charge = arg.split(":");
+                    PaymentsEndpoints.QrSession shown = PaymentsEndpoints.qrCodes(server).values().stream().filter(code -> "MISSING".equals(code.status))
+                            .max(java.util.Comparator.comparing(code -> code.expiresAt)).orElseThrow();
+                    PaymentsEndpoints.charge(server, shown.code, Long.parseLong(charge[0]), charge[1], false);
+                    break;
+                }
                 case "back":
                     ((androidx.activity.ComponentActivity) top).getOnBackPressedDispatcher().onBackPressed();
                     break;
@@ -313,7 +340,15 @@ public class StartApp {
             sent = now;
             top = follow(top, below, server);
             System.out.println("== " + step + ": " + (top == null ? "the app closed" : describe(top, null)));
-            System.out.println("   backend calls: " + server.calls.subList(calls, server.calls.size()));
+            List<String> made = new ArrayList<>();
+            for (String call : server.calls.subList(calls, server.calls.size())) {
+                if (made.isEmpty() || !made.get(made.size() - 1).startsWith(call)) {
+                    made.add(call);
+                } else if (!made.get(made.size() - 1).endsWith("(repeated)")) {
+                    made.set(made.size() - 1, call + " (repeated)");
+                }
+            }
+            System.out.println("   backend calls: " + made);
             if (top == null) {
                 return;
             }
@@ -361,6 +396,10 @@ public class StartApp {
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
                 below.add(0, top);
                 top = Robolectric.buildActivity(type, started).setup().get();
+                // Robolectric records a start in more than one list.
+                while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                    continue;
+                }
                 settle(server, server.calls.size(), 1000);
             } catch (ClassNotFoundException e) {
                 System.out.println("   (not in this build)");
@@ -390,32 +429,49 @@ public class StartApp {
     /** Taps what shows the text (or has it as its content description), once it shows (30 s at most). */
     private static void tap(Activity activity, String text) {
         ComposeScreen.waitUntil(() -> "\"" + text + "\" not on " + describe(activity, null), () -> {
-            if (ComposeScreen.texts(activity).contains(text)) {
+            // A dialog over the screen first.
+            List<View> windows = windows(activity);
+            View found = tappable(windows.subList(1, windows.size()), text);
+            if (found == null && ComposeScreen.texts(activity).contains(text)) {
                 ComposeScreen.click(activity, text);
                 return true;
             }
-            for (SemanticsNode node : ComposeScreen.nodes(activity)) {
+            for (SemanticsNode node : found == null ? ComposeScreen.nodes(activity) : List.<SemanticsNode>of()) {
                 List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
                 if (description != null && description.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                     node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                     return true;
                 }
             }
-            View found = null;
-            for (View root : windows(activity)) {
-                layOutLists(root);
-                for (View view : ProfileScreen.INSTANCE.views(root)) {
-                    if (view.isShown() && (view.hasOnClickListeners() && WaitsKt.texts(view).contains(text)
-                            || text.contentEquals(String.valueOf(view.getContentDescription())))) {
-                        found = view;
-                    }
-                }
+            if (found == null) {
+                found = tappable(windows.subList(0, 1), text);
             }
             if (found != null) {
                 found.performClick();
             }
             return found != null;
         });
+    }
+
+    /** The innermost shown view with a click listener that shows the text, or has it as its content description. */
+    private static View tappable(List<View> windows, String text) {
+        View found = null;
+        for (View root : windows) {
+            layOutLists(root);
+            for (View view : ProfileScreen.INSTANCE.views(root)) {
+                if (view.isShown() && (view.hasOnClickListeners() && WaitsKt.texts(view).contains(text)
+                        || text.contentEquals(String.valueOf(view.getContentDescription())))) {
+                    found = view;
+                }
+            }
+        }
+        // A labelled view whose part takes the tap.
+        for (View part : found == null || found.hasOnClickListeners() ? List.<View>of() : ProfileScreen.INSTANCE.views(found)) {
+            if (part.hasOnClickListeners()) {
+                return part;
+            }
+        }
+        return found;
     }
 
     /** Lays lists out whole: their rows reach below the first screenful. */
@@ -438,7 +494,7 @@ public class StartApp {
         ComposeScreen.waitUntil(() -> "no field on " + describe(activity, null), () -> {
             for (SemanticsNode node : ComposeScreen.nodes(activity)) {
                 if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                    node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(arg, null, null));
+                    node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(arg, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                     return true;
                 }
             }
@@ -509,7 +565,9 @@ public class StartApp {
             out.append(" / ").append(fragment.getClass().getName());
         }
         List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
+        for (View window : windows(activity)) {
+            collectTexts(window, texts);
+        }
         return out.append("\n   visible texts: ").append(texts).toString();
     }
 
