@@ -1,5 +1,10 @@
 package fi.velriria.mobile.user.nfc
 
+import android.content.Context
+import android.content.pm.PackageManager
+import android.nfc.NfcManager
+import android.nfc.Tag
+import android.os.Bundle
 import androidx.work.impl.WorkManagerImpl
 import backend.UserEndpoints
 import fi.eventbrokers.sporttipassimobile.R
@@ -12,6 +17,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNfcAdapter
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import testsupport.BackendRule
 import testsupport.ComposeScreen
 import testsupport.ComposeScreen.waitUntil
@@ -72,5 +82,30 @@ class NfcFragmentTest {
 
         ProfileScreen.awaitDestination(activity, R.id.screenUser)
         assertTrue(UserEndpoints.tokens(backend.server).isEmpty())
+    }
+
+    @Test
+    fun aScannedTagIsActivatedWithItsIdAndTheProfileOpens() {
+        // A phone with NFC switched on.
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val activity = openNfc("Identification tag", identified = false)
+        val adapter = shadowOf((activity.getSystemService(Context.NFC_SERVICE) as NfcManager).defaultAdapter)
+        adapter.setEnabled(true)
+        ComposeScreen.click(activity, "Scan tag")
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { adapter.isInReaderMode }
+
+        // A tag whose id reads 04 a2 1f 7e (Tag.createMockTag of SDK 35).
+        val tag = ReflectionHelpers.callStaticMethod<Tag>(Tag::class.java, "createMockTag",
+            ClassParameter.from(ByteArray::class.java, byteArrayOf(0x04, 0xa2.toByte(), 0x1f, 0x7e)),
+            ClassParameter.from(IntArray::class.java, IntArray(0)),
+            ClassParameter.from(Array<Bundle>::class.java, arrayOf<Bundle>()),
+            ClassParameter.from(Long::class.javaPrimitiveType, 0L))
+        adapter.dispatchTagDiscovered(tag)
+
+        ProfileScreen.awaitDestination(activity, R.id.screenUser)
+        val token = UserEndpoints.tokens(backend.server).single()
+        assertEquals("NFC_SECRET", token["type"])
+        assertEquals("04a21f7e", token["value"])
     }
 }
