@@ -5,7 +5,9 @@ import android.widget.ImageView;
 
 import fi.velriria.mobile.common.view.balances.BenefitBalancesButton;
 
-import model.DataModel;
+import androidx.databinding.DataBindingComponent;
+
+import benefits.BenefitBalanceModel;
 import domain.resource.Resource;
 
 public final class DiscoveryFolderHeaderBindingImpl extends DiscoveryFolderHeaderBinding {
@@ -15,26 +17,35 @@ public final class DiscoveryFolderHeaderBindingImpl extends DiscoveryFolderHeade
      */
     public long dirtyFlags;
     @Override
-    public final boolean z(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public DiscoveryFolderHeaderBindingImpl(q6.d_2 bindingComponent, View root, BenefitBalancesButton balancesButton, ImageView imageView) {
+    /** Finds the bound views of epoxy_item_discovery_folder_header by their binding tags. */
+    public DiscoveryFolderHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private DiscoveryFolderHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (BenefitBalancesButton) bindings[2], (ImageView) bindings[1]);
+    }
+
+    public DiscoveryFolderHeaderBindingImpl(DataBindingComponent bindingComponent, View root, BenefitBalancesButton balancesButton, ImageView imageView) {
         super(bindingComponent, root, balancesButton, imageView);
     }
 
     @Override
-    public final void o() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         View.OnClickListener secondClickListener = mSecondClickListener;
-        Resource<DataModel> dataModel = mDataModel;
+        Resource<BenefitBalanceModel> dataModel = mDataModel;
         View.OnClickListener firstClickListener = mFirstClickListener;
         // Each mask joins one variable bit with 0x8: 9 = 0x1|0x8, 10 = 0x2|0x8, 12 = 0x4|0x8.
-        // After v(), all three views are set.
+        // After invalidateAll(), all three views are set.
         long secondListenerChanged = dirtyFlags & 9;
         long dataModelChanged = 10 & dirtyFlags;
         if ((dirtyFlags & 12) != 0) {
@@ -49,24 +60,24 @@ public final class DiscoveryFolderHeaderBindingImpl extends DiscoveryFolderHeade
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // The value 8 on its own makes every mask in o() match.
+            // The value 8 on its own makes every mask in executeBindings() match.
             this.dirtyFlags = 8;
         }
-        B();
+        requestRebind();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean H(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Ids 8, 12 and 10 each set their own bit; any other id returns false and leaves the flags
         // untouched.
         if (8 == variableId) {
@@ -74,18 +85,18 @@ public final class DiscoveryFolderHeaderBindingImpl extends DiscoveryFolderHeade
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
-            j(8);
-            B();
+            notifyPropertyChanged(8);
+            requestRebind();
             return true;
         }
         if (12 == variableId) {
             // Only the Resource type is checked by this cast; the DataModel type argument is not.
-            this.mDataModel = (Resource<DataModel>) variable;
+            this.mDataModel = (Resource<BenefitBalanceModel>) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
-            j(12);
-            B();
+            notifyPropertyChanged(12);
+            requestRebind();
             return true;
         }
         if (10 == variableId) {
@@ -93,8 +104,8 @@ public final class DiscoveryFolderHeaderBindingImpl extends DiscoveryFolderHeade
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
-            j(10);
-            B();
+            notifyPropertyChanged(10);
+            requestRebind();
             return true;
         }
         return false;

@@ -2,14 +2,11 @@ package app.discovery.binding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-
-import databinding.flow.ComponentHolder;
-import databinding.DataBinderHolder;
+import androidx.databinding.ViewDataBinding;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
-public abstract class NearYouNoLocationBinding extends ComponentHolder {
+public abstract class NearYouNoLocationBinding extends ViewDataBinding {
 
 	public NearYouNoLocationBinding(Object obj, View view, int i) {
 		super(obj, view, i);
@@ -19,7 +16,6 @@ public abstract class NearYouNoLocationBinding extends ComponentHolder {
 	 * The cast assumes the view's root was inflated from epoxy_item_near_you_no_location.
 	 */
 	public static NearYouNoLocationBinding bind(View view) {
-		DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
-		return (NearYouNoLocationBinding) ComponentHolder.inflateInternal(null, view, R.layout.epoxy_item_near_you_no_location);
+		return (NearYouNoLocationBinding) bind(null, view, R.layout.epoxy_item_near_you_no_location);
 	}
 }

@@ -25,7 +25,7 @@ public final class NearYouNoLocationImpl extends NearYouNoLocationBinding {
 	}
 
 	@Override // databinding.flow.ComponentHolder
-	public void executeBindings() {
+	protected void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
@@ -48,12 +48,12 @@ public final class NearYouNoLocationImpl extends NearYouNoLocationBinding {
 	}
 
 	@Override // databinding.flow.ComponentHolder
-	public boolean onFieldChange(Object obj, int i, int i2) {
+	protected boolean onFieldChange(int i, Object obj, int i2) {
 		return false;
 	}
 
 	@Override // databinding.flow.ComponentHolder
-	public boolean setVariableInternal(int i, Object obj) {
+	public boolean setVariable(int i, Object obj) {
 		// Returns true for any variable id, so no variable is ever reported as unknown for this
 		// layout.
 		return true;

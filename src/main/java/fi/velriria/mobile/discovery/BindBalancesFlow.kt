@@ -11,7 +11,7 @@ class BindBalancesFlow(
         // collectLatest cancels an unfinished block when a newer state arrives, and it suspends
         // while the flow emits.
         fragment.provideViewModel().discoveryState.collectLatest { balancesModel ->
-            fragment.getController().setBalancesModel(balancesModel)
+            fragment.controller.balancesModel = balancesModel
         }
     }
 }

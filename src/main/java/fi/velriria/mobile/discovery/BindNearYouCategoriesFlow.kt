@@ -12,7 +12,7 @@ class BindNearYouCategoriesFlow(
         // Each emission replaces the controller's categories. collectLatest drops the handling of
         // an older value as soon as a newer one arrives.
         fragment.provideViewModel().categoryState.collectLatest { categories ->
-            fragment.getController().setNearYouCategoriesData(NearYouCategoriesData(categories))
+            fragment.controller.nearYouCategoriesData = NearYouCategoriesData(categories)
         }
     }
 }

@@ -1,6 +1,6 @@
 package fi.velriria.mobile.discovery
 
-import domain.Resource
+import domain.resource.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import nearyou.NearYouSitesState.NearYouSitesLoaded
@@ -13,10 +13,10 @@ class BindNearYouSitesFlow(
             when (resource) {
                 is Resource.Error -> {
                     // An error shows no sites, only the error type.
-                    fragment.getController().setNearYouSitesData(
+                    fragment.controller.nearYouSitesData = (
                         NearYouSitesLoaded(
                             null,
-                            resource.type
+                            resource.type, 2
                         )
                     )
                 }
@@ -25,17 +25,17 @@ class BindNearYouSitesFlow(
                     // non-empty cached list is pushed.
                     val data = resource.data ?: emptyList()
                     if (data.isNotEmpty() == true)
-                        fragment.getController().setNearYouSitesData(
-                            NearYouSitesLoaded(data, null)
+                        fragment.controller.nearYouSitesData = (
+                            NearYouSitesLoaded(data, null, 0)
                         )
                 }
                 is Resource.Success -> {
                     // Success with null data shows an empty list, not an error.
                     val data = resource.data ?: emptyList()
-                    fragment.getController().setNearYouSitesData(
+                    fragment.controller.nearYouSitesData = (
                         NearYouSitesLoaded(
                             data,
-                            null
+                            null, 0
                         )
                     )
                 }

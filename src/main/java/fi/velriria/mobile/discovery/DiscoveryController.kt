@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.menu.Direction
 import app.menu.NavigationCommand
 import app.discovery.benefit.DiscoveryBenefitTypesViewModel
+import app.discovery.benefit.DiscoveryFolderModel
 import app.site.SiteLocal
 import app.view.support.BenefitTypesData
 import capability.Capability.BenefitCategory
@@ -25,6 +26,8 @@ import nearyou.NearYouCategoriesData
 import nearyou.NearYouSitesBuilder
 import nearyou.NearYouSitesState
 import nearyou.PeltedorData
+import nearyou.SiteClickListener
+import site.model.SiteFilterKind
 import fi.velriria.mobile.discovery.view.PeltedorBarView
 import fi.velriria.mobile.discovery.view.PeltedorBarViewModel
 
@@ -53,6 +56,19 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
     private var filter: Any? = null
     private var empty = false
     private var favourites = FavouritesData()
+    private val folders = FavouritesController(this, object : Callback {
+        /** A folder row opens the folder's sites of the selected benefit type. */
+        override fun onSiteSelected(folder: FolderType) {
+            val arguments = Bundle().apply {
+                putString("ARG_BENEFIT_TYPE", (filter as? BenefitTypesData)?.benefitTypeSelected?.value)
+                putString("ARG_FOLDER", folder.name)
+            }
+            fragment.provideViewModel().navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.discovery_to_discovery_folder, arguments), false, 14))
+        }
+
+        /** A favourite's row (FavouriteClickListener) opens its merchant info. */
+        override fun onFavouriteToggled(id: Long) = openSite(id)
+    })
     private var promo: PeltedorData? = null
     private val deeplinkOpened = object : PeltedorBarView.DeeplinkOpenedCallback {
         override fun invoke() {
@@ -130,6 +146,16 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
                 TextRowModel("favouritesNone", context.getString(R.string.discovery_favourites_none)).addTo(this)
             }
             sites.forEach { site -> DiscoveryListItemBindingModel_(site, ::openSite).id("favourite", site.id).addTo(this) }
+            // A folder row for each of the user's relations that has one (agreements, contracts).
+            userSites.availableUserRelations.takeIf { FavouritesController.hasAgreementsOrContracts(it) }?.let { relations ->
+                FolderType.entries.filter { SiteFilterKind.fromName(it.name) in relations }.forEach { folder ->
+                    DiscoveryFolderModel().apply {
+                        id("folder", folder.name)
+                        folderTitle = folder.stringResId
+                        folderClickListener = SiteClickListener(folders, folder)
+                    }.addTo(this)
+                }
+            }
         }
         val location = location
         if (location is Resource.Error) {

@@ -1,8 +1,8 @@
 package fi.velriria.mobile.discovery
 
 import android.content.Context
-import balances.BalanceBubbleData
-import benefit.Benefit
+import benefits.BenefitBalanceModel as BalanceBubbleData
+import capability.Capability.BenefitCategory
 import com.airbnb.epoxy.EpoxyController
 import domain.resource.AuthError
 import domain.resource.Resource
@@ -13,7 +13,7 @@ import nearyou.NearYouCategoriesBuilder
 import nearyou.NearYouCategoriesData
 import nearyou.NearYouSitesBuilder
 import nearyou.NearYouSitesState
-import tracking.SiteOrigin
+import source.SiteSource
 import kotlin.properties.Delegates
 import kotlin.reflect.KProperty
 
@@ -73,7 +73,7 @@ class DiscoveryFolderController(
         requestDelayedModelBuild
     )
 
-    private var benefitType: Benefit.BenefitCategory = Benefit.BenefitCategory.LUNCH
+    private var benefitType: BenefitCategory = BenefitCategory.LUNCH
 
     var balancesModel: Resource<BalanceBubbleData>? by Delegates.observable<Resource<BalanceBubbleData>?>(null) { _, _, _ ->
         requestModelBuild()
@@ -84,7 +84,7 @@ class DiscoveryFolderController(
      * left out, header included.
      */
     private fun isOffline(): Boolean {
-        return nearYouSitesData.error == AuthError.AppError.AppOfflineError
+        return nearYouSitesData.error == AuthError.AppError.AppOfflineError.INSTANCE
     }
 
     private fun addHeader() {
@@ -171,7 +171,7 @@ class DiscoveryFolderController(
         // Any error other than Unknown shows the error bubble and a spacer and ends the section.
         // Unknown falls through to the state checks below.
         nearYouSitesData.error?.also {
-            if (it !is AuthError.Unknown) {
+            if (it !is AuthError.AppUnknownError) {
                 addErrorBubble(it)
 
                 add(
@@ -183,14 +183,15 @@ class DiscoveryFolderController(
             }
         }
 
-        if (!nearYouSitesData.locationSearchStarted) {
+        if (!nearYouSitesData.initialized) {
             addNearYouPlaceholder()
-        } else if (nearYouSitesData.visibleSites.isNotEmpty()) {
+        } else if (nearYouSitesData.sites2.isNotEmpty()) {
             // Categories are added before the sites, and only when at least one site is visible.
             nearYouCategoriesController.addCategories(nearYouCategoriesData)
-            nearYouSitesController.buildModels(
+            NearYouSitesBuilder.nearByDistance(
+                nearYouSitesController,
                 nearYouSitesData,
-                SiteOrigin.FROM_FOLDER,
+                SiteSource.FROM_FOLDER,
                 benefitType
             )
         } else {

@@ -4,19 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import common.base.BaseSecureFragment
-import com.airbnb.epoxy.EpoxyModel
-import com.bumptech.glide.Glide
-import coroutine.launchWhileStarted
+import androidx.lifecycle.Lifecycle
+import common.lifecycle.launchOnLifecycle
 import databinding.ScreenDiscoveryFolderBinding
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import preload.ImageViewMetadata
-import preload.ModelPreloader
-import preload.PreloadViewData
-import scroll.ScrollToTopTarget
+import app.scroll.ScrollToTop as ScrollToTopTarget
 
 class DiscoveryFolderFragment :
     BaseSecureFragment<DiscoveryFolderViewModel>(),
@@ -67,7 +62,7 @@ class DiscoveryFolderFragment :
     override fun onResume() {
         super.onResume()
         // Fire reloadFlow
-        provideViewModel().reloadFlow.tryEmit(Unit)
+        provideViewModel().refreshRequests.tryEmit(Unit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,7 +84,7 @@ class DiscoveryFolderFragment :
         }
 
         val layoutManager = LinearLayoutManager(requireContext()).apply {
-            z = true
+            recycleChildrenOnDetach = true
         }
 
         binding.discoveryEpoxyRecycler.apply {
@@ -97,52 +92,27 @@ class DiscoveryFolderFragment :
             setController(controller)
         }
 
-        // Preload images of upcoming models with Glide
-        val preloadRequest = DiscoveryPreloadRequest()
-        // ImageView children give metadata carrying their scale type, and any other view gives
-        // null.
-        com.airbnb.epoxy.m0_2.a(
-            binding.discoveryEpoxyRecycler,
-            controller,
-            Glide.with(requireContext()),
-            ModelPreloader(
-                { view: View ->
-                    if (view is ImageView) ImageViewMetadata(view.scaleType) else null
-                },
-                { _: EpoxyModel<*> -> null },
-                { model: EpoxyModel<*>, target: com.airbnb.epoxy.o0_2, viewData: PreloadViewData ->
-                    target.k(viewData) { requestManager -> preloadRequest(requestManager, model, viewData) }
-                }
-            )
-        )
-
         // Pull-to-refresh is handled as a scroll to the top.
         binding.discoverySwipeRefresh.setOnRefreshListener { scrollToTop() }
         // These values trigger no build themselves. They are set before the collectors start, so
         // the first build from a collected value already uses them.
         controller.folder = provideViewModel().folder
-        controller.hideMapButton = provideViewModel().hideMapButton
+        controller.hideMapButton = provideViewModel().offlineMode
 
-        launchWhileStarted(this) {
-            provideViewModel().balances.collect {
-                controller.balancesModel = it
-            }
+        launchOnLifecycle(Lifecycle.State.STARTED) {
+            BindBalancesFlow(this@DiscoveryFolderFragment)(this)
         }
 
-        launchWhileStarted(this) {
-            provideViewModel().nearYouCategories.collect {
-                controller.nearYouCategoriesData = it
-            }
+        launchOnLifecycle(Lifecycle.State.STARTED) {
+            BindNearYouCategoriesFlow(this@DiscoveryFolderFragment)(this)
         }
 
-        launchWhileStarted(this) {
-            provideViewModel().nearYouSites.collect { nearYouSitesData ->
-                controller.nearYouSitesData = nearYouSitesData
-            }
+        launchOnLifecycle(Lifecycle.State.STARTED) {
+            BindNearYouSitesFlow(this@DiscoveryFolderFragment)(this)
         }
     }
 
     override fun scrollToTop() {
-        binding.discoveryEpoxyRecycler.m0(0)
+        binding.discoveryEpoxyRecycler.scrollToPosition(0)
     }
 }

@@ -1,13 +1,17 @@
 package fi.velriria.mobile.discovery;
 
-import bubble.BubbleData;
+import android.view.View;
+
+import benefits.BenefitBalanceModel;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import databinding.flow.ComponentHolder;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
@@ -20,19 +24,37 @@ import domain.resource.Resource;
 public final class DiscoveryFolderHeaderModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
-  public Resource<BubbleData> bubbleDataModel;
+  public Resource<BenefitBalanceModel> bubbleDataModel;
 
-  public BalancesClickListener balancesClickListener;
+  public View.OnClickListener balancesClickListener;
 
-  public BackClickListener backClickListener;
+  public View.OnClickListener backClickListener;
+
+  public DiscoveryFolderHeaderModel bubbleDataModel(Resource<BenefitBalanceModel> bubbleDataModel) {
+    onMutation();
+    this.bubbleDataModel = bubbleDataModel;
+    return this;
+  }
+
+  public DiscoveryFolderHeaderModel balancesClickListener(View.OnClickListener balancesClickListener) {
+    onMutation();
+    this.balancesClickListener = balancesClickListener;
+    return this;
+  }
+
+  public DiscoveryFolderHeaderModel backClickListener(View.OnClickListener backClickListener) {
+    onMutation();
+    this.backClickListener = backClickListener;
+    return this;
+  }
 
   @Override
-  public int k() {
+  protected int getDefaultLayout() {
     return R.layout.epoxy_item_discovery_folder_header;
   }
 
   @Override
-  public void z(ComponentHolder dataHolder) {
+  protected void setDataBindingVariables(ViewDataBinding dataHolder) {
     // setVariable returns false when the layout has no such variable. The full bind fails fast on
     // that instead of drawing a header with missing data.
     if (!dataHolder.setVariable(12, bubbleDataModel)) {
@@ -55,10 +77,10 @@ public final class DiscoveryFolderHeaderModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void A(ComponentHolder dataHolder, EpoxyModel<?> previouslyBoundModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataHolder, EpoxyModel<?> previouslyBoundModel) {
     // With no previous model of this type there is nothing to diff against, so the full bind runs.
     if (!(previouslyBoundModel instanceof DiscoveryFolderHeaderModel)) {
-      z(dataHolder);
+      setDataBindingVariables(dataHolder);
       return;
     }
 
@@ -79,19 +101,19 @@ public final class DiscoveryFolderHeaderModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void a(int position, DataBindingEpoxyModel.DataBindingHolder object) {
-    v(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(int position, DataBindingEpoxyModel.DataBindingHolder object) {
-    v(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -110,8 +132,8 @@ public final class DiscoveryFolderHeaderModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void u(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.B(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
   }
 
   @Override

@@ -5,7 +5,9 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import databinding.flow.ComponentHolder;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
@@ -17,12 +19,12 @@ public final class DiscoveryFolderTitleModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
   @Override
-  public int k() {
+  protected int getDefaultLayout() {
     return R.layout.epoxy_item_discovery_folder_title;
   }
 
   @Override
-  public void z(ComponentHolder dataHolder) {
+  protected void setDataBindingVariables(ViewDataBinding dataHolder) {
     // Fails fast if the layout lacks this variable, since otherwise the title would never be set.
     if (!dataHolder.setVariable(80, stringResId)) {
       throw new IllegalStateException(
@@ -33,9 +35,9 @@ public final class DiscoveryFolderTitleModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void A(ComponentHolder dataHolder, EpoxyModel<?> previouslyBoundModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataHolder, EpoxyModel<?> previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof DiscoveryFolderTitleModel)) {
-      z(dataHolder);
+      setDataBindingVariables(dataHolder);
       return;
     }
 
@@ -51,20 +53,26 @@ public final class DiscoveryFolderTitleModel extends DataBindingEpoxyModel
    */
   public Integer stringResId;
 
-  @Override
-  public void a(int position, DataBindingEpoxyModel.DataBindingHolder object) {
-    v(position, "The model was changed during the bind call.");
+  public DiscoveryFolderTitleModel stringResId(Integer stringResId) {
+    onMutation();
+    this.stringResId = stringResId;
+    return this;
   }
 
   @Override
-  public void b(int position, DataBindingEpoxyModel.DataBindingHolder object) {
-    v(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -73,8 +81,8 @@ public final class DiscoveryFolderTitleModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void u(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.B(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
   }
 
   @Override

@@ -7,6 +7,10 @@ import app.balance2.BalancesHolder
 import app.location.LocationRepositoryProvider
 import app.location.usecase.UserRelationsUseCase
 import app.update.UpdateEnvironment
+import app.menu.Direction
+import app.menu.NavigationCommand
+import fi.eventbrokers.sporttipassimobile.R
+import source.SiteSource
 import balances.BalancesUseCase
 import confirmation.PaymentConfirmationUseCase
 import capability.Capability.BenefitCategory
@@ -32,7 +36,7 @@ class DiscoveryFolderViewModel(
     val refresher: BalancesHolder,
     val sessionStore: Analytics,
     updateEnvironment: UpdateEnvironment,
-) : BaseViewModel() {
+) : BaseViewModel(), DiscoveryFolderController.DiscoveryFolderCallbacks {
 
     /**
      * Assigned in onArgumentsReceived; reading it earlier throws
@@ -158,6 +162,21 @@ class DiscoveryFolderViewModel(
         refresher.balances.refreshBalancesDetails(false)
 
     }
+
+    /** A category of the folder's sites chosen ("" lists them all). */
+    override fun onCategorySelected(id: String?) {
+        errorMessage.value = id.orEmpty()
+    }
+
+    override fun onSiteClicked(id: Long, source: SiteSource) =
+        navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.discovery_to_merchant_info, Bundle().apply { putLong("ARGUMENT_MERCHANT_ID", id) }), false, 14))
+
+    override fun onBackClick() = navigate(NavigationCommand.BackCommand.INSTANCE)
+
+    override fun onMapClick() =
+        navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.discovery_to_map, Bundle().apply { putString("ARG_BENEFIT_TYPE", benefitTypeState.value.value) }), false, 14))
+
+    override fun onBalancesClick() = navigate(NavigationCommand.ToGraphCommand(R.id.balances, null))
 }
 
 /** The folder's user sites follow the settled location; a location request reads it again. */

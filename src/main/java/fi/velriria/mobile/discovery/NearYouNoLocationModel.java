@@ -5,7 +5,9 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.GeneratedModel;
 
-import databinding.flow.ComponentHolder;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
@@ -16,37 +18,37 @@ public final class NearYouNoLocationModel extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder> {
 
   @Override
-  public int k() {
+  protected int getDefaultLayout() {
     return R.layout.epoxy_item_near_you_no_location;
   }
 
   @Override
-  public void z(ComponentHolder dataHolder) {}
+  protected void setDataBindingVariables(ViewDataBinding dataHolder) {}
 
   @Override
-  public void A(ComponentHolder dataHolder, EpoxyModel<?> previouslyBoundModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataHolder, EpoxyModel<?> previouslyBoundModel) {
     // A previous model of the same type has nothing that could differ, so nothing is done. Any
     // other previous model gets the empty full bind.
     if (!(previouslyBoundModel instanceof NearYouNoLocationModel)) {
-      z(dataHolder);
+      setDataBindingVariables(dataHolder);
       return;
     }
   }
 
   @Override
-  public void a(int position, DataBindingEpoxyModel.DataBindingHolder object) {
-    v(position, "The model was changed during the bind call.");
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void b(int position, DataBindingEpoxyModel.DataBindingHolder object) {
-    v(position, "The model was changed between being added to the controller and being bound.");
+  public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void c(EpoxyController controller) {
-    controller.addInternal(this);
-    d(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -55,8 +57,8 @@ public final class NearYouNoLocationModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void u(DataBindingEpoxyModel.DataBindingHolder object) {
-    super.B(object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    super.unbind(object);
   }
 
   @Override

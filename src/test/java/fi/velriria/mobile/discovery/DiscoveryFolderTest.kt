@@ -2,6 +2,7 @@ package fi.velriria.mobile.discovery
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
 import app.calmetia.state.PaymentStateMachine
 import backend.DiscoveryEndpoints
 import domain.resource.Resource
@@ -9,7 +10,10 @@ import domain.user.BenefitFundingSource
 import domain.user.Company
 import domain.user.IdentificationStatus
 import kotlinx.coroutines.launch
+import fi.eventbrokers.sporttipassimobile.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +22,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import testsupport.BackendRule
 import testsupport.MainScreen
+import testsupport.ComposeScreen.waitUntil
 import testsupport.awaitValue
+import testsupport.texts
 
 /** The discovery folder (agreements, contracts) of the main screen's activity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,19 +33,27 @@ class DiscoveryFolderTest {
     val backend = BackendRule()
 
     @Test
-    fun theAgreementsFolderListsTheSitesOfTheUsersAgreementsNearTheUser() {
+    fun theAgreementsRowOfTheDiscoveryOpensTheFolderOfTheAgreementSitesNearTheUserWhoseRowOpensItsMerchantInfo() {
         DiscoveryEndpoints.addSite(backend.server, 1, "Uimastadion", "sport", 60.1880, 24.9262)["agreement"] = true
         DiscoveryEndpoints.addSite(backend.server, 2, "Kuntosali Kallio", "sport", 60.1841, 24.9497)
         DiscoveryEndpoints.addSite(backend.server, 3, "Hierontapiste", "sport", 60.1841, 24.9497)["contract_price"] = true
         val activity = MainScreen.discoveryAt(backend.server, 60.1699, 24.9384)
 
-        // As the folder screen has it: the activity's view model, given the folder and benefit type.
-        val folder = activity.getViewModel<DiscoveryFolderViewModel>()
-        folder.viewModelScope.launch { folder.nearYouState.collect {} }
-        folder.onArgumentsReceived(bundleOf("ARG_BENEFIT_TYPE" to "sport", "ARG_FOLDER" to "agreements"))
+        // The user's relations give the discovery a row for each folder.
+        MainScreen.openSite(activity, activity.getString(R.string.discovery_folder_agreements))
 
-        val sites = awaitValue("the folder's sites") { (folder.nearYouState.value as? Resource.Success)?.data }
-        assertEquals(listOf("Uimastadion"), sites.map { it.name })
+        val folderScreen = { activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment as? DiscoveryFolderFragment }
+        val rows = { folderScreen()?.view?.let { texts(it) }.orEmpty() }
+        // Its title, and only the sites of the user's agreements.
+        waitUntil({ rows().toString() }) { activity.navController.currentDestination?.id == R.id.screenDiscoveryFolder && "Uimastadion" in rows() }
+        assertTrue(activity.getString(R.string.discovery_folder_agreements) in rows())
+        assertFalse(rows().toString(), rows().any { it == "Kuntosali Kallio" || it == "Hierontapiste" })
+
+        val list = folderScreen()!!.requireView().findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Uimastadion" in texts(it) }.performClick()
+        waitUntil({ texts(activity.window.decorView).toString() }) {
+            activity.navController.currentDestination?.id == R.id.screenMerchantInfo && "Uimastadion" in texts(activity.window.decorView)
+        }
     }
 
     @Test
