@@ -11,6 +11,8 @@ import domain.user.Company
 import domain.user.IdentificationStatus
 import kotlinx.coroutines.launch
 import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.MainActivity
+import fi.velriria.mobile.discovery.view.NearYouCategoriesView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,23 +39,39 @@ class DiscoveryFolderTest {
         DiscoveryEndpoints.addSite(backend.server, 1, "Uimastadion", "sport", 60.1880, 24.9262)["agreement"] = true
         DiscoveryEndpoints.addSite(backend.server, 2, "Kuntosali Kallio", "sport", 60.1841, 24.9497)
         DiscoveryEndpoints.addSite(backend.server, 3, "Hierontapiste", "sport", 60.1841, 24.9497)["contract_price"] = true
-        val activity = MainScreen.discoveryAt(backend.server, 60.1699, 24.9384)
-
-        // The user's relations give the discovery a row for each folder.
-        MainScreen.openSite(activity, activity.getString(R.string.discovery_folder_agreements))
-
-        val folderScreen = { activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment as? DiscoveryFolderFragment }
-        val rows = { folderScreen()?.view?.let { texts(it) }.orEmpty() }
+        val (activity, list) = openAgreements()
+        val rows = { texts(list) }
         // Its title, and only the sites of the user's agreements.
-        waitUntil({ rows().toString() }) { activity.navController.currentDestination?.id == R.id.screenDiscoveryFolder && "Uimastadion" in rows() }
         assertTrue(activity.getString(R.string.discovery_folder_agreements) in rows())
         assertFalse(rows().toString(), rows().any { it == "Kuntosali Kallio" || it == "Hierontapiste" })
 
-        val list = folderScreen()!!.requireView().findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
         (0 until list.childCount).map { list.getChildAt(it) }.first { "Uimastadion" in texts(it) }.performClick()
         waitUntil({ texts(activity.window.decorView).toString() }) {
             activity.navController.currentDestination?.id == R.id.screenMerchantInfo && "Uimastadion" in texts(activity.window.decorView)
         }
+    }
+
+    @Test
+    fun aCategoryChosenInTheFolderListsOnlyItsSites() {
+        DiscoveryEndpoints.addSite(backend.server, 1, "Uimastadion", "sport", 60.1880, 24.9262).apply { this["agreement"] = true; this["category"] = "Uinti" }
+        DiscoveryEndpoints.addSite(backend.server, 2, "Kuntosali Kallio", "sport", 60.1841, 24.9497).apply { this["agreement"] = true; this["category"] = "Kuntosali" }
+        val (_, list) = openAgreements()
+
+        val strip = awaitValue("the categories") { (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<NearYouCategoriesView>().singleOrNull() }
+        assertEquals(listOf("All (2)", "Kuntosali (1)", "Uinti (1)"), (0 until strip.tabCount).map { strip.getTabAt(it)!!.text.toString() })
+        strip.getTabAt(2)!!.select()
+
+        waitUntil({ texts(list).toString() }) { "Uimastadion" in texts(list) && "Kuntosali Kallio" !in texts(list) }
+    }
+
+    /** The discovery tab's Agreements row, clicked once the user's relations give it: the folder screen's list, once it lists a site. */
+    private fun openAgreements(): Pair<MainActivity, RecyclerView> {
+        val activity = MainScreen.discoveryAt(backend.server, 60.1699, 24.9384)
+        MainScreen.openSite(activity, activity.getString(R.string.discovery_folder_agreements))
+        val folderScreen = { activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment as? DiscoveryFolderFragment }
+        val list = awaitValue("the folder screen") { folderScreen()?.view?.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler) }
+        waitUntil({ texts(list).toString() }) { "Uimastadion" in texts(list) }
+        return activity to list
     }
 
     @Test
