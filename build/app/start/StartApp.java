@@ -65,6 +65,7 @@ import static org.robolectric.Shadows.shadowOf;
  *          -Dstart.location=60.17,24.94 (the device there, location permitted and on),
  *          -Dstart.sites=42:Gym:sport:60.17:24.94,... (sites on the stand-in),
  *          -Dstart.itemCodes=42:Swim ticket:8.50:ON_SITE,... (item codes of those sites),
+ *          -Dstart.siteTypes=sport,... (the benefit types of the user's benefits),
  *          -Dstart.benefitAccounts=7:Acme:false (the user's benefit accounts: id, company, identified
  *          by an active tag),
  *          -Dstart.stories=Summer sports:sport:Swimming:fi.velriria://balances,... (story groups of one
@@ -97,8 +98,18 @@ public class StartApp {
             if (lockedPin != null) {
                 LockedSession.store(server, lockedPin);
             }
+            // The user's benefit types: the stand-in's user sends them, the stored session user has them.
+            List<String> siteTypes = new ArrayList<>();
+            List<capability.Capability> capabilities = new ArrayList<>();
+            for (String[] type : entries("start.siteTypes", 0)) {
+                siteTypes.add(type[0]);
+                capabilities.add(capability.Capability.BenefitCategory.from(type[0]));
+            }
+            if (!siteTypes.isEmpty()) {
+                ((Map<String, Object>) server.state.get("user.profile")).put("supported_site_types", siteTypes);
+            }
             if (Boolean.getBoolean("start.signedIn")) {
-                MainScreen.signIn(server);
+                MainScreen.signIn(server, capabilities);
             }
             String location = System.getProperty("start.location");
             if (location != null) {

@@ -37,14 +37,15 @@ object MainScreen {
         return Robolectric.buildActivity(MainActivity::class.java, run.handOff).setup()
     }
 
-    /** Stores a signed-in user's session (a stand-in session, its access token valid for an hour); returns its refresh token. */
+    /** Stores a signed-in user's session (a stand-in session, its access token valid for an hour), the user's benefits covering [capabilities]; returns its refresh token. */
     @JvmStatic
-    fun signIn(server: StubServer): String {
+    @JvmOverloads
+    fun signIn(server: StubServer, capabilities: List<capability.Capability> = emptyList()): String {
         val (refresh, access) = DataEndpoints.openSession(server, 3600)
         val koin = GlobalContext.get()
         koin.get<TokenStorage>().setRefreshToken(refresh)
         val session = koin.get<PaymentStateMachine>()
-        session.setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND, dalmeRia = DalmeRiaState.COMPLETED))
+        session.setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND, dalmeRia = DalmeRiaState.COMPLETED, capabilities = capabilities))
         session.setRequest(AccessToken(access, TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusHours(1))))
         return refresh
     }
