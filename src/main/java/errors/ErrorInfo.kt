@@ -38,6 +38,9 @@ class ErrorInfo(override val description: Int, override val isRetryable: Boolean
         fun from(error: AuthError): ErrorMessage = of(error)
 
         @JvmStatic
+        fun fromError(error: AuthError): ErrorMessage = of(error)
+
+        @JvmStatic
         fun of(error: AuthError): ErrorMessage = when (error) {
             is AuthError.ApiError2.SecretError.ChallengeExpiredError -> CHALLENGE_EXPIRED
             else -> GENERIC

@@ -27,4 +27,10 @@ interface ErrorMessage {
 
     /** The background the error's frame shows, 0 for the layout's own. */
     val frameState: Int get() = 0
+
+    companion object {
+        /** The bike benefit policy could not be approved. */
+        @JvmField
+        val BIKE_POLICY_ERROR: ErrorMessage = ErrorInfo(fi.eventbrokers.sporttipassimobile.R.string.bike_benefit_policy_error)
+    }
 }

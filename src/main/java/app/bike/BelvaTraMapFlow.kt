@@ -1,6 +1,7 @@
 package app.bike
 
 import domain.resource.Resource
+import fi.velriria.mobile.domain.bike.BelvaTraResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -31,6 +31,10 @@ import app.partner.RemotePartnerApi
 import domain.user.UserScope
 import flow.transform.PartnerBenefitsUseCase
 import qa0.PartnerRepository
+import app.policy.ui.PolicyViewModel
+import bike.benefit.BelvaTraApi
+import bike.benefit.BelvaTraDao
+import bike.benefit.BelvaTraRepositoryImpl
 
 /**
  * Koin definitions of the main screen part (balances, top-up, NFC status, string resources, the
@@ -51,7 +55,11 @@ val mainscreenModule = module {
     factory { BalancesUseCase(get(), get()) }
     factory { AppRepository(get()) }
     factory { TopUpRepository(get()) }
-    viewModel { BalancesItems(get()) }
+    viewModel { BalancesItems(get(), get()) }
+    // The bike benefit (the balances' bike row and its policy terms screen).
+    api<BelvaTraApi>()
+    factory { BelvaTraRepositoryImpl(get(), get(), get<LocalDatabaseImpl>().getSessionDao() as BelvaTraDao, get(), get()) }
+    viewModel { PolicyViewModel(get(), get()) }
     viewModel { TopUpViewModel(get(), get(), get()) }
     viewModel { PaytrailViewModel(androidContext()) }
     viewModel { VeldaTixViewModel() }

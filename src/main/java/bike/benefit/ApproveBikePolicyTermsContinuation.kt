@@ -1,8 +1,9 @@
 package bike.benefit
 
-import app.log.AppLogger
+import logging.AppLogger
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiError
+import fi.velriria.mobile.data.core.api.ApiException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -13,7 +14,7 @@ class ApproveBikePolicyTermsContinuation(private val repository: BelvaTraReposit
             emit(Resource.Loading(null))
             // This catch also covers failures while reading the user id and country.
             val resource: Resource<Unit> = try {
-                val (externalUserId, countryCode) = repository.externalUserIdAndCountry()
+                val (externalUserId, countryCode) = repository.userIds()
                 val apiCall = repository.apiCall
                 try {
                     repository.api.acceptTerms(externalUserId, countryCode, "USER")
@@ -29,7 +30,7 @@ class ApproveBikePolicyTermsContinuation(private val repository: BelvaTraReposit
                 Resource.Success(Unit)
             } catch (e: Throwable) {
                 // Failures that already carry a resource are emitted as they are
-                if (e is Resource.ResourceException) e.toResource() else Resource.Error(null, e)
+                if (e is ApiException) e.toResource() else Resource.Error(throwable = e)
             }
             // Exactly one final resource follows Loading.
             emit(resource)

@@ -12,5 +12,5 @@ public abstract class BaseBelvaTraDao implements BaseDao<BelvaTra> {
 
     public abstract void deleteAll();
 
-    public abstract Flow observeAll();
+    public abstract Flow<BelvaTra> observeAll();
 }

@@ -102,7 +102,7 @@ public final class BelvaTraDao extends BaseBelvaTraDao {
     }
 
     @Override // bike.benefit.BaseBelvaTraDao
-    public final Flow observeAll() {
+    public final Flow<BelvaTra> observeAll() {
         // The query orders by id and the callable maps only the first row, so each result is the
         // lowest-id benefit or null.
         return androidx.room.CoroutinesRoom.createFlow(this.localDatabase, false, new String[]{"bike_benefit"}, new QueryAllBikeBenefitsCallable(this, androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM bike_benefit ORDER BY id", 0)));

@@ -1,6 +1,6 @@
 package bike.benefit
 
-import app.transaction.withTransaction
+import androidx.room.withTransaction
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiError
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import logging.AppLogger
 
-class BikeBalanceFlow(private val resource: BikeBalanceResource) {
+class BikeBalanceFlow(private val resource: BelvaTraRepositoryImpl) {
     suspend operator fun invoke(collector: FlowCollector<Resource<BelvaTra>>) {
         val dao = resource.dao
         // Read once up front so the Loading state can carry whatever is already stored while the
@@ -33,7 +33,7 @@ class BikeBalanceFlow(private val resource: BikeBalanceResource) {
                 response.toDomain()
             }
 
-            dao.database.withTransaction { dao.sync(benefit) }
+            dao.localDatabase.withTransaction { SyncBelvaTraContinuation(dao, benefit).invokeSuspend() }
 
             // Success is emitted only for non-null rows, and keeps following later changes to the
             // stored benefit.
@@ -69,7 +69,7 @@ private fun Flow<BelvaTra?>.errorFlow(throwable: Throwable): Flow<Resource<Belva
                     // generic Error.
                     collector.emit(
                         when (throwable) {
-                            is Resource.ErrorFactory -> throwable.create()
+                            is Resource.ErrorFactory -> throwable.create<BelvaTra>()
                                 .withData(value)
                             else -> Resource.Error(
                                 throwable = throwable,

@@ -6,10 +6,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import app.analytics.PaymentViewModel
 import app.benefit.BenefitLinkingUtils
-import app.log.AppLogger
+import logging.AppLogger
 import app.menu.NavigationCommand
-import app.view.support.formatText
-import app.common2.UnitEventHolder
+import app.view.support.UiTextKt.formatText
+import errors.ErrorInfo
+import errors.ErrorMessage
 import domain.resource.AuthError
 import fi.velriria.mobile.balances.BalancesItems
 import fi.velriria.mobile.domain.bike.BelvaTraResult
@@ -42,7 +43,7 @@ fun showBikeBalance(belvaTraViewModel: BalancesItems) {
                     val instructions = result.orderInstructions
                     belvaTraViewModel.navigate(
                         NavigationCommand.OpenWebCustomTabCommand(
-                            instructions.formatText()
+                            formatText(instructions)
                         )
                     )
                 }
@@ -70,9 +71,8 @@ fun showBikeBalance(belvaTraViewModel: BalancesItems) {
         is BelvaTraResult.ErrorResult -> {
             val onBenefitInUseClicked = remember(belvaTraViewModel) {
                 {
-                    // Selects tab index 1, then fires the tab change event.
-                    belvaTraViewModel.selectedTab.post(1)
-                    belvaTraViewModel.tabChangeEvent.post(UnitEventHolder.getUnitEvent2())
+                    // Selects tab index 1, the benefit information.
+                    belvaTraViewModel.openInfo()
                 }
             }
             PaymentViewModel.BelvaTraInUse(

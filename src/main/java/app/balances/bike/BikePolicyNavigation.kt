@@ -1,6 +1,6 @@
 package app.balances.bike
 
-import app.log.AppLogger
+import logging.AppLogger
 import app.menu.Direction
 import app.menu.NavigationCommand
 import app.policy.ui.BikePolicyKind
@@ -30,9 +30,9 @@ class BikePolicyNavigation(
             Direction.DirectionsBuilder.create(
                 R.id.balances_to_bike_benefit_policy,
                 "ARGUMENT_POLICY" to PolicyState.LoadedData(
-                    policyType = type,
-                    policyUrl = result.policyUrl,
-                    country = result.country
+                    type,
+                    result.policyUrl,
+                    result.country, false, null
                 )
             )
         viewModel.navigate(NavigationCommand.ToDirectionsCommand(directions, false, 14))

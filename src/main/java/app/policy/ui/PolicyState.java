@@ -1,6 +1,6 @@
 package app.policy.ui;
 
-import i1.q3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import domain.user.Country;
 
@@ -38,8 +38,8 @@ public interface PolicyState {
          */
         public LoadedData(BikePolicyKind policyType, String policyUrl, Country country, boolean agreementIsToggled,
                 ErrorMessage error) {
-            ph0.k_2.h(policyType, "policyType");
-            ph0.k_2.h(country, "country");
+            Intrinsics.checkNotNullParameter(policyType, "policyType");
+            Intrinsics.checkNotNullParameter(country, "country");
             this.policyType = policyType;
             this.policyUrl = policyUrl;
             this.country = country;
@@ -74,7 +74,7 @@ public interface PolicyState {
             if (policyType != other.policyType) {
                 return false;
             }
-            if (!ph0.k_2.c(policyUrl, other.policyUrl)) {
+            if (!Intrinsics.areEqual(policyUrl, other.policyUrl)) {
                 return false;
             }
             if (country != other.country) {
@@ -83,7 +83,7 @@ public interface PolicyState {
             if (agreementIsToggled != other.agreementIsToggled) {
                 return false;
             }
-            if (!ph0.k_2.c(error, other.error)) {
+            if (!Intrinsics.areEqual(error, other.error)) {
                 return false;
             }
             return true;
@@ -96,7 +96,7 @@ public interface PolicyState {
             int result = policyType.hashCode() * 31;
             String url = policyUrl;
             int withUrl = (result + (url == null ? 0 : url.hashCode())) * 31;
-            int withToggle = q3_2.a((country.hashCode() + withUrl) * 31, 31, agreementIsToggled);
+            int withToggle = app.util.HashUtils.combineHash(agreementIsToggled, (country.hashCode() + withUrl) * 31, 31);
             ErrorMessage currentError = error;
             return withToggle + (currentError != null ? currentError.hashCode() : 0);
         }

@@ -3,31 +3,32 @@ package app.policy.ui;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.analytics.StateFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.SavedStateHandle;
 
-import app.balance2.BalancesRepository;
-
-import app.bike.SavedState;
+import app.menu.NavigationCommand;
+import app.view.support.UiTextKt;
+import bike.benefit.BelvaTraRepositoryImpl;
 
 import common.base.BaseViewModel;
 
 import java.io.Serializable;
 
-import l2.a2_2;
 
 /**
  * The state starts as Loading and becomes the LoadedData passed in the arguments.
  */
 public final class PolicyViewModel extends BaseViewModel {
     public PolicyState.LoadedData loadedData;
-    public final SavedState savedState;
-    public final BalancesRepository repository;
-    public final a2_2 stateHolder;
+    public final SavedStateHandle savedState;
+    public final BelvaTraRepositoryImpl repository;
+    public final MutableState<PolicyState> stateHolder;
 
-    public PolicyViewModel(SavedState savedState, BalancesRepository repository) {
+    public PolicyViewModel(SavedStateHandle savedState, BelvaTraRepositoryImpl repository) {
         this.savedState = savedState;
         this.repository = repository;
-        stateHolder = StateFactory.create(PolicyState.Loading.INSTANCE);
+        stateHolder = SnapshotStateKt.mutableStateOf(PolicyState.Loading.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -55,7 +56,34 @@ public final class PolicyViewModel extends BaseViewModel {
     }
 
     public final void setState(PolicyState state) {
-        ph0.k_2.h(state, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "<set-?>");
         stateHolder.setValue(state);
+    }
+
+    /** The screen's back button (GoBackAction). */
+    public final void goBack() {
+        navigate(NavigationCommand.BackCommand.INSTANCE);
+    }
+
+    /** The agreement's link opens the policy document (LinkClickAction's kind 0). */
+    public final void onTermsLinkClicked() {
+        PolicyState policyState = stateHolder.getValue();
+        if (policyState instanceof PolicyState.LoadedData && ((PolicyState.LoadedData) policyState).policyUrl != null) {
+            navigate(new NavigationCommand.OpenWebCustomTabCommand(UiTextKt.formatText(((PolicyState.LoadedData) policyState).policyUrl)));
+        }
+    }
+
+    /** The agreement toggle: only the flag of the loaded state changes (ToggleTermsAction). */
+    public final void toggleTermsAgreement(boolean agreementIsToggled) {
+        PolicyState policyState = stateHolder.getValue();
+        if (policyState instanceof PolicyState.LoadedData) {
+            PolicyState.LoadedData loadedData = (PolicyState.LoadedData) policyState;
+            setState(new PolicyState.LoadedData(loadedData.policyType, loadedData.policyUrl, loadedData.country, agreementIsToggled, loadedData.error));
+        }
+    }
+
+    /** The done button approves the terms (DoneClickAction). */
+    public final void onDoneButtonClicked() {
+        new DoneButtonClickedCoroutine(this, null).launch();
     }
 }

@@ -7,6 +7,7 @@ import app.balance2.BalanceDetailItem
 import app.balance2.BalancesResult
 import app.balance2.BenefitType
 import app.balance2.KycInfo
+import app.balances.bike.showBikeBalance
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.GroupModelBuilder
 import com.airbnb.epoxy.GroupModel_
@@ -119,6 +120,7 @@ class BalancesController(val viewModel: BalancesItems,
                 }
             }
             addBalances()
+            addBikeBalance()
 
             if (showAddFinnair) {
                 addFinnair()
@@ -245,6 +247,17 @@ class BalancesController(val viewModel: BalancesItems,
         }.apply {
             id("flexCarouselCompose")
         })
+    }
+
+    private fun addBikeBalance() {
+        Timber.d("addBikeBalance()")
+        // The bike balance is read from the flow's current value on each build.
+        BenefitInfoComposeModel(viewModel.belvaTraState.value) {
+            Timber.d("addBikeBalance(): BenefitInfoComposeEpoxyModel created")
+            showBikeBalance(viewModel)
+        }.apply {
+            id("bikeBalance")
+        }.addTo(this)
     }
 
     private fun addFinnair() {

@@ -1,15 +1,13 @@
 package fi.velriria.mobile.balances
 
-import app.balances.bike.showBikeBalance
 import app.balances.support.BenefitInfoComposeModel
 import belvatra.BalancesContent
 import timber.log.Timber
 
-// BalancesController's rows of the bike benefit and the benefit information tab, moved out of
-// BalancesController.kt while their composables can't compile (showBikeBalance's chain:
-// BelvaTraResult, BikeSection, BelvaTraInUse; belvatra.BalancesContent over BenefitCardSection;
+// BalancesController's rows of the benefit information tab, moved out of
+// BalancesController.kt while their composables can't compile (belvatra.BalancesContent over BenefitCardSection;
 // BenefitInfoScreen, BenefitInfoWithSurvey and VeldaTixViewModel are missing).
-// buildModels called addBikeBalance() after addBalances() on tab 0, and addBenefitInformationCards(),
+// buildModels called addBenefitInformationCards(),
 // addBelvaTra(), addBenefitInformationSurveyAndFooter() on tab 1.
 
 fun BalancesController.addBenefitInformationCards() {
@@ -29,17 +27,6 @@ fun BalancesController.addBenefitInformationSurveyAndFooter() {
         BenefitInfoWithSurvey(viewModel, veldaTixViewModel)
     }.apply {
         id("BenefitInformationSurveyAndFooter")
-    }.addTo(this)
-}
-
-fun BalancesController.addBikeBalance() {
-    Timber.d("addBikeBalance()")
-    // The bike balance is read from the flow's current value on each build.
-    BenefitInfoComposeModel(viewModel.bikeBalanceState.flow.value) {
-        Timber.d("addBikeBalance(): BenefitInfoComposeEpoxyModel created")
-        showBikeBalance(viewModel)
-    }.apply {
-        id("bikeBalance")
     }.addTo(this)
 }
 

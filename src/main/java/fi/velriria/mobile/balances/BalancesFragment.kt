@@ -1,11 +1,15 @@
 package fi.velriria.mobile.balances
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.Observable
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.balance.AbstractBalancesBinding
 import app.balance.ScreenBalancesBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -59,6 +63,11 @@ class BalancesFragment : BaseSecureFragment<BalancesItems>() {
         viewModel.topUpHandled.observe(viewLifecycleOwner) { event ->
             // Records the top-up event as handled (TermsFunction's kind 0 body).
             event.getContentIfNotHandled { topUpHandled = true }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.clipboard.collect { text ->
+                requireContext().getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText(text, text))
+            }
         }
         onTab(viewModel.selectedTabIndex.get())
         viewModel.selectedTabIndex.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {

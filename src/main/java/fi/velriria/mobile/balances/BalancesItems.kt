@@ -7,6 +7,22 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import app.balances.support.CopyToClipboardLambda
+import app.bike.BelvaTraMapFlow
+import bike.benefit.BelvaTraRepositoryImpl
+import fi.velriria.mobile.domain.bike.BelvaTraResult
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import app.balance2.BalanceDetail
 import app.balance2.BalanceDetailItem
 import app.balance2.BalancesResult
@@ -20,10 +36,11 @@ import domain.resource.Resource
 /**
  * The balances screen's view model (BalancesFragment, BalancesController): the user's balances from
  * BalancesUseCase, split for the list into the own money, the balances outside the flex group and
- * the flex group items; the selected tab; the top-up return.
+ * the flex group items; the selected tab; the top-up return; the bike benefit row's state.
  */
 class BalancesItems(
     private val balancesUseCase: BalancesUseCase,
+    private val belvaTraRepository: BelvaTraRepositoryImpl,
 ) : BaseViewModel() {
 
     /** A new value reloads the balances; Parameters(true) asks the server for fresh ones. */
@@ -44,6 +61,30 @@ class BalancesItems(
 
     /** Tab 0 lists the balances, tab 1 shows the benefit information. */
     val selectedTabIndex = ObservableInt(0)
+
+    /**
+     * The bike benefit row: while the balances hold a bike benefit, the stored benefit (fetched from
+     * the server, then followed in the database) as the row shows it; otherwise nothing.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val belvaTraState: StateFlow<BelvaTraResult> = balances.asFlow()
+        .map { it?.belvaTraAvailable == true }
+        .distinctUntilChanged()
+        .flatMapLatest { available ->
+            if (!available) flowOf(BelvaTraResult.EmptyResult)
+            else BelvaTraMapFlow(belvaTraRepository.getBikeBalance().map { it.map(BelvaTraResult::from) })
+                .map { it.data ?: BelvaTraResult.EmptyResult }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, BelvaTraResult.EmptyResult)
+
+    /** Texts the screen puts on the clipboard. */
+    val clipboard = MutableSharedFlow<String>()
+
+    /** The bike row's copy button: the activation code goes to the clipboard. */
+    fun onBikeActivationCodeCopyToClipboardClick() {
+        val code = (belvaTraState.value as? BelvaTraResult.Activate)?.activationCode ?: return
+        viewModelScope.launch { CopyToClipboardLambda(this@BalancesItems, code)(this) }
+    }
 
     /** Fires once when the screen is reached back from a top-up payment. */
     val topUpHandled = MutableLiveData<Event<Unit>>()

@@ -1,9 +1,9 @@
 package fi.velriria.mobile.data.bike.dto
 
-import bike.BikeCode.BikeCodeStatus
-import bike.BikePayment.BikePaymentInterval
-import bike.BikePayment.BikePaymentType
-import bike.BikePolicy.BikePolicyType
+import app.bike.BikeStatus.BelvaTraStatusType as BikeCodeStatus
+import app.bike.BikePayment.BikePaymentInterval
+import app.bike.BikePayment.BikeSalaryType as BikePaymentType
+import app.bike.BikePolicy.BikePolicyType
 import bike.benefit.BelvaTra
 import bike.benefit.BelvaTraDetails
 import bike.benefit.BelvaTraPayment

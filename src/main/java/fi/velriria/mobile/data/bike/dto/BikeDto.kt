@@ -8,7 +8,7 @@ import fi.velriria.mobile.data.payments.dto.AmountDto
  * Both fields are nullable, so even an empty JSON object parses into this class.
  */
 @JsonClass(generateAdapter = true)
-internal data class BikeDto(
+data class BikeDto(
      @Json(name = "brand_and_model") val brandAndModel: String?,
      @Json(name = "price") val price: AmountDto?
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The dates stay raw strings that nothing here parses or checks, and every field may be missing.
  */
 @JsonClass(generateAdapter = true)
-internal data class ContractDto(
+data class ContractDto(
      @Json(name = "payment") val payment: PaymentDto?,
      @Json(name = "bike") val bike: BikeDto?,
      @Json(name = "contract_start_date") val contractStartDate: String?,

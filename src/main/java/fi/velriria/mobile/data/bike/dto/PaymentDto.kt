@@ -9,7 +9,7 @@ import fi.velriria.mobile.data.payments.dto.AmountDto
  * amount may be missing.
  */
 @JsonClass(generateAdapter = true)
-internal data class PaymentDto(
+data class PaymentDto(
      @Json(name = "interval") val interval: String,
      @Json(name = "amount") val amount: AmountDto?,
      @Json(name = "type") val type: String,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both URLs and the type are required, and only country may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PolicyDto(
+data class PolicyDto(
      @Json(name = "policy_url") val policyUrl: String,
      @Json(name = "acknowledgement_url") val acknowledgementUrl: String,
      @Json(name = "type") val type: String,
