@@ -2,7 +2,7 @@
  * Stand-in for the app's backend, main screen part: the balances (GET details/management), the
  * balances top-up (POST online_payment, answered with the URL of a payment page that this server
  * also serves: opening it pays, adds the amount to the user's own money and redirects back to the
- * app's fi.velriria://omaraha deep link), the bike benefit (GET, POST acceptTnc), and the partner
+ * app's fi.velriria://omaraha deep link), and the partner
  * loyalty account linking: an integration token for the partner, the connect address that sends
  * the user on to the partner's login page (a stand-in page on this server for the partner's own),
  * whose login links the account (its points join the balances) and returns to the app's
@@ -26,7 +26,6 @@ public final class MainscreenEndpoints implements StubServer.Endpoints {
 
     public static final String BALANCES = "mainscreen.balances";
     public static final String TOP_UPS = "mainscreen.topups";
-    public static final String BIKE = "mainscreen.bike";
     /** Integration tokens issued and not yet used: token -> partner type. */
     public static final String PARTNER_TOKENS = "mainscreen.partnerTokens";
     /** The partner types whose account the user has linked. */
@@ -44,7 +43,6 @@ public final class MainscreenEndpoints implements StubServer.Endpoints {
     public void register(StubServer server) {
         server.state.putIfAbsent(BALANCES, seedBalances());
         server.state.putIfAbsent(TOP_UPS, new LinkedHashMap<String, BigDecimal>());
-        server.state.putIfAbsent(BIKE, seedBike());
         server.state.putIfAbsent(PARTNER_TOKENS, new LinkedHashMap<String, String>());
         server.state.putIfAbsent(LINKED_PARTNERS, new ArrayList<String>());
 
@@ -107,14 +105,6 @@ public final class MainscreenEndpoints implements StubServer.Endpoints {
         });
 
         registerPartnerLinking(server);
-
-        server.route("GET", "/api/bike/v1/benefit", request -> StubServer.Response.ok(envelope(bike(server))));
-
-        server.route("POST", "/api/bike/v1/benefit/acceptTnc", request -> {
-            Map<String, Object> policy = (Map<String, Object>) bike(server).get("policy");
-            policy.put("accepted", true);
-            return StubServer.Response.ok(envelope(null));
-        });
     }
 
     @SuppressWarnings("unchecked")
@@ -177,11 +167,6 @@ public final class MainscreenEndpoints implements StubServer.Endpoints {
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> bike(StubServer server) {
-        return (Map<String, Object>) server.state.get(BIKE);
-    }
-
-    @SuppressWarnings("unchecked")
     private static void add(Map<String, Object> balance, String key, BigDecimal value) {
         Map<String, Object> amount = (Map<String, Object>) balance.get(key);
         amount.put("amount", new BigDecimal((String) amount.get("amount")).add(value).setScale(2).toPlainString());
@@ -204,24 +189,6 @@ public final class MainscreenEndpoints implements StubServer.Endpoints {
         balances.add(balance(1, "CULTURE", "120.50"));
         balances.add(balance(1, MY_MONEY, "15.00"));
         return balances;
-    }
-
-    private static Map<String, Object> seedBike() {
-        Map<String, Object> policy = new LinkedHashMap<>();
-        policy.put("policy_url", "https://bike.example/policy");
-        policy.put("acknowledgement_url", "https://bike.example/acknowledgement");
-        policy.put("type", "DEFAULT");
-        policy.put("country", "FINLAND");
-        policy.put("accepted", false);
-        Map<String, Object> code = new LinkedHashMap<>();
-        code.put("status", "ACTIVE");
-        code.put("value", "BIKE-1234");
-        code.put("instructions_url", "https://bike.example/instructions");
-        Map<String, Object> bike = new LinkedHashMap<>();
-        bike.put("policy", policy);
-        bike.put("bike_code", code);
-        bike.put("contract", null);
-        return bike;
     }
 
     static Map<String, Object> amount(BigDecimal value) {

@@ -32,10 +32,15 @@ object ComposeScreen {
     @JvmStatic
     fun type(activity: Activity, label: String, value: String) = act(activity, label, SemanticsActions.SetText) { it(AnnotatedString(value)) }
 
-    private fun <T : Function<Boolean>> act(activity: Activity, text: String, key: SemanticsPropertyKey<AccessibilityAction<T>>, run: (T) -> Unit) {
+    /** Clicks what the text describes (an icon button, a switch), once it shows. */
+    @JvmStatic
+    fun clickDescribed(activity: Activity, description: String) =
+        act(activity, description, SemanticsActions.OnClick, { it.config.getOrNull(SemanticsProperties.ContentDescription) }) { it() }
+
+    private fun <T : Function<Boolean>> act(activity: Activity, text: String, key: SemanticsPropertyKey<AccessibilityAction<T>>, labels: (SemanticsNode) -> List<Any>? = { it.config.getOrNull(SemanticsProperties.Text) }, run: (T) -> Unit) {
         var node: SemanticsNode? = null
         waitUntil({ "\"$text\" not among ${texts(activity)}" }) {
-            node = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true && key in it.config }
+            node = nodes(activity).firstOrNull { labels(it)?.any { t -> t.toString() == text } == true && key in it.config }
             node != null
         }
         run(node!!.config[key].action!!)
