@@ -2,6 +2,10 @@ package editinfo
 
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import app.auth.strong.DalmeRiaHandler
+import app.biometric.SecretsStatus
+import app.compose.SecurityData
+import app.compose.SecurityFlow
 import app.menu.Direction
 import app.menu.NavigationCommand
 import app.payment6.LoginData
@@ -11,6 +15,7 @@ import common.base.BaseViewModel
 import common.flow.DefaultSharingStarted
 import app.menu.NavCommandFactory
 import timber.log.Timber
+import domain.user.DalmeRiaState
 import domain.user.UserRepository
 import fi.eventbrokers.sporttipassimobile.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,14 +29,13 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * Navigation members are forwarded to the injected navigator. (The strong-auth result relay,
- * app.auth.strong.DalmeRiaHandler, is not built: its DalmeRiaResult is written against another
- * ErrorMessage version.)
+ * Navigation and strong-auth members are forwarded to the injected navigator and actionHandler.
  */
 class EditInfoViewModel(
     private val userRepository: UserRepository,
     private val navigator: OtpVerifyDelegate,
-) : BaseViewModel(), OtpVerifyDelegate by navigator {
+    @JvmField val actionHandler: DalmeRiaHandler
+) : BaseViewModel(), OtpVerifyDelegate by navigator, DalmeRiaHandler by actionHandler {
     // Each collection fetches the user from the backend, and again on each refreshUser; its
     // result's user is shown.
     private val refreshes = MutableStateFlow(0)
@@ -55,11 +59,10 @@ class EditInfoViewModel(
             val showPhoneConfirmation = value.phoneNumberVerified == false && !visiblePhone.isNullOrBlank()
             val showEmailConfirmation = value.emailVerified == false && !visibleEmail.isBlank()
 
-            // The built user model keeps no personal data update methods.
             EditInfoUiState(
                 value.firstName,
                 value.lastName,
-                emptyList(),
+                value.personalDataUpdateMethods,
                 visiblePhone,
                 showPhoneConfirmation,
                 visibleEmail,
@@ -89,6 +92,19 @@ class EditInfoViewModel(
         )
     }
 
+    /** Sends a code to the user's e-mail address to verify it (the decompiled VerifyEmailAction). */
+    fun verifyEmail() {
+        Timber.d("verifyEmail()")
+        navigateToOtp(LoginData.EmailLoginData(distinctUserState.value?.email.orEmpty(), null), OtpAction.VERIFY_EMAIL)
+    }
+
+    /** Sends a code to the user's phone number to verify it (the decompiled VerifyPhoneNumberAction). */
+    fun verifyPhoneNumber() {
+        Timber.d("verifyPhoneNumber()")
+        val user = distinctUserState.value
+        navigateToOtp(LoginData.PhoneLoginData(user?.phoneNumberPrefix.orEmpty(), user?.phoneNumber.orEmpty(), null), OtpAction.VERIFY_PHONE)
+    }
+
     fun navigateToEditEmail() {
         Timber.d("navigateToEditEmail()")
         navigate(NavCommandFactory.createDirections(R.id.edit_info_to_edit_email))
@@ -102,5 +118,25 @@ class EditInfoViewModel(
     fun navigateToAccountRemoval() {
         Timber.d("navigateToAccountRemoval()")
         navigate(NavCommandFactory.createDirections(R.id.user_edit_info_to_account_removal))
+    }
+
+    /**
+     * Opens the security flow for a profile update by strong authentication (as the decompiled
+     * NavigateToDalmeRiaAction does): the PIN is left as it is, the strong authentication is
+     * optional, so the flow's one step is the provider's.
+     */
+    fun navigateToDalmeRia() {
+        val securityData = SecurityData(
+            SecurityFlow.SETUP_SECURITY,
+            SecurityFlow.Source.USER_PROFILE,
+            SecretsStatus.PinStatus.OPTIONAL_SET,
+            DalmeRiaState.OPTIONAL
+        )
+        navigate(
+            NavigationCommand.ToDirectionsCommand(
+                Direction.DirectionsBuilder.create(R.id.user_edit_info_to_security_screen, "ARGUMENT_SECURITY_DATA" to securityData),
+                false, 14
+            )
+        )
     }
 }

@@ -23,10 +23,12 @@ public final class SecurityCallbacks implements DalmeRiaListener {
     @Override
     public final void onError(ErrorMessage error) {
         SecurityFlowViewModel viewModel = this.viewModel;
-        // The error goes onto stepChannel before close, so it is emitted ahead of the flow
-        // closing.
+        // The error goes onto stepChannel before the flow ends, so it is emitted ahead of the
+        // flow's end: a failure (SecurityResult.Failure), whose error the opener shows.
         viewModel.stepChannel.offer(error);
-        viewModel.close();
+        if (viewModel.onResult != null) {
+            viewModel.onResult.invoke(new SecurityResult.Failure(error));
+        }
     }
 
     @Override

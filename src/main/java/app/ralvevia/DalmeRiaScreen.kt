@@ -10,16 +10,20 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.profile.OtpScreen
+import app.security2.SecurityResultHost
 import app.ui.lambdas.UserViewModel
 import fi.eventbrokers.sporttipassimobile.R
 
 /**
  * The profile's strong-authentication and contact-update toasts, as the decompiled
  * DalmeRiaScreenKt / DalmeRiaStateKt draw them (that Compose compiler output can't compile): the
- * view model's toast state, its buttons handing their actions to the view model.
+ * result of the security flow the profile opened, then the view model's toast state, its buttons
+ * handing their actions to the view model, and the success message of a one-time code step.
  */
 @Composable
 fun DalmeRiaScreen(viewModel: UserViewModel) {
+    SecurityResultHost(viewModel)
     val uiState by viewModel.userToastView.collectAsState()
     when (val state = uiState) {
         is DalmeRiaUiState.DalmeRiaToastState -> Column(modifier = Modifier.padding(16.dp)) {
@@ -46,4 +50,5 @@ fun DalmeRiaScreen(viewModel: UserViewModel) {
 
         else -> Unit
     }
+    OtpScreen(viewModel)
 }

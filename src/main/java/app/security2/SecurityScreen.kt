@@ -100,7 +100,7 @@ private fun IconTextButton(icon: Int, text: Int, onClick: () -> Unit) {
 
 /** The toast of the delegate's latest event: its caption, colour and icon; nothing for other events. */
 @Composable
-private fun SecurityResultHost(delegate: SecurityDelegate) {
+fun SecurityResultHost(delegate: SecurityDelegate) {
     val event by produceState<SecurityEvent?>(null, delegate) {
         val live = delegate.observeState()
         val observer = Observer<SecurityEvent?> { value = it }
@@ -119,6 +119,10 @@ private fun SecurityResultHost(delegate: SecurityDelegate) {
     Row(Modifier.fillMaxWidth().background(color).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
         Icon(painterResource(if (error) R.drawable.ic_alert_triangle else R.drawable.ic_checkmark_circle), contentDescription = null, tint = Color.White)
         Spacer(Modifier.size(8.dp))
-        Text(caption, color = Color.White)
+        Column {
+            Text(caption, color = Color.White)
+            // An error's own message follows its caption.
+            (event as? SecurityEvent.ErrorEvent)?.let { Text(stringResource(it.errorDescription.description), color = Color.White) }
+        }
     }
 }

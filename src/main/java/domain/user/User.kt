@@ -22,6 +22,8 @@ data class User(
     /** What the backend asks the user to do with their contact data (the profile's toasts). */
     val detailsStatus: DataVerificationType? = null,
     val benefitFundingSources: List<BenefitFundingSource> = emptyList(),
+    /** How the user may update their names (edit info's strong-authentication row). */
+    val personalDataUpdateMethods: List<fi.velriria.mobile.data.user.PersonalDataUpdateMethod> = emptyList(),
 ) {
     /**
      * The user as the backend's user object (fi.velriria.mobile.data.user.UserDto) reads it; the
@@ -52,7 +54,7 @@ data class User(
         id, type, firstName, lastName, country, email, dalmeRia,
         supportedSiteTypes.map { capability.Capability.BenefitCategory.from(it.value) },
         phoneNumberPrefix, phoneNumber, verifications,
-        phoneNumberVerified, emailVerified, dataVerification, benefitFundingSources,
+        phoneNumberVerified, emailVerified, dataVerification, benefitFundingSources, personalDataUpdateMethods,
     )
 
     /** What the backend asks the user to do with their contact data. */

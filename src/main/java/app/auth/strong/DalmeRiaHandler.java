@@ -1,12 +1,12 @@
 package app.auth.strong;
 
-import mk0.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Pairs a flow of DalmeRiaResult values with a setter for them.
  */
 public interface DalmeRiaHandler {
-    g_2<DalmeRiaResult> authResultFlow();
+    Flow<DalmeRiaResult> authResultFlow();
 
     void setAuthResult(DalmeRiaResult result);
 }

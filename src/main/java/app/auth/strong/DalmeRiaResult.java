@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import errors.ErrorMessage;
-import errors.FundingSource;
+import paymentfailure.FundingSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,11 +34,6 @@ public abstract class DalmeRiaResult implements Parcelable {
         @Override
         public FundingSource getFundingSource() {
             return this.errorDescription.getFundingSource();
-        }
-
-        @Override
-        public Integer getSubtitle() {
-            return this.errorDescription.getSubtitle();
         }
 
         @Override
@@ -91,16 +86,11 @@ public abstract class DalmeRiaResult implements Parcelable {
         }
 
         @Override
-        public int getErrorCode() {
-            return this.errorDescription.getErrorCode();
-        }
-
-        @Override
         public void writeToParcel(Parcel parcel, int flags) {
             Intrinsics.checkNotNullParameter(parcel, "dest");
             // Written with writeSerializable, so the ErrorMessage instance must be Serializable at
             // runtime.
-            parcel.writeSerializable(this.errorDescription);
+            parcel.writeSerializable((java.io.Serializable) this.errorDescription);
         }
 
         public static final class ParcelCreator implements Parcelable.Creator<Failure> {

@@ -2,12 +2,12 @@ package app.auth.strong;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.n1_2;
+import androidx.core.os.BundleCompat;
 
 import editinfo.EditInfoViewModel;
-import editinfo.RefreshUserAction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DalmeRiaResultLambda implements Function2<String, Bundle, Unit> {
     public final EditInfoViewModel $component;
-    public final RefreshUserAction $onDismiss;
+    public final Function0<Unit> $onDismiss;
 
-    public DalmeRiaResultLambda(EditInfoViewModel editInfoViewModel, RefreshUserAction refreshUserAction) {
+    public DalmeRiaResultLambda(EditInfoViewModel editInfoViewModel, Function0<Unit> refreshUserAction) {
         this.$component = editInfoViewModel;
         this.$onDismiss = refreshUserAction;
     }
@@ -29,7 +29,7 @@ public final class DalmeRiaResultLambda implements Function2<String, Bundle, Uni
         Intrinsics.checkNotNullParameter(str, "<unused var>");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The result must be under "ARGUMENT_STRONG_AUTH_DATA".
-        DalmeRiaResult dalmeRiaResult = (DalmeRiaResult) n1_2.c(bundle, "ARGUMENT_STRONG_AUTH_DATA");
+        DalmeRiaResult dalmeRiaResult = BundleCompat.getParcelable(bundle, "ARGUMENT_STRONG_AUTH_DATA", DalmeRiaResult.class);
         this.$component.actionHandler.setAuthResult(dalmeRiaResult);
         // Dismiss runs after the result is stored, so the handler holds it first.
         this.$onDismiss.invoke();

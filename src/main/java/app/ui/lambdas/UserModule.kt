@@ -3,6 +3,8 @@ package app.ui.lambdas
 import app.activate.NfcViewModel
 import app.auth.logout.LogoutRequester
 import app.auth.remote.UserWriteApi
+import app.auth.strong.DalmeRiaHandler
+import app.auth.strong.DalmeRiaResultHolder
 import domain.user.LogoutUserUseCase
 import session.LogoutDataSource
 import app.press.KycBannerPopupHandler
@@ -76,7 +78,9 @@ val userModule = module {
     viewModel { RemoveAccountViewModel() }
     viewModel { NfcViewModel(get(), get(), get(), get()) }
     viewModel { EmailEditViewModel(get()) }
-    viewModel { EditInfoViewModel(get(), get()) }
+    viewModel { EditInfoViewModel(get(), get(), get()) }
+    // Its strong-auth result relay, a new one for each view model (DiModuleDefinition's factory).
+    factory<DalmeRiaHandler> { DalmeRiaResultHolder() }
     viewModel { PhoneEditViewModel(get(), get()) }
     // The code step of an e-mail or phone change (otp.v2.OneTimePasswordFragment): its view model
     // (as app.otp.OtpModule declares it) and the delegate its arguments name (as DiModuleDefinition

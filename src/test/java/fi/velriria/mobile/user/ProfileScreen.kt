@@ -2,15 +2,21 @@ package fi.velriria.mobile.user
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import backend.StubServer
 import backend.UserEndpoints
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.MainActivity
 import fi.velriria.mobile.otp.v2.OneTimePasswordFragment
+import testsupport.ComposeScreen
 import testsupport.MainScreen
 import testsupport.awaitValue
 import testsupport.texts
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The main screen's profile tab (testsupport.MainScreen) and the screens that its buttons open. */
 object ProfileScreen {
@@ -51,5 +57,18 @@ object ProfileScreen {
         awaitValue("inputs cleared") { otp.otpInputs.all { it.text.isNullOrEmpty() }.takeIf { it } }
         otp.binding.otpDigit1.setText(code)
         awaitDestination(activity, R.id.screenEditInfo)
+    }
+
+    /**
+     * The security flow's strong authentication: its information step, then the provider's page in
+     * the web view, whose answer (the stand-in's: identified, or refused with pin.strongAuthRefused)
+     * sends the browser back to the app's link.
+     */
+    fun identifyAtTheProvider(activity: MainActivity) {
+        awaitDestination(activity, R.id.screenPin)
+        ComposeScreen.click(activity, "Identify yourself")
+        val webView = awaitValue("the provider's page") { views(activity.window.decorView).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null } }
+        val page = (URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, page.getHeaderField("Location")))
     }
 }

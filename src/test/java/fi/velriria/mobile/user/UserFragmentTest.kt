@@ -98,6 +98,20 @@ class UserFragmentTest {
         waitUntil({ backend.server.calls.toString() }) { "PUT /api/user/v1/verify_data_correct" in backend.server.calls }
     }
 
+    @Test
+    fun theStrongAuthenticationThatTheProfileAsksForIsDoneAtTheProviderAndItsResultShows() {
+        @Suppress("UNCHECKED_CAST")
+        (backend.server.state["user.profile"] as MutableMap<String, Any>)["strong_auth"] = mutableMapOf("status" to "optional")
+        PinEndpoints.setPin(backend.server, "2580")
+        val activity = ProfileScreen.open(backend.server)
+        ComposeScreen.click(activity, "Identify")
+        ProfileScreen.identifyAtTheProvider(activity)
+        ComposeScreen.click(activity, "OK")
+        ProfileScreen.awaitDestination(activity, R.id.screenUser)
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { activity.getString(R.string.pin_successful_setup_toast_title) in ComposeScreen.texts(activity) }
+        assertEquals("completed", ((backend.server.state["user.profile"] as Map<*, *>)["strong_auth"] as Map<*, *>)["status"])
+    }
+
     private companion object {
         const val QUESTION = "Is your phone number +358401234567 and e-mail maija@example.com still right?"
     }

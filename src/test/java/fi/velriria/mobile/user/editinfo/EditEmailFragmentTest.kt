@@ -14,7 +14,8 @@ import testsupport.ComposeScreen.waitUntil
 /**
  * The profile's edit details: the server's e-mail address opens its edit, which tells a malformed
  * address and sends a code to a new one; the code step tells a wrong code, and the code sent
- * changes the address on the server and in the edit details.
+ * changes the address on the server and in the edit details, which tell that it changed; an
+ * unverified address is verified with a code sent to it.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditEmailFragmentTest {
@@ -40,5 +41,20 @@ class EditEmailFragmentTest {
         ProfileScreen.answerTheCodeSentTo(activity, backend.server, "anna.virtanen@example.com")
         assertEquals("anna.virtanen@example.com", (backend.server.state["user.profile"] as Map<*, *>)["email"])
         waitUntil({ ComposeScreen.texts(activity).toString() }) { "anna.virtanen@example.com" in ComposeScreen.texts(activity) }
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { "E-mail address changed" in ComposeScreen.texts(activity) }
+    }
+
+    @Test
+    fun anUnverifiedAddressIsVerifiedWithTheCodeSentToIt() {
+        @Suppress("UNCHECKED_CAST")
+        (backend.server.state["user.profile"] as MutableMap<String, Any>)["email_verified"] = false
+        val activity = ProfileScreen.open(backend.server)
+        ComposeScreen.click(activity, "Edit details")
+        ComposeScreen.click(activity, "E-mail not verified")
+        ProfileScreen.answerTheCodeSentTo(activity, backend.server, "maija@example.com")
+        assertEquals(true, (backend.server.state["user.profile"] as Map<*, *>)["email_verified"])
+        waitUntil({ ComposeScreen.texts(activity).toString() }) {
+            "E-mail address verified" in ComposeScreen.texts(activity) && "E-mail not verified" !in ComposeScreen.texts(activity)
+        }
     }
 }
