@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.BackendRule
 import testsupport.ComposeScreen
 import testsupport.MainScreen
+import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
 class BikeBenefitTest {
@@ -59,5 +60,21 @@ class BikeBenefitTest {
         ComposeScreen.clickDescribed(main, main.getString(R.string.a11y_balances_bike_your_activation_code))
         val clipboard = main.getSystemService(ClipboardManager::class.java)
         ComposeScreen.waitUntil({ "clipboard ${clipboard.primaryClip}" }) { clipboard.primaryClip?.getItemAt(0)?.text == activationCode }
+    }
+
+    @Test
+    fun aRefusedApprovalStaysOnTheTermsWithTheBikePolicyError() {
+        // Crashlytics (MainApplication's error log tree) can't run here: the refusal's error log stays out of it.
+        Timber.uprootAll()
+        BikeEndpoints.seed(backend.server, 7, "DEFAULT", "FINLAND")
+        val main = MainScreen.start(backend.server).get()
+        openTheTermsAndAgree(main)
+        // Accepted meanwhile elsewhere: the server refuses this approval (409).
+        code()["status"] = "ACTIVE"
+        ComposeScreen.click(main, main.getString(R.string.bike_benefit_policy_done_button))
+
+        val message = main.getString(R.string.bike_benefit_policy_error)
+        ComposeScreen.waitUntil({ ComposeScreen.texts(main).toString() }) { message in ComposeScreen.texts(main) }
+        ProfileScreen.awaitDestination(main, R.id.screenBikeBenefitPolicy)
     }
 }
