@@ -1,5 +1,6 @@
 package app.pin2
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -51,8 +52,10 @@ class PinSetupScreen(
         var pin by rememberSaveable { mutableStateOf("") }
         var error by remember { mutableStateOf<AuthError?>(null) }
         var state by remember { mutableStateOf<PinScreenState>(PinScreenState.EnterNewPin(enabled)) }
-        // Back while repeating the PIN goes back to entering a new one.
-        OnboardingSheet(state.title, error, onBack = { if (state is PinScreenState.RepeatPin) state = PinScreenState.EnterNewPin(enabled) else listener.onCancel() }) {
+        // Back while repeating the PIN goes back to entering a new one; the system Back follows the same rule.
+        val onBack = { if (state is PinScreenState.RepeatPin) state = PinScreenState.EnterNewPin(enabled) else listener.onCancel() }
+        BackHandler(onBack = onBack)
+        OnboardingSheet(state.title, error, onBack = onBack) {
             state.iconRes?.let { Text(stringResource(it)) }
             OnboardingField(pin, R.string.onboarding_pin_label, KeyboardType.NumberPassword) { pin = it.filter(Char::isDigit).take(4) }
             OnboardingButton(stringResource(R.string.common_continue_all_capital), enabled = pin.length == 4) {

@@ -270,6 +270,19 @@ class LoginFlowTest {
     }
 
     @Test
+    fun backWhileRepeatingTheNewPinAsksForANewPinAgain() {
+        val (screen, flow) = forgotPinAtTheProvider()
+        flow.awaitScreen(IxsaLorContext.Destination.SET_PIN)
+        type(screen, R.string.onboarding_pin_label, "1357")
+        click(screen, R.string.common_continue_all_capital)
+        awaitText(screen, R.string.pin_repeat_pin_title)
+        // The system Back leaves the repeat for a new PIN, on the same step.
+        (screen as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        awaitText(screen, R.string.pin_create_pin_onboarding_title)
+        assertEquals(IxsaLorContext.Destination.SET_PIN, flow.currentDestination)
+    }
+
+    @Test
     fun aStrongAuthenticationTheProviderRefusesReturnsToTheForgotPinScreenWithItsErrorAndKeepsTheOldPin() {
         server.state["pin.strongAuthRefused"] = true
         val (screen, flow) = forgotPinAtTheProvider()
