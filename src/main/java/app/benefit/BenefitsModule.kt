@@ -30,6 +30,9 @@ import domain.benefit.LinkingMethod
 import bankid.activation.BankIdActivationViewModel
 import benefit.linking.ui.BenefitLinkingViewModel
 import domain.user.AuthStore
+import domain.user.BenefitRefresher
+import app.balance2.BalancesRepository
+import kotlinx.coroutines.flow.onCompletion
 import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.user.benefits.AcceptTokenRequestDto
 import kyc.KycViewModel
@@ -60,7 +63,13 @@ val benefitsModule = module {
     viewModel { KycViewModel(get(), get(), get(), get()) }
     api<StandaloneBankIdApi>()
     factory<BankIdInitializer> { StandaloneBankIdRemote(get(), get()) }
-    factory { EmployeeBenefitBankIdInteractor(get<RemoteBenefitSource>(), get<AuthStore>()) }
+    // After a linking, the user and then the balances (whose state the balances tab follows) are fetched anew.
+    factory {
+        val user = get<AuthStore>()
+        val balances = get<BalancesRepository>()
+        BenefitRefresher { params -> user.refresh(params).onCompletion { balances.refreshBalancesDetails(true) } }
+    }
+    factory { EmployeeBenefitBankIdInteractor(get<RemoteBenefitSource>(), get()) }
     factory<BankIdFlow<EmployeeConnect>> { StandaloneBankIdUseCase(get(), get<EmployeeBenefitBankIdInteractor>()) }
     factory<ResultCallback<*>>(named("standalone")) { (source: ScreenSource) -> BenefitLinkingHandler(source, get()) }
     factory { UserUseCase(get()) }
@@ -73,7 +82,7 @@ val benefitsModule = module {
     factory { BenefitRepository(get(), get()) }
     viewModel { BenefitLinkingViewModel(get(), get()) }
     viewModel { (source: ScreenSource) -> BankIdActivationViewModel(source) }
-    viewModel { BenefitsActivationOtpViewModel(get(), get<AuthStore>(), get(), get(), get()) }
+    viewModel { BenefitsActivationOtpViewModel(get(), get(), get(), get(), get()) }
     viewModel { (method: LinkingMethod, source: ScreenSource) ->
         OtpBaseActivationViewModel(get(), get(), method, get(), get(), source, get())
     }
