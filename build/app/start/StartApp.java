@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
+import backend.BenefitsEndpoints;
 import backend.DiscoveryEndpoints;
 import backend.PaymentsEndpoints;
 import backend.StoriesEndpoints;
@@ -66,6 +67,7 @@ import static org.robolectric.Shadows.shadowOf;
  *          -Dstart.sites=42:Gym:sport:60.17:24.94,... (sites on the stand-in),
  *          -Dstart.itemCodes=42:Swim ticket:8.50:ON_SITE,... (item codes of those sites),
  *          -Dstart.siteTypes=sport,... (the benefit types of the user's benefits),
+ *          -Dstart.kycActions=TOPUP,BENEFIT_PAYMENT (the user's actions waiting for KYC),
  *          -Dstart.benefitAccounts=7:Acme:false (the user's benefit accounts: id, company, identified
  *          by an active tag),
  *          -Dstart.stories=Summer sports:sport:Swimming:fi.velriria://balances,... (story groups of one
@@ -107,6 +109,14 @@ public class StartApp {
             }
             if (!siteTypes.isEmpty()) {
                 ((Map<String, Object>) server.state.get("user.profile")).put("supported_site_types", siteTypes);
+            }
+            // The user's actions that wait for KYC (the profile's KYC banner shows).
+            List<String> kycActions = new ArrayList<>();
+            for (String[] action : entries("start.kycActions", 0)) {
+                kycActions.add(action[0]);
+            }
+            if (!kycActions.isEmpty()) {
+                BenefitsEndpoints.requireKyc(server, kycActions.toArray(new String[0]));
             }
             if (Boolean.getBoolean("start.signedIn")) {
                 MainScreen.signIn(server, capabilities);
