@@ -1,7 +1,6 @@
 package fi.velriria.mobile.onboarding
 
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewModelScope
 import app.common2.ValueConsumer
@@ -9,6 +8,7 @@ import app.onboarding.databinding.ActivityOnboardingBinding
 import common.base.BaseActivity
 import common.base.BaseViewModel
 import kotlinx.coroutines.launch
+import onboarding2.DialogActionHandler
 import onboarding2.LoginViewModel
 import onboarding2.handleApiAccessTokenRefresh
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -48,16 +48,8 @@ class OnboardingActivity : BaseActivity<BaseViewModel>(), TextProvider {
         }
         setContentView(viewBinding.root)
         // Dialog results reach the handler only while this activity is at least started.
-        viewModel.result.observe(this, ValueConsumer<Unit> { showSessionExpiredDialog() })
-    }
-
-    // The session-expired dialog, with only an OK button.
-    private fun showSessionExpiredDialog() {
-        AlertDialog.Builder(this)
-            .setTitle(fi.eventbrokers.sporttipassimobile.R.string.common_session_expired)
-            .setMessage(fi.eventbrokers.sporttipassimobile.R.string.common_login_again)
-            .setPositiveButton(fi.eventbrokers.sporttipassimobile.R.string.common_ok, null)
-            .create().show()
+        @Suppress("UNCHECKED_CAST")
+        viewModel.result.observe(this, ValueConsumer(DialogActionHandler(0, this) as (Unit) -> Unit))
     }
 
 }

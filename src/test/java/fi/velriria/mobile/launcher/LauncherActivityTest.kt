@@ -1,7 +1,6 @@
 package fi.velriria.mobile.launcher
 
 import android.content.Intent
-import android.net.Uri
 import android.widget.TextView
 import app.biometric.ChallengeOption
 import app.biometric.ChallengeResponse
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testsupport.BackendRule
 
 /** The program's start, from LauncherActivity against the backend stand-in. */
@@ -68,19 +66,5 @@ class LauncherActivityTest {
         assertTrue(run.currentFragment() is KillSwitchFragment)
         val title = run.launcher.get().findViewById<TextView>(R.id.kill_switch_title)
         assertEquals("Update required", title.text.toString())
-    }
-
-    @Test
-    fun aWalletLinkWithoutLoginOpensLoginForTheWallet() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("fi.velriria://wallet?api_key=partner-key"),
-            RuntimeEnvironment.getApplication(), LauncherActivity::class.java)
-
-        val run = StartRun.launch(intent)
-
-        val handOff = run.handOff
-        assertNotNull("no hand-off", handOff)
-        assertTrue(run.handOffForResult)
-        assertEquals("fi.velriria.mobile.onboarding.OnboardingActivity", handOff!!.component!!.className)
-        assertEquals("WALLET_LAUNCHER", handOff.getStringExtra("LAUNCHER_INFO_KEY"))
     }
 }

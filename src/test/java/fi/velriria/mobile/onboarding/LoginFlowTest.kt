@@ -12,6 +12,13 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 import tokenrefresh.TokenStorage
 import backend.PinEndpoints
+import backend.WalletEndpoints
+import android.content.Intent
+import android.net.Uri
+import fi.velriria.mobile.launcher.LauncherActivity
+import fi.velriria.mobile.launcher.StartRun
+import fi.velriria.mobile.wallet.WalletFragment
+import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
@@ -197,7 +204,12 @@ class LoginFlowTest {
 
     @Test
     fun aPhoneNumberWithoutAnAccountShowsItsScreenWhoseContinueMakesANewAccount() {
-        val (screen, flow) = enterPhoneNumber("0409876543")
+        // A malformed number is refused with its message on the same screen.
+        val (screen, flow) = enterPhoneNumber("40-12ab")
+        awaitText(screen, R.string.onboarding_error_invalid_phone_number)
+        assertEquals(LoginScreen.ENTER_PHONE_NUMBER, flow.currentDestination)
+        type(screen, R.string.onboarding_phone_number_label, "0409876543")
+        click(screen, R.string.onboarding_send_button)
         flow.awaitScreen(LoginScreen.PHONE_NUMBER_NOT_FOUND)
         awaitText(screen, R.string.onboarding_phone_number_not_recognized_title)
         click(screen, R.string.common_continue_all_capital)
@@ -208,9 +220,37 @@ class LoginFlowTest {
         flow.awaitScreen(LoginScreen.DATA_AND_PRIVACY)
     }
 
+    @Test
+    fun aWalletLinkWithoutLoginLogsInAndHandsBackToTheLauncherWhichOpensTheWallet() {
+        WalletEndpoints.addPartner(server, "partner-key", "Gym Chain", listOf("Gym Wallet"), "Terms of Gym Chain", "Gym Chain asks for your wallet")
+        server.state["onboarding.users"] = ConcurrentHashMap<String, Any>(mapOf(
+            "1" to ConcurrentHashMap<String, Any>(mapOf("id" to 1, "country" to "finland", "phone" to "+358 401234567", "pin" to "2468"))
+        ))
+        PinEndpoints.setPin(server, "2468")
+        val run = StartRun.launch(Intent(Intent.ACTION_VIEW, Uri.parse("fi.velriria://wallet?api_key=partner-key"),
+            RuntimeEnvironment.getApplication(), LauncherActivity::class.java))
+        // The launcher asks the login for a result, marked as the wallet's.
+        assertTrue(run.handOffForResult)
+        assertEquals("WALLET_LAUNCHER", run.handOff!!.getStringExtra("LAUNCHER_INFO_KEY"))
+        val (screen, flow) = enterPhoneNumber("0401234567", LoginHost.open(run))
+        flow.awaitScreen(LoginScreen.OTP)
+        type(screen, R.string.onboarding_otp_label, lastCode())
+        click(screen, R.string.common_continue_all_capital)
+        flow.awaitScreen(LoginScreen.VERIFY_PIN)
+        type(screen, R.string.onboarding_pin_label, "2468")
+        click(screen, R.string.common_continue_all_capital)
+
+        // The login ends with its result instead of the MAIN hand-off; the launcher goes on to the wallet.
+        LoginHost.settle("the login's result") { screen.isFinishing }
+        // (FinishActivityWithResultCommand(2): its 2 is the defaults mask, giving the code 555 the launcher acts on.)
+        assertEquals(555, shadowOf(screen).resultCode)
+        shadowOf(run.launcher.get()).receiveResult(run.handOff, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        LoginHost.settle("the wallet screen") { run.currentFragment() is WalletFragment }
+    }
+
     /** From the launcher: Finland, the phone number login, the number sent. */
-    private fun enterPhoneNumber(number: String): Pair<android.app.Activity, onboarding2.LoginFlow> {
-        val (host, flow) = LoginHost.open()
+    private fun enterPhoneNumber(number: String, opened: Pair<org.robolectric.android.controller.ActivityController<OnboardingActivity>, onboarding2.LoginFlow> = LoginHost.open()): Pair<android.app.Activity, onboarding2.LoginFlow> {
+        val (host, flow) = opened
         val screen = host.get()
         click(screen, R.string.common_continue_all_capital)
         click(screen, "Finland")

@@ -36,8 +36,11 @@ object LoginHost {
      * Starts the app from the launcher with no stored user and opens the login host it hands off
      * to, with the given flags among its extras.
      */
-    fun open(vararg extras: String): Pair<ActivityController<OnboardingActivity>, LoginFlow> {
-        val handOff = StartRun.launch(null).handOff
+    fun open(vararg extras: String) = open(StartRun.launch(null), *extras)
+
+    /** Opens the login host that the started launcher handed off to. */
+    fun open(run: StartRun, vararg extras: String): Pair<ActivityController<OnboardingActivity>, LoginFlow> {
+        val handOff = run.handOff
         assertEquals(OnboardingActivity::class.java.name, handOff!!.component!!.className)
         extras.forEach { handOff.putExtra(it, true) }
         val host = Robolectric.buildActivity(OnboardingActivity::class.java, handOff).setup()
