@@ -10,6 +10,8 @@
  *   onboarding.challenges    Map<String, Map> OTP challenges (target, code, attempts)
  *   onboarding.proofs        Map<String, Map> proof tokens (kind, value)
  *   onboarding.outbox        List<Map> the OTP messages "sent" (target, code), newest last
+ *   onboarding.cooldowns     Map<String, Instant> address -> end of its cooldown (COOLDOWN_SECONDS
+ *                            after its code was sent; a new code asked before then is refused)
  *   onboarding.bankIdOrders  Map<String, Map> bank ID orders of the stand-in provider
  *   onboarding.strongAuthSessions  Map<String, Map> strong authentications started at the stand-in
  *                            provider (onboarding token, return links); a known user whose record
@@ -31,6 +33,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -48,6 +51,8 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
     private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
     private static final Pattern PHONE = Pattern.compile("^[0-9]{5,12}$");
     private static final int OTP_ATTEMPTS = 3;
+    /** Seconds after a code is sent before another one is sent to that address. */
+    public static final long COOLDOWN_SECONDS = 60;
     /** Polls of bank_id/check an order stays pending before the stand-in provider completes it. */
     private static final int BANK_ID_PENDING_POLLS = 1;
 
@@ -404,6 +409,13 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
         if (target == null) {
             return error(400, "ILLEGAL_OTP_TOKEN", null);
         }
+        // A new code to the same address within its cooldown is refused with the cooldown's end.
+        Instant now = Instant.now();
+        Instant cooldown = (Instant) table("onboarding.cooldowns").get(target);
+        if (cooldown != null && cooldown.isAfter(now)) {
+            return error(429, "COOLDOWN_PERIOD_ACTIVE", map("cooldown_till", cooldown.truncatedTo(ChronoUnit.SECONDS).toString()));
+        }
+        table("onboarding.cooldowns").put(target, now.plusSeconds(COOLDOWN_SECONDS));
         String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1_000_000));
         String token = newToken();
         table("onboarding.challenges").put(token,

@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -17,6 +19,9 @@ import androidx.compose.ui.unit.dp
 import app.onboarding.OnboardingButton
 import app.onboarding.OnboardingField
 import app.onboarding.OnboardingSheet
+import countdown.CooldownTimer
+import countdown.ErrorCountdownTimer
+import domain.resource.AuthError
 import domain.user.Country
 import fi.eventbrokers.sporttipassimobile.R
 import onboarding2.LoginFlow
@@ -31,6 +36,18 @@ fun EnterCredentialsContent(flow: LoginFlow, phone: Boolean) {
     val error by flow.error.collectAsState()
     var value by rememberSaveable { mutableStateOf("") }
     val send = stringResource(R.string.onboarding_send_button)
+    // A code asked for within the address's cooldown: the seconds left count down under the
+    // message, and Send waits for the end (the first commit's errorCountdownSeconds and
+    // isCaptchaPending, which refuses a request while the error is the cooldown's).
+    val countdown = remember { ErrorCountdownTimer() }
+    val seconds by countdown.errorSeconds.collectAsState()
+    val cooldownEnd = (error as? AuthError.ApiError2.CooldownPeriodActiveError)?.cooldownEnd
+    DisposableEffect(cooldownEnd) {
+        val left = cooldownEnd?.let { it.toInstant().toEpochMilli() - System.currentTimeMillis() } ?: 0L
+        if (left > 0) countdown.timer = CooldownTimer(left, countdown::onTick, countdown::onFinish).also { it.start() }
+        onDispose { countdown.timer?.cancel(); countdown.timer = null }
+    }
+    val cooldownText: @Composable () -> Unit = { if (seconds > 0) Text(stringResource(R.string.onboarding_cooldown_seconds, seconds)) }
     if (phone) {
         val prefix = stringResource(
             when (flow.country) {
@@ -44,12 +61,14 @@ fun EnterCredentialsContent(flow: LoginFlow, phone: Boolean) {
                 Text(prefix)
                 OnboardingField(value, R.string.onboarding_phone_number_label, KeyboardType.Phone) { value = it }
             }
-            OnboardingButton(send) { flow.submitPhoneNumber(prefix, value.trim(), "CAPTCHA_NOT_NEEDED") }
+            cooldownText()
+            OnboardingButton(send, enabled = seconds <= 0) { flow.submitPhoneNumber(prefix, value.trim(), "CAPTCHA_NOT_NEEDED") }
         }
     } else {
         OnboardingSheet(R.string.onboarding_enter_email_title, error) {
             OnboardingField(value, R.string.onboarding_email_label, KeyboardType.Email) { value = it }
-            OnboardingButton(send) { flow.submitEmail(value.trim(), "CAPTCHA_NOT_NEEDED") }
+            cooldownText()
+            OnboardingButton(send, enabled = seconds <= 0) { flow.submitEmail(value.trim(), "CAPTCHA_NOT_NEEDED") }
         }
     }
 }

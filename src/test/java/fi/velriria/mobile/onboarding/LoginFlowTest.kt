@@ -13,6 +13,12 @@ import org.robolectric.shadows.ShadowDialog
 import tokenrefresh.TokenStorage
 import backend.PinEndpoints
 import backend.WalletEndpoints
+import backend.OnboardingEndpoints
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import java.time.Duration
+import testsupport.ComposeScreen
+import androidx.compose.ui.semantics.getOrNull
 import android.content.Intent
 import android.net.Uri
 import fi.velriria.mobile.launcher.LauncherActivity
@@ -113,6 +119,36 @@ class LoginFlowTest {
         LoginHost.settle("the balances (calls ${server.calls})") { "GET /api/user/balances/v1/details" in server.calls }
         assertFalse(main.isFinishing)
     }
+
+    @Test
+    fun aNewCodeAskedForWithinTheAddressesCooldownIsRefusedAndSendWaitsForItsEnd() {
+        val (host, flow) = LoginHost.open()
+        val screen = host.get()
+        click(screen, R.string.common_continue_all_capital)
+        click(screen, "Finland")
+        click(screen, R.string.common_continue_all_capital)
+        click(screen, R.string.onboarding_login_method_email)
+        type(screen, R.string.onboarding_email_label, "uma@example.com")
+        click(screen, R.string.onboarding_send_button)
+        flow.awaitScreen(LoginScreen.OTP)
+        // Back on the address step, the same address asks for a new code at once.
+        flow.back()
+        flow.awaitScreen(LoginScreen.ENTER_EMAIL)
+        type(screen, R.string.onboarding_email_label, "uma@example.com")
+        click(screen, R.string.onboarding_send_button)
+        awaitText(screen, R.string.onboarding_error_cooldown)
+        val counting = Regex(screen.getString(R.string.onboarding_cooldown_seconds, 0).replace("0", "(\\d+)").replace(".", "\\."))
+        LoginHost.settle("the seconds left") { ComposeScreen.texts(screen).any { counting.matches(it) } }
+        assertTrue(sendDisabled(screen))
+        // Once the cooldown's seconds have passed, Send may ask again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(OnboardingEndpoints.COOLDOWN_SECONDS + 1))
+        LoginHost.settle("the end of the countdown") { ComposeScreen.texts(screen).none { counting.matches(it) } && !sendDisabled(screen) }
+        assertEquals(LoginScreen.ENTER_EMAIL, flow.currentDestination)
+    }
+
+    private fun sendDisabled(screen: android.app.Activity) = ComposeScreen.nodes(screen)
+        .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == screen.getString(R.string.onboarding_send_button) } == true }
+        .config.contains(SemanticsProperties.Disabled)
 
     @Test
     fun backOnTheLoginMethodStepStartsAgainFromTheWelcome() {
