@@ -10,6 +10,9 @@
  *   onboarding.challenges    Map<String, Map> OTP challenges (target, code, attempts)
  *   onboarding.proofs        Map<String, Map> proof tokens (kind, value)
  *   onboarding.outbox        List<Map> the OTP messages "sent" (target, code), newest last
+ *   onboarding.captchaRequired  true: the e-mail and phone number steps ask for a captcha; its page
+ *                            /ui/minimal/captcha gives a solution (onboarding.captchaSolutions),
+ *                            which a code request must carry (else INVALID_CAPTCHA_SOLUTION)
  *   onboarding.cooldowns     Map<String, Instant> address -> end of its cooldown (COOLDOWN_SECONDS
  *                            after its code was sent; a new code asked before then is refused)
  *   onboarding.bankIdOrders  Map<String, Map> bank ID orders of the stand-in provider
@@ -72,6 +75,7 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
         server.route("POST", PREFIX + "/bank_id/check", this::bankIdCheck);
         server.route("POST", PREFIX + "/strong_auth/init", this::strongAuthInit);
         server.route("GET", "/dalmeria/onboarding/identify", this::strongAuthIdentify);
+        server.route("GET", "/ui/minimal/captcha", this::captchaPage);
     }
 
     // ---- configuration -------------------------------------------------------------------------
@@ -241,10 +245,10 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
                     steps.add(map("type", "user_personal_identification_number_proof", "immediate_verification", true));
                     break;
                 case "phone_number_otp":
-                    steps.add(map("type", "user_phone_number_proof", "captcha_required", false, "immediate_verification", true));
+                    steps.add(map("type", "user_phone_number_proof", "captcha_required", captchaRequired(), "immediate_verification", true));
                     break;
                 default:
-                    steps.add(map("type", "user_email_proof", "captcha_required", false, "immediate_verification", true));
+                    steps.add(map("type", "user_email_proof", "captcha_required", captchaRequired(), "immediate_verification", true));
             }
             return steps;
         }
@@ -365,6 +369,20 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
                 "configs", List.of(map("type", "pin", "status", hasPin ? "enabled" : "required")));
     }
 
+    // ---- captcha ------------------------------------------------------------------------------
+
+    private boolean captchaRequired() {
+        return Boolean.TRUE.equals(server.state.get("onboarding.captchaRequired"));
+    }
+
+    /** The captcha page: solved at once, it sends the app its solution (URL-safe Base64) on the app's link. */
+    private StubServer.Response captchaPage(StubServer.Request r) {
+        String solution = newToken();
+        table("onboarding.captchaSolutions").put(solution, r.query.getOrDefault("lang", ""));
+        String result = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(solution.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new StubServer.Response(302, "").header("Location", "fi.velriria://captcha?status=SUCCESS&result=" + result);
+    }
+
     // ---- one-time passwords --------------------------------------------------------------------
 
     private StubServer.Response challenge(StubServer.Request r, String kind) {
@@ -385,6 +403,8 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
             if (target == null) {
                 target = (String) session.get(kind + ".unknown");
             }
+        } else if (captchaRequired() && !table("onboarding.captchaSolutions").containsKey(String.valueOf(str(body, "captcha_solution")))) {
+            return error(400, "INVALID_CAPTCHA_SOLUTION", null);
         } else if (kind.equals("email")) {
             target = str(body, "email");
             if (target == null || !EMAIL.matcher(target.trim()).matches()) {

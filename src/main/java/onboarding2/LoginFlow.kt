@@ -39,6 +39,7 @@ import pin.interactor.VerifySecretFlow
 import ixsalor.IxsaLorContext
 import secrets.ChallengePurpose
 import app.secrets.SecretsRepository
+import app.webview.CaptchaHandler
 import bankid.VerifyResponse
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -124,6 +125,17 @@ class LoginFlow(
 
     /** The address of the last credentials step, which the not-found screens name. */
     private var submittedAddress = ""
+
+    /** The captcha of a credentials step that asks for one (CaptchaViewModel); its solution goes with the address. */
+    val captcha: CaptchaHandler by lazy { get<CaptchaHandler>() }
+
+    /** Whether the current step (an e-mail address or phone number to prove) asks for a captcha. */
+    val captchaRequired: Boolean
+        get() = when (val step = state.state.visibleSteps.firstOrNull()) {
+            is OnboardingStep.UserEmailProof -> step.captchaRequired
+            is OnboardingStep.UserPhoneNumberProof -> step.captchaRequired
+            else -> false
+        }
 
     /** The bank ID order's deep link (for the bank ID app) while the BANK_ID screen waits. */
     var bankIdDeepLink: String? = null

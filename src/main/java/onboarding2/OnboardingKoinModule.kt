@@ -3,6 +3,11 @@
 package onboarding2
 
 import app.di3.api
+import app.webview.CaptchaHandler
+import app.webview.CaptchaViewModel
+import config.AppConfig
+import org.koin.android.ext.koin.androidContext
+import settings.CaptchaSettings
 import com.squareup.moshi.JsonAdapter
 import domain.user.UserSettings
 import fi.velriria.mobile.data.onboarding.dto.EmailChallengeRequestDto
@@ -54,6 +59,7 @@ val onboardingModule: Module = module {
     factory { params -> OnboardingStore(get(), get(), params.get(), TaggedLogger().withTag("Onboarding")) }
     factory { OnboardingStateHolder(get()) }
     factory { BankIdProofTokenUseCase(get(), get()) }
+    factory<CaptchaHandler> { CaptchaViewModel(AppConfig(), CaptchaSettings(androidContext()), get(), get()) }
     factory { OnboardingDalmeRiaInteractor(get(), get()) }
     factory { UserSettings(get(), get()) }
     viewModel { LoginViewModel(get(), get()) }

@@ -1,6 +1,6 @@
 package app.webview;
 
-import mk0.j1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Interface for obtaining a captcha solution via a web-view.
@@ -10,7 +10,7 @@ public interface CaptchaSource {
     /**
      * Observable view on the captcha solution state.
      */
-    j1_2<SolutionState> getState();
+    StateFlow<SolutionState> getState();
 
     /**
      * Configuration necessary for loading the captcha web page in a webview.

@@ -6,17 +6,17 @@ import config.AppConfig;
 
 import domain.resource.ConfigValues;
 
-import app.analytics.r0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import mk0.j1_2;
-import mk0.k1_2;
-import mk0.l1_2;
-import mk0.x0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import timber.log.Timber;
 
 import app.calmetia.state.PaymentStateMachine;
 
@@ -31,9 +31,9 @@ public final class CaptchaViewModel implements CaptchaHandler {
      * Starts as Loading. stateFlow is built from it once in the constructor and is what getState
      * returns.
      */
-    public final k1_2 state;
+    public final MutableStateFlow<SolutionState> state;
 
-    public final x0_2 stateFlow;
+    public final StateFlow<SolutionState> stateFlow;
 
     public final AppConfig appConfig;
     public final CaptchaSettings captchaSettings;
@@ -53,9 +53,9 @@ public final class CaptchaViewModel implements CaptchaHandler {
         this.deviceInfo = deviceInfo;
         this.appInfoProvider = appInfoProvider;
 
-        this.state = l1_2.a(SolutionState.Loading.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(SolutionState.Loading.INSTANCE);
 
-        this.stateFlow = r0_2.c(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class CaptchaViewModel implements CaptchaHandler {
         // slash. "base/" and "fi" give "base/ui/minimal/captcha?lang=fi".
         String format = "%sui/minimal/captcha?lang=%s";
 
-        Object arg1 = this.deviceInfo.getCurrencyCode();
+        Object arg1 = this.deviceInfo.getName();
         Object arg2 = this.captchaSettings.getLanguage().code;
 
         Object[] args = new Object[]{arg1, arg2};
@@ -84,12 +84,12 @@ public final class CaptchaViewModel implements CaptchaHandler {
 
     @Override
     public final void resume() {
-        rn0.a_2.a_3 consoleLogger = rn0.a_2.a;
+        Timber.Forest consoleLogger = Timber.Forest;
 
         String message = "resumeCaptcha(" + this.stateFlow + ")";
-        consoleLogger.a(message);
+        consoleLogger.d(message);
 
-        k1_2 mutableState = this.state;
+        MutableStateFlow<SolutionState> mutableState = this.state;
         // Only a non-Loading state is replaced, so repeated resume calls leave Loading as it is.
         if (!(mutableState.getValue() instanceof SolutionState.Loading)) {
             mutableState.setValue(SolutionState.Loading.INSTANCE);
@@ -97,7 +97,7 @@ public final class CaptchaViewModel implements CaptchaHandler {
     }
 
     @Override
-    public final j1_2<SolutionState> getState() {
+    public final StateFlow<SolutionState> getState() {
         return this.stateFlow;
     }
 

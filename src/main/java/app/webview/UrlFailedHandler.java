@@ -3,14 +3,15 @@ package app.webview;
 import common.base.BaseViewModel;
 
 import errors.ErrorMessage;
-import errors.PaymentFailureGroup;
+import paymentfailure.PaymentFailureGroup;
 import errors.RetrievalError;
 
-import app.regex.r_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import timber.log.Timber;
 
 /**
  * Bound to a CaptchaViewModel receiver; the arity 3 and signature describe onUrlFailed(url, error,
@@ -30,20 +31,20 @@ public final class UrlFailedHandler extends FunctionReferenceImpl implements Fun
 
         CaptchaViewModel captchaViewModel = (CaptchaViewModel) this.receiver;
 
-        rn0.a_2.a_3 consoleLogger = rn0.a_2.a;
+        Timber.Forest consoleLogger = Timber.Forest;
         String message = "onUrlFailed(url=" + url + ", error=" + error + ", errorCode=" + num + ")";
-        consoleLogger.a(message);
+        consoleLogger.d(message);
 
         // A failure marks the captcha Failed only for the configured URL or a URL matched by r_2.q
         // against the API prefix. Other failures are only logged. A null url matches neither.
-        if ((url != null && url.equals(captchaViewModel.getConfiguration().url)) || (url != null && r_2.q(url, "https://api.friendlycaptcha.com/api/", false))) {
+        if ((url != null && url.equals(captchaViewModel.getConfiguration().url)) || (url != null && StringsKt.startsWith(url, "https://api.friendlycaptcha.com/api/", false))) {
             // The state is set even when no listener is present; only the error report needs one.
             captchaViewModel.state.setValue(SolutionState.Failed.INSTANCE);
 
             BaseViewModel listener = captchaViewModel.listener;
             if (listener != null) {
                 String errorMessageLog = "getCaptchaError(errorCode=" + num + ")";
-                consoleLogger.a(errorMessageLog);
+                consoleLogger.d(errorMessageLog);
 
                 ErrorMessage errorMessage;
                 // -8 maps to TIMEOUT; -5 and -2 map to OFFLINE; null and any other code map to

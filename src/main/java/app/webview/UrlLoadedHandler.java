@@ -6,6 +6,7 @@ import errors.GenericError;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,15 +29,15 @@ public final class UrlLoadedHandler extends FunctionReferenceImpl implements Fun
 
         CaptchaViewModel captchaViewModel = (CaptchaViewModel) this.receiver;
 
-        rn0.a_2.a_3 consoleLogger = rn0.a_2.a;
+        Timber.Forest consoleLogger = Timber.Forest;
         String message = "onUrlLoaded(scheme=" + scheme + ", host=" + host + ", status=" + status + ", result=" + result + ")";
-        consoleLogger.a(message);
+        consoleLogger.d(message);
 
         // Only the fi.velriria scheme with host captcha changes state; every other URL is only
         // logged.
         if (Intrinsics.areEqual(scheme, "fi.velriria") && Intrinsics.areEqual(host, "captcha")) {
             String decodeMessage = "decodeCaptcha(status=" + status + ", result=" + result + ")";
-            consoleLogger.a(decodeMessage);
+            consoleLogger.d(decodeMessage);
 
             SolutionState state;
             // The state becomes Loaded only when status is exactly "SUCCESS" and result decodes to

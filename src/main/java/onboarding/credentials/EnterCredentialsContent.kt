@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
@@ -19,6 +21,8 @@ import androidx.compose.ui.unit.dp
 import app.onboarding.OnboardingButton
 import app.onboarding.OnboardingField
 import app.onboarding.OnboardingSheet
+import app.webview.CaptchaView
+import app.webview.SolutionState
 import countdown.CooldownTimer
 import countdown.ErrorCountdownTimer
 import domain.resource.AuthError
@@ -28,8 +32,8 @@ import onboarding2.LoginFlow
 
 /**
  * The credentials step (EnterCredentialsScreenKt of the first commit): the e-mail address, or the
- * phone number after the chosen country's prefix, sent for a one-time code. No captcha is asked
- * for here, so its solution is "CAPTCHA_NOT_NEEDED" as in StartRequestCoroutine.
+ * phone number after the chosen country's prefix, sent for a one-time code with the captcha's
+ * solution, or "CAPTCHA_NOT_NEEDED" (as in StartRequestCoroutine) when the step asks for none.
  */
 @Composable
 fun EnterCredentialsContent(flow: LoginFlow, phone: Boolean) {
@@ -48,6 +52,22 @@ fun EnterCredentialsContent(flow: LoginFlow, phone: Boolean) {
         onDispose { countdown.timer?.cancel(); countdown.timer = null }
     }
     val cooldownText: @Composable () -> Unit = { if (seconds > 0) Text(stringResource(R.string.onboarding_cooldown_seconds, seconds)) }
+    // A step that asks for a captcha shows its page until solved (each visit of the step a new
+    // one: CaptchaHandler.resume); Send waits for the solution, which goes with the request.
+    val captchaRequired = flow.captchaRequired
+    val captchaState by flow.captcha.state.collectAsState()
+    LaunchedEffect(Unit) { flow.captcha.resume() }
+    val solution = if (captchaRequired) (captchaState as? SolutionState.Loaded)?.solution else "CAPTCHA_NOT_NEEDED"
+    val captchaContent: @Composable () -> Unit = {
+        when {
+            !captchaRequired -> {}
+            captchaState is SolutionState.Loading -> CaptchaView(remember { flow.captcha.configuration })
+            captchaState is SolutionState.Failed -> {
+                Text(stringResource(R.string.onboarding_captcha_failed))
+                TextButton(onClick = { flow.captcha.resume() }) { Text(stringResource(R.string.onboarding_captcha_retry)) }
+            }
+        }
+    }
     if (phone) {
         val prefix = stringResource(
             when (flow.country) {
@@ -62,13 +82,15 @@ fun EnterCredentialsContent(flow: LoginFlow, phone: Boolean) {
                 OnboardingField(value, R.string.onboarding_phone_number_label, KeyboardType.Phone) { value = it }
             }
             cooldownText()
-            OnboardingButton(send, enabled = seconds <= 0) { flow.submitPhoneNumber(prefix, value.trim(), "CAPTCHA_NOT_NEEDED") }
+            captchaContent()
+            OnboardingButton(send, enabled = seconds <= 0 && solution != null) { flow.submitPhoneNumber(prefix, value.trim(), solution!!) }
         }
     } else {
         OnboardingSheet(R.string.onboarding_enter_email_title, error) {
             OnboardingField(value, R.string.onboarding_email_label, KeyboardType.Email) { value = it }
             cooldownText()
-            OnboardingButton(send, enabled = seconds <= 0) { flow.submitEmail(value.trim(), "CAPTCHA_NOT_NEEDED") }
+            captchaContent()
+            OnboardingButton(send, enabled = seconds <= 0 && solution != null) { flow.submitEmail(value.trim(), solution!!) }
         }
     }
 }

@@ -146,6 +146,24 @@ class LoginFlowTest {
         assertEquals(LoginScreen.ENTER_EMAIL, flow.currentDestination)
     }
 
+    @Test
+    fun aStepThatAsksForACaptchaSendsTheAddressOnceItsPageIsSolved() {
+        server.state["onboarding.captchaRequired"] = true
+        val (host, flow) = LoginHost.open()
+        val screen = host.get()
+        click(screen, R.string.common_continue_all_capital)
+        click(screen, "Finland")
+        click(screen, R.string.common_continue_all_capital)
+        click(screen, R.string.onboarding_login_method_email)
+        type(screen, R.string.onboarding_email_label, "uma@example.com")
+        // Send waits for the captcha; its page (the stand-in's) sends the app its solution.
+        assertTrue(sendDisabled(screen))
+        identifyAtTheProvider(screen)
+        LoginHost.settle("the solved captcha") { !sendDisabled(screen) }
+        click(screen, R.string.onboarding_send_button)
+        flow.awaitScreen(LoginScreen.OTP)
+    }
+
     private fun sendDisabled(screen: android.app.Activity) = ComposeScreen.nodes(screen)
         .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == screen.getString(R.string.onboarding_send_button) } == true }
         .config.contains(SemanticsProperties.Disabled)
