@@ -7,16 +7,23 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.balance2.KycInfo;
 import app.history.epoxy.HistoryViewModel;
+import app.ui.KycBannerBinder;
 import app.ui.VisibilityBindingsKt;
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import errors.ErrorInfo;
+import fi.velriria.mobile.common.view.KycView;
+import fi.velriria.mobile.common.view.error.ErrorView;
 
 import fi.eventbrokers.sporttipassimobile.R;
 
 /**
  * screen_history's binding: the progress shows while viewModel.isLoading, the empty text while
- * viewModel.showEmptyState (both observed with the binding's lifecycle owner). Dirty bits: 0x1
- * isLoading, 0x2 showEmptyState, 0x4 viewModel, 0x8 all.
+ * viewModel.showEmptyState, the KYC banner for viewModel.kycInfo (a tap sends the view model's KYC
+ * event) and the error view for viewModel.visibleError (all observed with the binding's lifecycle
+ * owner). Dirty bits: 0x1 isLoading, 0x2 showEmptyState, 0x4 kycInfo, 0x8 visibleError,
+ * 0x10 viewModel, 0x20 all.
  */
 public final class ScreenHistoryBindingImpl extends ScreenHistoryBinding {
   private static final int VIEW_MODEL = 97;
@@ -35,17 +42,30 @@ public final class ScreenHistoryBindingImpl extends ScreenHistoryBinding {
 
   private final View progressView;
 
+  private final KycView kycView;
+
+  private final ErrorView errorView;
+
   public ScreenHistoryBindingImpl(DataBindingComponent applier, View root) {
-    this(applier, root, mapBindings(applier, root, 5, null, viewsWithIds));
+    this(applier, root, mapBindings(applier, root, 7, null, viewsWithIds));
   }
 
   private ScreenHistoryBindingImpl(DataBindingComponent applier, View root, Object[] binds) {
-    super(applier, root, 2, (EpoxyRecyclerView) binds[3], (SwipeRefreshLayout) binds[4]);
+    super(applier, root, 4, (EpoxyRecyclerView) binds[3], (SwipeRefreshLayout) binds[4]);
     emptyView = (View) binds[1];
     progressView = (View) binds[2];
+    kycView = (KycView) binds[5];
+    errorView = (ErrorView) binds[6];
     root.setTag(null);
     emptyView.setTag(null);
     progressView.setTag(null);
+    kycView.setTag(null);
+    errorView.setTag(null);
+    kycView.setOnClickListener(view -> {
+      if (mViewModel != null) {
+        mViewModel.sendEvent();
+      }
+    });
     setRootTag(root);
     invalidateAll();
   }
@@ -63,7 +83,7 @@ public final class ScreenHistoryBindingImpl extends ScreenHistoryBinding {
   public final void setViewModel(HistoryViewModel viewModel) {
     mViewModel = viewModel;
     synchronized(this) {
-      dirtyFlags |= 0x4L;
+      dirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(VIEW_MODEL);
     requestRebind();
@@ -72,7 +92,7 @@ public final class ScreenHistoryBindingImpl extends ScreenHistoryBinding {
   @Override
   protected final boolean onFieldChange(int localFieldId, Object what, int i) {
     synchronized(this) {
-      dirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+      dirtyFlags |= 1L << localFieldId;
     }
     return true;
   }
@@ -87,20 +107,30 @@ public final class ScreenHistoryBindingImpl extends ScreenHistoryBinding {
     HistoryViewModel viewModel = mViewModel;
     LiveData<Boolean> isLoading = viewModel != null ? viewModel.isLoading() : null;
     LiveData<Boolean> showEmptyState = viewModel != null ? viewModel.getShowEmptyState() : null;
-    if ((dirtyFlags & 0xdL) != 0) {
+    LiveData<KycInfo> kycInfo = viewModel != null ? viewModel.getKycInfo() : null;
+    LiveData<ErrorInfo> visibleError = viewModel != null ? viewModel.getVisibleError() : null;
+    if ((dirtyFlags & 0x31L) != 0) {
       updateLiveDataRegistration(0, isLoading);
       VisibilityBindingsKt.setVisibleGone(progressView, safeUnbox(isLoading != null ? isLoading.getValue() : null));
     }
-    if ((dirtyFlags & 0xeL) != 0) {
+    if ((dirtyFlags & 0x32L) != 0) {
       updateLiveDataRegistration(1, showEmptyState);
       VisibilityBindingsKt.setVisibleGone(emptyView, safeUnbox(showEmptyState != null ? showEmptyState.getValue() : null));
+    }
+    if ((dirtyFlags & 0x34L) != 0) {
+      updateLiveDataRegistration(2, kycInfo);
+      KycBannerBinder.bindKycInfo(kycView, kycInfo != null ? kycInfo.getValue() : null);
+    }
+    if ((dirtyFlags & 0x38L) != 0) {
+      updateLiveDataRegistration(3, visibleError);
+      errorView.setError(visibleError != null ? visibleError.getValue() : null);
     }
   }
 
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-      dirtyFlags = 0x8L;
+      dirtyFlags = 0x20L;
     }
     requestRebind();
   }

@@ -155,8 +155,8 @@ class MainActivityTest {
         assertEquals(0, scroll.scrollY)
     }
 
-    /** The history tab from the bottom navigation, with a purchase the server took this month: its month opened. */
-    private fun historyMonthWithAPurchase(): Pair<MainActivity, RecyclerView> {
+    /** The history tab from the bottom navigation, with a purchase the server took this month (its [status] there): its month opened. */
+    private fun historyMonthWithAPurchase(status: String = "VALID"): Pair<MainActivity, RecyclerView> {
         DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "SPORT", 60.17, 24.94)
         val activity = startMain()
         runBlocking {
@@ -165,6 +165,7 @@ class MainActivityTest {
                 .createOpenAmountPayment(42L, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, Amount2("20.00", "EUR"), null, null)
                 as Flow<Resource<*>>).toList()
         }
+        PaymentsEndpoints.taken(backend.server).last()["status"] = status
         // The server's user has no benefit types: once the main screen has loaded it, the user is one with sport benefits.
         waitUntil({ texts(activity.window.decorView).toString() }) { texts(activity.window.decorView).any { it.contains("120,50") } }
         GlobalContext.get().get<PaymentStateMachine>().setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND,
@@ -193,9 +194,15 @@ class MainActivityTest {
         val employer = activity.getString(R.string.history_stats_employer)
         waitUntil({ texts(activity.window.decorView).toString() + backend.server.calls }) { row(activity, "Gym") != null && row(activity, employer) != null }
         row(activity, "Gym")!!.performClick()
-        waitUntil({ activity.navController.currentDestination.toString() }) {
-            activity.navController.currentDestination?.id in setOf(R.id.screenConfirmation, R.id.screenReceipt)
-        }
+        waitUntil({ activity.navController.currentDestination.toString() }) { activity.navController.currentDestination?.id == R.id.screenConfirmation }
+    }
+
+    @Test
+    fun aPurchaseNoLongerValidOpensItsReceiptFromTheHistory() {
+        val (activity, _) = historyMonthWithAPurchase("EXPIRED")
+        waitUntil({ texts(activity.window.decorView).toString() + backend.server.calls }) { row(activity, "Gym") != null }
+        row(activity, "Gym")!!.performClick()
+        waitUntil({ activity.navController.currentDestination.toString() }) { activity.navController.currentDestination?.id == R.id.screenReceipt }
     }
 
     private companion object {

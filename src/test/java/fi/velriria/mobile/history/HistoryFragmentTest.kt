@@ -3,10 +3,13 @@ package fi.velriria.mobile.history
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.calmetia.state.PaymentStateMachine
+import backend.BenefitsEndpoints
+import backend.StubServer
 import capability.Capability.BenefitCategory
 import domain.user.Country
 import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.user.ProfileScreen
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -16,12 +19,14 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.BackendRule
+import testsupport.MainScreen
 import testsupport.awaitValue
+import testsupport.texts
 
 /**
  * The history tab's states (HistoryFragment, its Epoxy list and data-bound rows) from the program's
  * start (MainApplication), hosted on its own; the tab with a purchase, from the main screen's bottom
- * navigation, is MainActivityTest's.
+ * navigation, is MainActivityTest's; the KYC banner's too, its tap opening the KYC flow.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryFragmentTest {
@@ -54,5 +59,29 @@ class HistoryFragmentTest {
         GlobalContext.get().get<PaymentStateMachine>().setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND))
         val progress = open().findViewById<View>(R.id.historyProgress)
         awaitValue("progress hidden") { progress.takeIf { it.visibility == View.GONE } }
+    }
+
+    @Test
+    fun anOverviewTheServerFailsShowsItsErrorInsteadOfTheEmptyState() {
+        backend.server.route("GET", "/user/history/v1/overview/{benefit_type}") { StubServer.Response.json(500, mapOf("status_code" to "ERROR", "status_message" to "ERROR")) }
+        val activity = open()
+
+        val error = activity.findViewById<View>(R.id.historyErrorView)
+        awaitValue("error view") { error.takeIf { it.visibility == View.VISIBLE && texts(it).isNotEmpty() } }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.historyEmpty).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.historyProgress).visibility)
+    }
+
+    @Test
+    fun aUserWhoseTopUpsWaitForKycSeesTheBannerOnTheHistoryTabAndItOpensTheKycFlow() {
+        BenefitsEndpoints.requireKyc(backend.server, "TOPUP", "BENEFIT_PAYMENT")
+        @Suppress("UNCHECKED_CAST")
+        (backend.server.state["user.profile"] as MutableMap<String, Any?>)["supported_site_types"] = listOf("sport")
+        val activity = MainScreen.start(backend.server).get()
+        activity.binding.bottomNavigation.selectedItemId = R.id.history
+
+        val banner = activity.getString(R.string.kyc_bottom_banner_topup_text)
+        awaitValue("history's KYC banner") { activity.findViewById<View>(R.id.historyKycView)?.takeIf { it.isShown && banner in texts(it) } }.performClick()
+        ProfileScreen.awaitDestination(activity, R.id.screenKyc)
     }
 }

@@ -61,6 +61,11 @@ class TopUpFragmentTest {
         val dialogTexts = { texts(sheet.requireDialog().window!!.decorView) }
         awaitValue("limits") { dialogTexts().firstOrNull { "10,00" in it && "500,00" in it } }
         sheet.binding.amountInput.setText("25")
+        awaitValue("enabled") { sheet.binding.submitButton.takeIf { it.isEnabled } }
+        // An amount above the limit is refused: Top up goes off, the limits' message stays.
+        sheet.binding.amountInput.setText("600")
+        awaitValue("refused") { sheet.binding.submitButton.takeIf { !it.isEnabled && dialogTexts().any { t -> "10,00" in t && "500,00" in t } } }
+        sheet.binding.amountInput.setText("25")
         awaitValue("enabled") { sheet.binding.submitButton.takeIf { it.isEnabled } }.performClick()
 
         // The payment page opens; the user pays there and the page returns to the app's link.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import fi.eventbrokers.sporttipassimobile.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,9 @@ class FirebaseAndroidServiceTest {
         val manager = shadowOf(main.get().getSystemService(NotificationManager::class.java))
         val notification = awaitValue("the push's notification") { manager.allNotifications.singleOrNull() }
         assertEquals("Benefit topped up", shadowOf(notification).contentTitle)
+        // It is posted on the channel that the main screen created.
+        assertEquals(main.get().getString(R.string.default_notification_channel_id), notification.channelId)
+        assertNotNull(main.get().getSystemService(NotificationManager::class.java).getNotificationChannel(notification.channelId))
         main.newIntent(shadowOf(notification.contentIntent).savedIntent)
         waitUntil({ main.get().navController.currentDestination.toString() }) {
             main.get().navController.currentDestination?.id == R.id.screenBalances
