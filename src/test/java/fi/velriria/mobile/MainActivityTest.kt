@@ -174,6 +174,8 @@ class MainActivityTest {
         val now = ZonedDateTime.now(ZoneOffset.UTC)
         for (text in listOf(now.year.toString(), activity.getString(MONTHS[now.monthValue - 1]))) {
             waitUntil({ texts(activity.window.decorView).toString() + backend.server.calls }) { row(activity, text) != null }
+            // The month's purchases and statistics are fetched only when it is opened.
+            assertFalse(backend.server.calls.any { "/user/history/v1/stats/" in it })
             row(activity, text)!!.performClick()
         }
         return activity to activity.findViewById(R.id.recyclerView)
@@ -193,6 +195,7 @@ class MainActivityTest {
         // The month lists its purchase (its site) and the month's statistics; the purchase opens.
         val employer = activity.getString(R.string.history_stats_employer)
         waitUntil({ texts(activity.window.decorView).toString() + backend.server.calls }) { row(activity, "Gym") != null && row(activity, employer) != null }
+        assertTrue(backend.server.calls.any { "/user/history/v1/stats/" in it })
         row(activity, "Gym")!!.performClick()
         waitUntil({ activity.navController.currentDestination.toString() }) { activity.navController.currentDestination?.id == R.id.screenConfirmation }
     }

@@ -4,12 +4,20 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.calmetia.state.PaymentStateMachine
 import backend.BenefitsEndpoints
+import backend.DiscoveryEndpoints
+import backend.PaymentsEndpoints
 import backend.StubServer
 import capability.Capability.BenefitCategory
+import com.google.android.material.tabs.TabLayout
+import db.amount.Amount2
+import domain.resource.Resource
 import domain.user.Country
 import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.user.ProfileScreen
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -22,6 +30,8 @@ import testsupport.BackendRule
 import testsupport.MainScreen
 import testsupport.awaitValue
 import testsupport.texts
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 
 /**
  * The history tab's states (HistoryFragment, its Epoxy list and data-bound rows) from the program's
@@ -83,5 +93,26 @@ class HistoryFragmentTest {
         val banner = activity.getString(R.string.kyc_bottom_banner_topup_text)
         awaitValue("history's KYC banner") { activity.findViewById<View>(R.id.historyKycView)?.takeIf { it.isShown && banner in texts(it) } }.performClick()
         ProfileScreen.awaitDestination(activity, R.id.screenKyc)
+    }
+
+    @Test
+    fun theBenefitTypeChosenInTheSelectorShowsItsOwnPurchases() {
+        DiscoveryEndpoints.addSite(backend.server, 5L, "Pizzeria", "LUNCH", 60.17, 24.94)
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            (GlobalContext.get().get<payment.PaymentApi>()
+                .createOpenAmountPayment(5L, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, Amount2("12.00", "EUR"), null, null) as Flow<Resource<*>>).toList()
+        }
+        GlobalContext.get().get<PaymentStateMachine>().setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND,
+            capabilities = listOf(BenefitCategory.SPORT, BenefitCategory.LUNCH)))
+        val activity = open()
+        // The first type, Sport, has no purchases; Lunch, chosen in the selector, has this year's.
+        val empty = activity.findViewById<View>(R.id.historyEmpty)
+        awaitValue("Sport's empty state") { empty.takeIf { it.visibility == View.VISIBLE } }
+        val types = awaitValue("benefit types") { activity.findViewById<TabLayout>(R.id.historyBenefitTypes)?.takeIf { it.tabCount == 2 } }
+        (0 until types.tabCount).map { types.getTabAt(it)!! }.first { it.tag == "LUNCH" }.select()
+        val year = ZonedDateTime.now(ZoneOffset.UTC).year.toString()
+        val list = activity.findViewById<View>(R.id.recyclerView)
+        awaitValue("Lunch's year") { list.takeIf { year in texts(it) && empty.visibility == View.GONE } }
     }
 }
