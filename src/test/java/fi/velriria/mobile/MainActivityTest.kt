@@ -18,6 +18,7 @@ import domain.user.Country
 import domain.user.DalmeRiaState
 import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.common.view.balances.BenefitBalancesButton
 import fi.velriria.mobile.discovery.DiscoveryFragment
 import fi.velriria.mobile.onboarding.OnboardingActivity
 import kotlinx.coroutines.flow.Flow
@@ -153,6 +154,20 @@ class MainActivityTest {
         assertTrue(scroll.scrollY > 0)
         activity.binding.bottomNavigation.selectedItemId = R.id.user
         assertEquals(0, scroll.scrollY)
+    }
+
+    @Test
+    fun aBalancesButtonOnAnotherTabsScreenTakesTheBottomNavigationToTheBalances() {
+        DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "sport", 60.1701, 24.9390)
+        val activity = MainScreen.discoveryAt(backend.server, 60.1699, 24.9384)
+        MainScreen.openSite(activity, "Gym")
+        // Merchant info's balances button sends the balances graph's command (ToGraphCommand) to the main screen.
+        awaitValue("balances button") {
+            fi.velriria.mobile.user.ProfileScreen.views(activity.window.decorView).firstOrNull { it is BenefitBalancesButton && it.isShown }
+        }.performClick()
+        waitUntil({ activity.navController.currentDestination.toString() }) {
+            activity.binding.bottomNavigation.selectedItemId == R.id.balances && activity.navController.currentDestination?.id == R.id.screenBalances
+        }
     }
 
     /** The history tab from the bottom navigation, with a purchase the server took this month (its [status] there): its month opened. */
