@@ -11,6 +11,10 @@ import app.calmetia.state.PaymentStateMachine
 import backend.DataEndpoints
 import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
+import backend.StubServer
+import app.balance2.BalancesUseCase
+import fi.velriria.mobile.balances.BalancesFragment
+import fi.velriria.mobile.common.view.error.ErrorView
 import capability.Capability.BenefitCategory
 import db.amount.Amount2
 import domain.resource.Resource
@@ -74,6 +78,20 @@ class MainActivityTest {
     fun theMainScreenOpensOnTheBalancesFromTheServer() {
         val activity = startMain()
         waitUntil({ texts(activity.window.decorView).toString() + backend.server.calls }) { texts(activity.window.decorView).any { it.contains("120,50") } }
+    }
+
+    @Test
+    fun balancesTheServerFailsToRefreshStayShownFromTheStoreWithTheNetworkError() {
+        val activity = startMain()
+        waitUntil({ texts(activity.window.decorView).toString() }) { texts(activity.window.decorView).any { it.contains("120,50") } }
+        backend.server.route("GET", "/api/user/balances/v1/details") { StubServer.Response.json(500, mapOf("status_code" to "ERROR", "status_message" to "ERROR")) }
+        // What pull to refresh asks for (SwipeRefreshListener): fresh balances from the server.
+        val balances = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment as BalancesFragment
+        balances.provideViewModel().refreshTrigger.value = BalancesUseCase.Parameters(true)
+        waitUntil({ texts(activity.window.decorView).toString() + backend.server.calls }) {
+            val list = activity.findViewById<View>(R.id.balancesRecyclerView)
+            fi.velriria.mobile.user.ProfileScreen.views(list).any { it is ErrorView && it.isShown } && texts(list).any { it.contains("120,50") }
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import app.balances.support.ScrollToBenefitListener
 import app.balances.support.SwipeRefreshListener
 import app.veldatix.VeldaTixViewModel
 import common.base.BaseSecureFragment
+import errors.ErrorInfo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -60,6 +61,8 @@ class BalancesFragment : BaseSecureFragment<BalancesItems>() {
                 controller.benefitUiState = CardModel.CompanyCardsData(null, it.personalBalance != null, null, false)
             }
         }
+        // A failed load shows the controller's network error row over the balances kept from the last one.
+        viewModel.error.observe(viewLifecycleOwner) { controller.networkError = it?.let { error -> ErrorInfo.of(error.type) } }
         viewModel.topUpHandled.observe(viewLifecycleOwner) { event ->
             // Records the top-up event as handled (TermsFunction's kind 0 body).
             event.getContentIfNotHandled { topUpHandled = true }
