@@ -44,6 +44,7 @@ import testsupport.ComposeScreen.enterPin
 import testsupport.ComposeScreen.waitUntil
 import testsupport.LockedSession
 import testsupport.awaitValue
+import app.security.AccessToken
 import app.security.TokenExpiryStatus
 import fi.velriria.mobile.unlock.PinActivity
 import keystore.AndroidKeyStoreStandIn
@@ -158,6 +159,17 @@ class MainActivityTest {
         assertFalse(activity.isFinishing)
         val token = runBlocking { GlobalContext.get().get<PaymentStateMachine>().items.first() }
         assertTrue(token.toString(), token.status is TokenExpiryStatus.Refreshed)
+    }
+
+    @Test
+    fun anAccessTokenAboutToExpireIsRefreshedWhileTheMainScreenRuns() {
+        startMain()
+        val session = GlobalContext.get().get<PaymentStateMachine>()
+        val old = runBlocking { session.items.first() }.value
+        // The token now expires in 61 seconds: it is refreshed a minute before, without the user.
+        session.setRequest(AccessToken(old, TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusSeconds(61))))
+        val fresh = awaitValue("a fresh token") { runBlocking { session.items.first() }.takeIf { it.value != old } }
+        assertTrue(fresh.toString(), fresh.status is TokenExpiryStatus.Refreshed)
     }
 
     @Test
