@@ -11,6 +11,10 @@ import app.calmetia.state.PaymentStateMachine
 import backend.DataEndpoints
 import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
+import backend.StubServer
+import app.balance2.BalancesUseCase
+import fi.velriria.mobile.balances.BalancesFragment
+import fi.velriria.mobile.common.view.error.ErrorView
 import capability.Capability.BenefitCategory
 import db.amount.Amount2
 import domain.resource.Resource
@@ -18,6 +22,7 @@ import domain.user.Country
 import domain.user.DalmeRiaState
 import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.common.view.balances.BenefitBalancesButton
 import fi.velriria.mobile.discovery.DiscoveryFragment
 import fi.velriria.mobile.onboarding.OnboardingActivity
 import kotlinx.coroutines.flow.Flow
@@ -39,6 +44,7 @@ import testsupport.ComposeScreen.enterPin
 import testsupport.ComposeScreen.waitUntil
 import testsupport.LockedSession
 import testsupport.awaitValue
+import app.security.AccessToken
 import app.security.TokenExpiryStatus
 import fi.velriria.mobile.unlock.PinActivity
 import keystore.AndroidKeyStoreStandIn
@@ -73,6 +79,20 @@ class MainActivityTest {
     fun theMainScreenOpensOnTheBalancesFromTheServer() {
         val activity = startMain()
         waitUntil({ texts(activity.window.decorView).toString() + backend.server.calls }) { texts(activity.window.decorView).any { it.contains("120,50") } }
+    }
+
+    @Test
+    fun balancesTheServerFailsToRefreshStayShownFromTheStoreWithTheNetworkError() {
+        val activity = startMain()
+        waitUntil({ texts(activity.window.decorView).toString() }) { texts(activity.window.decorView).any { it.contains("120,50") } }
+        backend.server.route("GET", "/api/user/balances/v1/details") { StubServer.Response.json(500, mapOf("status_code" to "ERROR", "status_message" to "ERROR")) }
+        // What pull to refresh asks for (SwipeRefreshListener): fresh balances from the server.
+        val balances = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment as BalancesFragment
+        balances.provideViewModel().refreshTrigger.value = BalancesUseCase.Parameters(true)
+        waitUntil({ texts(activity.window.decorView).toString() + backend.server.calls }) {
+            val list = activity.findViewById<View>(R.id.balancesRecyclerView)
+            fi.velriria.mobile.user.ProfileScreen.views(list).any { it is ErrorView && it.isShown } && texts(list).any { it.contains("120,50") }
+        }
     }
 
     @Test
@@ -142,6 +162,17 @@ class MainActivityTest {
     }
 
     @Test
+    fun anAccessTokenAboutToExpireIsRefreshedWhileTheMainScreenRuns() {
+        startMain()
+        val session = GlobalContext.get().get<PaymentStateMachine>()
+        val old = runBlocking { session.items.first() }.value
+        // The token now expires in 61 seconds: it is refreshed a minute before, without the user.
+        session.setRequest(AccessToken(old, TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusSeconds(61))))
+        val fresh = awaitValue("a fresh token") { runBlocking { session.items.first() }.takeIf { it.value != old } }
+        assertTrue(fresh.toString(), fresh.status is TokenExpiryStatus.Refreshed)
+    }
+
+    @Test
     fun selectingTheCurrentTabAgainScrollsItsScreenBackToTheTop() {
         val activity = startMain()
         activity.binding.bottomNavigation.selectedItemId = R.id.user
@@ -155,8 +186,22 @@ class MainActivityTest {
         assertEquals(0, scroll.scrollY)
     }
 
-    /** The history tab from the bottom navigation, with a purchase the server took this month: its month opened. */
-    private fun historyMonthWithAPurchase(): Pair<MainActivity, RecyclerView> {
+    @Test
+    fun aBalancesButtonOnAnotherTabsScreenTakesTheBottomNavigationToTheBalances() {
+        DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "sport", 60.1701, 24.9390)
+        val activity = MainScreen.discoveryAt(backend.server, 60.1699, 24.9384)
+        MainScreen.openSite(activity, "Gym")
+        // Merchant info's balances button sends the balances graph's command (ToGraphCommand) to the main screen.
+        awaitValue("balances button") {
+            fi.velriria.mobile.user.ProfileScreen.views(activity.window.decorView).firstOrNull { it is BenefitBalancesButton && it.isShown }
+        }.performClick()
+        waitUntil({ activity.navController.currentDestination.toString() }) {
+            activity.binding.bottomNavigation.selectedItemId == R.id.balances && activity.navController.currentDestination?.id == R.id.screenBalances
+        }
+    }
+
+    /** The history tab from the bottom navigation, with a purchase the server took this month (its [status] there): its month opened. */
+    private fun historyMonthWithAPurchase(status: String = "VALID"): Pair<MainActivity, RecyclerView> {
         DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "SPORT", 60.17, 24.94)
         val activity = startMain()
         runBlocking {
@@ -165,6 +210,7 @@ class MainActivityTest {
                 .createOpenAmountPayment(42L, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, Amount2("20.00", "EUR"), null, null)
                 as Flow<Resource<*>>).toList()
         }
+        PaymentsEndpoints.taken(backend.server).last()["status"] = status
         // The server's user has no benefit types: once the main screen has loaded it, the user is one with sport benefits.
         waitUntil({ texts(activity.window.decorView).toString() }) { texts(activity.window.decorView).any { it.contains("120,50") } }
         GlobalContext.get().get<PaymentStateMachine>().setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND,
@@ -173,6 +219,8 @@ class MainActivityTest {
         val now = ZonedDateTime.now(ZoneOffset.UTC)
         for (text in listOf(now.year.toString(), activity.getString(MONTHS[now.monthValue - 1]))) {
             waitUntil({ texts(activity.window.decorView).toString() + backend.server.calls }) { row(activity, text) != null }
+            // The month's purchases and statistics are fetched only when it is opened.
+            assertFalse(backend.server.calls.any { "/user/history/v1/stats/" in it })
             row(activity, text)!!.performClick()
         }
         return activity to activity.findViewById(R.id.recyclerView)
@@ -192,10 +240,17 @@ class MainActivityTest {
         // The month lists its purchase (its site) and the month's statistics; the purchase opens.
         val employer = activity.getString(R.string.history_stats_employer)
         waitUntil({ texts(activity.window.decorView).toString() + backend.server.calls }) { row(activity, "Gym") != null && row(activity, employer) != null }
+        assertTrue(backend.server.calls.any { "/user/history/v1/stats/" in it })
         row(activity, "Gym")!!.performClick()
-        waitUntil({ activity.navController.currentDestination.toString() }) {
-            activity.navController.currentDestination?.id in setOf(R.id.screenConfirmation, R.id.screenReceipt)
-        }
+        waitUntil({ activity.navController.currentDestination.toString() }) { activity.navController.currentDestination?.id == R.id.screenConfirmation }
+    }
+
+    @Test
+    fun aPurchaseNoLongerValidOpensItsReceiptFromTheHistory() {
+        val (activity, _) = historyMonthWithAPurchase("EXPIRED")
+        waitUntil({ texts(activity.window.decorView).toString() + backend.server.calls }) { row(activity, "Gym") != null }
+        row(activity, "Gym")!!.performClick()
+        waitUntil({ activity.navController.currentDestination.toString() }) { activity.navController.currentDestination?.id == R.id.screenReceipt }
     }
 
     private companion object {
