@@ -19,6 +19,8 @@
  * user.profile, a wrong code is refused with INVALID_CODE.
  * Also the answers to the contact-data prompts, PUT /api/user/v1/verify_data_correct and
  * verify_employee_email_as_personal: the user's "data_verification" is cleared and the user answered.
+ * Also the choice of the default benefit account, PUT /api/user/v1/default_benefit_employee: the named
+ * account of the user becomes the default one (an unknown one is refused with NOT_FOUND).
  * Also the user's feedback (the rating sheet), POST /api/feedback/v1: a request with its client,
  * trigger and feedbacks, each rated 1 to 4, is kept (state "user.feedback"); others are refused.
  */
@@ -115,6 +117,19 @@ public final class UserEndpoints implements StubServer.Endpoints {
                 return StubServer.Response.ok(MainscreenEndpoints.envelope(user));
             });
         }
+
+        // The account the user chose in the profile becomes the default one; the others stop being it.
+        server.route("PUT", "/api/user/v1/default_benefit_employee", request -> {
+            JsonObject body = object(request.json());
+            Map<String, Object> user = (Map<String, Object>) server.state.get("user.profile");
+            List<Map<String, Object>> accounts = (List<Map<String, Object>>) user.getOrDefault("benefit_funding_sources", List.of());
+            if (body == null || !body.has("default_benefit_employee_id")
+                    || accounts.stream().noneMatch(a -> body.get("default_benefit_employee_id").getAsInt() == (Integer) a.get("id"))) {
+                return error(404, "NOT_FOUND");
+            }
+            accounts.forEach(a -> a.put("default", body.get("default_benefit_employee_id").getAsInt() == (Integer) a.get("id")));
+            return StubServer.Response.ok(MainscreenEndpoints.envelope(user));
+        });
 
         server.state.putIfAbsent(FEEDBACK, new CopyOnWriteArrayList<JsonObject>());
         server.route("POST", "/api/feedback/v1", request -> {
@@ -219,7 +234,7 @@ public final class UserEndpoints implements StubServer.Endpoints {
 
     /**
      * Gives the stand-in's user (user.profile, GET /api/user/v1/) a benefit account of an employer,
-     * selected as the default one, as a linked employee benefit leaves it; an identified one has
+     * selected as the default one (the others stop being it), as a linked employee benefit leaves it; an identified one has
      * its identification in force. The profile's NFC row opens for a user with a selected account.
      */
     @SuppressWarnings("unchecked")
@@ -227,6 +242,7 @@ public final class UserEndpoints implements StubServer.Endpoints {
         Map<String, Object> account = new LinkedHashMap<>();
         account.put("id", id);
         account.put("account_type", "employee");
+        ((List<Map<String, Object>>) ((Map<String, Object>) server.state.get("user.profile")).getOrDefault("benefit_funding_sources", List.of())).forEach(a -> a.put("default", false));
         account.put("default", true);
         account.put("company", Map.of("id", id, "name", companyName));
         account.put("benefits", List.of("LUNCH"));

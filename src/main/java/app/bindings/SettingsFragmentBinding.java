@@ -26,7 +26,7 @@ import app.settings.SettingToggleListener;
 import app.ui.ImageResourceLoader;
 import app.ui.VisibilityBindingsKt;
 import app.ui.lambdas.DiscoveryNotificationViewModel;
-import app.ui.lambdas.SettingsAppliedToast;
+import app.ui.lambdas.EmptyState;
 import common.base.BaseViewModel;
 import fi.velriria.mobile.common.view.error.ErrorView;
 import fi.velriria.mobile.common.view.user.UserProfileButton;
@@ -196,7 +196,7 @@ public final class SettingsFragmentBinding extends ScreenSettingsBinding impleme
             }
 
             if ((dirtyFlags & 0xc2L) != 0) {
-                StateFlow<SettingsAppliedToast> toastMessage = ViewModel != null ? ViewModel.getSettingsAppliedToast() : null;
+                StateFlow<EmptyState> toastMessage = ViewModel != null ? ViewModel.getSettingsAppliedToast() : null;
                 // Registration id 1 must match case 1 in onFieldChange and bit 0x2. The other ids
                 // pair the same way.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, toastMessage);

@@ -115,7 +115,7 @@ class DiscoveryNotificationViewModel(
     val trackingEnabledState = trackingEnabled.map { it }
     val isUpdating = MutableStateFlow(false)
     val discoverySettingsChanges = MutableSharedFlow<DiscoverySettingsRepository.Change>()
-    val mutableSettingsAppliedToast = MutableStateFlow<SettingsAppliedToast?>(null)
+    val mutableSettingsAppliedToast = MutableStateFlow<EmptyState?>(null)
     val settingsAppliedToast = mutableSettingsAppliedToast.asStateFlow()
     var discoverySettings: DiscoverySettingsRepository.Settings = DiscoverySettingsRepository.Settings.Initial
 
@@ -145,7 +145,7 @@ class DiscoveryNotificationViewModel(
                         discoverySettings = data
                         if (data.isApplied(change)) {
                             // Show the "settings applied" toast for 2.3 seconds
-                            mutableSettingsAppliedToast.value = SettingsAppliedToast
+                            mutableSettingsAppliedToast.value = EmptyStates.emptyState
                             // A new toast cancels the old timer, so it stays up the full 2300 ms
                             // instead of being cleared early.
                             settingsAppliedToastJob?.cancel()

@@ -1,8 +1,8 @@
 package app.ui.lambdas;
 
 import fi.eventbrokers.sporttipassimobile.R;
-import message.ErrorMessage;
-import message.FundingSource;
+import errors.ErrorMessage;
+import paymentfailure.FundingSource;
 
 /**
  * A fixed message that is never visible and has no text or funding source; only its resource ids
@@ -11,22 +11,22 @@ import message.FundingSource;
 public final class EmptyState implements ErrorMessage {
 
     @Override
-    public String getText() {
+    public String getMessage() {
         return null;
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isRetryable() {
         return false;
     }
 
     @Override
-    public FundingSource getEmptyStateFundingSource() {
+    public FundingSource getFundingSource() {
         return null;
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getFrameState() {
         return R.color.actionLightOkDarkest;
     }
 
@@ -46,8 +46,8 @@ public final class EmptyState implements ErrorMessage {
     }
 
     @Override
-    public Integer getSubtitleRes() {
+    public Integer getButtonText() {
         // The subtitle comes from the interface's default implementation.
-        return ErrorMessage.DefaultImpls.getSubtitleRes(this);
+        return ErrorMessage.DefaultImpls.getButtonText(this);
     }
 }

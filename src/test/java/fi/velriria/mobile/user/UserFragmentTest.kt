@@ -2,6 +2,7 @@ package fi.velriria.mobile.user
 
 import android.view.View
 import android.widget.Button
+import android.widget.CompoundButton
 import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.common.view.account.BenefitAccountSelector
@@ -24,6 +25,7 @@ import testsupport.BackendRule
 import testsupport.ComposeScreen
 import testsupport.ComposeScreen.waitUntil
 import backend.PinEndpoints
+import backend.UserEndpoints
 import fi.velriria.mobile.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +55,22 @@ class UserFragmentTest {
         waitUntil({ activity.navController.currentDestination.toString() }) {
             activity.navController.currentDestination?.id == R.id.screenBenefitsActivation
         }
+    }
+
+    @Test
+    fun anotherAccountChosenInTheProfileBecomesTheDefaultOnTheServer() {
+        UserEndpoints.addBenefitAccount(backend.server, 7, "Acme", false)
+        UserEndpoints.addBenefitAccount(backend.server, 8, "Globex", false)
+        val activity = ProfileScreen.open(backend.server)
+        ProfileScreen.click(activity, "Acme")
+        waitUntil({ backend.server.calls.toString() }) {
+            activity.window.decorView.findViewWithTag<View>(7)?.findViewById<CompoundButton>(R.id.optionRadio)?.isChecked == true
+        }
+        assertTrue(backend.server.calls.toString(), "PUT /api/user/v1/default_benefit_employee" in backend.server.calls)
+        @Suppress("UNCHECKED_CAST")
+        val accounts = (backend.server.state["user.profile"] as Map<String, Any>)["benefit_funding_sources"] as List<Map<String, Any>>
+        assertEquals(listOf(true, false), accounts.map { it["default"] })
+        assertTrue(activity.window.decorView.findViewWithTag<View>(8).findViewById<CompoundButton>(R.id.optionRadio).isChecked.not())
     }
 
     @Test
