@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.BackendRule
 import testsupport.ComposeScreen
 import testsupport.awaitValue
+import testsupport.texts
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
@@ -53,5 +54,7 @@ class SettingsFragmentTest {
         awaitValue("show all at the server " + UserEndpoints.preferenceValues(backend.server)) {
             UserEndpoints.preferenceValues(backend.server)["show_all_site_types"]?.takeIf { it.toString() == "true" }
         }
+        // The settings-applied toast (the first commit's EmptyState) tells that the discovery follows it.
+        awaitValue("settings applied toast") { "Settings applied to discovery".takeIf { it in texts(activity.window.decorView) } }
     }
 }
