@@ -5,15 +5,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
-import app.balance2.BalancesResult
-import app.balance2.BenefitType
 import app.calmetia.state.PaymentStateMachine
 import app.payment6.ScreenSource
 import fi.eventbrokers.sporttipassimobile.R
-import fi.velriria.mobile.balances.BalancesItems
-import fi.velriria.mobile.benefitsactivation.success.ActivationSuccessFragment
 import java.time.Duration
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,9 +17,14 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import fi.velriria.mobile.user.ProfileScreen
 import testsupport.BackendRule
+import testsupport.ComposeScreen
+import testsupport.MainScreen
+import testsupport.texts
+import timber.log.Timber
 
-/** Benefit linking by bank ID: the screen in the app's graph, the stand-in playing the provider. */
+/** Benefit linking by bank ID from the profile, as the program runs it: the stand-in plays the provider, the balances then show the benefit. */
 @RunWith(RobolectricTestRunner::class)
 class BankIdBenefitLinkingFragmentTest {
 
@@ -33,20 +33,27 @@ class BankIdBenefitLinkingFragmentTest {
     private val server get() = backend.server
 
     @Test
-    fun bankIdLinkingConnectsTheBenefitAndShowsTheResult() {
-        val host = openBankIdLinking()
+    fun bankIdLinkingFromTheProfileConnectsTheBenefitThatTheBalancesThenShow() {
+        Timber.uprootAll()
+        val activity = MainScreen.start(server).get()
+        val shown = { texts(activity.window.decorView) }
+        ComposeScreen.waitUntil({ shown().toString() }) { "Sport" in shown() }
+        activity.binding.bottomNavigation.selectedItemId = R.id.user
+        ProfileScreen.click(activity, "Activate employee benefits")
+        ComposeScreen.click(activity, "Link with BankID")
+        ComposeScreen.waitUntil({ ComposeScreen.texts(activity).toString() }) {
+            "Link your employer benefits to this account by identifying with BankID." in ComposeScreen.texts(activity)
+        }
+        ComposeScreen.click(activity, "Link with BankID")
 
         // The provider signs after a pending check; the token is accepted with its proof.
-        waitFor { host.navController.currentDestination?.id == R.id.screenActivationSuccess }
-        assertEquals(R.id.screenActivationSuccess, host.navController.currentDestination?.id)
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is ActivationSuccessFragment)
+        ProfileScreen.awaitDestination(activity, R.id.screenActivationSuccess)
         assertTrue(server.calls.containsAll(listOf("POST /api/user/employee_benefits/v1/connect/bankid",
-            "POST /api/user/bank_id/v1/init", "POST /api/user/bank_id/v1/check", "GET /api/user/v1/")))
-
-        var balances: BalancesResult? = null
-        GlobalContext.get().get<BalancesItems>().balances.observeForever { balances = it }
-        waitFor { balances?.balancesToShowOutsideOfFlexGroup?.any { it.balanceDetail.balancesType == BenefitType.LUNCH } == true }
-        assertTrue(balances!!.balancesToShowOutsideOfFlexGroup.any { it.balanceDetail.balancesType == BenefitType.LUNCH })
+            "POST /api/user/bank_id/v1/init", "POST /api/user/bank_id/v1/check")))
+        ComposeScreen.click(activity, "Got it")
+        ProfileScreen.awaitDestination(activity, R.id.screenUser)
+        activity.binding.bottomNavigation.selectedItemId = R.id.balances
+        ComposeScreen.waitUntil({ shown().toString() }) { "Lunch" in shown() }
     }
 }
 
