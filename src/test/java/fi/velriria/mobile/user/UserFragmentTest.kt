@@ -90,12 +90,12 @@ class UserFragmentTest {
     }
 
     /** The profile of a user whom the server asks to check the contact data (no strong-auth prompt pending: the PIN is set). */
-    private fun profileAskingToCheckTheContactData(): MainActivity {
+    private fun profileAskingToCheckTheContactData(verification: String = "update", question: String = QUESTION): MainActivity {
         @Suppress("UNCHECKED_CAST")
-        (backend.server.state["user.profile"] as MutableMap<String, Any>)["data_verification"] = "update"
+        (backend.server.state["user.profile"] as MutableMap<String, Any>)["data_verification"] = verification
         PinEndpoints.setPin(backend.server, "2580")
         val activity = ProfileScreen.open(backend.server)
-        waitUntil({ ComposeScreen.texts(activity).toString() }) { QUESTION in ComposeScreen.texts(activity) }
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { question in ComposeScreen.texts(activity) }
         return activity
     }
 
@@ -105,6 +105,16 @@ class UserFragmentTest {
         ComposeScreen.click(activity, "Yes")
         waitUntil({ ComposeScreen.texts(activity).toString() + backend.server.calls }) { QUESTION !in ComposeScreen.texts(activity) }
         assertTrue(backend.server.calls.toString(), "PUT /api/user/v1/verify_data_correct" in backend.server.calls)
+        assertEquals(R.id.screenUser, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun keepingTheEmployersAddressAsThePersonalOneReachesTheServerAndTheQuestionCloses() {
+        val question = "Your e-mail address is your employer's. Change it to a personal address?"
+        val activity = profileAskingToCheckTheContactData("update_to_personal_email", question)
+        ComposeScreen.click(activity, "No")
+        waitUntil({ ComposeScreen.texts(activity).toString() + backend.server.calls }) { question !in ComposeScreen.texts(activity) }
+        assertTrue(backend.server.calls.toString(), "PUT /api/user/v1/verify_employee_email_as_personal" in backend.server.calls)
         assertEquals(R.id.screenUser, activity.navController.currentDestination?.id)
     }
 
