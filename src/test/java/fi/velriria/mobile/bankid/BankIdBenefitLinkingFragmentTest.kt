@@ -20,9 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import fi.velriria.mobile.user.ProfileScreen
 import testsupport.BackendRule
 import testsupport.ComposeScreen
-import testsupport.MainScreen
 import testsupport.texts
-import timber.log.Timber
 
 /** Benefit linking by bank ID from the profile, as the program runs it: the stand-in plays the provider, the balances then show the benefit. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +32,8 @@ class BankIdBenefitLinkingFragmentTest {
 
     @Test
     fun bankIdLinkingFromTheProfileConnectsTheBenefitThatTheBalancesThenShow() {
-        Timber.uprootAll()
-        val activity = MainScreen.start(server).get()
+        val activity = ProfileScreen.open(server)
         val shown = { texts(activity.window.decorView) }
-        ComposeScreen.waitUntil({ shown().toString() }) { "Sport" in shown() }
-        activity.binding.bottomNavigation.selectedItemId = R.id.user
         ProfileScreen.click(activity, "Activate employee benefits")
         ComposeScreen.click(activity, "Link with BankID")
         ComposeScreen.waitUntil({ ComposeScreen.texts(activity).toString() }) {

@@ -7,6 +7,7 @@ import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.common.view.account.BenefitAccountSelector
 import androidx.appcompat.app.AlertDialog
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.calmetia.state.PaymentStateMachine
 import fi.velriria.mobile.onboarding.OnboardingActivity
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import testsupport.awaitValue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,17 @@ class UserFragmentTest {
         waitUntil({ ComposeScreen.texts(activity).toString() + backend.server.calls }) {
             ComposeScreen.texts(activity).containsAll(listOf("Maija Meikäläinen", "+358401234567", "maija@example.com"))
         }
+    }
+
+    @Test
+    fun pullingTheProfileDownFetchesTheUserAgain() {
+        val activity = ProfileScreen.open(backend.server)
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { "maija@example.com" in ComposeScreen.texts(activity) }
+        @Suppress("UNCHECKED_CAST")
+        (backend.server.state["user.profile"] as MutableMap<String, Any>)["email"] = "maija.m@example.com"
+        val refresh = ProfileScreen.views(activity.window.decorView).filterIsInstance<SwipeRefreshLayout>().single()
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { "maija.m@example.com" in ComposeScreen.texts(activity) }
     }
 
     @Test
