@@ -2,10 +2,12 @@ package fi.velriria.mobile.user
 
 import android.view.View
 import android.widget.Button
+import android.widget.CompoundButton
 import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.common.view.account.BenefitAccountSelector
 import androidx.appcompat.app.AlertDialog
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.calmetia.state.PaymentStateMachine
 import fi.velriria.mobile.onboarding.OnboardingActivity
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import testsupport.awaitValue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +27,7 @@ import testsupport.BackendRule
 import testsupport.ComposeScreen
 import testsupport.ComposeScreen.waitUntil
 import backend.PinEndpoints
+import backend.UserEndpoints
 import fi.velriria.mobile.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +47,17 @@ class UserFragmentTest {
     }
 
     @Test
+    fun pullingTheProfileDownFetchesTheUserAgain() {
+        val activity = ProfileScreen.open(backend.server)
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { "maija@example.com" in ComposeScreen.texts(activity) }
+        @Suppress("UNCHECKED_CAST")
+        (backend.server.state["user.profile"] as MutableMap<String, Any>)["email"] = "maija.m@example.com"
+        val refresh = ProfileScreen.views(activity.window.decorView).filterIsInstance<SwipeRefreshLayout>().single()
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { "maija.m@example.com" in ComposeScreen.texts(activity) }
+    }
+
+    @Test
     fun theActivateBenefitsButtonOpensTheBenefitsActivation() {
         val activity = ProfileScreen.open(backend.server)
         lateinit var selector: BenefitAccountSelector
@@ -53,6 +68,22 @@ class UserFragmentTest {
         waitUntil({ activity.navController.currentDestination.toString() }) {
             activity.navController.currentDestination?.id == R.id.screenBenefitsActivation
         }
+    }
+
+    @Test
+    fun anotherAccountChosenInTheProfileBecomesTheDefaultOnTheServer() {
+        UserEndpoints.addBenefitAccount(backend.server, 7, "Acme", false)
+        UserEndpoints.addBenefitAccount(backend.server, 8, "Globex", false)
+        val activity = ProfileScreen.open(backend.server)
+        ProfileScreen.click(activity, "Acme")
+        waitUntil({ backend.server.calls.toString() }) {
+            activity.window.decorView.findViewWithTag<View>(7)?.findViewById<CompoundButton>(R.id.optionRadio)?.isChecked == true
+        }
+        assertTrue(backend.server.calls.toString(), "PUT /api/user/v1/default_benefit_employee" in backend.server.calls)
+        @Suppress("UNCHECKED_CAST")
+        val accounts = (backend.server.state["user.profile"] as Map<String, Any>)["benefit_funding_sources"] as List<Map<String, Any>>
+        assertEquals(listOf(true, false), accounts.map { it["default"] })
+        assertTrue(activity.window.decorView.findViewWithTag<View>(8).findViewById<CompoundButton>(R.id.optionRadio).isChecked.not())
     }
 
     @Test
@@ -72,12 +103,12 @@ class UserFragmentTest {
     }
 
     /** The profile of a user whom the server asks to check the contact data (no strong-auth prompt pending: the PIN is set). */
-    private fun profileAskingToCheckTheContactData(): MainActivity {
+    private fun profileAskingToCheckTheContactData(verification: String = "update", question: String = QUESTION): MainActivity {
         @Suppress("UNCHECKED_CAST")
-        (backend.server.state["user.profile"] as MutableMap<String, Any>)["data_verification"] = "update"
+        (backend.server.state["user.profile"] as MutableMap<String, Any>)["data_verification"] = verification
         PinEndpoints.setPin(backend.server, "2580")
         val activity = ProfileScreen.open(backend.server)
-        waitUntil({ ComposeScreen.texts(activity).toString() }) { QUESTION in ComposeScreen.texts(activity) }
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { question in ComposeScreen.texts(activity) }
         return activity
     }
 
@@ -87,6 +118,16 @@ class UserFragmentTest {
         ComposeScreen.click(activity, "Yes")
         waitUntil({ ComposeScreen.texts(activity).toString() + backend.server.calls }) { QUESTION !in ComposeScreen.texts(activity) }
         assertTrue(backend.server.calls.toString(), "PUT /api/user/v1/verify_data_correct" in backend.server.calls)
+        assertEquals(R.id.screenUser, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun keepingTheEmployersAddressAsThePersonalOneReachesTheServerAndTheQuestionCloses() {
+        val question = "Your e-mail address is your employer's. Change it to a personal address?"
+        val activity = profileAskingToCheckTheContactData("update_to_personal_email", question)
+        ComposeScreen.click(activity, "No")
+        waitUntil({ ComposeScreen.texts(activity).toString() + backend.server.calls }) { question !in ComposeScreen.texts(activity) }
+        assertTrue(backend.server.calls.toString(), "PUT /api/user/v1/verify_employee_email_as_personal" in backend.server.calls)
         assertEquals(R.id.screenUser, activity.navController.currentDestination?.id)
     }
 
