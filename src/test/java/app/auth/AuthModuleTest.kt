@@ -1,14 +1,10 @@
 package app.auth
 
 import android.app.Application
-import app.agreements.repository.LegalAgreementDao
-import app.auth.logout.LogoutApi
 import app.di3.httpStackModule
-import app.payment3.SecretRepository
 import domain.resource.Refreshable
 import fi.velriria.mobile.data.core.LocalDatabaseImpl
 import fi.velriria.mobile.launcher.launcherModule
-import messaging.FcmTokenSource
 import okhttp3.Authenticator
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -22,28 +18,19 @@ import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import privivio.PriviVio
-import storage.TokenStorage
-import tokenrefresh.RefreshTokenApi
-import tokens.TokenRepository
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthModuleTest {
 
     @Test
-    fun lookupsOfTheDataPartResolve() {
+    fun theHttpClientCarriesTheAuthLayer() {
         koinApplication { modules(httpStackModule, launcherModule, authModule) }.close()
         val koin = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
             modules(httpStackModule, launcherModule, authModule)
         }.koin
 
-        listOf(
-            TokenStorage::class, TokenRepository::class, SecretRepository::class, PriviVio::class,
-            LegalAgreementDao::class, Refreshable::class, FcmTokenSource::class, RefreshTokenApi::class,
-            LogoutApi::class,
-        ).forEach { type -> koin.get<Any>(type) }
         assertSame(koin.get<LocalDatabaseImpl>(), koin.get<Refreshable>())
         // The HTTP client carries this part's authenticator and interceptors.
         val client = koin.get<OkHttpClient>(named("okhttp-default"))

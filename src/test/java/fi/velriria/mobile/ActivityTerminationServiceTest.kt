@@ -21,13 +21,16 @@ class ActivityTerminationServiceTest {
 
     @Test
     fun removingTheAppsTaskEndsTheSessionSoTheNextStartOpensTheLogin() {
-        MainScreen.start(backend.server)
+        val main = MainScreen.start(backend.server)
         // The launcher started the service that outlives the app's screens.
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val started = generateSequence { app.nextStartedService }
             .first { it.component?.className == ActivityTerminationService::class.java.name }
 
-        // The user swipes the app away from the recent tasks.
+        // The user swipes the app away from the recent tasks: its screens end with the task (the
+        // main screen's work, such as its lock state and requests, stops with them).
+        main.pause().stop().destroy()
+        generateSequence { app.nextStartedActivity }.count()
         Robolectric.buildService(ActivityTerminationService::class.java, started).create().startCommand(0, 1)
             .get().onTaskRemoved(Intent(RuntimeEnvironment.getApplication(), fi.velriria.mobile.launcher.LauncherActivity::class.java))
 
