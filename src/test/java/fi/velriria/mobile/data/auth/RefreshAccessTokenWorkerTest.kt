@@ -1,21 +1,18 @@
 package fi.velriria.mobile.data.auth
 
-import android.app.Application
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerFactory
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import app.auth.authModule
 import app.calmetia.state.PaymentStateMachine
-import app.di3.httpStackModule
 import app.security.AccessToken
 import app.security.TokenExpiryStatus
 import backend.DataEndpoints
-import fi.velriria.mobile.launcher.launcherModule
 import java.time.ZonedDateTime
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -25,18 +22,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.parameter.parametersOf
-import org.koin.core.qualifier.named
-import org.koin.dsl.koinApplication
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import storage.TokenStorage
 import testsupport.BackendRule
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RefreshAccessTokenWorkerTest {
 
     @get:Rule
@@ -44,25 +36,36 @@ class RefreshAccessTokenWorkerTest {
 
     @Test
     fun workerRefreshesATokenNearExpiry() = runBlocking {
-        val server = backend.server
-        val context = RuntimeEnvironment.getApplication()
-        koinApplication { modules(httpStackModule, launcherModule, authModule) }.close()
-        val koin = koinApplication {
-            androidContext(context)
-            modules(httpStackModule, launcherModule, authModule)
-        }.koin
-        val (refresh, current) = DataEndpoints.openSession(server, 300)
+        val refresh = storeSession(minutesLeft = 5)
+
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+        assertEquals(listOf("POST /api/token/v2/exchange"), backend.server.calls)
+        assertEquals(DataEndpoints.accessTokens(backend.server, refresh).last(), GlobalContext.get().get<TokenStorage>().getAccessToken().value)
+    }
+
+    @Test
+    fun workerLeavesATokenThatOutlastsTheWindow() = runBlocking {
+        storeSession(minutesLeft = 60)
+
+        assertEquals(ListenableWorker.Result.success(), runWorker())
+        assertEquals(emptyList<String>(), backend.server.calls)
+    }
+
+    /** A signed-in session on the stand-in whose access token expires in [minutesLeft]; returns its refresh token. */
+    private fun storeSession(minutesLeft: Long): String {
+        val koin = GlobalContext.get()
+        val (refresh, current) = DataEndpoints.openSession(backend.server, minutesLeft * 60)
         koin.get<TokenStorage>().setRefreshToken(refresh)
-        koin.get<PaymentStateMachine>().setRequest(AccessToken(current, TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusMinutes(5))))
+        koin.get<PaymentStateMachine>().setRequest(AccessToken(current, TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusMinutes(minutesLeft))))
+        return refresh
+    }
 
-        // Built as the Koin WorkManager factory builds it: the definition named after the class.
-        val worker = koin.get<ListenableWorker>(named(RefreshAccessTokenWorker::class.java.name)) { parametersOf(parameters()) }
-        val result = (worker as CoroutineWorker).doWork()
-
-        assertEquals(ListenableWorker.Result.success(), result)
-        assertEquals(listOf("POST /api/token/v2/exchange"), server.calls)
-        assertEquals(DataEndpoints.accessTokens(server, refresh).last(), koin.get<TokenStorage>().getAccessToken().value)
-        koin.close()
+    /** The worker built as WorkManager builds it (by the worker factory the program's start gave it), run once. */
+    private suspend fun runWorker(): ListenableWorker.Result {
+        val context = RuntimeEnvironment.getApplication()
+        val worker = WorkManager.getInstance(context).configuration.workerFactory
+            .createWorker(context, RefreshAccessTokenWorker::class.java.name, parameters())
+        return (worker as CoroutineWorker).doWork()
     }
 
     private fun parameters(): WorkerParameters {
