@@ -84,6 +84,11 @@ public final class DataEndpoints implements StubServer.Endpoints {
         return new String[]{refresh, issueAccessToken(server, refresh, accessTokenSeconds)};
     }
 
+    /** From now on the server refuses every access token (the account's access withdrawn), while the token exchange still answers. */
+    public static void refuseAccessTokens(StubServer server) {
+        server.state.put("data.refuseAccessTokens", true);
+    }
+
     /** Offers an agreement to the user (what the server's legal agreement list then holds). */
     public static void offerAgreement(StubServer server, long id, String type, String name, boolean required, String uri) {
         Map<String, Object> agreement = new LinkedHashMap<>();
@@ -123,7 +128,7 @@ public final class DataEndpoints implements StubServer.Endpoints {
     private static boolean authorized(StubServer server, StubServer.Request request) {
         String token = request.header("Authorization");
         Long exp = token == null ? null : expiries(server).get(token);
-        return exp != null && exp > System.currentTimeMillis() / 1000;
+        return exp != null && exp > System.currentTimeMillis() / 1000 && !server.state.containsKey("data.refuseAccessTokens");
     }
 
     @SuppressWarnings("unchecked")

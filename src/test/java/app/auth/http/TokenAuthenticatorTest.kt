@@ -1,7 +1,9 @@
 package app.auth.http
 
 import app.agreements.repository.PriviVioApi
+import android.os.Looper
 import app.auth.authModule
+import app.auth.logout.LogoutState
 import app.calmetia.state.PaymentStateMachine
 import app.security.AccessToken
 import app.security.TokenExpiryStatus
@@ -23,6 +25,7 @@ import org.koin.dsl.koinApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import storage.TokenStorage
 import testsupport.BackendRule
 
@@ -69,5 +72,23 @@ class TokenAuthenticatorTest {
         val stored = koin.get<TokenStorage>().getAccessToken().value
         assertNotEquals(rejected, stored)
         assertEquals(DataEndpoints.accessTokens(server, refresh).last(), stored)
+    }
+
+    @Test
+    fun aTokenTheServerKeepsRefusingAfterTwoRefreshesEndsTheSession() = runBlocking {
+        val (refresh, access) = DataEndpoints.openSession(server, 3600)
+        koin.get<TokenStorage>().setRefreshToken(refresh)
+        koin.get<PaymentStateMachine>().setRequest(AccessToken(access, TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusHours(1))))
+        DataEndpoints.refuseAccessTokens(server)
+        var logouts = 0
+        koin.get<LogoutState>().callback = { logouts++ }
+
+        runCatching { koin.get<PriviVioApi>().getAvailableAgreements() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val get = "GET /api/legal_agreement/v1"
+        val exchange = "POST /api/token/v2/exchange"
+        assertEquals(listOf(get, exchange, get, exchange, get), server.calls)
+        assertEquals(1, logouts)
     }
 }
