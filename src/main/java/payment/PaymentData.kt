@@ -7,7 +7,8 @@ import android.os.Parcelable
  * What merchant info hands the on-site payment screen under "PAYMENT_DATA_ID": the kind of
  * payment (an amount the user types, a fixed amount, or an item code), the merchant and the
  * benefit's funding source, and the item code's or the fixed amount's price. The amounts are
- * decimal strings ("12.50").
+ * decimal strings ("12.50"). The QR-code payment screen hands over a cashier's charge that waits
+ * for the user's confirmation as a QR_CODE payment of its code and amount.
  */
 class PaymentData(
     @JvmField val type: Type,
@@ -21,12 +22,14 @@ class PaymentData(
     @JvmField val price: String? = null,
     @JvmField val currency: String? = null,
     @JvmField val description: String? = null,
+    @JvmField val qrCode: String? = null,
 ) : Parcelable {
 
     enum class Type {
         OPEN_AMOUNT,
         FIXED_AMOUNT,
         ITEM_CODE,
+        QR_CODE,
     }
 
     override fun describeContents(): Int = 0
@@ -43,6 +46,7 @@ class PaymentData(
         dest.writeString(price)
         dest.writeString(currency)
         dest.writeString(description)
+        dest.writeString(qrCode)
     }
 
     companion object {
@@ -56,6 +60,7 @@ class PaymentData(
                 source.readString(),
                 source.readValue(Long::class.java.classLoader) as Long?,
                 source.readValue(Long::class.java.classLoader) as Long?,
+                source.readString(),
                 source.readString(),
                 source.readString(),
                 source.readString(),

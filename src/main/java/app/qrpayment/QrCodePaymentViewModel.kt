@@ -26,6 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.AppLogger
+import payment.PaymentData
 import payment.Site
 import paymentdetails.PaymentDetails
 import qrpaymentui.QrPaymentViewModel
@@ -199,9 +200,19 @@ class QrCodePaymentViewModel(
         navigate(NavigationCommand.BackToCommand(R.id.screenMerchantInfo))
     }
 
-    /** The cashier charged the code and the user has to confirm the payment: polling stops here. */
+    /**
+     * The cashier charged the code and the user has to confirm the payment (polling stops here):
+     * the payment screen shows the charge, and sliding it confirms the code.
+     */
     override fun showDetails(details: List<PaymentDetails>, site: Site) {
         AppLogger.log("showDetails(${details.size}, ${site.id})")
+        val code = (uiStateHolder.value as? PaymentState.ShowCodeToPayState)?.qrCodeResource?.data?.code ?: return
+        val detail = details.firstOrNull { it.paymentAllowed } ?: details.firstOrNull()
+        val amount = detail?.amounts?.amount
+        val data = PaymentData(PaymentData.Type.QR_CODE, site.id, site.name, fundingSourceId = detail?.fundingSource?.id,
+            fixedAmount = amount?.amount, currency = amount?.currency, qrCode = code)
+        navigate(NavigationCommand.ToDirectionsCommand(
+            Direction.DirectionsBuilder.create(R.id.qr_code_payment_to_payment, "PAYMENT_DATA_ID" to data), false, 14))
     }
 
     /** The cashier's charge was paid from the benefit: the code is done, back to the merchant. */

@@ -361,7 +361,10 @@ class PaymentAgreementChecks(
             return
         }
         val employeeId = detail?.fundingSource?.id ?: data.fundingSourceId
-        val payment = if (data.type == PaymentData.Type.ITEM_CODE) {
+        val payment = if (data.type == PaymentData.Type.QR_CODE) {
+            // The cashier's charge of the code: confirmed (PUT), then followed until it is paid.
+            paymentDetailsFetcher.paymentRepository.createCode(data.qrCode!!)
+        } else if (data.type == PaymentData.Type.ITEM_CODE) {
             paymentApi.createItemCodePayment(data.merchantId, employeeId, data.itemCodeId!!, selectedVat, null)
         } else {
             paymentApi.createOpenAmountPayment(data.merchantId, employeeId, amountOf(data, price), selectedVat, null)
@@ -423,7 +426,8 @@ class PaymentAgreementChecks(
 
     /** A paid payment: its confirmation (ticket), which goes back to merchant info when closed. */
     fun onPaymentCompleted(payment: Payment) {
-        analytics.track(AnalyticsEvent.PURCHASE_SUCCESS, getTrackingParams())
+        val qrCode = paymentData.value?.type == PaymentData.Type.QR_CODE
+        analytics.track(if (qrCode) AnalyticsEvent.PURCHASE_QR_CODE_SUCCESS else AnalyticsEvent.PURCHASE_SUCCESS, getTrackingParams())
         // The payment counts towards the rating prompt, which may show over its confirmation.
         org.koin.core.context.GlobalContext.get().get<triggers.StrategyTrigger>().run {
             onPaymentEvent(app.di.PaymentEvent.PAYMENT_COMPLETED); onPaymentEvent(app.di.PaymentEvent.PAYMENT_CONFIRMATION_SHOWN)
@@ -434,7 +438,8 @@ class PaymentAgreementChecks(
     }
 
     private fun onPaymentFailed(error: AuthError) {
-        analytics.track(AnalyticsEvent.PURCHASE_FAIL, getTrackingParams() + (AnalyticsParam.ERROR to error.code))
+        val qrCode = paymentData.value?.type == PaymentData.Type.QR_CODE
+        analytics.track(if (qrCode) AnalyticsEvent.PURCHASE_QR_CODE_FAIL else AnalyticsEvent.PURCHASE_FAIL, getTrackingParams() + (AnalyticsParam.ERROR to error.code))
         paymentError.value = if (error is AuthError.ApiError2.PaymentError) {
             BenefitUiMappersKt.toPaymentFailureReason(error.paymentError)
         } else {
@@ -457,7 +462,11 @@ class PaymentAgreementChecks(
         )
 
         private fun parametersOf(data: PaymentData, price: Price): PaymentDetailsFetcher.Parameters =
-            if (data.type == PaymentData.Type.ITEM_CODE) {
+            if (data.type == PaymentData.Type.QR_CODE) {
+                // The charge's details come from the code's state on the server.
+                PaymentDetailsFetcher.Parameters.QRCodePaymentParameters(data.qrCode!!, emptyList(),
+                    payment.Site(data.merchantId, data.merchantName.orEmpty(), ""), data.fundingSourceId)
+            } else if (data.type == PaymentData.Type.ITEM_CODE) {
                 PaymentDetailsFetcher.Parameters.ItemCodeParameters(data.merchantId, data.itemCodeId!!)
             } else {
                 PaymentDetailsFetcher.Parameters.OpenAmountParameters(data.merchantId, amountOf(data, price))

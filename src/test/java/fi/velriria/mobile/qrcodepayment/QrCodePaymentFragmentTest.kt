@@ -1,6 +1,7 @@
 package fi.velriria.mobile.qrcodepayment
 
 import analytics.AnalyticsEvent
+import android.view.MotionEvent
 import android.view.View
 import androidx.work.impl.WorkManagerImpl
 import app.payments.model.GetCodeResponse
@@ -13,6 +14,8 @@ import domain.resource.AuthError
 import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.MainActivity
+import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
+import fi.velriria.mobile.common.view.TouchListeningConstraintLayout
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,5 +102,26 @@ class QrCodePaymentFragmentTest {
         assertEquals(R.string.payment_failure_insufficient_benefit_balance, PaymentStatusMapper.buildStatus(polling, true).description)
         assertTrue(newCode != code)
         assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+    }
+
+    @Test
+    fun aChargeThatWaitsForConfirmationIsSlidToPayOnThePaymentScreenAndConfirmed() {
+        val code = awaitCode(openScreen(), null)
+
+        PaymentsEndpoints.charge(server, code, 77L, "12.50", true)
+
+        val screen = { activity.window.decorView }
+        waitUntil({ texts(screen()).toString() }) { activity.navController.currentDestination?.id == R.id.screenPayment }
+        val motion = activity.findViewById<ConfirmationSliderMotionLayout>(R.id.slider_button_motion_root)
+        waitUntil({ texts(screen()).toString() }) { motion.alpha == 1f }
+        assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+        motion.transitionToEnd()
+        waitUntil({ "slider at ${motion.progress}" }) { motion.currentState == motion.endState }
+        (motion.parent as TouchListeningConstraintLayout).onInterceptTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0))
+
+        waitUntil({ texts(screen()).toString() }) { activity.navController.currentDestination?.id == R.id.screenConfirmation }
+        assertTrue(server.calls.contains("PUT /api/qr-payment/v1/qr-code/$code"))
+        assertEquals(BigDecimal("387.50"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+        assertEquals(AnalyticsEvent.PURCHASE_QR_CODE_SUCCESS, tracked.last())
     }
 }
