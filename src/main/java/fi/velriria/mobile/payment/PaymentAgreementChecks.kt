@@ -217,6 +217,20 @@ class PaymentAgreementChecks(
     /** The close (back) icon. */
     fun onCloseClick() = navigateHome()
 
+    /**
+     * Closing a cashier's QR charge calls it off: the code is cancelled on the server (DELETE), then
+     * back to merchant info, as the QR screen itself closes.
+     */
+    override fun navigateHome() {
+        val data = paymentData.value
+        if (data?.type != PaymentData.Type.QR_CODE) return super.navigateHome()
+        analytics.track(AnalyticsEvent.PURCHASE_QR_CODE_CANCEL)
+        viewModelScope.launch {
+            paymentDetailsFetcher.paymentRepository.observeQrCode(data.qrCode!!).collect {}
+            navigate(NavigationCommand.BackToCommand(R.id.screenMerchantInfo))
+        }
+    }
+
     // What the screen (PaymentFragment) observes and hands on.
 
     /** The screen's KYC requests, which the fragment hands on to the KYC screen. */

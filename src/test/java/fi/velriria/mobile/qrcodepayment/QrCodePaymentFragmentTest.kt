@@ -14,6 +14,7 @@ import domain.resource.AuthError
 import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.MainActivity
+import fi.velriria.mobile.payment.PaymentFragment
 import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
 import fi.velriria.mobile.common.view.TouchListeningConstraintLayout
 import java.math.BigDecimal
@@ -104,14 +105,19 @@ class QrCodePaymentFragmentTest {
         assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
     }
 
+    /** The cashier charges the code with confirmation: the payment screen opens with the charge. */
+    private fun chargedToConfirm(): String {
+        val code = awaitCode(openScreen(), null)
+        PaymentsEndpoints.charge(server, code, 77L, "12.50", true)
+        waitUntil({ texts(activity.window.decorView).toString() }) { activity.navController.currentDestination?.id == R.id.screenPayment }
+        return code
+    }
+
     @Test
     fun aChargeThatWaitsForConfirmationIsSlidToPayOnThePaymentScreenAndConfirmed() {
-        val code = awaitCode(openScreen(), null)
-
-        PaymentsEndpoints.charge(server, code, 77L, "12.50", true)
+        val code = chargedToConfirm()
 
         val screen = { activity.window.decorView }
-        waitUntil({ texts(screen()).toString() }) { activity.navController.currentDestination?.id == R.id.screenPayment }
         val motion = activity.findViewById<ConfirmationSliderMotionLayout>(R.id.slider_button_motion_root)
         waitUntil({ texts(screen()).toString() }) { motion.alpha == 1f }
         assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
@@ -123,5 +129,18 @@ class QrCodePaymentFragmentTest {
         assertTrue(server.calls.contains("PUT /api/qr-payment/v1/qr-code/$code"))
         assertEquals(BigDecimal("387.50"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
         assertEquals(AnalyticsEvent.PURCHASE_QR_CODE_SUCCESS, tracked.last())
+    }
+
+    @Test
+    fun aChargeThatWaitsForConfirmationClosedOnThePaymentScreenIsCancelled() {
+        val code = chargedToConfirm()
+        val payment = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment as PaymentFragment
+
+        payment.binding.backIcon.performClick()
+
+        waitUntil({ texts(activity.window.decorView).toString() }) { activity.navController.currentDestination?.id == R.id.screenMerchantInfo }
+        assertEquals("CANCELLED", PaymentsEndpoints.qrCodes(server)[code]!!.status)
+        assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+        assertEquals(AnalyticsEvent.PURCHASE_QR_CODE_CANCEL, tracked.last())
     }
 }
