@@ -1,6 +1,7 @@
 package fi.velriria.mobile.qrcodepayment
 
 import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
 import android.view.MotionEvent
 import android.view.View
 import androidx.work.impl.WorkManagerImpl
@@ -42,17 +43,19 @@ class QrCodePaymentFragmentTest {
     val backend = BackendRule()
     private val server get() = backend.server
     private val tracked = mutableListOf<AnalyticsEvent>()
+    private val statuses = mutableListOf<Any?>()
     private lateinit var activity: MainActivity
 
     @Before
     fun start() {
         DiscoveryEndpoints.addSite(server, 77L, "Gym", "sport", 60.17, 24.94)
         // Firebase is not set up under Robolectric: the screen's analytics are recorded here.
-        loadKoinModules(TestBackend.analytics { event, _ -> tracked.add(event) })
+        loadKoinModules(TestBackend.analytics { event, params -> tracked.add(event); params[AnalyticsParam.STATUS]?.let { statuses.add(it) } })
     }
 
     @After
     fun stop() {
+        PaymentsEndpoints.qrCodeLifetimeSeconds = 300
         WorkManagerImpl.setDelegate(null)
     }
 
@@ -103,6 +106,19 @@ class QrCodePaymentFragmentTest {
         assertEquals(R.string.payment_failure_insufficient_benefit_balance, PaymentStatusMapper.buildStatus(polling, true).description)
         assertTrue(newCode != code)
         assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+    }
+
+    @Test
+    fun anExpiredCodeFailsWithItsStatusAndANewCodeIsShown() {
+        PaymentsEndpoints.qrCodeLifetimeSeconds = 1
+        val viewModel = openScreen()
+        val code = awaitCode(viewModel, null)
+        PaymentsEndpoints.qrCodeLifetimeSeconds = 300
+
+        val newCode = awaitCode(viewModel, code)
+
+        assertTrue(newCode != code)
+        assertEquals(listOf("EXPIRED_QR_CODE_PAYMENT"), statuses)
     }
 
     /** The cashier charges the code with confirmation: the payment screen opens with the charge. */
