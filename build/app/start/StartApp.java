@@ -291,7 +291,7 @@ public class StartApp {
      * type:VALUE or type:LABEL=VALUE (into the Compose field with that label, else the first
      * editable field; #code stands for the code the stand-in sent last), slide (the payment's
      * confirmation slider), web (the user goes through the web page shown), cashier:SITE:AMOUNT
-     * (the cashier charges the QR code shown last), enter (the keyboard's action key), back, wait or
+     * (the cashier charges the QR code shown last; :confirm after it: the user must confirm the charge), enter (the keyboard's action key), back, wait or
      * wait:SECONDS. An activity that the one on top starts
      * (or a link of the app's, through the launcher) comes on top; one that finishes uncovers the
      * one below.
@@ -339,7 +339,7 @@ public class StartApp {
                     String[] charge = arg.split(":");
                     PaymentsEndpoints.QrSession shown = PaymentsEndpoints.qrCodes(server).values().stream().filter(code -> "MISSING".equals(code.status))
                             .max(java.util.Comparator.comparing(code -> code.expiresAt)).orElseThrow();
-                    PaymentsEndpoints.charge(server, shown.code, Long.parseLong(charge[0]), charge[1], false);
+                    PaymentsEndpoints.charge(server, shown.code, Long.parseLong(charge[0]), charge[1], charge.length > 2 && "confirm".equals(charge[2]));
                     break;
                 }
                 case "back":
