@@ -171,6 +171,16 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         return storedMethods(server).stream().map(m -> m.get("id")).collect(java.util.stream.Collectors.toList());
     }
 
+    /** The user's partner (Finnair) points account: the payment details offer it beside the benefit. */
+    public static void addPartnerPoints(StubServer server, long id, long points) {
+        server.state.put("payments.partnerPoints", new long[] {id, points});
+    }
+
+    /** The partner points the user has left. */
+    public static long partnerPoints(StubServer server) {
+        return ((long[]) server.state.get("payments.partnerPoints"))[1];
+    }
+
     /** What the employee has left to pay with at sites of siteType. */
     public static BigDecimal balance(StubServer server, long employeeId, String siteType) {
         Map<String, Object> account = account(server, employeeId, siteType);
@@ -254,8 +264,23 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
         detail.put("error", error == null ? null : Map.of("code", error));
         detail.put("deductible_amount_type", agreementSites(server).contains(siteId) ? Map.of("type", "agreement", "name", "Agreement price") : null);
         detail.put("amounts", amounts);
+        List<Object> all = new ArrayList<>(List.of(detail));
+        long[] partner = (long[]) server.state.get("payments.partnerPoints");
+        if (partner != null && amount != null) {
+            // the user's partner points can pay it instead, a point a cent
+            long needed = amount.movePointRight(2).longValue();
+            Map<String, Object> points = new LinkedHashMap<>();
+            points.put("funding_source", Map.of("id", partner[0], "account_type", "FINNAIR"));
+            points.put("payment_allowed", partner[1] >= needed);
+            points.put("error", partner[1] >= needed ? null : Map.of("code", "INSUFFICIENT_FINNAIR_BALANCE"));
+            points.put("deductible_amount_type", null);
+            Map<String, Object> pointAmounts = amounts(amount);
+            pointAmounts.put("points", Map.of("amount", String.valueOf(needed), "currency", "POINTS"));
+            points.put("amounts", pointAmounts);
+            all.add(points);
+        }
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("payment_details", List.of(detail));
+        out.put("payment_details", all);
         out.put("legal_documents", null);
         return StubServer.Response.ok(envelope(out));
     }
@@ -270,6 +295,15 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
             return paymentError("WRONG_AMOUNT");
         }
         synchronized (PaymentsEndpoints.class) {
+            long[] partner = (long[]) server.state.get("payments.partnerPoints");
+            if (partner != null && partner[0] == funding) {
+                long needed = amount.movePointRight(2).longValue();
+                if (partner[1] < needed) {
+                    return paymentError("INSUFFICIENT_FINNAIR_BALANCE");
+                }
+                partner[1] -= needed;
+                return StubServer.Response.ok(envelope(take(server, funding, siteId, amount, BigDecimal.ZERO, online ? "ONLINE" : "ON_SITE")));
+            }
             String error = check(server, funding, siteId, amount);
             if (error != null) {
                 return paymentError(error);

@@ -11,6 +11,7 @@ import benefits.BenefitBalanceModel
 import benefits.BenefitBalanceState
 import paymentdetails.FundingSource
 import paymentdetails.PaymentEntry
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
@@ -90,9 +91,22 @@ class PaymentAgreementChecks(
         }
     }
 
-    /** The benefit's detail of the current amount (the first funding source that can pay). */
-    val paymentDetails: LiveData<PaymentDetails?> = details.map { resource ->
-        resource.data?.paymentDetails?.let { all -> all.firstOrNull { it.paymentAllowed } ?: all.firstOrNull() }
+    /** Whether the partner's points pay (the popup's switch, ViewModelAction). */
+    val paymentState = MutableLiveData(false)
+
+    /**
+     * The detail of the current amount that pays: the first funding source that can pay it, the
+     * partner's (Finnair) points while the popup's switch is on, else the benefit's.
+     */
+    val paymentDetails: LiveData<PaymentDetails?> = MediatorLiveData<PaymentDetails?>().apply {
+        val pick = Observer<Any?> {
+            val partner = paymentState.value == true
+            value = details.value?.data?.paymentDetails
+                ?.filter { (it.fundingSource?.accountType == FundingSource.AccountType.FINNAIR) == partner }
+                ?.let { offered -> offered.firstOrNull { it.paymentAllowed } ?: offered.firstOrNull() }
+        }
+        addSource(details, pick)
+        addSource(paymentState, pick)
     }
 
     /** The slider pays only an amount whose details allow it. */
@@ -266,9 +280,6 @@ class PaymentAgreementChecks(
         object Show : DialogEvent()
         object Dismiss : DialogEvent()
     }
-
-    /** Whether the partner's points pay (the popup's switch, ViewModelAction). */
-    val paymentState = MutableLiveData(false)
 
     /** Sets the slider back to its start (PaymentSliderConfigurator). */
     val cleanupHeader = MutableLiveData<Event<Unit>>()

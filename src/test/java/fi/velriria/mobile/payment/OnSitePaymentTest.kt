@@ -85,7 +85,7 @@ class OnSitePaymentTest {
      * Discovery -> the site's merchant info -> "Pay another amount" -> the digits on the keypad -> slid to pay
      * (with external, once the whole amount's details offer the external payment, as the payment's path is chosen from them).
      */
-    private fun slidToPay(vararg digits: Int, external: Boolean = false): MainActivity {
+    private fun slidToPay(vararg digits: Int, external: Boolean = false, partnerPoints: Boolean = false): MainActivity {
         val activity = MainScreen.discoveryAt(server, 60.17, 24.94)
         val screen = { activity.window.decorView }
         MainScreen.openSite(activity, "Gym")
@@ -100,6 +100,11 @@ class OnSitePaymentTest {
         if (external) {
             val model = (activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment as PaymentFragment).provideViewModel()
             waitUntil({ "details ${model.paymentDetails.value}" }) { model.paymentDetails.value?.paymentModes?.contains(PaymentMode.EXTERNAL) == true }
+        }
+        if (partnerPoints) {
+            val switch = activity.findViewById<View>(R.id.finnairSwitch)
+            waitUntil({ texts(screen()).toString() }) { switch.isShown }
+            switch.performClick()
         }
         val motion = activity.findViewById<ConfirmationSliderMotionLayout>(R.id.slider_button_motion_root)
         waitUntil({ texts(screen()).toString() }) { motion.alpha == 1f }
@@ -116,6 +121,16 @@ class OnSitePaymentTest {
         waitUntil({ texts(activity.window.decorView).toString() }) { activity.navController.currentDestination?.id == R.id.screenConfirmation }
         assertEquals(BigDecimal("380.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
         assertEquals(listOf(AnalyticsEvent.PURCHASE_START, AnalyticsEvent.PURCHASE_CONFIRM_PAYMENT, AnalyticsEvent.PURCHASE_SUCCESS), tracked.filter { it.name.startsWith("PURCHASE_") })
+    }
+
+    @Test
+    fun thePartnerPointsSwitchedOnInThePopupPayInPlaceOfTheBenefit() {
+        PaymentsEndpoints.addPartnerPoints(server, 900L, 5000L)
+        val activity = slidToPay(2, 0, partnerPoints = true)
+
+        waitUntil({ texts(activity.window.decorView).toString() }) { activity.navController.currentDestination?.id == R.id.screenConfirmation }
+        assertEquals(3000L, PaymentsEndpoints.partnerPoints(server))
+        assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
     }
 
     @Test
