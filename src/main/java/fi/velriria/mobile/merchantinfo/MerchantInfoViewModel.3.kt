@@ -252,7 +252,7 @@ class MerchantInfoViewModel(
         analytics.logEvent(AnalyticsEvent.PURCHASE_START, mapOf(AnalyticsParam.MERCHANT_ID to site.id, AnalyticsParam.MERCHANT_NAME to site.name))
         val data = PaymentData(
             PaymentData.Type.ITEM_CODE, site.id, site.name, fundingSourceId = source.employeeId,
-            itemCodeId = itemCode.id, itemCodeName = itemCode.name,
+            itemCodeId = itemCode.id, itemCodeName = itemCode.name, price = itemCode.amount.amount, currency = itemCode.amount.currency,
         )
         val action = if (itemCode.paymentLocationType == ItemCode.PaymentLocationType.ONLINE) R.id.merchant_info_to_remote_payment else R.id.merchant_info_to_payment
         navigate(NavigationCommand.ToDirectionsCommand(Direction(action, Bundle().apply { putParcelable("PAYMENT_DATA_ID", data) }), false, 8))

@@ -1,31 +1,28 @@
 package fi.velriria.mobile.purchases
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.common2.Event
-import app.menu.NavigationCommand
 import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
 import fi.eventbrokers.sporttipassimobile.R
-import fi.velriria.mobile.payment.PaymentAgreementChecks
+import fi.velriria.mobile.MainActivity
+import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
+import fi.velriria.mobile.common.view.TouchListeningConstraintLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import payment.PaymentData
 import testsupport.BackendRule
+import testsupport.ComposeScreen.waitUntil
+import testsupport.MainScreen
 import testsupport.awaitValue
+import testsupport.texts
 
 /**
  * The purchase confirmation (ticket) that an on-site payment opens, and its receipt, in the main
@@ -37,30 +34,27 @@ class ConfirmationFragmentTest {
     @get:Rule
     val backend = BackendRule()
 
-    private lateinit var activity: FragmentActivity
-    private lateinit var navController: NavController
+    private lateinit var activity: MainActivity
+    private val navController get() = activity.navController
 
     private fun amount(value: String) =
         activity.getString(R.string.common_format_amount_hard_space_currency, value, activity.getString(R.string.common_currency_sign_eur))
 
-    /** An item code paid on site; the confirmation opened where the payment goes on, with what it hands on. */
+    /** An item code paid on site: discovery -> the site's merchant info -> its item code -> slid to pay -> the confirmation. */
     private fun paidOnSite() {
-        DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "SPORT", 60.17, 24.94)
-        val item = PaymentsEndpoints.addItemCode(backend.server, 42L, "Swim ticket", "8.50", "ON_SITE")
-        val payment = GlobalContext.get().get<PaymentAgreementChecks>()
-        payment.onArgumentsReceived(bundleOf("PAYMENT_DATA_ID" to PaymentData(PaymentData.Type.ITEM_CODE, 42L, "Gym", itemCodeId = item, itemCodeName = "Swim ticket", price = "8.50", currency = "EUR")))
-        payment.sliderEnabled.observeForever {}
-        val commands = mutableListOf<NavigationCommand>()
-        payment.navigationEvents.observeForever { commands.add(it) }
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        navController = NavHostFragment().also {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
-        }.navController
-        awaitValue("slider") { payment.sliderEnabled.value?.takeIf { it } }
-        payment.proceedEvent.value = Event(Unit)
-
-        val toConfirmation = awaitValue("confirmation") { commands.filterIsInstance<NavigationCommand.ToDirectionsCommand>().firstOrNull() }.directions
-        navController.setGraph(navController.navInflater.inflate(R.navigation.main).apply { setStartDestination(R.id.screenConfirmation) }, toConfirmation.arguments)
+        DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "sport", 60.17, 24.94)
+        PaymentsEndpoints.addItemCode(backend.server, 42L, "Swim ticket", "8.50", "ON_SITE")
+        activity = MainScreen.discoveryAt(backend.server, 60.17, 24.94)
+        MainScreen.openSite(activity, "Gym")
+        val screen = { activity.window.decorView }
+        waitUntil({ texts(screen()).toString() }) { "Swim ticket" in texts(screen()) }
+        (ArrayList<View>().also { screen().findViewsWithText(it, "Swim ticket", View.FIND_VIEWS_WITH_TEXT) }.first().parent as View).performClick()
+        waitUntil({ texts(screen()).toString() }) { activity.findViewById<View>(R.id.slider_button_motion_root)?.alpha == 1f }
+        val motion = activity.findViewById<ConfirmationSliderMotionLayout>(R.id.slider_button_motion_root)
+        motion.transitionToEnd()
+        waitUntil({ "slider at ${motion.progress}" }) { motion.currentState == motion.endState }
+        (motion.parent as TouchListeningConstraintLayout).onInterceptTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        waitUntil({ texts(screen()).toString() }) { navController.currentDestination?.id == R.id.screenConfirmation }
     }
 
     @Test
@@ -80,12 +74,13 @@ class ConfirmationFragmentTest {
         paidOnSite()
         awaitValue("ticket") { activity.findViewById<TextView>(R.id.confirmationMerchant)?.takeIf { it.isShown } }
 
+        val status = activity.findViewById<TextView>(R.id.statusText)
         // The stand-in's tickets are valid for 15 minutes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16))
 
-        // Marked expired, and the ticket's screen is left (popped back to where it was opened from).
-        awaitValue("ticket closed") { (navController.currentDestination == null).takeIf { it } }
-        assertEquals(activity.getString(R.string.payment_expired), activity.findViewById<TextView>(R.id.statusText).text.toString())
+        // Marked expired, and the ticket's screen is left for the amount it was paid from (goto_amount_list).
+        waitUntil({ "${navController.currentDestination?.displayName}" }) { navController.currentDestination?.id == R.id.screenPayment }
+        assertEquals(activity.getString(R.string.payment_expired), status.text.toString())
     }
 
     @Test
