@@ -11,6 +11,7 @@ import benefits.BenefitBalanceModel
 import benefits.BenefitBalanceState
 import paymentdetails.FundingSource
 import paymentdetails.PaymentEntry
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
@@ -90,9 +91,22 @@ class PaymentAgreementChecks(
         }
     }
 
-    /** The benefit's detail of the current amount (the first funding source that can pay). */
-    val paymentDetails: LiveData<PaymentDetails?> = details.map { resource ->
-        resource.data?.paymentDetails?.let { all -> all.firstOrNull { it.paymentAllowed } ?: all.firstOrNull() }
+    /** Whether the partner's points pay (the popup's switch, ViewModelAction). */
+    val paymentState = MutableLiveData(false)
+
+    /**
+     * The detail of the current amount that pays: the first funding source that can pay it, the
+     * partner's (Finnair) points while the popup's switch is on, else the benefit's.
+     */
+    val paymentDetails: LiveData<PaymentDetails?> = MediatorLiveData<PaymentDetails?>().apply {
+        val pick = Observer<Any?> {
+            val partner = paymentState.value == true
+            value = details.value?.data?.paymentDetails
+                ?.filter { (it.fundingSource?.accountType == FundingSource.AccountType.FINNAIR) == partner }
+                ?.let { offered -> offered.firstOrNull { it.paymentAllowed } ?: offered.firstOrNull() }
+        }
+        addSource(details, pick)
+        addSource(paymentState, pick)
     }
 
     /** The slider pays only an amount whose details allow it. */
@@ -217,6 +231,20 @@ class PaymentAgreementChecks(
     /** The close (back) icon. */
     fun onCloseClick() = navigateHome()
 
+    /**
+     * Closing a cashier's QR charge calls it off: the code is cancelled on the server (DELETE), then
+     * back to merchant info, as the QR screen itself closes.
+     */
+    override fun navigateHome() {
+        val data = paymentData.value
+        if (data?.type != PaymentData.Type.QR_CODE) return super.navigateHome()
+        analytics.track(AnalyticsEvent.PURCHASE_QR_CODE_CANCEL)
+        viewModelScope.launch {
+            paymentDetailsFetcher.paymentRepository.observeQrCode(data.qrCode!!).collect {}
+            navigate(NavigationCommand.BackToCommand(R.id.screenMerchantInfo))
+        }
+    }
+
     // What the screen (PaymentFragment) observes and hands on.
 
     /** The screen's KYC requests, which the fragment hands on to the KYC screen. */
@@ -252,9 +280,6 @@ class PaymentAgreementChecks(
         object Show : DialogEvent()
         object Dismiss : DialogEvent()
     }
-
-    /** Whether the partner's points pay (the popup's switch, ViewModelAction). */
-    val paymentState = MutableLiveData(false)
 
     /** Sets the slider back to its start (PaymentSliderConfigurator). */
     val cleanupHeader = MutableLiveData<Event<Unit>>()
@@ -361,7 +386,10 @@ class PaymentAgreementChecks(
             return
         }
         val employeeId = detail?.fundingSource?.id ?: data.fundingSourceId
-        val payment = if (data.type == PaymentData.Type.ITEM_CODE) {
+        val payment = if (data.type == PaymentData.Type.QR_CODE) {
+            // The cashier's charge of the code: confirmed (PUT), then followed until it is paid.
+            paymentDetailsFetcher.paymentRepository.createCode(data.qrCode!!)
+        } else if (data.type == PaymentData.Type.ITEM_CODE) {
             paymentApi.createItemCodePayment(data.merchantId, employeeId, data.itemCodeId!!, selectedVat, null)
         } else {
             paymentApi.createOpenAmountPayment(data.merchantId, employeeId, amountOf(data, price), selectedVat, null)
@@ -423,7 +451,8 @@ class PaymentAgreementChecks(
 
     /** A paid payment: its confirmation (ticket), which goes back to merchant info when closed. */
     fun onPaymentCompleted(payment: Payment) {
-        analytics.track(AnalyticsEvent.PURCHASE_SUCCESS, getTrackingParams())
+        val qrCode = paymentData.value?.type == PaymentData.Type.QR_CODE
+        analytics.track(if (qrCode) AnalyticsEvent.PURCHASE_QR_CODE_SUCCESS else AnalyticsEvent.PURCHASE_SUCCESS, getTrackingParams())
         // The payment counts towards the rating prompt, which may show over its confirmation.
         org.koin.core.context.GlobalContext.get().get<triggers.StrategyTrigger>().run {
             onPaymentEvent(app.di.PaymentEvent.PAYMENT_COMPLETED); onPaymentEvent(app.di.PaymentEvent.PAYMENT_CONFIRMATION_SHOWN)
@@ -434,7 +463,8 @@ class PaymentAgreementChecks(
     }
 
     private fun onPaymentFailed(error: AuthError) {
-        analytics.track(AnalyticsEvent.PURCHASE_FAIL, getTrackingParams() + (AnalyticsParam.ERROR to error.code))
+        val qrCode = paymentData.value?.type == PaymentData.Type.QR_CODE
+        analytics.track(if (qrCode) AnalyticsEvent.PURCHASE_QR_CODE_FAIL else AnalyticsEvent.PURCHASE_FAIL, getTrackingParams() + (AnalyticsParam.ERROR to error.code))
         paymentError.value = if (error is AuthError.ApiError2.PaymentError) {
             BenefitUiMappersKt.toPaymentFailureReason(error.paymentError)
         } else {
@@ -457,7 +487,11 @@ class PaymentAgreementChecks(
         )
 
         private fun parametersOf(data: PaymentData, price: Price): PaymentDetailsFetcher.Parameters =
-            if (data.type == PaymentData.Type.ITEM_CODE) {
+            if (data.type == PaymentData.Type.QR_CODE) {
+                // The charge's details come from the code's state on the server.
+                PaymentDetailsFetcher.Parameters.QRCodePaymentParameters(data.qrCode!!, emptyList(),
+                    payment.Site(data.merchantId, data.merchantName.orEmpty(), ""), data.fundingSourceId)
+            } else if (data.type == PaymentData.Type.ITEM_CODE) {
                 PaymentDetailsFetcher.Parameters.ItemCodeParameters(data.merchantId, data.itemCodeId!!)
             } else {
                 PaymentDetailsFetcher.Parameters.OpenAmountParameters(data.merchantId, amountOf(data, price))

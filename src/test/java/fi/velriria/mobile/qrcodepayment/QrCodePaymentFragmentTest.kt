@@ -1,6 +1,8 @@
 package fi.velriria.mobile.qrcodepayment
 
 import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import android.view.MotionEvent
 import android.view.View
 import androidx.work.impl.WorkManagerImpl
 import app.payments.model.GetCodeResponse
@@ -13,6 +15,9 @@ import domain.resource.AuthError
 import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.MainActivity
+import fi.velriria.mobile.payment.PaymentFragment
+import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
+import fi.velriria.mobile.common.view.TouchListeningConstraintLayout
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,17 +43,19 @@ class QrCodePaymentFragmentTest {
     val backend = BackendRule()
     private val server get() = backend.server
     private val tracked = mutableListOf<AnalyticsEvent>()
+    private val statuses = mutableListOf<Any?>()
     private lateinit var activity: MainActivity
 
     @Before
     fun start() {
         DiscoveryEndpoints.addSite(server, 77L, "Gym", "sport", 60.17, 24.94)
         // Firebase is not set up under Robolectric: the screen's analytics are recorded here.
-        loadKoinModules(TestBackend.analytics { event, _ -> tracked.add(event) })
+        loadKoinModules(TestBackend.analytics { event, params -> tracked.add(event); params[AnalyticsParam.STATUS]?.let { statuses.add(it) } })
     }
 
     @After
     fun stop() {
+        PaymentsEndpoints.qrCodeLifetimeSeconds = 300
         WorkManagerImpl.setDelegate(null)
     }
 
@@ -99,5 +106,57 @@ class QrCodePaymentFragmentTest {
         assertEquals(R.string.payment_failure_insufficient_benefit_balance, PaymentStatusMapper.buildStatus(polling, true).description)
         assertTrue(newCode != code)
         assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+    }
+
+    @Test
+    fun anExpiredCodeFailsWithItsStatusAndANewCodeIsShown() {
+        PaymentsEndpoints.qrCodeLifetimeSeconds = 1
+        val viewModel = openScreen()
+        val code = awaitCode(viewModel, null)
+        PaymentsEndpoints.qrCodeLifetimeSeconds = 300
+
+        val newCode = awaitCode(viewModel, code)
+
+        assertTrue(newCode != code)
+        assertEquals(listOf("EXPIRED_QR_CODE_PAYMENT"), statuses)
+    }
+
+    /** The cashier charges the code with confirmation: the payment screen opens with the charge. */
+    private fun chargedToConfirm(): String {
+        val code = awaitCode(openScreen(), null)
+        PaymentsEndpoints.charge(server, code, 77L, "12.50", true)
+        waitUntil({ texts(activity.window.decorView).toString() }) { activity.navController.currentDestination?.id == R.id.screenPayment }
+        return code
+    }
+
+    @Test
+    fun aChargeThatWaitsForConfirmationIsSlidToPayOnThePaymentScreenAndConfirmed() {
+        val code = chargedToConfirm()
+
+        val screen = { activity.window.decorView }
+        val motion = activity.findViewById<ConfirmationSliderMotionLayout>(R.id.slider_button_motion_root)
+        waitUntil({ texts(screen()).toString() }) { motion.alpha == 1f }
+        assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+        motion.transitionToEnd()
+        waitUntil({ "slider at ${motion.progress}" }) { motion.currentState == motion.endState }
+        (motion.parent as TouchListeningConstraintLayout).onInterceptTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0))
+
+        waitUntil({ texts(screen()).toString() }) { activity.navController.currentDestination?.id == R.id.screenConfirmation }
+        assertTrue(server.calls.contains("PUT /api/qr-payment/v1/qr-code/$code"))
+        assertEquals(BigDecimal("387.50"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+        assertEquals(AnalyticsEvent.PURCHASE_QR_CODE_SUCCESS, tracked.last())
+    }
+
+    @Test
+    fun aChargeThatWaitsForConfirmationClosedOnThePaymentScreenIsCancelled() {
+        val code = chargedToConfirm()
+        val payment = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer)!!.childFragmentManager.primaryNavigationFragment as PaymentFragment
+
+        payment.binding.backIcon.performClick()
+
+        waitUntil({ texts(activity.window.decorView).toString() }) { activity.navController.currentDestination?.id == R.id.screenMerchantInfo }
+        assertEquals("CANCELLED", PaymentsEndpoints.qrCodes(server)[code]!!.status)
+        assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+        assertEquals(AnalyticsEvent.PURCHASE_QR_CODE_CANCEL, tracked.last())
     }
 }
