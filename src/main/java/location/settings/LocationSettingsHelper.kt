@@ -29,9 +29,9 @@ object LocationSettingsHelper {
                 ContextCompat.checkSelfPermission(context, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
             )
 
-    /** The service is on; the same check under the name the discovery screen uses. */
+    /** The discovery screen's check: location can be read (the same as isLocationEnabled). */
     @JvmStatic
-    fun isEnabled(context: Context): Boolean = isLocationServiceEnabled(context)
+    fun isEnabled(context: Context): Boolean = isLocationEnabled(context)
 
     /** GPS is on and the app may use precise location. */
     @JvmStatic

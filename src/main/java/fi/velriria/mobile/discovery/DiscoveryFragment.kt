@@ -143,8 +143,8 @@ class DiscoveryFragment : BaseSecureFragment<Mapper>(), LocationData, ScrollToTo
                         // Location permissions are missing.
                         val locationEnabled = permissionRequester.locationPermissionRequester.isLocationEnabled()
                         val coarseLocationPermission = permissionRequester.locationPermissionRequester.hasCoarseLocationPermission()
-                        // Acts only when location is off and coarse permission is also missing;
-                        // any other combination leaves this branch without doing anything.
+                        // Acts when location can't be read because the coarse permission is
+                        // missing; with the permission granted this branch does nothing.
                         if (!locationEnabled && !coarseLocationPermission)
                         {
                             val shouldShowRequestPermissionRationale1 = permissionRequester.locationPermissionRequester.shouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION)

@@ -3,12 +3,15 @@ package fi.velriria.mobile.discovery
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.Manifest.permission.POST_NOTIFICATIONS
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -212,14 +215,40 @@ class DiscoveryFragmentTest {
 
     @Test
     fun withoutTheLocationPermissionTheScreenAsksForItAndShowsTheLocationProblem() {
+        // A device with Google Play services: its location source tells a missing permission apart.
+        loadKoinModules(module { single<UpdateEnvironment> { object : UpdateEnvironment by PlayServicesEnvironment(app, FakeAppUpdateManager(app)) { override fun isEnabled() = true } } })
         val (activity, _) = open()
 
         val list = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
         val problem = app.getString(R.string.discovery_location_problem)
         waitFor { list.texts(R.id.headerText).takeIf { problem in it } }
-        val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
-        assertEquals(listOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION), asked)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION), request.requestedPermissions.toList())
         assertTrue(server.calls.none { it.contains("/discovery/") })
+
+        // Denied in the system dialog, which won't show again: the row's fix opens the app's settings.
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PERMISSION_DENIED, PERMISSION_DENIED))
+        list.clickRow(problem)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun withNoLocationProviderOnTheFixOpensTheLocationSettingsAndTheSitesLoadOnReturn() {
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        val (activity, _) = open()
+
+        val list = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
+        list.clickRow(app.getString(R.string.discovery_location_problem))
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.action)
+
+        // Switched on there: back on the screen, the sites near the user load.
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        assertEquals(listOf("Kuntosali Kallio", "Uimastadion"), waitFor { list.texts(R.id.merchant_thumbnail_name).takeIf { it.isNotEmpty() } })
     }
 
     private fun RecyclerView.texts(id: Int): List<String> {
