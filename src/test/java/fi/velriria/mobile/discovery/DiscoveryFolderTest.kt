@@ -1,5 +1,15 @@
 package fi.velriria.mobile.discovery
 
+import android.view.View
+import android.widget.Button
+import app.update.PlayServicesEnvironment
+import app.update.UpdateEnvironment
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import location.LocalLocationSource
+import location.huawei.HuaweiLocalSource
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -62,6 +72,33 @@ class DiscoveryFolderTest {
         strip.getTabAt(2)!!.select()
 
         waitUntil({ texts(list).toString() }) { "Uimastadion" in texts(list) && "Kuntosali Kallio" !in texts(list) }
+    }
+
+    @Test
+    fun theFolderMapButtonOpensTheMapAndItsHeaderLeadsBackToTheDiscoveryAndToTheBalances() {
+        DiscoveryEndpoints.addSite(backend.server, 1, "Uimastadion", "sport", 60.1880, 24.9262)["agreement"] = true
+        // A device with Google Play services, where the folder offers the map; its location from the platform.
+        val app = RuntimeEnvironment.getApplication()
+        loadKoinModules(module {
+            single<UpdateEnvironment> { object : UpdateEnvironment by PlayServicesEnvironment(app, FakeAppUpdateManager(app)) { override fun isEnabled() = true } }
+            single<LocalLocationSource> { HuaweiLocalSource(app) }
+        })
+        val (activity, list) = openAgreements()
+        val at = { id: Int -> waitUntil({ "${activity.navController.currentDestination?.displayName}" }) { activity.navController.currentDestination?.id == id } }
+        val folderList = { awaitValue("the folder's list") { activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)?.takeIf { texts(it).isNotEmpty() } } }
+
+        (0 until list.childCount).map { list.getChildAt(it) }.firstNotNullOf { it.findViewById<Button>(R.id.headerButton) }.performClick()
+        at(R.id.screenMap)
+        activity.onBackPressedDispatcher.onBackPressed()
+        at(R.id.screenDiscoveryFolder)
+        folderList().findViewById<View>(R.id.discoveryFolderBack).performClick()
+        at(R.id.screenDiscovery)
+        waitUntil({ "folder still shown" }) { activity.findViewById<View>(R.id.discoveryFolderBack) == null }
+
+        MainScreen.openSite(activity, activity.getString(R.string.discovery_folder_agreements))
+        at(R.id.screenDiscoveryFolder)
+        folderList().findViewById<View>(R.id.discoveryFolderBalances).performClick()
+        at(R.id.screenBalances)
     }
 
     /** The discovery tab's Agreements row, clicked once the user's relations give it: the folder screen's list, once it lists a site. */
