@@ -50,6 +50,12 @@ class GlobalSearchFragmentTest {
         entry.findViewById<Button>(R.id.headerButton).performClick()
 
         val field = awaitValue("search field") { nodes(activity).firstOrNull { it.config.contains(SemanticsActions.SetText) } }
+        // A name that no site has: the empty state.
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zzz"))
+        awaitValue("typed query") { nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "zzz" } }
+            .config[SemanticsActions.OnImeAction].action!!.invoke()
+        awaitValue("empty state") { nodes(activity).firstOrNull { activity.getString(R.string.global_search_no_results_title) in it.texts() } }
+
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("pizz"))
         val typed = awaitValue("typed query") { nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "pizz" } }
         typed.config[SemanticsActions.OnImeAction].action!!.invoke()
