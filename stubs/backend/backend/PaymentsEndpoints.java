@@ -214,6 +214,7 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
                 codes.add(code);
             }
             source.put("item_codes", codes);
+            source.put("agreement_info", agreementInfos(server).get(siteId));
             sources.add(source);
         }
         Map<String, Object> out = new LinkedHashMap<>();
@@ -620,6 +621,16 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
     /** The site's prices are the benefit's agreement prices: the details name that deductible amount type. */
     public static void setAgreementPrice(StubServer server, long siteId) {
         agreementSites(server).add(siteId);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<Long, Map<String, Object>> agreementInfos(StubServer server) {
+        return (Map<Long, Map<String, Object>>) server.state.computeIfAbsent("payments.agreementInfos", k -> new ConcurrentHashMap<>());
+    }
+
+    /** The user's employer has an agreement with the site: its name, terms and price come with the site's payment options. */
+    public static void setAgreement(StubServer server, long siteId, String name, String info, BigDecimal price) {
+        agreementInfos(server).put(siteId, Map.of("payment_allowed", true, "amount", money(price), "name", name, "info", info));
     }
 
     /** The site offers the external payment page for what the benefit doesn't cover. */

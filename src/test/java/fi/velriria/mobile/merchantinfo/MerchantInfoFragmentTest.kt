@@ -6,6 +6,9 @@ import android.text.Spanned
 import android.text.style.URLSpan
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import java.math.BigDecimal
+import org.robolectric.shadows.ShadowDialog
 import backend.BenefitsEndpoints
 import backend.PaymentsEndpoints
 import backend.DiscoveryEndpoints
@@ -100,6 +103,19 @@ class MerchantInfoFragmentTest {
         val title = activity.getString(R.string.discovery_favourites_title)
         val rows = { MainScreen.discoveryList(activity)?.let { texts(it) }.orEmpty() }
         waitUntil({ rows().toString() }) { rows().let { it.indexOf(title) >= 0 && it.getOrNull(it.indexOf(title) + 1) == "Gym" } }
+    }
+
+    @Test
+    fun theAgreementTermsLinkShowsTheAgreementOfTheUsersEmployerInADialog() {
+        DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "sport", 60.1701, 24.9390)
+        PaymentsEndpoints.setAgreement(backend.server, 42L, "Firma agreement", "Two visits a week at 5 euros", BigDecimal("5.00"))
+        val activity = openMerchantInfo("Gym")
+
+        val link = { find(activity.window.decorView) { it is TextView && it.text == activity.getString(R.string.merchant_info_agreement_link) && it.isShown } }
+        waitUntil({ texts(activity.window.decorView).toString() }) { link() != null }
+        link()!!.performClick()
+        val dialog = awaitValue("the agreement dialog") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        waitUntil({ "dialog" }) { dialog.isShowing && "Two visits a week at 5 euros" in texts(dialog.window!!.decorView) }
     }
 
     /** The main screen of a signed-in user in Helsinki, its discovery tab, and the merchant info of the site named [name]. */
