@@ -64,6 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
  *          the launcher, which goes on),
  *          -Dstart.signedIn=true (a stored signed-in session: the launcher hands off to the main screen),
  *          -Dstart.location=60.17,24.94 (the device there, location permitted and on),
+ *          -Dstart.playServices=true (a device with Google Play services: the map, its pins printed),
  *          -Dstart.sites=42:Gym:sport:60.17:24.94,... (sites on the stand-in),
  *          -Dstart.itemCodes=42:Swim ticket:8.50:ON_SITE,... (item codes of those sites),
  *          -Dstart.siteTypes=sport,... (the benefit types of the user's benefits),
@@ -120,6 +121,9 @@ public class StartApp {
             }
             if (Boolean.getBoolean("start.signedIn")) {
                 MainScreen.signIn(server, capabilities);
+            }
+            if (Boolean.getBoolean("start.playServices")) {
+                MainScreen.withPlayServices();
             }
             String location = System.getProperty("start.location");
             if (location != null) {
@@ -589,7 +593,12 @@ public class StartApp {
         for (View window : windows(activity)) {
             collectTexts(window, texts);
         }
-        return out.append("\n   visible texts: ").append(texts).toString();
+        out.append("\n   visible texts: ").append(texts);
+        View mapTitle = activity.findViewById(R.id.mapTitle);
+        if (mapTitle != null && mapTitle.isShown() && com.google.android.gms.maps.StandInMapRenderer.latest() != null) {
+            out.append("\n   map markers: ").append(com.google.android.gms.maps.StandInMapRenderer.latest().markerTitles());
+        }
+        return out.toString();
     }
 
     /** The texts of a Compose screen, from its semantics tree. */

@@ -10,16 +10,23 @@ import androidx.recyclerview.widget.RecyclerView
 import app.calmetia.state.PaymentStateMachine
 import app.security.AccessToken
 import app.security.TokenExpiryStatus
+import app.update.PlayServicesEnvironment
+import app.update.UpdateEnvironment
 import backend.DataEndpoints
 import backend.StubServer
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import domain.user.Country
 import domain.user.DalmeRiaState
 import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.MainActivity
 import fi.velriria.mobile.launcher.StartRun
+import location.LocalLocationSource
+import location.huawei.HuaweiLocalSource
 import org.junit.Assert.assertEquals
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +76,16 @@ object MainScreen {
                 it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis()
             })
         }
+    }
+
+    /** A device with Google Play services (the map and its buttons show), its location from the platform as [placeDevice] sets it. */
+    @JvmStatic
+    fun withPlayServices() {
+        val app = RuntimeEnvironment.getApplication()
+        loadKoinModules(module {
+            single<UpdateEnvironment> { object : UpdateEnvironment by PlayServicesEnvironment(app, FakeAppUpdateManager(app)) { override fun isEnabled() = true } }
+            single<LocalLocationSource> { HuaweiLocalSource(app) }
+        })
     }
 
     /** The discovery tab's list, laid out whole: its rows reach below the first screenful. */

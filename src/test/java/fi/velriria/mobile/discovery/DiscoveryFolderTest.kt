@@ -2,14 +2,6 @@ package fi.velriria.mobile.discovery
 
 import android.view.View
 import android.widget.Button
-import app.update.PlayServicesEnvironment
-import app.update.UpdateEnvironment
-import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
-import location.LocalLocationSource
-import location.huawei.HuaweiLocalSource
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.RuntimeEnvironment
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -77,12 +69,8 @@ class DiscoveryFolderTest {
     @Test
     fun theFolderMapButtonOpensTheMapAndItsHeaderLeadsBackToTheDiscoveryAndToTheBalances() {
         DiscoveryEndpoints.addSite(backend.server, 1, "Uimastadion", "sport", 60.1880, 24.9262)["agreement"] = true
-        // A device with Google Play services, where the folder offers the map; its location from the platform.
-        val app = RuntimeEnvironment.getApplication()
-        loadKoinModules(module {
-            single<UpdateEnvironment> { object : UpdateEnvironment by PlayServicesEnvironment(app, FakeAppUpdateManager(app)) { override fun isEnabled() = true } }
-            single<LocalLocationSource> { HuaweiLocalSource(app) }
-        })
+        // The folder offers the map on a device with Google Play services.
+        MainScreen.withPlayServices()
         val (activity, list) = openAgreements()
         val at = { id: Int -> waitUntil({ "${activity.navController.currentDestination?.displayName}" }) { activity.navController.currentDestination?.id == id } }
         val folderList = { awaitValue("the folder's list") { activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)?.takeIf { texts(it).isNotEmpty() } } }

@@ -1,31 +1,22 @@
 package fi.velriria.mobile.map
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.update.PlayServicesEnvironment
-import app.update.UpdateEnvironment
 import backend.DiscoveryEndpoints
 import com.google.android.gms.maps.StandInMapRenderer
-import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.MainActivity
 import fi.velriria.mobile.merchantinfo.view.FavouriteIndicatorView
-import location.LocalLocationSource
-import location.huawei.HuaweiLocalSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import testsupport.BackendRule
 import testsupport.ComposeScreen.waitUntil
 import testsupport.MainScreen
@@ -67,12 +58,7 @@ class MapFragmentTest {
         DiscoveryEndpoints.addSite(backend.server, 42L, "Gym", "sport", 60.19, 24.94)
         DiscoveryEndpoints.addSite(backend.server, 43L, "Pool", "sport", 60.15, 24.94)
         DiscoveryEndpoints.addSite(backend.server, 44L, "Far gym", "sport", 61.5, 23.76)
-        // A device with Google Play services (the map shows), its location from the platform.
-        val app = RuntimeEnvironment.getApplication() as Application
-        loadKoinModules(module {
-            single<UpdateEnvironment> { object : UpdateEnvironment by PlayServicesEnvironment(app, FakeAppUpdateManager(app)) { override fun isEnabled() = true } }
-            single<LocalLocationSource> { HuaweiLocalSource(app) }
-        })
+        MainScreen.withPlayServices()
         val activity = MainScreen.discoveryAt(backend.server, 60.1699, 24.9384)
 
         // The near-you header's map button.
