@@ -413,6 +413,10 @@ public class StartApp {
         if (started != null && started.getComponent() == null && started.getData() != null && "fi.velriria".equals(started.getData().getScheme())) {
             System.out.println("== The link " + started.getData() + " goes to the launcher");
             started = StartRun.launch(started).handOff;
+        } else if (started != null && started.getComponent() != null && LauncherActivity.class.getName().equals(started.getComponent().getClassName())) {
+            // A story's link starts the launcher itself, the link in its extras: its hand-off is followed.
+            System.out.println("== The launcher is started, extras " + started.getExtras());
+            started = StartRun.launch(started).handOff;
         }
         if (started != null && started.getComponent() != null) {
             System.out.println("== Started " + started.getComponent().getClassName());
