@@ -413,10 +413,6 @@ public class StartApp {
         if (started != null && started.getComponent() == null && started.getData() != null && "fi.velriria".equals(started.getData().getScheme())) {
             System.out.println("== The link " + started.getData() + " goes to the launcher");
             started = StartRun.launch(started).handOff;
-        } else if (started != null && started.getComponent() != null && LauncherActivity.class.getName().equals(started.getComponent().getClassName())) {
-            // A story's link starts the launcher itself, the link in its extras: its hand-off is followed.
-            System.out.println("== The launcher is started, extras " + started.getExtras());
-            started = StartRun.launch(started).handOff;
         }
         if (started != null && started.getComponent() != null) {
             System.out.println("== Started " + started.getComponent().getClassName());
@@ -599,8 +595,9 @@ public class StartApp {
         }
         out.append("\n   visible texts: ").append(texts);
         View mapTitle = activity.findViewById(R.id.mapTitle);
-        if (mapTitle != null && mapTitle.isShown() && com.google.android.gms.maps.StandInMapRenderer.latest() != null) {
-            out.append("\n   map markers: ").append(com.google.android.gms.maps.StandInMapRenderer.latest().markerTitles());
+        com.google.android.gms.maps.StandInMapRenderer map = com.google.android.gms.maps.StandInMapRenderer.latest();
+        if (mapTitle != null && mapTitle.isShown() && map != null) {
+            out.append("\n   map markers: ").append(map.markerTitles());
         }
         return out.toString();
     }

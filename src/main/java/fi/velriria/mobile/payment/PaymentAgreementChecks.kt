@@ -231,6 +231,9 @@ class PaymentAgreementChecks(
     /** The close (back) icon. */
     fun onCloseClick() = navigateHome()
 
+    /** The payment is a cashier's charge of a QR code (its analytics are the QR code's). */
+    private val isQrCharge get() = paymentData.value?.type == PaymentData.Type.QR_CODE
+
     /**
      * Closing a cashier's QR charge calls it off: the code is cancelled on the server (DELETE), then
      * back to merchant info, as the QR screen itself closes.
@@ -451,8 +454,7 @@ class PaymentAgreementChecks(
 
     /** A paid payment: its confirmation (ticket), which goes back to merchant info when closed. */
     fun onPaymentCompleted(payment: Payment) {
-        val qrCode = paymentData.value?.type == PaymentData.Type.QR_CODE
-        analytics.track(if (qrCode) AnalyticsEvent.PURCHASE_QR_CODE_SUCCESS else AnalyticsEvent.PURCHASE_SUCCESS, getTrackingParams())
+        analytics.track(if (isQrCharge) AnalyticsEvent.PURCHASE_QR_CODE_SUCCESS else AnalyticsEvent.PURCHASE_SUCCESS, getTrackingParams())
         // The payment counts towards the rating prompt, which may show over its confirmation.
         org.koin.core.context.GlobalContext.get().get<triggers.StrategyTrigger>().run {
             onPaymentEvent(app.di.PaymentEvent.PAYMENT_COMPLETED); onPaymentEvent(app.di.PaymentEvent.PAYMENT_CONFIRMATION_SHOWN)
@@ -463,8 +465,7 @@ class PaymentAgreementChecks(
     }
 
     private fun onPaymentFailed(error: AuthError) {
-        val qrCode = paymentData.value?.type == PaymentData.Type.QR_CODE
-        analytics.track(if (qrCode) AnalyticsEvent.PURCHASE_QR_CODE_FAIL else AnalyticsEvent.PURCHASE_FAIL, getTrackingParams() + (AnalyticsParam.ERROR to error.code))
+        analytics.track(if (isQrCharge) AnalyticsEvent.PURCHASE_QR_CODE_FAIL else AnalyticsEvent.PURCHASE_FAIL, getTrackingParams() + (AnalyticsParam.ERROR to error.code))
         paymentError.value = if (error is AuthError.ApiError2.PaymentError) {
             BenefitUiMappersKt.toPaymentFailureReason(error.paymentError)
         } else {
