@@ -1,14 +1,15 @@
 package balances;
 
-import ah0.i0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Does nothing except return i0_2.a on every call.
+ * Does nothing except return Unit on every call.
  */
-public final class UnitSupplier implements oh0.a_2 {
+public final class UnitSupplier implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		return i0_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,10 @@
 package ui;
 
 import android.view.View;
-import android.widget.Button;
 
-import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import app.view.support.ButtonRoleDelegate;
 
 /**
  * The accessibility role a bound view announces: the profile's rows and the KYC banner are read
@@ -20,12 +19,6 @@ public final class ViewRoles {
     }
 
     public static void applyRole(View view) {
-        ViewCompat.setAccessibilityDelegate(view, new AccessibilityDelegateCompat() {
-            @Override
-            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-                super.onInitializeAccessibilityNodeInfo(host, info);
-                info.setClassName(Button.class.getName());
-            }
-        });
+        ViewCompat.setAccessibilityDelegate(view, new ButtonRoleDelegate());
     }
 }

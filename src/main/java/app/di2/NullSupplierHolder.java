@@ -1,14 +1,16 @@
 package app.di2;
 
-import l2.s0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class NullSupplierHolder {
-    public static final s0_2 nullSupplier;
+    public static final ProvidableCompositionLocal nullSupplier;
 
     static {
 
 
         // Created once at class initialization; its supplier always yields null.
-        nullSupplier = new s0_2(new NullSupplier());
+        nullSupplier = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new NullSupplier());
     }
 }

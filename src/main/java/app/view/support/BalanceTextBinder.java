@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
-import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.core.view.ViewCompat;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -25,8 +25,16 @@ public final class BalanceTextBinder {
     private BalanceTextBinder() {
     }
 
-    /** The role a clickable row announces. */
-    public enum KycButtonStyle { BUTTON }
+    /** The role a clickable row announces, as the class name accessibility services read. */
+    public enum KycButtonStyle {
+        BUTTON(Button.class.getName());
+
+        public final String className;
+
+        KycButtonStyle(String className) {
+            this.className = className;
+        }
+    }
 
     /** The row's leading icon, a drawable resource (0 leaves it empty). */
     public static void setIconDepth(ImageView view, int drawableRes) {
@@ -52,13 +60,7 @@ public final class BalanceTextBinder {
 
     /** Accessibility services announce the row as a button. */
     public static void applyKycStyle(View view) {
-        view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
-            @Override
-            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
-                super.onInitializeAccessibilityNodeInfo(host, info);
-                info.setClassName(Button.class.getName());
-            }
-        });
+        ViewCompat.setAccessibilityDelegate(view, new ButtonRoleDelegate());
     }
 
     public static void setTextRes(TextView view, int textRes) {

@@ -79,7 +79,7 @@ class OnboardingStepsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingStepsD
                     String::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c_3
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
             }
             // type has no default, so both paths require it.
