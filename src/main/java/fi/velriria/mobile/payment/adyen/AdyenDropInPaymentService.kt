@@ -28,6 +28,7 @@ import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import fi.velriria.mobile.payment.encodeErrorDescription
 import payment.adyen.OnAdditionalDetails
+import payment.adyen.JsonNullValue
 import payment.adyen.PaymentFailureHandler
 import text.format.TextSource
 
@@ -244,7 +245,7 @@ internal class AdyenDropInPaymentService : DropInService()
                 // Loading sends nothing; an error or the completed payment's id ends the drop-in.
                 when (state) {
                     is Resource.Error -> sendResult(DropInServiceResult.Error(null, encodeErrorDescription(mapToResult(state.type)), true))
-                    is Resource.Success -> sendResult(DropInServiceResult.Finished(state.data?.value ?: JSONObject.NULL.toString()))
+                    is Resource.Success -> sendResult(DropInServiceResult.Finished(state.data?.value ?: JsonNullValue.NULL_STRING))
                     else -> return@collectLatest
                 }
                 paymentData = null
