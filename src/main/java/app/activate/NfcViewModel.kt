@@ -119,7 +119,7 @@ class NfcViewModel(
         check(shown is NfcResults.ActivationResult) { "onActivateTagClicked() is not supported in the current uiState ($shown)" }
         uiState = NfcResults.ActivatingResult(shown.companyName)
         // The typed code goes to the backend as the tag's name.
-        viewModelScope.launch { submitTokenField(shown.secret, TokenField.NFC_NAME) }
+        viewModelScope.launch { OnActivateTagContinuation(this@NfcViewModel, shown)() }
     }
 
     fun onScanClicked() {
@@ -143,9 +143,7 @@ class NfcViewModel(
 
     /** A tag the reader found (NfcTagReaderCallback, now Scanning): its id, as hex digits, is the secret to activate. */
     fun onTagScanned(tagData: ByteArray) {
-        viewModelScope.launch {
-            submitTokenField(tagData.joinToString(separator = "") { ByteToHexFormatter().invoke(it) as String }, TokenField.NFC_SECRET)
-        }
+        viewModelScope.launch { OnTagScannedContinuation(this@NfcViewModel, tagData)() }
     }
 
     fun goToNfcInactiveScreen() {
@@ -154,7 +152,7 @@ class NfcViewModel(
 
     fun goToNfcSettings() {
         AppLogger.log("goToNfcSettings()")
-        viewModelScope.launch { nfcSettingsRequests.emit(Unit) }
+        viewModelScope.launch { GoToNfcSettingsContinuation(this@NfcViewModel)() }
     }
 
     fun goBack() {
