@@ -1,6 +1,6 @@
 package app.benefit.sitetypes
 
-import domain.benefit.Capability
+import capability.Capability
 import domain.user.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
