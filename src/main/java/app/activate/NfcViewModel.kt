@@ -30,9 +30,10 @@ import nfc.NfcStatus
 
 /**
  * The NFC tag screen: activates the user's tag from a scanned tag's secret or its printed code,
- * or removes the active tag. Its bodies stood in the first commit's continuation and function
- * reference classes of app.activate (OnTagScanned..., ActivateToken..., OnRemoveTag...,
- * DeactivateToken..., ScanClick..., TagInputChanged..., ActivateTag..., RemoveTag...).
+ * or removes the active tag. The first commit's continuations that compile run its scan, code,
+ * settings and removal results (OnTagScanned..., OnActivateTag..., GoToNfcSettings...,
+ * DeactivateToken...); the other bodies stood in its continuation and function reference classes
+ * (ActivateToken..., OnRemoveTag..., ScanClick..., TagInputChanged..., RemoveTag...).
  */
 class NfcViewModel(
     val tokenService: IdentificationTokensRepositoryImpl,
@@ -211,17 +212,11 @@ class NfcViewModel(
         AppLogger.debug("deactivateToken()")
         tokenService.deactivate(activeToken?.id).collect { result ->
             when (result) {
-                is Resource.Error -> {
-                    repository.track(AnalyticsEvent.NFC_REMOVE_FAIL)
-                    postResult(NfcResults.DeactivationResult(activeToken?.label ?: "", ErrorInfo.of(result.type)))
-                }
+                is Resource.Error -> repository.track(AnalyticsEvent.NFC_REMOVE_FAIL)
                 is Resource.Loading -> {}
-                is Resource.Success -> {
-                    repository.track(AnalyticsEvent.NFC_REMOVE_SUCCESS)
-                    tokenRepository.observe(Unit).first { it !is Resource.Loading }
-                    navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.nfc_to_user_profile, Bundle()), false, 8))
-                }
+                is Resource.Success -> repository.track(AnalyticsEvent.NFC_REMOVE_SUCCESS)
             }
+            DeactivateTokenContinuation(this)(result)
         }
     }
 
