@@ -6,16 +6,16 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Ref;
 
-import l7.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import rn0.a_2;
+import timber.log.Timber;
 
 public final class ThrottledEmitter implements Function1 {
   public final Ref.LongRef emissionState;
 
-  public final k0_2 emitter;
+  public final MutableLiveData emitter;
 
-  public ThrottledEmitter(Ref.LongRef emissionState, k0_2 emitter) {
+  public ThrottledEmitter(Ref.LongRef emissionState, MutableLiveData emitter) {
     this.emissionState = emissionState;
     this.emitter = emitter;
   }
@@ -25,7 +25,7 @@ public final class ThrottledEmitter implements Function1 {
     long currentTimeMillis = System.currentTimeMillis();
     // Strictly greater: a call exactly 500 ms after the last send is dropped.
     boolean shouldSend = currentTimeMillis > (emissionState.element + 500);
-    a_2.a.a(
+    Timber.Forest.d(
         "throttle currentEmissionTime="
             + currentTimeMillis
             + " lastEmissionTime="
@@ -33,7 +33,7 @@ public final class ThrottledEmitter implements Function1 {
             + " sendEmission="
             + shouldSend);
     if (shouldSend) {
-      emitter.j(object);
+      emitter.setValue(object);
       // Only sent emissions move the window, so dropped calls never push the next send later.
       emissionState.element = currentTimeMillis;
     }

@@ -4,9 +4,9 @@ import kotlin.Function;
 
 import kotlin.jvm.internal.FunctionAdapter;
 
-import l7.m0_2;
+import androidx.lifecycle.Observer;
 
-public final class ThrottledEmitterWrapper implements m0_2, FunctionAdapter {
+public final class ThrottledEmitterWrapper implements Observer, FunctionAdapter {
   public final ThrottledEmitter throttle;
 
   public ThrottledEmitterWrapper(ThrottledEmitter throttle) {
@@ -19,7 +19,7 @@ public final class ThrottledEmitterWrapper implements m0_2, FunctionAdapter {
   }
 
   @Override
-  public final void d(Object object) {
+  public final void onChanged(Object object) {
     throttle.invoke(object);
   }
 
@@ -29,7 +29,7 @@ public final class ThrottledEmitterWrapper implements m0_2, FunctionAdapter {
    */
   @Override
   public final boolean equals(Object object) {
-    return object instanceof m0_2 && object instanceof FunctionAdapter
+    return object instanceof Observer && object instanceof FunctionAdapter
         ? throttle.equals(((FunctionAdapter) object).getFunctionDelegate())
         : false;
   }
