@@ -30,9 +30,10 @@ import nfc.NfcStatus
 
 /**
  * The NFC tag screen: activates the user's tag from a scanned tag's secret or its printed code,
- * or removes the active tag. Its bodies stood in the first commit's continuation and function
- * reference classes of app.activate (OnTagScanned..., ActivateToken..., OnRemoveTag...,
- * DeactivateToken..., ScanClick..., TagInputChanged..., ActivateTag..., RemoveTag...).
+ * or removes the active tag. The first commit's continuations that compile run its scan, code,
+ * settings and removal results (OnTagScanned..., OnActivateTag..., GoToNfcSettings...,
+ * DeactivateToken...); the other bodies stood in its continuation and function reference classes
+ * (ActivateToken..., OnRemoveTag..., ScanClick..., TagInputChanged..., RemoveTag...).
  */
 class NfcViewModel(
     val tokenService: IdentificationTokensRepositoryImpl,
@@ -119,7 +120,7 @@ class NfcViewModel(
         check(shown is NfcResults.ActivationResult) { "onActivateTagClicked() is not supported in the current uiState ($shown)" }
         uiState = NfcResults.ActivatingResult(shown.companyName)
         // The typed code goes to the backend as the tag's name.
-        viewModelScope.launch { submitTokenField(shown.secret, TokenField.NFC_NAME) }
+        viewModelScope.launch { OnActivateTagContinuation(this@NfcViewModel, shown)() }
     }
 
     fun onScanClicked() {
@@ -143,9 +144,7 @@ class NfcViewModel(
 
     /** A tag the reader found (NfcTagReaderCallback, now Scanning): its id, as hex digits, is the secret to activate. */
     fun onTagScanned(tagData: ByteArray) {
-        viewModelScope.launch {
-            submitTokenField(tagData.joinToString(separator = "") { ByteToHexFormatter().invoke(it) as String }, TokenField.NFC_SECRET)
-        }
+        viewModelScope.launch { OnTagScannedContinuation(this@NfcViewModel, tagData)() }
     }
 
     fun goToNfcInactiveScreen() {
@@ -154,7 +153,7 @@ class NfcViewModel(
 
     fun goToNfcSettings() {
         AppLogger.log("goToNfcSettings()")
-        viewModelScope.launch { nfcSettingsRequests.emit(Unit) }
+        viewModelScope.launch { GoToNfcSettingsContinuation(this@NfcViewModel)() }
     }
 
     fun goBack() {
@@ -213,17 +212,11 @@ class NfcViewModel(
         AppLogger.debug("deactivateToken()")
         tokenService.deactivate(activeToken?.id).collect { result ->
             when (result) {
-                is Resource.Error -> {
-                    repository.track(AnalyticsEvent.NFC_REMOVE_FAIL)
-                    postResult(NfcResults.DeactivationResult(activeToken?.label ?: "", ErrorInfo.of(result.type)))
-                }
+                is Resource.Error -> repository.track(AnalyticsEvent.NFC_REMOVE_FAIL)
                 is Resource.Loading -> {}
-                is Resource.Success -> {
-                    repository.track(AnalyticsEvent.NFC_REMOVE_SUCCESS)
-                    tokenRepository.observe(Unit).first { it !is Resource.Loading }
-                    navigate(NavigationCommand.ToDirectionsCommand(Direction(R.id.nfc_to_user_profile, Bundle()), false, 8))
-                }
+                is Resource.Success -> repository.track(AnalyticsEvent.NFC_REMOVE_SUCCESS)
             }
+            DeactivateTokenContinuation(this)(result)
         }
     }
 
