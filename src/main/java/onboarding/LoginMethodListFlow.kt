@@ -25,7 +25,7 @@ class LoginMethodListFlow(
     ) : FlowCollector<Resource<Any?>> {
         override suspend fun emit(value: Resource<Any?>) {
             collector.emit(
-                value.map(OnboardingIdsMapper),
+                value.map(OnboardingIdsMapper.INSTANCE) as Resource<List<Country>>,
             )
         }
     }

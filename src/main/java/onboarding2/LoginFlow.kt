@@ -45,6 +45,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import onboarding.CountryOptions
+import onboarding.OnboardingIdsMapper
 import onboarding.credentials.EnterCredentialsContent
 import onboarding.otp.OtpContent
 import onboarding.otp.OtpScreenConfig
@@ -178,9 +179,10 @@ class LoginFlow(
         override fun Content(composer: Composer) = draw(composer, content)
     }
 
-    /** The countries the onboarding config offers. */
+    /** The countries the onboarding config offers (the first commit's OnboardingIdsMapper). */
+    @Suppress("UNCHECKED_CAST")
     val countries: List<Country>
-        get() = store.config?.countryOptions.orEmpty().map { (it as CountryOptions).country }
+        get() = store.config?.let { OnboardingIdsMapper.INSTANCE.invoke(it) as List<Country> }.orEmpty()
 
     /** The login methods the onboarding config offers in the chosen country. */
     val loginMethods: List<LoginMethod>

@@ -65,7 +65,7 @@ fun InformationStep(key: SecurityCoordinatorEntryKey.InformationEntry, viewModel
     val info = key.variant.toUiModel()
     ProtectionStep(
         info,
-        onContinue = { viewModel.showNextStep(key.context.stepsLeft, false) },
+        onContinue = KeepUnprotectedCallback(viewModel, key.context)::onContinue,
         onClose = if (info.dismissible) ({ viewModel.close() }) else null,
     )
 }
