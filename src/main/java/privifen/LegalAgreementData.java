@@ -1,6 +1,6 @@
 package privifen;
 
-import agreements.LegalAgreement;
+import app.agreements.repository.LegalAgreement;
 
 /**
  * Pairs an agreement with its acceptance. Equality compares both fields, so the same agreement
@@ -12,7 +12,7 @@ public final class LegalAgreementData {
     public final boolean isAccepted;
 
     public LegalAgreementData(LegalAgreement legalAgreement, boolean isAccepted) {
-        ph0.k_2.h(legalAgreement, "legalAgreement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(legalAgreement, "legalAgreement");
         this.legalAgreement = legalAgreement;
         this.isAccepted = isAccepted;
     }
@@ -26,7 +26,7 @@ public final class LegalAgreementData {
             return false;
         }
         LegalAgreementData legalAgreementData = (LegalAgreementData) obj;
-        if (!ph0.k_2.c(this.legalAgreement, legalAgreementData.legalAgreement)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.legalAgreement, legalAgreementData.legalAgreement)) {
             return false;
         }
         if (this.isAccepted != legalAgreementData.isAccepted) {

@@ -61,7 +61,7 @@ public final class SelectLoginMethodUiState {
 
     public final int hashCode() {
         // Combines loadingStates, then onboardingOptions, then the error. A null error adds 0.
-        int hash = l3.l_2.b(this.onboardingOptions, this.loadingStates.hashCode() * 31, 31);
+        int hash = app.util.HashUtils.combineHash(this.onboardingOptions, this.loadingStates.hashCode() * 31, 31);
         ErrorMessage errorMessage = this.errorDescription;
         return hash + (errorMessage == null ? 0 : errorMessage.hashCode());
     }
@@ -71,10 +71,10 @@ public final class SelectLoginMethodUiState {
     }
 
     /**
-     * Bit 1 of i substitutes bh0.c0_2.a for the map, and bit 2 substitutes bh0.b0_2.a for the
+     * Bit 1 of i substitutes an empty map for the map, and bit 2 substitutes an empty list for the
      * list. With a bit clear, the argument is used and must be non-null.
      */
     public SelectLoginMethodUiState(LinkedHashMap linkedHashMap, ArrayList arrayList, int i) {
-        this((i & 1) != 0 ? bh0.c0_2.a : linkedHashMap, (i & 2) != 0 ? bh0.b0_2.a : arrayList, (ErrorMessage) null);
+        this((i & 1) != 0 ? kotlin.collections.MapsKt.emptyMap() : linkedHashMap, (i & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : arrayList, (ErrorMessage) null);
     }
 }
