@@ -2,9 +2,9 @@ package tokenrefresh
 
 import android.content.Context
 import android.content.Intent
-import android.util.Base64
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.calmetia.state.PaymentStateMachine
+import app.livedata.JwtDecoder
 import app.payment3.SecretRepository
 import app.secrets.DeviceIdProvider
 import app.security.AccessToken
@@ -81,11 +81,8 @@ class TokenStorage(
 /** The expiry ("exp", seconds) of a JWT access token; null for a token of another form. */
 object ExpiryParser {
     fun expiryOf(token: String): ZonedDateTime? = try {
-        val payload = token.split(".").takeIf { it.size == 3 }?.get(1) ?: null
-        payload?.let {
-            val json = JSONObject(String(Base64.decode(it, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)))
-            if (json.has("exp")) ZonedDateTime.ofInstant(Instant.ofEpochSecond(json.getLong("exp")), ZoneOffset.UTC) else null
-        }
+        val json = JSONObject(JwtDecoder.decodePayload(token))
+        if (json.has("exp")) ZonedDateTime.ofInstant(Instant.ofEpochSecond(json.getLong("exp")), ZoneOffset.UTC) else null
     } catch (e: Exception) {
         null
     }

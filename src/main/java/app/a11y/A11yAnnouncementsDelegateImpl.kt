@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 import text.format.TextSource
 
 /**
@@ -21,7 +22,9 @@ class A11yAnnouncementsDelegateImpl(private val context: Context? = null) : A11y
 
     val announcer: A11yAnnouncer get() = this
 
-    override fun announce(scope: CoroutineScope, text: TextSource) = super<A11yAnnouncer>.announce(scope, text)
+    override fun announce(scope: CoroutineScope, text: TextSource) {
+        scope.launch { AnnounceA11yMessageCoroutine(this@A11yAnnouncementsDelegateImpl, text)(this) }
+    }
 
     override fun announce(text: TextSource) {
         mutableAnnouncements.tryEmit(text)

@@ -11,6 +11,6 @@ class AnnounceA11yMessageCoroutine(
     private val message: TextSource,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        delegate.announcer.f(message)
+        delegate.announcer.announce(message)
     }
 }

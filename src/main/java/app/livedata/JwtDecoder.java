@@ -7,6 +7,10 @@ import java.nio.charset.Charset;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import timber.log.Timber;
 
 public final class JwtDecoder {
     public static String decodePayload(String jwtToken) {
@@ -19,22 +23,22 @@ public final class JwtDecoder {
             }
             // A JWT is header.payload.signature, so exactly three dot-separated parts are
             // expected.
-            List parts = gk0.v_2.L(jwtToken, new String[]{"."});
+            List parts = StringsKt.split(jwtToken, new String[]{"."}, false, 0);
             if (parts.size() == 3) {
                 // Flag 8 is Base64.URL_SAFE, the alphabet JWT uses. Malformed input makes decode
                 // throw IllegalArgumentException, which is not caught here.
                 byte[] bytes = Base64.decode((String) parts.get(1), 8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
-                Charset charset = gk0.b_2.b;
+                Charset charset = Charsets.UTF_8;
                 payload = new String(bytes, charset);
             } else {
-                rn0.a_2.a.l("Cannot decode JWT token, found:" + parts.size() + ", but expected:3 parts");
+                Timber.Forest.w("Cannot decode JWT token, found:" + parts.size() + ", but expected:3 parts");
                 // A wrong part count returns an empty string instead of throwing.
                 payload = "";
             }
             return payload;
         } catch (UnsupportedEncodingException e) {
-            rn0.a_2.a.k(e);
+            Timber.Forest.e(e);
             throw new IllegalArgumentException("Invalid token", e);
         }
     }
