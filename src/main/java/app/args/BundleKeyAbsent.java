@@ -2,10 +2,14 @@ package app.args;
 
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate over argument names that yields true when the bundle has no entry under that name.
  */
-public final class BundleKeyAbsent extends ph0.m implements oh0.l_2 {
+public final class BundleKeyAbsent extends Lambda implements Function1 {
     public final Bundle bundle;
 
     public BundleKeyAbsent(Bundle bundle) {
@@ -16,7 +20,7 @@ public final class BundleKeyAbsent extends ph0.m implements oh0.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String argName = (String) obj;
-        ph0.k_2.h(argName, "argName");
+        Intrinsics.checkNotNullParameter(argName, "argName");
         // A key stored with a null value still counts as present.
         return Boolean.valueOf(!this.bundle.containsKey(argName));
     }
