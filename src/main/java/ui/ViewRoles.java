@@ -2,9 +2,7 @@ package ui;
 
 import android.view.View;
 
-import androidx.core.view.ViewCompat;
-
-import app.view.support.ButtonRoleDelegate;
+import app.view.support.BalanceTextBinder;
 
 /**
  * The accessibility role a bound view announces: the profile's rows and the KYC banner are read
@@ -19,6 +17,6 @@ public final class ViewRoles {
     }
 
     public static void applyRole(View view) {
-        ViewCompat.setAccessibilityDelegate(view, new ButtonRoleDelegate());
+        BalanceTextBinder.applyKycStyle(view);
     }
 }
