@@ -215,9 +215,10 @@ public class StartApp {
      */
     static String typePins(StartRun run, Activity screen, String[] pins, StubServer server) throws InterruptedException {
         for (String pin : pins) {
-            if (screen.isFinishing()) {
+            if (screen.isFinishing() || shadowOf(screen).peekNextStartedActivity() != null) {
                 break;
             }
+            shadowOf(screen).clearNextStartedActivities();
             int calls = server.calls.size();
             ComposeScreen.enterPin(screen, pin);
             // Until the screen finishes, or its backend calls have been answered for a second.
@@ -228,9 +229,23 @@ public class StartApp {
                     seen[0] = server.calls.size();
                     quietSince[0] = System.currentTimeMillis();
                 }
-                return screen.isFinishing() || (seen[0] > calls && System.currentTimeMillis() - quietSince[0] > 1000);
+                return screen.isFinishing() || shadowOf(screen).peekNextStartedActivity() != null || (seen[0] > calls && System.currentTimeMillis() - quietSince[0] > 1000);
             });
-            System.out.println("== Typed the PIN " + pin + ": " + (screen.isFinishing() ? "the screen finished" : describe(screen, null)));
+            Intent started = shadowOf(screen).peekNextStartedActivity();
+            System.out.println("== Typed the PIN " + pin + ": " + (screen.isFinishing() ? "the screen finished"
+                    : started != null ? "the screen started " + started.getComponent().getClassName() : describe(screen, null)));
+        }
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        if (!screen.isFinishing() && started != null) {
+            // The screen went on to another one itself (the login, for a blocked account).
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+                current = Robolectric.buildActivity(type, started).setup().get();
+                return drawn(current);
+            } catch (ClassNotFoundException e) {
+                return started.getComponent().getClassName() + " (not in this build)";
+            }
         }
         if (!screen.isFinishing()) {
             return describe(screen, null);
@@ -245,6 +260,8 @@ public class StartApp {
         LauncherActivity launcher = run.launcher.get();
         System.out.println("== The launcher's splash released: " + launcher.provideViewModel().isReady().getValue());
         if (run.handOff == null) {
+            // The launcher stays: the steps act on it.
+            current = launcher;
             return describe(launcher, run.currentFragment());
         }
         System.out.println("== The launcher handed off to " + run.handOff.getComponent().getClassName() + ", extras " + run.handOff.getExtras());
@@ -412,6 +429,8 @@ public class StartApp {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (started != null && started.getComponent() == null && started.getData() != null && "fi.velriria".equals(started.getData().getScheme())) {
             System.out.println("== The link " + started.getData() + " goes to the launcher");
+            // Robolectric records a start in more than one list: the launcher's hand-off is the one start left.
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             started = StartRun.launch(started).handOff;
         }
         if (started != null && started.getComponent() != null) {
@@ -591,6 +610,8 @@ public class StartApp {
         }
         List<String> texts = new ArrayList<>();
         for (View window : windows(activity)) {
+            // Lists laid out whole, as the taps see them: rows below the first screenful count too.
+            layOutLists(window);
             collectTexts(window, texts);
         }
         out.append("\n   visible texts: ").append(texts);

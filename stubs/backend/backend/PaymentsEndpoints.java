@@ -123,7 +123,7 @@ public final class PaymentsEndpoints implements StubServer.Endpoints {
                     || MainscreenEndpoints.MY_MONEY.equals(account.get("type"))) {
                 continue;
             }
-            if (account.get("type").equals(siteType)) {
+            if (((String) account.get("type")).equalsIgnoreCase(siteType)) {
                 return account;
             }
             if (fallback == null) {

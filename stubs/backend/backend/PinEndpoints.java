@@ -23,7 +23,8 @@
  * Errors have the problem shape the app's ApiError.SecretError reads (status, title, attempts).
  * State in StubServer.state: "pin.hash", "pin.attempts", "pin.deviceKeys", "pin.challenges",
  * "pin.tokens" (one-time tokens issued by verify, for other endpoints to check), "pin.refreshTokens"
- * and "pin.accessTokens" (access token -> expiry, epoch seconds).
+ * "pin.accessTokens" (access token -> expiry, epoch seconds) and "pin.sessions" (access token -> its
+ * refresh token).
  * Strong authentication (app/dalmeria/DalmeRiaApi.kt), its provider played here too:
  *   POST   /api/kyc/auth/v1/standalone        {reference_id, success_url, failure_url, source}
  *                                             -> {redirect_url} the provider's page (signed in,
@@ -177,6 +178,7 @@ public final class PinEndpoints implements StubServer.Endpoints {
         long exp = System.currentTimeMillis() / 1000 + 3600;
         String newAccess = jwt(exp);
         accessTokens.put(newAccess, exp);
+        ((Map<String, String>) server.state.computeIfAbsent("pin.sessions", k -> new ConcurrentHashMap<String, String>())).put(newAccess, refresh);
         Map<String, Object> response = new LinkedHashMap<>();
         response.put("access", newAccess);
         response.put("refresh", refresh);
@@ -229,6 +231,9 @@ public final class PinEndpoints implements StubServer.Endpoints {
     }
 
     private StubServer.Response createChallenge(StubServer.Request request) {
+        if (Boolean.TRUE.equals(server.state.get("pin.blocked"))) {
+            return problem(401, "ACCOUNT_BLOCKED", null);
+        }
         JsonObject body = request.json().getAsJsonObject();
         String deviceId = string(body, "device_id");
         String purpose = string(body, "purpose");

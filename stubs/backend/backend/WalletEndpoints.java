@@ -65,10 +65,15 @@ public final class WalletEndpoints implements StubServer.Endpoints {
         Map<String, List<String>> sessions = (Map<String, List<String>>) server.state.getOrDefault("data.sessions", Map.of());
         Map<String, Long> expiries = (Map<String, Long>) server.state.getOrDefault("data.expiries", Map.of());
         Long expiry = authorization == null ? null : expiries.get(authorization);
+        // A session that a PIN unlocked has its access tokens from the secrets part's exchange.
+        Map<String, String> pinSessions = (Map<String, String>) server.state.getOrDefault("pin.sessions", Map.of());
+        if (expiry == null && authorization != null && pinSessions.containsKey(authorization)) {
+            expiry = ((Map<String, Long>) server.state.get("pin.accessTokens")).get(authorization);
+        }
         if (expiry == null || expiry <= System.currentTimeMillis() / 1000) {
             return null;
         }
-        return sessions.entrySet().stream().filter(session -> session.getValue().contains(authorization)).map(Map.Entry::getKey).findFirst().orElse(null);
+        return pinSessions.containsKey(authorization) ? pinSessions.get(authorization) : sessions.entrySet().stream().filter(session -> session.getValue().contains(authorization)).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
     @SuppressWarnings("unchecked")

@@ -237,7 +237,7 @@ class DiscoveryNotificationViewModel(
 
     fun onNavigateBackClicked() {
         val graphId = backNavGraphId
-        navigate(if (graphId != null) NavigationCommand.BackToCommand(graphId) else NavigationCommand.BackCommand.INSTANCE)
+        navigate(if (graphId != null) NavigationCommand.BackToGraphCommand(graphId) else NavigationCommand.BackCommand.INSTANCE)
     }
 }
 

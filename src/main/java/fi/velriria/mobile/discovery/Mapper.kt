@@ -81,8 +81,8 @@ class Mapper(
     /** The sites near the user, before the category filter. */
     private var nearSites: List<SiteLocal> = emptyList()
 
-    /** The benefit type whose sites are listed. */
-    private val category = MutableLiveData(BenefitCategory.SPORT)
+    /** The benefit type whose sites are listed: the chosen one, else the first of the user's benefit types (as the history's selector). */
+    private val category = MutableLiveData(session.result.value?.capabilities?.filterIsInstance<BenefitCategory>()?.firstOrNull { it != BenefitCategory.UNKNOWN } ?: BenefitCategory.SPORT)
 
     /** The benefit-type selector: the user's benefit types and the one whose sites are listed. */
     val filter: LiveData<BenefitTypesData> = MediatorLiveData<BenefitTypesData>().apply {

@@ -137,6 +137,17 @@ class DiscoveryFragmentTest {
     }
 
     @Test
+    fun aUserWithoutASportBenefitSeesTheSitesOfTheFirstOfTheirBenefitTypes() {
+        GlobalContext.get().get<PaymentStateMachine>().setCallback(
+            User(1, "employee", "Anna", "Virtanen", Country.FINLAND, capabilities = listOf(BenefitCategory.LUNCH)))
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val (activity, _) = open()
+
+        val list = activity.findViewById<RecyclerView>(R.id.discoveryEpoxyRecycler)
+        assertEquals(listOf("Lounasravintola"), waitFor { list.texts(R.id.merchant_thumbnail_name).takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
     fun theNearYouCategoriesCountTheSitesNearTheUserAndAChosenCategoryListsItsSites() {
         DiscoveryEndpoints.addSite(server, 1, "Uimastadion", "sport", 60.1880, 24.9262)["category"] = "Uinti"
         DiscoveryEndpoints.addSite(server, 2, "Kuntosali Kallio", "sport", 60.1841, 24.9497)["category"] = "Kuntosali"

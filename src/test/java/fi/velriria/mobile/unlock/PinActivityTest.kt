@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
+import timber.log.Timber
 import testsupport.ComposeScreen.click
 import testsupport.ComposeScreen.enterPin
 import testsupport.ComposeScreen.texts
@@ -218,17 +219,23 @@ class PinActivityTest {
     }
 
     @Test
-    fun aBlockedAccountEndsTheSessionAndOpensTheLoginWithItsMessage() {
+    fun threeWrongPinsBlockTheAccountWhichEndsTheSessionAndOpensTheLoginWithItsMessage() {
         LockedSession.store(server, "2580")
-        server.state["pin.blocked"] = true
-        val activity = Robolectric.buildActivity(
-            PinActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PinActivity::class.java)
-                .putExtra(PinActivity.ARG_PIN_ACTIVITY_DATA, UnlockState.Unlocked.instance)
-        ).setup().get()
+        // Crashlytics (MainApplication's error log tree) can't run here: the launcher's refused token refresh stays out of it.
+        Timber.uprootAll()
+        // The launcher hands off to the PIN screen, which covers it.
+        val run = StartRun.launch(null)
+        run.launcher.pause().stop()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val activity = Robolectric.buildActivity(PinActivity::class.java, run.handOff).setup().get()
 
+        // Three wrong PINs use up the attempts: the server blocks the account.
+        for ((pin, left) in listOf("1111" to "2 attempts left.", "2222" to "1 attempt left.", "3333" to "You will be logged out.")) {
+            enterPin(activity, pin)
+            waitUntil({ texts(activity).toString() }) { texts(activity).contains("Wrong PIN code. $left") }
+        }
         enterPin(activity, "2580")
-        // The server refuses the blocked account's PIN: the session ends and the login opens
+        // The server refuses the blocked account's challenge: the session ends and the login opens
         // with the account-blocked message.
         var login: Intent? = null
         waitUntil({ texts(activity).toString() + server.calls }) { login = shadowOf(activity).nextStartedActivity; login != null }

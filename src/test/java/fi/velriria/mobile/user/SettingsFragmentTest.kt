@@ -56,5 +56,9 @@ class SettingsFragmentTest {
         }
         // The settings-applied toast (the first commit's EmptyState) tells that the discovery follows it.
         awaitValue("settings applied toast") { "Settings applied to discovery".takeIf { it in texts(activity.window.decorView) } }
+
+        // Back leaves the settings for the profile.
+        activity.onBackPressedDispatcher.onBackPressed()
+        ProfileScreen.awaitDestination(activity, R.id.screenUser)
     }
 }

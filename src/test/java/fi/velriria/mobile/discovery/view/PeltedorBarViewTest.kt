@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
+import backend.DiscoveryEndpoints
 import backend.StoriesEndpoints
 import com.fentavio.peltedor.PeltedorView
 import fi.eventbrokers.sporttipassimobile.R
@@ -109,6 +110,13 @@ class PeltedorBarViewTest {
         assertEquals(MainActivity::class.java.name to "fi.velriria://balances", handOff.component?.className to handOff.getStringExtra("deeplink"))
         val main = Robolectric.buildActivity(MainActivity::class.java, handOff).setup().get()
         assertEquals(R.id.screenBalances, main.navController.currentDestination?.id)
+
+        // A merchant's link: the launcher hands its id to the discovery tab, which opens the merchant info.
+        DiscoveryEndpoints.addSite(server, 61L, "Padel Center", "sport", 60.17, 24.94)
+        shadowOf(app).clearNextStartedActivities()
+        val merchantLink = StartRun.launch(Intent(Intent.ACTION_VIEW, Uri.parse("fi.velriria://merchantinfo/61"))).handOff!!
+        val merchant = Robolectric.buildActivity(MainActivity::class.java, merchantLink).setup().get()
+        awaitValue("merchant info") { merchant.takeIf { it.navController.currentDestination?.id == R.id.screenMerchantInfo && "Padel Center" in texts(it.window.decorView) } }
     }
 
     @Test

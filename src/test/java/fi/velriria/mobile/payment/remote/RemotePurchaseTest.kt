@@ -35,8 +35,11 @@ class RemotePurchaseTest {
     private val server get() = backend.server
 
     @Test
-    fun anOnlineItemOfMerchantInfoIsBoughtFromTheBalanceAndItsCompletionShowsTheBalanceLeftAndOpensTheReceipt() {
-        DiscoveryEndpoints.addSite(server, 7L, "Theatre", "sport", 60.16, 24.93)
+    fun anOnlineItemOfMerchantInfoIsBoughtFromTheBalanceOfItsSitesTypeAndItsCompletionShowsTheBalanceLeftAndOpensTheReceipt() {
+        // A culture site, for a user whose balances list Sport first: the Culture balance pays.
+        DiscoveryEndpoints.addSite(server, 7L, "Theatre", "culture", 60.16, 24.93)
+        @Suppress("UNCHECKED_CAST")
+        (server.state["user.profile"] as MutableMap<String, Any?>)["supported_site_types"] = listOf("culture")
         PaymentsEndpoints.addItemCode(server, 7L, "Evening ticket", "35.00", "ONLINE")
         val activity = MainScreen.discoveryAt(server, 60.16, 24.93)
         val screen = { activity.window.decorView }
@@ -49,10 +52,11 @@ class RemotePurchaseTest {
         assertEquals(R.id.screenRemotePayment, activity.navController.currentDestination?.id)
         ComposeScreen.click(activity, "Confirm purchase")
 
-        waitUntil({ ComposeScreen.texts(activity).toString() }) { ComposeScreen.texts(activity).contains("365,00 EUR") }
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { ComposeScreen.texts(activity).contains("85,50 EUR") }
         assertEquals(R.id.screenRemoteConfirmation, activity.navController.currentDestination?.id)
         assertTrue(ComposeScreen.texts(activity).contains("Thank you for your purchase!"))
-        assertEquals(BigDecimal("365.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+        assertEquals(BigDecimal("85.50"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "CULTURE"))
+        assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
         assertTrue(server.calls.contains("POST /api/user/payments/v1/online_payment"))
 
         ComposeScreen.click(activity, "Show receipt")
