@@ -238,14 +238,7 @@ public class StartApp {
         Intent started = shadowOf(screen).getNextStartedActivity();
         if (!screen.isFinishing() && started != null) {
             // The screen went on to another one itself (the login, for a blocked account).
-            try {
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
-                current = Robolectric.buildActivity(type, started).setup().get();
-                return drawn(current);
-            } catch (ClassNotFoundException e) {
-                return started.getComponent().getClassName() + " (not in this build)";
-            }
+            return opened(started);
         }
         if (!screen.isFinishing()) {
             return describe(screen, null);
@@ -265,13 +258,19 @@ public class StartApp {
             return describe(launcher, run.currentFragment());
         }
         System.out.println("== The launcher handed off to " + run.handOff.getComponent().getClassName() + ", extras " + run.handOff.getExtras());
+        return opened(run.handOff);
+    }
+
+    /** Starts the activity of the intent as the screen on top and returns what it shows once drawn. */
+    private static String opened(Intent intent) throws InterruptedException {
+        String name = intent.getComponent().getClassName();
         try {
             @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(run.handOff.getComponent().getClassName());
-            current = Robolectric.buildActivity(type, run.handOff).setup().get();
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+            current = Robolectric.buildActivity(type, intent).setup().get();
             return drawn(current);
         } catch (ClassNotFoundException e) {
-            return run.handOff.getComponent().getClassName() + " (not in this build)";
+            return name + " (not in this build)";
         }
     }
 
@@ -429,8 +428,6 @@ public class StartApp {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (started != null && started.getComponent() == null && started.getData() != null && "fi.velriria".equals(started.getData().getScheme())) {
             System.out.println("== The link " + started.getData() + " goes to the launcher");
-            // Robolectric records a start in more than one list: the launcher's hand-off is the one start left.
-            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             started = StartRun.launch(started).handOff;
         }
         if (started != null && started.getComponent() != null) {

@@ -3,6 +3,7 @@ package app.history.epoxy
 import app.calmetia.state.PaymentStateMachine
 import capability.Capability.BenefitCategory
 import domain.resource.Resource
+import domain.user.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -13,5 +14,8 @@ import kotlinx.coroutines.flow.map
 fun PaymentStateMachine.observeBenefits(): Flow<Resource<List<BenefitCategory>>> = result.map { user ->
     @Suppress("SENSELESS_COMPARISON")
     if (user == null) Resource.Loading(null)
-    else Resource.Success(user.capabilities.filterIsInstance<BenefitCategory>().filter { it != BenefitCategory.UNKNOWN })
+    else Resource.Success(user.benefitTypes())
 }
+
+/** The benefit types (site types) of the user's benefits. */
+fun User.benefitTypes(): List<BenefitCategory> = capabilities.filterIsInstance<BenefitCategory>().filter { it != BenefitCategory.UNKNOWN }

@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.calmetia.state.PaymentStateMachine
+import app.history.epoxy.benefitTypes
 import app.history.epoxy.observeBenefits
 import app.balance2.KycInfo
 import app.common2.Event
@@ -82,7 +83,7 @@ class Mapper(
     private var nearSites: List<SiteLocal> = emptyList()
 
     /** The benefit type whose sites are listed: the chosen one, else the first of the user's benefit types (as the history's selector). */
-    private val category = MutableLiveData(session.result.value?.capabilities?.filterIsInstance<BenefitCategory>()?.firstOrNull { it != BenefitCategory.UNKNOWN } ?: BenefitCategory.SPORT)
+    private val category = MutableLiveData(session.result.value?.benefitTypes()?.firstOrNull() ?: BenefitCategory.SPORT)
 
     /** The benefit-type selector: the user's benefit types and the one whose sites are listed. */
     val filter: LiveData<BenefitTypesData> = MediatorLiveData<BenefitTypesData>().apply {

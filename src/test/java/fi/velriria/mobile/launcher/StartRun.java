@@ -36,6 +36,9 @@ public final class StartRun {
         if (intent == null) {
             intent = new Intent(app, LauncherActivity.class);
         }
+        // Robolectric keeps earlier starts (of the link itself, too) in its start lists: only the
+        // launcher's own may be taken for its hand-off.
+        shadowOf(app).clearNextStartedActivities();
         StartRun run = new StartRun(Robolectric.buildActivity(LauncherActivity.class, intent).setup());
         run.settle();
         return run;

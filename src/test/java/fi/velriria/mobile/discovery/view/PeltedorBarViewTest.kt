@@ -113,7 +113,6 @@ class PeltedorBarViewTest {
 
         // A merchant's link: the launcher hands its id to the discovery tab, which opens the merchant info.
         DiscoveryEndpoints.addSite(server, 61L, "Padel Center", "sport", 60.17, 24.94)
-        shadowOf(app).clearNextStartedActivities()
         val merchantLink = StartRun.launch(Intent(Intent.ACTION_VIEW, Uri.parse("fi.velriria://merchantinfo/61"))).handOff!!
         val merchant = Robolectric.buildActivity(MainActivity::class.java, merchantLink).setup().get()
         awaitValue("merchant info") { merchant.takeIf { it.navController.currentDestination?.id == R.id.screenMerchantInfo && "Padel Center" in texts(it.window.decorView) } }
