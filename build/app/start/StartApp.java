@@ -15,6 +15,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import backend.BenefitsEndpoints;
+import backend.BikeEndpoints;
+import backend.DataEndpoints;
 import backend.DiscoveryEndpoints;
 import backend.PaymentsEndpoints;
 import backend.StoriesEndpoints;
@@ -62,7 +64,8 @@ import static org.robolectric.Shadows.shadowOf;
  *          -Dstart.lockedSession=2580 (a stored locked session whose account has that PIN),
  *          -Dstart.pins=1111,2580 (PINs typed in turn on the PIN screen; its result goes back to
  *          the launcher, which goes on),
- *          -Dstart.signedIn=true (a stored signed-in session: the launcher hands off to the main screen),
+ *          -Dstart.signedIn=true (a stored signed-in session, the app then started with it as a new
+ *          process would: the launcher hands off to the main screen),
  *          -Dstart.location=60.17,24.94 (the device there, location permitted and on),
  *          -Dstart.playServices=true (a device with Google Play services: the map, its pins printed),
  *          -Dstart.sites=42:Gym:sport:60.17:24.94,... (sites on the stand-in),
@@ -73,6 +76,16 @@ import static org.robolectric.Shadows.shadowOf;
  *          by an active tag),
  *          -Dstart.stories=Summer sports:sport:Swimming:fi.velriria://balances,... (story groups of one
  *          story each: title, benefit type, the story's title and its action link, if any),
+ *          the jobs' stand-in data: -Dstart.legalAgreements=7:TERMS:Terms of use:true:https://... (agreements
+ *          offered: id, type, name, required, document), -Dstart.bike=1:DEFAULT:FINLAND (a bike benefit:
+ *          employee, policy type, country), -Dstart.cardPayments=42,... (sites paid by card over the balance),
+ *          -Dstart.storedCards=stored-1:1111 (stored cards: id, last four), -Dstart.authenticatedCards=4917 6100 0000 0000
+ *          (cards asking for 3-D Secure), -Dstart.externalPayments=42,... (sites paid on the external page over
+ *          the balance), -Dstart.partnerPoints=900:5000 (the Finnair points account: id, points),
+ *          -Dstart.vatClasses=42:Food:14:Services:25.5 (a site's VAT classes), -Dstart.agreementPrices=42,...
+ *          (sites at agreement prices), -Dstart.siteAgreements=42:Firma agreement:5.00:Terms (the employer's
+ *          agreement with a site: site, name, price, terms), -Dstart.accountPin=2580 (the account's PIN),
+ *          -Dstart.dataVerification=update and -Dstart.strongAuth=optional (the user's prompts),
  *          -Dstart.steps="tap:Discover;tap:Gym;back" (user actions done in turn on the screen reached:
  *          see steps()).
  */
@@ -121,6 +134,11 @@ public class StartApp {
             }
             if (Boolean.getBoolean("start.signedIn")) {
                 MainScreen.signIn(server, capabilities);
+                // The app starts with the stored session, as a new process would: MainApplication.onCreate
+                // again, on a new Koin.
+                org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+                RuntimeEnvironment.getApplication().onCreate();
+                timber.log.Timber.uprootAll();
             }
             if (Boolean.getBoolean("start.playServices")) {
                 MainScreen.withPlayServices();
@@ -148,6 +166,47 @@ public class StartApp {
                 group++;
                 StoriesEndpoints.addGroup(server, RuntimeEnvironment.getApplication().getString(R.string.peltedor_token), "group-" + group, story[0],
                         List.of(story[1]), new String[] {"story-" + group, story[2], story.length > 3 ? story[3] : null});
+            }
+            // Data that opens the jobs: each handed to the stand-in's seed function or state key.
+            for (String[] agreement : entries("start.legalAgreements", 5)) {
+                DataEndpoints.offerAgreement(server, Long.parseLong(agreement[0]), agreement[1], agreement[2], Boolean.parseBoolean(agreement[3]), agreement[4]);
+            }
+            for (String[] bike : entries("start.bike", 0)) {
+                BikeEndpoints.seed(server, Integer.parseInt(bike[0]), bike[1], bike[2]);
+            }
+            for (String[] site : entries("start.cardPayments", 0)) {
+                PaymentsEndpoints.offerCardPayment(server, Long.parseLong(site[0]));
+            }
+            for (String[] card : entries("start.storedCards", 0)) {
+                PaymentsEndpoints.storeCard(server, card[0], card[1]);
+            }
+            for (String[] card : entries("start.authenticatedCards", 0)) {
+                PaymentsEndpoints.requireAuthentication(server, card[0]);
+            }
+            for (String[] site : entries("start.externalPayments", 0)) {
+                PaymentsEndpoints.offerExternalPayment(server, Long.parseLong(site[0]));
+            }
+            for (String[] points : entries("start.partnerPoints", 0)) {
+                PaymentsEndpoints.addPartnerPoints(server, Long.parseLong(points[0]), Long.parseLong(points[1]));
+            }
+            for (String[] classes : entries("start.vatClasses", 0)) {
+                PaymentsEndpoints.setVatClasses(server, Long.parseLong(classes[0]), java.util.Arrays.copyOfRange(classes, 1, classes.length));
+            }
+            for (String[] site : entries("start.agreementPrices", 0)) {
+                PaymentsEndpoints.setAgreementPrice(server, Long.parseLong(site[0]));
+            }
+            for (String[] agreement : entries("start.siteAgreements", 4)) {
+                PaymentsEndpoints.setAgreement(server, Long.parseLong(agreement[0]), agreement[1], agreement[3], new java.math.BigDecimal(agreement[2]));
+            }
+            if (System.getProperty("start.accountPin") != null) {
+                backend.PinEndpoints.setPin(server, System.getProperty("start.accountPin"));
+            }
+            Map<String, Object> profile = (Map<String, Object>) server.state.get("user.profile");
+            if (System.getProperty("start.dataVerification") != null) {
+                profile.put("data_verification", System.getProperty("start.dataVerification"));
+            }
+            if (System.getProperty("start.strongAuth") != null) {
+                profile.put("strong_auth", new java.util.HashMap<>(Map.of("status", System.getProperty("start.strongAuth"))));
             }
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class);
             String uri = System.getProperty("start.uri");
@@ -309,15 +368,19 @@ public class StartApp {
      * backend calls after each: tap:TEXT (what shows that text or content description: a Compose
      * node, or the innermost shown view with a click listener, in the activity or a dialog),
      * type:VALUE or type:LABEL=VALUE (into the Compose field with that label, else the first
-     * editable field; #code stands for the code the stand-in sent last), slide (the payment's
+     * editable field; #code stands for the code the stand-in sent last), check:TEXT (the check box
+     * or switch beside the text), push:TITLE:BODY:LINK (a push message delivered to the app),
+     * notification:TITLE (the posted notification tapped), slide (the payment's
      * confirmation slider), web (the user goes through the web page shown), cashier:SITE:AMOUNT
      * (the cashier charges the QR code shown last; :confirm after it: the user must confirm the charge), enter (the keyboard's action key), back, wait or
      * wait:SECONDS. An activity that the one on top starts
      * (or a link of the app's, through the launcher) comes on top; one that finishes uncovers the
-     * one below.
+     * one below, which gets its result where it asked for one.
      */
     static void steps(Activity top, String[] steps, StubServer server) throws Exception {
         List<Activity> below = new ArrayList<>();
+        // The intents that started them, where they were started for a result.
+        List<Intent> results = new ArrayList<>();
         // The starts followed so far.
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             continue;
@@ -338,6 +401,29 @@ public class StartApp {
                     break;
                 case "type":
                     type(top, arg);
+                    break;
+                case "check":
+                    check(top, arg);
+                    break;
+                case "push": {
+                    // Firebase delivers a push message (title, body, deep link) to the app's messaging service.
+                    String[] message = arg.split(":", 3);
+                    android.os.Bundle push = new android.os.Bundle();
+                    push.putString("gcm.n.e", "1");
+                    push.putString("gcm.n.title", message[0]);
+                    push.putString("gcm.n.body", message[1]);
+                    push.putString("deeplink", message.length > 2 ? message[2] : null);
+                    Robolectric.buildService(fi.velriria.mobile.data.messaging.FirebaseAndroidService.class).create().get()
+                            .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
+                    break;
+                }
+                case "notification":
+                    // The user taps the posted notification with that title.
+                    for (android.app.Notification posted : shadowOf(top.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                        if (arg.equals(shadowOf(posted).getContentTitle().toString())) {
+                            posted.contentIntent.send();
+                        }
+                    }
                     break;
                 case "slide":
                     slide(top);
@@ -379,7 +465,7 @@ public class StartApp {
                 }
             }
             sent = now;
-            top = follow(top, below, server);
+            top = follow(top, below, results, server);
             System.out.println("== " + step + ": " + (top == null ? "the app closed" : describe(top, null)));
             List<String> made = new ArrayList<>();
             for (String call : server.calls.subList(calls, server.calls.size())) {
@@ -390,6 +476,13 @@ public class StartApp {
                 }
             }
             System.out.println("   backend calls: " + made);
+            if (parts[0].equals("push") && top != null) {
+                List<String> titles = new ArrayList<>();
+                for (android.app.Notification posted : shadowOf(top.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+                    titles.add(shadowOf(posted).getContentTitle().toString());
+                }
+                System.out.println("   notifications: " + titles);
+            }
             if (top == null) {
                 return;
             }
@@ -423,8 +516,11 @@ public class StartApp {
         }
     }
 
-    /** The activity on top after a step: one started (a link of the app's through the launcher), or the one below a finished one. */
-    private static Activity follow(Activity top, List<Activity> below, StubServer server) throws InterruptedException {
+    /**
+     * The activity on top after a step: one started (a link of the app's through the launcher), or
+     * the one below a finished one, which gets its result where it asked for one.
+     */
+    private static Activity follow(Activity top, List<Activity> below, List<Intent> results, StubServer server) throws Exception {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (started != null && started.getComponent() == null && started.getData() != null && "fi.velriria".equals(started.getData().getScheme())) {
             System.out.println("== The link " + started.getData() + " goes to the launcher");
@@ -435,6 +531,14 @@ public class StartApp {
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+                String service = started.getStringExtra(com.adyen.checkout.dropin.internal.ui.DropInActivity.SERVICE);
+                if (service != null) {
+                    // The app's service that the drop-in binds, as the system would bind it.
+                    android.app.Service bound = (android.app.Service) Robolectric.buildService(Class.forName(service).asSubclass(android.app.Service.class)).create().get();
+                    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new android.content.ComponentName(top, bound.getClass()), bound.onBind(null));
+                }
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(top).peekNextStartedActivityForResult();
+                results.add(0, forResult != null && forResult.intent.filterEquals(started) ? started : null);
                 below.add(0, top);
                 top = Robolectric.buildActivity(type, started).setup().get();
                 // Robolectric records a start in more than one list.
@@ -450,7 +554,14 @@ public class StartApp {
         }
         while (top != null && top.isFinishing()) {
             System.out.println("== " + top.getClass().getName() + " finished with the result " + shadowOf(top).getResultCode());
+            Activity finished = top;
             top = below.isEmpty() ? null : below.remove(0);
+            Intent request = top == null ? null : results.remove(0);
+            if (request != null) {
+                // Its result goes to the screen that started it for one.
+                shadowOf(top).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                settle(server, server.calls.size(), 1000);
+            }
         }
         return top;
     }
@@ -487,25 +598,38 @@ public class StartApp {
             if (found == null) {
                 found = tappable(windows.subList(0, 1), text);
             }
-            if (found != null) {
+            if (found != null && found.getParent() instanceof android.widget.AdapterView) {
+                // A list's row (a dialog's choices): the list takes its tap.
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) found.getParent();
+                int position = list.getPositionForView(found);
+                list.performItemClick(found, position, list.getItemIdAtPosition(position));
+            } else if (found != null) {
                 found.performClick();
             }
             return found != null;
         });
     }
 
-    /** The innermost shown view with a click listener that shows the text, or has it as its content description. */
+    /**
+     * The innermost shown view with a click listener (or a list's row) that shows the text, else one
+     * that has it as its content description.
+     */
     private static View tappable(List<View> windows, String text) {
         View found = null;
+        View described = null;
         for (View root : windows) {
             layOutLists(root);
             for (View view : ProfileScreen.INSTANCE.views(root)) {
-                if (view.isShown() && (view.hasOnClickListeners() && WaitsKt.texts(view).contains(text)
-                        || text.contentEquals(String.valueOf(view.getContentDescription())))) {
+                boolean row = view.getParent() instanceof android.widget.AdapterView;
+                if (view.isShown() && (view.hasOnClickListeners() || row) && WaitsKt.texts(view).contains(text)) {
                     found = view;
+                } else if (view.isShown() && text.contentEquals(String.valueOf(view.getContentDescription()))) {
+                    described = view;
                 }
             }
         }
+        // What shows the text before what only has it as its description.
+        found = found == null ? described : found;
         // A labelled view whose part takes the tap.
         for (View part : found == null || found.hasOnClickListeners() ? List.<View>of() : ProfileScreen.INSTANCE.views(found)) {
             if (part.hasOnClickListeners()) {
@@ -523,6 +647,36 @@ public class StartApp {
                 view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getTop() + 6000);
             }
         }
+    }
+
+    /**
+     * Taps the check box or switch beside the text: a Compose one that the text describes, else the
+     * one in the innermost shown group that shows the text.
+     */
+    private static void check(Activity activity, String text) {
+        ComposeScreen.waitUntil(() -> "no check box by \"" + text + "\" on " + describe(activity, null), () -> {
+            // A Compose switch or check box that the text describes.
+            for (SemanticsNode node : ComposeScreen.nodes(activity)) {
+                List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+                if (description != null && description.contains(text) && node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    return true;
+                }
+            }
+            View box = null;
+            for (View root : windows(activity)) {
+                layOutLists(root);
+                for (View group : ProfileScreen.INSTANCE.views(root)) {
+                    if (group instanceof ViewGroup && group.isShown() && WaitsKt.texts(group).contains(text)) {
+                        box = ProfileScreen.INSTANCE.views(group).stream().filter(view -> view instanceof android.widget.CompoundButton && view.isShown()).findFirst().orElse(box);
+                    }
+                }
+            }
+            if (box != null) {
+                box.performClick();
+            }
+            return box != null;
+        });
     }
 
     /** Types the value into the Compose field with the label, else the first shown editable field. */
