@@ -18,8 +18,9 @@
  * The KYC web flow (kyc/KycViewModel.java) is served here too, with the strong identification of
  * its provider played by the stand-in: /kyc/auth/v1/init (with the Authorization header) identifies
  * the user and redirects to the end page, which hands the result to the app through the
- * fi.velriria://kyc?status=SUCCESS link; the user (GET /api/user/v1/, state user.profile) then has
- * no actions waiting for KYC (kyc.affected_actions).
+ * fi.velriria://kyc?status=SUCCESS link; the user (GET /api/user/v1/, state user.profile, whose
+ * supported_site_types are the types of the seeded balances) then has no actions waiting for KYC
+ * (kyc.affected_actions).
  * Linking by bank ID signs the connect token's reference at the bank ID provider, played here too
  * (/api/user/bank_id/v1/init and check, orders in benefits.bankIdOrders): the proof it hands out
  * (in onboarding.proofs, as OnboardingEndpoints' provider does) accepts the token.
@@ -228,7 +229,7 @@ public final class BenefitsEndpoints implements StubServer.Endpoints {
         Map<String, Object> user = new ConcurrentHashMap<>(map("id", 1, "type", "employee", "firstname", "Maija",
                 "lastname", "Meikäläinen", "country_name", "finland", "phone_number_prefix", "+358",
                 "phone_number", "401234567", "phone_number_verified", true, "email", "maija@example.com",
-                "email_verified", true));
+                "email_verified", true, "supported_site_types", MainscreenEndpoints.seededSiteTypes()));
         user.put("kyc", new ConcurrentHashMap<>(map("affected_actions", List.of())));
         return user;
     }

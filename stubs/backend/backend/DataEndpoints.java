@@ -3,7 +3,9 @@
  * legal agreements (GET/POST /api/legal_agreement/v1, which need a valid access token: an
  * expired or unknown one gets 401, as the real server answers). State lives in
  * StubServer.state under "data.*": sessions by refresh token, the access tokens each session was
- * given, the agreements offered and those approved. Access tokens are JWT-shaped
+ * given, the agreements offered and those approved. These sessions are the stand-in's one session
+ * store: the secrets part's exchange (PinEndpoints) and the onboarding's verify issue into it too,
+ * and every check of an access token reads it. Access tokens are JWT-shaped
  * (header.payload.signature) with an "exp" claim, so the app reads their expiry as it does the
  * real server's.
  */
@@ -59,12 +61,12 @@ public final class DataEndpoints implements StubServer.Endpoints {
         });
     }
 
-    /** Whether the refresh token is one of a session this file opened (openSession). */
+    /** Whether the refresh token is one of a session of the store (openSession). */
     public static boolean hasSession(StubServer server, String refresh) {
         return refresh != null && sessions(server).containsKey(refresh);
     }
 
-    /** The token exchange for a session this file opened: a new access token for its refresh token. */
+    /** The token exchange for a session of the store: a new access token for its refresh token. */
     public static StubServer.Response exchange(StubServer server, StubServer.Request request) {
         JsonElement body = request.json();
         String refresh = body == null || !body.getAsJsonObject().has("refresh") ? null : body.getAsJsonObject().get("refresh").getAsString();
@@ -80,8 +82,22 @@ public final class DataEndpoints implements StubServer.Endpoints {
     /** Opens a session: returns {refreshToken, accessToken}; the access token expires in the given seconds (negative: already expired). */
     public static String[] openSession(StubServer server, long accessTokenSeconds) {
         String refresh = "refresh-" + UUID.randomUUID();
-        sessions(server).put(refresh, new ArrayList<>());
+        openSession(server, refresh);
         return new String[]{refresh, issueAccessToken(server, refresh, accessTokenSeconds)};
+    }
+
+    /** Opens a session of the given refresh token, with no access token yet. */
+    public static void openSession(StubServer server, String refresh) {
+        sessions(server).putIfAbsent(refresh, new ArrayList<>());
+    }
+
+    /** The refresh token of the session that was given the access token, while that token is unexpired; else null. */
+    public static String sessionOf(StubServer server, String access) {
+        Long exp = access == null ? null : expiries(server).get(access);
+        if (exp == null || exp <= System.currentTimeMillis() / 1000) {
+            return null;
+        }
+        return sessions(server).entrySet().stream().filter(session -> session.getValue().contains(access)).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
     /** From now on the server refuses every access token (the account's access withdrawn), while the token exchange still answers. */
@@ -114,7 +130,8 @@ public final class DataEndpoints implements StubServer.Endpoints {
         return (List<Long>) server.state.computeIfAbsent("data.approved", key -> new ArrayList<Long>());
     }
 
-    private static String issueAccessToken(StubServer server, String refresh, long seconds) {
+    /** Gives the session of the refresh token a new access token, expiring in the given seconds. */
+    public static String issueAccessToken(StubServer server, String refresh, long seconds) {
         long exp = System.currentTimeMillis() / 1000 + seconds;
         Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
         String header = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));

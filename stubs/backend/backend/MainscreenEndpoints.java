@@ -183,6 +183,12 @@ public final class MainscreenEndpoints implements StubServer.Endpoints {
         return balance;
     }
 
+    /** The benefit types (site types) of the seeded balances: those the stand-in's users send as supported_site_types. */
+    public static List<String> seededSiteTypes() {
+        return seedBalances().stream().map(balance -> (String) balance.get("type")).filter(type -> !MY_MONEY.equals(type))
+                .map(type -> type.toLowerCase(Locale.ROOT)).toList();
+    }
+
     private static List<Map<String, Object>> seedBalances() {
         List<Map<String, Object>> balances = new ArrayList<>();
         balances.add(balance(1, "SPORT", "400.00"));

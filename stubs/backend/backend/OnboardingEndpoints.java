@@ -27,7 +27,8 @@
  *   /api/secrets/v1/challenge/verify, and the one-time token it gives is the secret proof; a user
  *   whose record has "strong_auth" = "completed" may answer it by strong authentication, and a
  *   verify with the secret proof and a new user_secret replaces the account's PIN)
- *   onboarding.accessTokens  Map<String, String> access/refresh tokens issued -> user id
+ *   onboarding.accessTokens  Map<String, String> access/refresh tokens issued -> user id (verify
+ *                            opens their session in the data stand-in's session store, DataEndpoints)
  * Errors answer in the app's envelope: {"status_code": CODE, "status_message": ..., "response": ...}.
  */
 package backend;
@@ -226,7 +227,8 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
             PinEndpoints.setPin(server, (String) session.get("pin"));
         }
         table("onboarding.sessions").remove(str(body, "token"));
-        Map<String, Object> tokens = map("access", newToken(), "refresh", newToken());
+        String[] opened = DataEndpoints.openSession(server, DataEndpoints.ACCESS_TOKEN_SECONDS);
+        Map<String, Object> tokens = map("access", opened[1], "refresh", opened[0]);
         for (Object t : tokens.values()) {
             table("onboarding.accessTokens").put((String) t, user.get("id"));
         }
@@ -360,7 +362,8 @@ public final class OnboardingEndpoints implements StubServer.Endpoints {
                 "phone_number_prefix", phone == null ? "" : phone.substring(0, phone.indexOf(' ')),
                 "phone_number", phone == null ? null : phone.substring(phone.indexOf(' ') + 1),
                 "phone_number_verified", phone != null,
-                "email", user.get("email"), "email_verified", user.get("email") != null);
+                "email", user.get("email"), "email_verified", user.get("email") != null,
+                "supported_site_types", MainscreenEndpoints.seededSiteTypes());
     }
 
     private static Map<String, Object> secretsStatus(Map<String, Object> user) {

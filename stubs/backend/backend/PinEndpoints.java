@@ -10,9 +10,9 @@
  *   DELETE /api/secrets/v1                    {type, device_id} (Authorization: one-time token)
  * and the token exchange the app unlocks with (tokenrefresh/RefreshTokenApi.kt):
  *   POST   /api/token/v2/exchange             {refresh, access, secret_proof, device_id}
- * A refresh token of a session (startSession, the data stand-in's openSession, or one the onboarding
- * stand-in issued) gets a new
- * access token (a JWT carrying its "exp") when the access token sent is still valid, when a
+ * A refresh token of a session of the data stand-in's session store (DataEndpoints: startSession,
+ * its openSession, or one the onboarding stand-in issued) gets a new access token from that store
+ * (a JWT carrying its "exp") when the access token sent is still valid, when a
  * one-time token from a verified challenge is sent as secret_proof, or when the account has no
  * PIN; otherwise the answer is CHALLENGE_REQUIRED with a new challenge for the device.
  * The account's PIN is kept as a SHA-256 digest, device keys (ecp256) as the Base64 X.509 public
@@ -22,9 +22,7 @@
  * asks for a full login).
  * Errors have the problem shape the app's ApiError.SecretError reads (status, title, attempts).
  * State in StubServer.state: "pin.hash", "pin.attempts", "pin.deviceKeys", "pin.challenges",
- * "pin.tokens" (one-time tokens issued by verify, for other endpoints to check), "pin.refreshTokens"
- * "pin.accessTokens" (access token -> expiry, epoch seconds) and "pin.sessions" (access token -> its
- * refresh token).
+ * "pin.tokens" (one-time tokens issued by verify, for other endpoints to check).
  * Strong authentication (app/dalmeria/DalmeRiaApi.kt), its provider played here too:
  *   POST   /api/kyc/auth/v1/standalone        {reference_id, success_url, failure_url, source}
  *                                             -> {redirect_url} the provider's page (signed in,
@@ -74,8 +72,6 @@ public final class PinEndpoints implements StubServer.Endpoints {
         server.state.putIfAbsent("pin.deviceKeys", new ConcurrentHashMap<String, String>());
         server.state.putIfAbsent("pin.challenges", new ConcurrentHashMap<String, Map<String, Object>>());
         server.state.putIfAbsent("pin.tokens", ConcurrentHashMap.newKeySet());
-        server.state.putIfAbsent("pin.refreshTokens", ConcurrentHashMap.newKeySet());
-        server.state.putIfAbsent("pin.accessTokens", new ConcurrentHashMap<String, Long>());
         server.state.putIfAbsent("pin.strongAuthSessions", new ConcurrentHashMap<String, Map<String, String>>());
         server.state.putIfAbsent("pin.strongAuthTokens", new ConcurrentHashMap<String, String>());
         server.route("POST", "/api/secrets/v1/challenge", this::createChallenge);
@@ -138,30 +134,19 @@ public final class PinEndpoints implements StubServer.Endpoints {
     }
 
     /** A signed-in session: the refresh token the app holds. */
-    @SuppressWarnings("unchecked")
     public static void startSession(StubServer server, String refreshToken) {
-        ((Set<String>) server.state.get("pin.refreshTokens")).add(refreshToken);
+        DataEndpoints.openSession(server, refreshToken);
     }
 
-    @SuppressWarnings("unchecked")
     private StubServer.Response exchange(StubServer.Request request) {
         JsonObject body = request.json().getAsJsonObject();
         String refresh = string(body, "refresh");
-        if (DataEndpoints.hasSession(server, refresh)) {
-            return DataEndpoints.exchange(server, request);
-        }
-        Object onboardingTokens = server.state.get("onboarding.accessTokens");
-        boolean dataSession = DataEndpoints.hasSession(server, refresh);
-        boolean knownRefresh = refresh != null && (((Set<String>) server.state.get("pin.refreshTokens")).contains(refresh)
-                || (onboardingTokens instanceof Map && ((Map<?, ?>) onboardingTokens).containsKey(refresh)) || dataSession);
-        if (!knownRefresh) {
+        if (!DataEndpoints.hasSession(server, refresh)) {
             return envelope(401, "UNAUTHORIZED", null);
         }
-        Map<String, Long> accessTokens = (Map<String, Long>) server.state.get("pin.accessTokens");
-        String access = string(body, "access");
-        Long expiry = access == null ? null : accessTokens.get(access);
+        Object onboardingTokens = server.state.get("onboarding.accessTokens");
         // A session that the sign-in or sign-up just opened (onboarding's verify) is unlocked: its refresh token alone refreshes.
-        boolean accessValid = expiry != null && expiry > System.currentTimeMillis() / 1000
+        boolean accessValid = DataEndpoints.sessionOf(server, string(body, "access")) != null
                 || onboardingTokens instanceof Map && ((Map<?, ?>) onboardingTokens).containsKey(refresh);
         String proof = string(body, "secret_proof");
         if (proof != null) {
@@ -171,25 +156,10 @@ public final class PinEndpoints implements StubServer.Endpoints {
         } else if (!accessValid && server.state.containsKey("pin.hash")) {
             return envelope(403, "CHALLENGE_REQUIRED", newChallenge(server, string(body, "device_id"), "UNLOCK"));
         }
-        if (dataSession) {
-            // The data part's sessions get their access tokens from its exchange.
-            return DataEndpoints.exchange(server, request);
-        }
-        long exp = System.currentTimeMillis() / 1000 + 3600;
-        String newAccess = jwt(exp);
-        accessTokens.put(newAccess, exp);
-        ((Map<String, String>) server.state.computeIfAbsent("pin.sessions", k -> new ConcurrentHashMap<String, String>())).put(newAccess, refresh);
         Map<String, Object> response = new LinkedHashMap<>();
-        response.put("access", newAccess);
+        response.put("access", DataEndpoints.issueAccessToken(server, refresh, DataEndpoints.ACCESS_TOKEN_SECONDS));
         response.put("refresh", refresh);
         return envelope(200, "OK", response);
-    }
-
-    private static String jwt(long exp) {
-        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
-        String header = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
-        String payload = encoder.encodeToString(("{\"exp\":" + exp + ",\"jti\":\"" + UUID.randomUUID() + "\"}").getBytes(StandardCharsets.UTF_8));
-        return header + "." + payload + "." + encoder.encodeToString(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static StubServer.Response envelope(int status, String statusCode, Object response) {

@@ -29,7 +29,7 @@ public final class WalletEndpoints implements StubServer.Endpoints {
             return StubServer.Response.ok(MainscreenEndpoints.envelope(partner));
         });
         server.route("POST", "/api/user/wallet/v1/wallet_token", r -> {
-            String refresh = sessionOf(server, r.header("Authorization"));
+            String refresh = DataEndpoints.sessionOf(server, r.header("Authorization"));
             if (refresh == null) {
                 return StubServer.Response.json(401, Map.of("status_code", "UNAUTHORIZED"));
             }
@@ -57,23 +57,6 @@ public final class WalletEndpoints implements StubServer.Endpoints {
     @SuppressWarnings("unchecked")
     public static Map<String, Map<String, String>> tokens(StubServer server) {
         return (Map<String, Map<String, String>>) server.state.computeIfAbsent("wallet.tokens", key -> new ConcurrentHashMap<String, Map<String, String>>());
-    }
-
-    /** The refresh token of the session that issued the live access token [authorization], or null. */
-    @SuppressWarnings("unchecked")
-    private static String sessionOf(StubServer server, String authorization) {
-        Map<String, List<String>> sessions = (Map<String, List<String>>) server.state.getOrDefault("data.sessions", Map.of());
-        Map<String, Long> expiries = (Map<String, Long>) server.state.getOrDefault("data.expiries", Map.of());
-        Long expiry = authorization == null ? null : expiries.get(authorization);
-        // A session that a PIN unlocked has its access tokens from the secrets part's exchange.
-        Map<String, String> pinSessions = (Map<String, String>) server.state.getOrDefault("pin.sessions", Map.of());
-        if (expiry == null && authorization != null && pinSessions.containsKey(authorization)) {
-            expiry = ((Map<String, Long>) server.state.get("pin.accessTokens")).get(authorization);
-        }
-        if (expiry == null || expiry <= System.currentTimeMillis() / 1000) {
-            return null;
-        }
-        return pinSessions.containsKey(authorization) ? pinSessions.get(authorization) : sessions.entrySet().stream().filter(session -> session.getValue().contains(authorization)).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
     @SuppressWarnings("unchecked")

@@ -15,12 +15,8 @@ import backend.StubServer
 import app.balance2.BalancesUseCase
 import fi.velriria.mobile.balances.BalancesFragment
 import fi.velriria.mobile.common.view.error.ErrorView
-import capability.Capability.BenefitCategory
 import db.amount.Amount2
 import domain.resource.Resource
-import domain.user.Country
-import domain.user.DalmeRiaState
-import domain.user.User
 import fi.eventbrokers.sporttipassimobile.R
 import fi.velriria.mobile.common.view.balances.BenefitBalancesButton
 import fi.velriria.mobile.discovery.DiscoveryFragment
@@ -211,10 +207,6 @@ class MainActivityTest {
                 as Flow<Resource<*>>).toList()
         }
         PaymentsEndpoints.taken(backend.server).last()["status"] = status
-        // The server's user has no benefit types: once the main screen has loaded it, the user is one with sport benefits.
-        waitUntil({ texts(activity.window.decorView).toString() }) { texts(activity.window.decorView).any { it.contains("120,50") } }
-        GlobalContext.get().get<PaymentStateMachine>().setCallback(User(1, "employee", "Anna", "Virtanen", Country.FINLAND,
-            dalmeRia = DalmeRiaState.COMPLETED, capabilities = listOf(BenefitCategory.SPORT)))
         activity.binding.bottomNavigation.selectedItemId = R.id.history
         val now = ZonedDateTime.now(ZoneOffset.UTC)
         for (text in listOf(now.year.toString(), activity.getString(MONTHS[now.monthValue - 1]))) {

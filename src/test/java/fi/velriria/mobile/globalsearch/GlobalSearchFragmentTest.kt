@@ -36,8 +36,8 @@ class GlobalSearchFragmentTest {
 
     @Test
     fun aSearchFromTheDiscoveryTabFindsTheSiteByNameAndOpensItsMerchantInfo() {
-        DiscoveryEndpoints.addSite(backend.server, 1, "Pizzeria Uno", "lunch", 60.1841, 24.9497)
-        DiscoveryEndpoints.addSite(backend.server, 2, "Sushi Bar", "lunch", 60.1699, 24.9384)
+        DiscoveryEndpoints.addSite(backend.server, 1, "Pizzeria Uno", "sport", 60.1841, 24.9497)
+        DiscoveryEndpoints.addSite(backend.server, 2, "Sushi Bar", "sport", 60.1699, 24.9384)
         val activity = MainScreen.discoveryAt(backend.server, 60.1699, 24.9384)
 
         // The search entry of the discovery list.

@@ -85,8 +85,6 @@ class HistoryFragmentTest {
     @Test
     fun aUserWhoseTopUpsWaitForKycSeesTheBannerOnTheHistoryTabAndItOpensTheKycFlow() {
         BenefitsEndpoints.requireKyc(backend.server, "TOPUP", "BENEFIT_PAYMENT")
-        @Suppress("UNCHECKED_CAST")
-        (backend.server.state["user.profile"] as MutableMap<String, Any?>)["supported_site_types"] = listOf("sport")
         val activity = MainScreen.start(backend.server).get()
         activity.binding.bottomNavigation.selectedItemId = R.id.history
 

@@ -11,7 +11,10 @@ import androidx.work.impl.WorkManagerImpl
 import app.biometric.SecretsStatus
 import app.calmetia.state.PaymentStateMachine
 import app.security.AccessToken
+import backend.DataEndpoints
 import backend.PinEndpoints
+import fi.eventbrokers.sporttipassimobile.R
+import fi.velriria.mobile.MainActivity
 import domain.user.DalmeRiaState
 import fi.velriria.mobile.launcher.StartRun
 import org.junit.After
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import timber.log.Timber
@@ -58,6 +62,7 @@ class PinActivityTest {
     @Test
     fun aLockedStoredSessionUnlocksFromTheLauncherThroughThePinScreenToMain() {
         LockedSession.store(server, "2580")
+        DataEndpoints.offerAgreement(server, 7, "TERMS", "Terms of use", true, "https://example.invalid/terms")
 
         val run = StartRun.launch(null)
         val handOff = run.handOff!!
@@ -85,6 +90,10 @@ class PinActivityTest {
         run.settle()
         assertEquals(server.calls.toString(), "fi.velriria.mobile.MainActivity", run.handOff?.component?.className)
         assertTrue(launcher.provideViewModel().isReady.value)
+        // The main screen asks the unlocked session's access token for the agreements the server offers.
+        Robolectric.buildActivity(MainActivity::class.java, run.handOff).setup()
+        val title = RuntimeEnvironment.getApplication().getString(R.string.updated_terms_dialog_title)
+        waitUntil({ server.calls.toString() }) { ShadowDialog.getShownDialogs().any { it.isShowing && title in testsupport.texts(it.window!!.decorView) } }
     }
 
     @Test
