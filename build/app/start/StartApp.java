@@ -84,7 +84,7 @@ import static org.robolectric.Shadows.shadowOf;
  *          the balance), -Dstart.partnerPoints=900:5000 (the Finnair points account: id, points),
  *          -Dstart.vatClasses=42:Food:14:Services:25.5 (a site's VAT classes), -Dstart.agreementPrices=42,...
  *          (sites at agreement prices), -Dstart.siteAgreements=42:Firma agreement:5.00:Terms (the employer's
- *          agreement with a site: site, name, price, terms), -Dstart.accountPin=2580 (the account's PIN),
+ *          agreement with a site: site, name, price, terms),
  *          -Dstart.dataVerification=update and -Dstart.strongAuth=optional (the user's prompts),
  *          -Dstart.steps="tap:Discover;tap:Gym;back" (user actions done in turn on the screen reached:
  *          see steps()).
@@ -197,9 +197,6 @@ public class StartApp {
             }
             for (String[] agreement : entries("start.siteAgreements", 4)) {
                 PaymentsEndpoints.setAgreement(server, Long.parseLong(agreement[0]), agreement[1], agreement[3], new java.math.BigDecimal(agreement[2]));
-            }
-            if (System.getProperty("start.accountPin") != null) {
-                backend.PinEndpoints.setPin(server, System.getProperty("start.accountPin"));
             }
             Map<String, Object> profile = (Map<String, Object>) server.state.get("user.profile");
             if (System.getProperty("start.dataVerification") != null) {
