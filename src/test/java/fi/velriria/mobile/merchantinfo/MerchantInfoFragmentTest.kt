@@ -96,7 +96,8 @@ class MerchantInfoFragmentTest {
         // The indicator's image takes the tap.
         val indicator = awaitValue("favourite indicator") { find(activity.window.decorView) { it is FavouriteIndicatorView } }
         find(indicator) { it is ImageView }!!.performClick()
-        waitUntil({ backend.server.calls.toString() }) { backend.server.calls.any { it.startsWith("POST /api/user/favourites/v1") } }
+        // The server keeps it (its call is recorded before it is answered).
+        waitUntil({ backend.server.calls.toString() }) { (backend.server.state["discovery.favourites"] as Set<*>?)?.contains(42L) == true }
         activity.onBackPressedDispatcher.onBackPressed()
 
         // The favourites row lists the site under its title.
