@@ -93,8 +93,7 @@ public final class DataEndpoints implements StubServer.Endpoints {
 
     /** The refresh token of the session that was given the access token, while that token is unexpired; else null. */
     public static String sessionOf(StubServer server, String access) {
-        Long exp = access == null ? null : expiries(server).get(access);
-        if (exp == null || exp <= System.currentTimeMillis() / 1000) {
+        if (!live(server, access)) {
             return null;
         }
         return sessions(server).entrySet().stream().filter(session -> session.getValue().contains(access)).map(Map.Entry::getKey).findFirst().orElse(null);
@@ -143,9 +142,13 @@ public final class DataEndpoints implements StubServer.Endpoints {
     }
 
     private static boolean authorized(StubServer server, StubServer.Request request) {
-        String token = request.header("Authorization");
+        return live(server, request.header("Authorization")) && !server.state.containsKey("data.refuseAccessTokens");
+    }
+
+    /** Whether the access token was issued here and has not expired. */
+    private static boolean live(StubServer server, String token) {
         Long exp = token == null ? null : expiries(server).get(token);
-        return exp != null && exp > System.currentTimeMillis() / 1000 && !server.state.containsKey("data.refuseAccessTokens");
+        return exp != null && exp > System.currentTimeMillis() / 1000;
     }
 
     @SuppressWarnings("unchecked")
