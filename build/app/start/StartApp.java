@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
@@ -585,12 +586,8 @@ public class StartApp {
                 ComposeScreen.click(activity, text);
                 return true;
             }
-            for (SemanticsNode node : found == null ? ComposeScreen.nodes(activity) : List.<SemanticsNode>of()) {
-                List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-                if (description != null && description.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                    return true;
-                }
+            if (found == null && clickDescribed(activity, text, SemanticsActions.INSTANCE.getOnClick())) {
+                return true;
             }
             if (found == null) {
                 found = tappable(windows.subList(0, 1), text);
@@ -646,6 +643,18 @@ public class StartApp {
         }
     }
 
+    /** Clicks the Compose node that the text describes and that has the property (a click, a toggle state); false when none shows. */
+    private static boolean clickDescribed(Activity activity, String text, SemanticsPropertyKey<?> property) {
+        for (SemanticsNode node : ComposeScreen.nodes(activity)) {
+            List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (description != null && description.contains(text) && node.getConfig().contains(property)) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Taps the check box or switch beside the text: a Compose one that the text describes, else the
      * one in the innermost shown group that shows the text.
@@ -653,12 +662,8 @@ public class StartApp {
     private static void check(Activity activity, String text) {
         ComposeScreen.waitUntil(() -> "no check box by \"" + text + "\" on " + describe(activity, null), () -> {
             // A Compose switch or check box that the text describes.
-            for (SemanticsNode node : ComposeScreen.nodes(activity)) {
-                List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-                if (description != null && description.contains(text) && node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
-                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                    return true;
-                }
+            if (clickDescribed(activity, text, SemanticsProperties.INSTANCE.getToggleableState())) {
+                return true;
             }
             View box = null;
             for (View root : windows(activity)) {

@@ -1,11 +1,11 @@
 /*
- * Backend stand-in, data part: the token exchange (POST /api/token/v2/exchange), logout, and the
+ * Backend stand-in, data part: the session store, logout, and the
  * legal agreements (GET/POST /api/legal_agreement/v1, which need a valid access token: an
  * expired or unknown one gets 401, as the real server answers). State lives in
  * StubServer.state under "data.*": sessions by refresh token, the access tokens each session was
  * given, the agreements offered and those approved. These sessions are the stand-in's one session
- * store: the secrets part's exchange (PinEndpoints) and the onboarding's verify issue into it too,
- * and every check of an access token reads it. Access tokens are JWT-shaped
+ * store: the token exchange (POST /api/token/v2/exchange, PinEndpoints) and the onboarding's verify
+ * issue into it, and every check of an access token reads it. Access tokens are JWT-shaped
  * (header.payload.signature) with an "exp" claim, so the app reads their expiry as it does the
  * real server's.
  */
@@ -29,8 +29,6 @@ public final class DataEndpoints implements StubServer.Endpoints {
 
     @Override
     public void register(StubServer server) {
-        server.route("POST", "/api/token/v2/exchange", request -> exchange(server, request));
-
         server.route("POST", "/api/logout/v1", request -> {
             String refresh = request.header("Authorization");
             if (refresh != null) {
@@ -64,19 +62,6 @@ public final class DataEndpoints implements StubServer.Endpoints {
     /** Whether the refresh token is one of a session of the store (openSession). */
     public static boolean hasSession(StubServer server, String refresh) {
         return refresh != null && sessions(server).containsKey(refresh);
-    }
-
-    /** The token exchange for a session of the store: a new access token for its refresh token. */
-    public static StubServer.Response exchange(StubServer server, StubServer.Request request) {
-        JsonElement body = request.json();
-        String refresh = body == null || !body.getAsJsonObject().has("refresh") ? null : body.getAsJsonObject().get("refresh").getAsString();
-        if (refresh == null || !sessions(server).containsKey(refresh)) {
-            return StubServer.Response.json(401, error("TOKEN_REFRESH_FAILED"));
-        }
-        String access = issueAccessToken(server, refresh, ACCESS_TOKEN_SECONDS);
-        Map<String, Object> response = new LinkedHashMap<>();
-        response.put("access", access);
-        return StubServer.Response.ok(envelope(response));
     }
 
     /** Opens a session: returns {refreshToken, accessToken}; the access token expires in the given seconds (negative: already expired). */
