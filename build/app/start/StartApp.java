@@ -390,6 +390,9 @@ public class StartApp {
             String[] parts = step.trim().split(":", 2);
             String arg = parts.length > 1 ? parts[1] : "";
             if (arg.contains("#code")) {
+                if (outbox == null) {
+                    throw new IllegalStateException("#code: the stand-in has sent no code yet");
+                }
                 List<?> codes = (List<?>) server.state.get(outbox);
                 arg = arg.replace("#code", String.valueOf(((Map<?, ?>) codes.get(codes.size() - 1)).get("code")));
             }
@@ -576,9 +579,10 @@ public class StartApp {
         return roots;
     }
 
-    /** Taps what shows the text (or has it as its content description), once it shows (30 s at most). */
+    /** Taps what shows the text (or has it as its content description), once it shows enabled (30 s at most). */
     private static void tap(Activity activity, String text) {
-        ComposeScreen.waitUntil(() -> "\"" + text + "\" not on " + describe(activity, null), () -> {
+        boolean[] disabled = {false};
+        ComposeScreen.waitUntil(() -> "\"" + text + (disabled[0] ? "\" is disabled on " : "\" not on ") + describe(activity, null), () -> {
             // A dialog over the screen first.
             List<View> windows = windows(activity);
             View found = tappable(windows.subList(1, windows.size()), text);
@@ -586,11 +590,15 @@ public class StartApp {
                 ComposeScreen.click(activity, text);
                 return true;
             }
-            if (found == null && clickDescribed(activity, text, SemanticsActions.INSTANCE.getOnClick())) {
+            if (found == null && clickDescribed(activity, text, SemanticsActions.INSTANCE.getOnClick(), disabled)) {
                 return true;
             }
             if (found == null) {
                 found = tappable(windows.subList(0, 1), text);
+            }
+            if (found != null && !found.isEnabled()) {
+                disabled[0] = true;
+                return false;
             }
             if (found != null && found.getParent() instanceof android.widget.AdapterView) {
                 // A list's row (a dialog's choices): the list takes its tap.
@@ -643,11 +651,17 @@ public class StartApp {
         }
     }
 
-    /** Clicks the Compose node that the text describes and that has the property (a click, a toggle state); false when none shows. */
-    private static boolean clickDescribed(Activity activity, String text, SemanticsPropertyKey<?> property) {
+    /**
+     * Clicks the enabled Compose node that the text describes and that has the property (a click, a
+     * toggle state); false when none shows (disabled[0] set when one shows disabled).
+     */
+    private static boolean clickDescribed(Activity activity, String text, SemanticsPropertyKey<?> property, boolean[] disabled) {
         for (SemanticsNode node : ComposeScreen.nodes(activity)) {
             List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-            if (description != null && description.contains(text) && node.getConfig().contains(property)) {
+            if (description != null && description.contains(text) && node.getConfig().contains(property)
+                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                disabled[0] = true;
+            } else if (description != null && description.contains(text) && node.getConfig().contains(property)) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 return true;
             }
@@ -660,9 +674,10 @@ public class StartApp {
      * one in the innermost shown group that shows the text.
      */
     private static void check(Activity activity, String text) {
-        ComposeScreen.waitUntil(() -> "no check box by \"" + text + "\" on " + describe(activity, null), () -> {
+        boolean[] disabled = {false};
+        ComposeScreen.waitUntil(() -> (disabled[0] ? "the check box by \"" + text + "\" is disabled on " : "no check box by \"" + text + "\" on ") + describe(activity, null), () -> {
             // A Compose switch or check box that the text describes.
-            if (clickDescribed(activity, text, SemanticsProperties.INSTANCE.getToggleableState())) {
+            if (clickDescribed(activity, text, SemanticsProperties.INSTANCE.getToggleableState(), disabled)) {
                 return true;
             }
             View box = null;
@@ -674,10 +689,11 @@ public class StartApp {
                     }
                 }
             }
-            if (box != null) {
+            disabled[0] = disabled[0] || box != null && !box.isEnabled();
+            if (box != null && box.isEnabled()) {
                 box.performClick();
             }
-            return box != null;
+            return box != null && box.isEnabled();
         });
     }
 

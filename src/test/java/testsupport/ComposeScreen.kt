@@ -24,7 +24,7 @@ object ComposeScreen {
     fun texts(activity: Activity): List<String> =
         nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Clicks what shows the text (a button, a row), once it shows. */
+    /** Clicks what shows the text (a button, a row), once it shows enabled. */
     @JvmStatic
     fun click(activity: Activity, text: String) = act(activity, text, SemanticsActions.OnClick) { it() }
 
@@ -39,8 +39,12 @@ object ComposeScreen {
 
     private fun <T : Function<Boolean>> act(activity: Activity, text: String, key: SemanticsPropertyKey<AccessibilityAction<T>>, labels: (SemanticsNode) -> List<Any>? = { it.config.getOrNull(SemanticsProperties.Text) }, run: (T) -> Unit) {
         var node: SemanticsNode? = null
-        waitUntil({ "\"$text\" not among ${texts(activity)}" }) {
-            node = nodes(activity).firstOrNull { labels(it)?.any { t -> t.toString() == text } == true && key in it.config }
+        var disabled = false
+        waitUntil({ "\"$text\" ${if (disabled) "is disabled" else "not"} among ${texts(activity)}" }) {
+            val shown = nodes(activity).filter { labels(it)?.any { t -> t.toString() == text } == true && key in it.config }
+            // A user can't act on a disabled node: wait for it to be enabled.
+            node = shown.firstOrNull { SemanticsProperties.Disabled !in it.config }
+            disabled = node == null && shown.isNotEmpty()
             node != null
         }
         run(node!!.config[key].action!!)

@@ -189,11 +189,13 @@ class DiscoveryFragment : BaseSecureFragment<Mapper>(), LocationData, ScrollToTo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = requireActivity().intent
-        val merchantId = args.getStringExtra("ARGUMENT_MERCHANT_ID")
-        // The extra is removed from the activity intent before parsing, so navigation happens at
-        // most once, even if the fragment is recreated or the id is not numeric.
+        // The launcher's link hands the id on as the activity's extra, a push message's link as the fragment's argument.
+        val merchantId = args.getStringExtra("ARGUMENT_MERCHANT_ID") ?: arguments?.getString("ARGUMENT_MERCHANT_ID")
+        // The extra is removed from the activity intent (and the arguments) before parsing, so navigation
+        // happens at most once, even if the fragment is recreated or the id is not numeric.
         if (merchantId != null) {
             args.removeExtra("ARGUMENT_MERCHANT_ID")
+            arguments?.remove("ARGUMENT_MERCHANT_ID")
             // A non-numeric id such as "abc" makes toLong throw; runCatching drops it and no
             // navigation happens.
             runCatching {
