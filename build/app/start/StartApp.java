@@ -583,6 +583,7 @@ public class StartApp {
     private static void tap(Activity activity, String text) {
         boolean[] disabled = {false};
         ComposeScreen.waitUntil(() -> "\"" + text + (disabled[0] ? "\" is disabled on " : "\" not on ") + describe(activity, null), () -> {
+            disabled[0] = false;
             // A dialog over the screen first.
             List<View> windows = windows(activity);
             View found = tappable(windows.subList(1, windows.size()), text);
@@ -658,10 +659,12 @@ public class StartApp {
     private static boolean clickDescribed(Activity activity, String text, SemanticsPropertyKey<?> property, boolean[] disabled) {
         for (SemanticsNode node : ComposeScreen.nodes(activity)) {
             List<String> description = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-            if (description != null && description.contains(text) && node.getConfig().contains(property)
-                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            if (description == null || !description.contains(text) || !node.getConfig().contains(property)) {
+                continue;
+            }
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
                 disabled[0] = true;
-            } else if (description != null && description.contains(text) && node.getConfig().contains(property)) {
+            } else {
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                 return true;
             }
@@ -676,6 +679,7 @@ public class StartApp {
     private static void check(Activity activity, String text) {
         boolean[] disabled = {false};
         ComposeScreen.waitUntil(() -> (disabled[0] ? "the check box by \"" + text + "\" is disabled on " : "no check box by \"" + text + "\" on ") + describe(activity, null), () -> {
+            disabled[0] = false;
             // A Compose switch or check box that the text describes.
             if (clickDescribed(activity, text, SemanticsProperties.INSTANCE.getToggleableState(), disabled)) {
                 return true;
@@ -689,11 +693,14 @@ public class StartApp {
                     }
                 }
             }
-            disabled[0] = disabled[0] || box != null && !box.isEnabled();
-            if (box != null && box.isEnabled()) {
+            if (box != null && !box.isEnabled()) {
+                disabled[0] = true;
+                return false;
+            }
+            if (box != null) {
                 box.performClick();
             }
-            return box != null && box.isEnabled();
+            return box != null;
         });
     }
 
