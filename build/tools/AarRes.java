@@ -101,7 +101,16 @@ public final class AarRes {
     static Set<String> frameworkAttrs(String apk) throws IOException {
         Process p = new ProcessBuilder("aapt", "dump", "resources", apk).redirectErrorStream(true).start();
         Set<String> attrs = new HashSet<>();
-        Matcher m = DUMPED_ATTR.matcher(new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        try {
+            if (p.waitFor() != 0) {
+                throw new IOException("aapt dump resources " + apk + " failed: " + out);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
+        Matcher m = DUMPED_ATTR.matcher(out);
         while (m.find()) {
             attrs.add(m.group(1));
         }
