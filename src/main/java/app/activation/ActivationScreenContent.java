@@ -20,11 +20,13 @@ public final class ActivationScreenContent implements Function2 {
     public final LinkingMethod activationMethod;
     public final ScreenSource sourceScreen;
     public final Function1 onCompleted;
+    private final int changed;
 
     public ActivationScreenContent(LinkingMethod activationMethod, ScreenSource sourceScreen, Function1 onCompleted, int changed) {
         this.activationMethod = activationMethod;
         this.sourceScreen = sourceScreen;
         this.onCompleted = onCompleted;
+        this.changed = changed;
     }
 
     @Override
@@ -32,7 +34,7 @@ public final class ActivationScreenContent implements Function2 {
         // p1 must be a non-null Integer, because the cast and getClass throw otherwise.
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        int changedFlags = RandomUtil.updateChangedFlags(1);
+        int changedFlags = RandomUtil.updateChangedFlags(this.changed | 1);
         ActivationScreenKt.ActivationScreen(this.activationMethod, this.sourceScreen, this.onCompleted, composer, changedFlags);
         return Unit.INSTANCE;
     }
