@@ -352,10 +352,10 @@ class OtpBaseActivationViewModel(
                 }
 
                 is PhoneActivationUiState -> {
-                    // The prefix comes from the countryCode argument, not from the stored
-                    // countryPhonePrefix; a null argument sends the Finland prefix.
+                    // The prefix comes from the stored countryPhonePrefix, which already holds the
+                    // countryCode argument when one was given.
                     val countryPrefix = resources.getString(
-                        countryCode?.prefixRes
+                        state.countryPhonePrefix?.prefixRes
                             ?: R.string.country_finland_prefix
                     )
                     repository.activatePhone(
