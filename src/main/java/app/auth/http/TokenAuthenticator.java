@@ -62,15 +62,14 @@ public final class TokenAuthenticator implements Authenticator {
                 this.broadcastSender.sendBroadcast(new Intent("UNAUTHORIZED_ACTION"));
                 return null;
             }
-            // Read before taking the lock, so a refresh finished by another thread shows up as a
-            // changed token inside it.
-            AccessToken accessToken = this.tokenStorage.getAccessToken();
+            // Inside the lock, the stored token is compared with the one this request was sent
+            // with, so a refresh finished by another thread shows up as a changed token.
             Request retryRequest;
             // Only one refresh runs at a time. Threads arriving later see the new token and reuse
             // it instead of refreshing again.
             synchronized (this) {
                 AccessToken latestAccessToken = this.tokenStorage.getAccessToken();
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(accessToken, latestAccessToken)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(response.request().header("Authorization"), latestAccessToken.value)) {
                     timber.log.Timber.d("authenticate: new access token found, retrying request, request=" + response.request());
                     Request.Builder builder = response.request().newBuilder();
                     builder.header("Authorization", latestAccessToken.value);
@@ -78,7 +77,7 @@ public final class TokenAuthenticator implements Authenticator {
                 } else {
                     timber.log.Timber.d("authenticate: attempting to refresh access token, request=" + response.request());
                     try {
-                        String currentToken = accessToken.value;
+                        String currentToken = latestAccessToken.value;
                         timber.log.Timber.d("authenticate: refreshAccessToken - refreshing access token");
                         AuthenticatorRefreshBlock refreshBlock = new AuthenticatorRefreshBlock(null, currentToken, this);
                         String refreshedToken = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, refreshBlock);

@@ -9,6 +9,10 @@ import app.security.AccessToken
 import app.security.TokenExpiryStatus
 import backend.DataEndpoints
 import java.time.ZonedDateTime
+import okhttp3.Authenticator
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,5 +94,19 @@ class TokenAuthenticatorTest {
         val exchange = "POST /api/token/v2/exchange"
         assertEquals(listOf(get, exchange, get, exchange, get), server.calls)
         assertEquals(1, logouts)
+    }
+
+    @Test
+    fun aRequestRejectedWithATokenAnotherRequestHasAlreadyReplacedIsRetriedWithTheNewOneWithoutARefresh() {
+        val (refresh, access) = DataEndpoints.openSession(server, 3600)
+        koin.get<TokenStorage>().setRefreshToken(refresh)
+        koin.get<PaymentStateMachine>().setRequest(AccessToken(access, TokenExpiryStatus.Refreshed(ZonedDateTime.now().plusHours(1))))
+        val sentWithTheOldToken = Request.Builder().url("http://localhost/api/legal_agreement/v1").header("Authorization", "replaced-token").build()
+        val rejected = Response.Builder().request(sentWithTheOldToken).protocol(Protocol.HTTP_1_1).code(401).message("Unauthorized").build()
+
+        val retry = koin.get<Authenticator>().authenticate(null, rejected)
+
+        assertEquals(access, retry?.header("Authorization"))
+        assertEquals(emptyList<String>(), server.calls)
     }
 }
