@@ -1,5 +1,6 @@
 package app.auth.logout
 
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import timber.log.Timber
 import session.LogoutDataSource
@@ -16,6 +17,7 @@ class LogoutRequester(val api: LogoutApi) : LogoutDataSource {
                 Timber.e(e, "Error while logout")
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e, "Error while logout")
         }
     }
