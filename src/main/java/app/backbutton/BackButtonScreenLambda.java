@@ -21,6 +21,7 @@ public final class BackButtonScreenLambda implements p_2 {
     public final ErrorMessage callbacks;
     public final oh0.a_2 onBackButtonClicked;
     public final oh0.a_2 onNavigate;
+    private final int $changed;
 
     public BackButtonScreenLambda(PinEntryState backState, Modifier modifier, PinEntryViewState viewStateKey, PinEntryInputState uiState, ErrorMessage callbacks, oh0.a_2 onBackButtonClicked, oh0.a_2 onNavigate, oh0.l_2 onSheetDismiss, oh0.a_2 onRetry, t2.e_2 sheetState, int $changed) {
         // The first constructor argument is stored in screenModel, and viewStateKey is stored in
@@ -35,14 +36,15 @@ public final class BackButtonScreenLambda implements p_2 {
         this.onSheetDismiss = onSheetDismiss;
         this.onRetry = onRetry;
         this.sheetState = sheetState;
+        this.$changed = $changed;
     }
 
     @Override
     public final Object y(Object obj, Object obj2) {
         l2.k_2 composer = (l2.k_2) obj;
         ((Integer) obj2).intValue();
-        // The flags are a fixed constant, so every rerun passes the same value.
-        screenModel.render(modifier, backState, uiState, callbacks, onBackButtonClicked, onNavigate, onSheetDismiss, onRetry, sheetState, composer, ch0.c.c(100663297));
+        // The flags are the ones captured at construction, so every rerun passes the original value.
+        screenModel.render(modifier, backState, uiState, callbacks, onBackButtonClicked, onNavigate, onSheetDismiss, onRetry, sheetState, composer, ch0.c.c($changed | 1));
         return i0_2.a;
     }
 }

@@ -14,18 +14,19 @@ public final class BackButtonScreenLambda implements p_2 {
     public BackButtonScreenLambda(String description, a_2 onBackButtonClicked, int flags) {
         this.description = description;
         this.onBackButtonClicked = onBackButtonClicked;
+        this.flags = flags;
     }
 
     @Override
     public Object y(Object o, Object p) {
         k_2 composer = (k_2) o;
         ((Integer) p).intValue();
-        int changed = ch0.c.c(1);
-        // Passes changed as ch0.c.c(1) rather than the stored flags value.
+        int changed = ch0.c.c(this.flags | 1);
         BackButtonScreen.content(this.description, this.onBackButtonClicked, composer, changed);
         return i0_2.a;
     }
 
     public final String description;
     public final a_2 onBackButtonClicked;
+    public final int flags;
 }
