@@ -234,8 +234,10 @@ private constructor(
         // 0xc is the kyc listener bit 4 or the full-rebind bit 8.
         val kycFlags = dirtyFlags and 0xcL
         if (dirtyFlags and 0xaL != 0L) {
-            imageView.setImageResource(BenefitUiMappersKt.benefitTypeIcon(balanceType!!))
-            textView.text = textView.resources.getString(BenefitUiMappersKt.benefitTypeTitleRes(balanceType))
+            if (balanceType != null) {
+                imageView.setImageResource(BenefitUiMappersKt.benefitTypeIcon(balanceType))
+                textView.text = textView.resources.getString(BenefitUiMappersKt.benefitTypeTitleRes(balanceType))
+            }
             setVisibleGone(cultureTitleView, isCultureBalance)
             setVisibleGone(cultureIconView, isCultureBalance)
             setVisibleGone(dividerView, dividerVisible)
