@@ -92,7 +92,7 @@ public class ScreenBalancesBinding extends AbstractBalancesBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (variable instanceof BalancesItems) {
+    if (45 == variableId) {
       setBalances((BalancesItems) variable);
       return true;
     }
