@@ -22,10 +22,10 @@ public final class BenefitInfoComposeModel extends com.airbnb.epoxy.f0_2 {
         this.composeContent = composeContent;
     }
 
-    // Matches only other compose models, and only while this model holds no args.
+    // Matches only other compose models whose args are equal to this model's args.
     @Override
     public final boolean equals(Object other) {
-        return other == this ? true : other instanceof com.airbnb.epoxy.j_2 && Arrays.equals(this.args, null);
+        return other == this ? true : other instanceof BenefitInfoComposeModel && Arrays.equals(this.args, ((BenefitInfoComposeModel)other).args);
     }
 
     @Override
