@@ -24,11 +24,11 @@ public final class KycEpoxyModel extends DataBindingEpoxyModel implements Genera
             return;
         }
         KycEpoxyModel other = (KycEpoxyModel) previousModel;
-        // Fields are compared by null-ness only, the same test that equals uses.
+        // The listener is compared by null-ness and kycInfo by content, the same tests that equals uses.
         if ((this.kycClickListener == null) != (other.kycClickListener == null)) {
             binding.setVariable(42, this.kycClickListener);
         }
-        if ((this.kycInfo == null) != (other.kycInfo == null)) {
+        if (this.kycInfo != null ? !this.kycInfo.equals(other.kycInfo) : other.kycInfo != null) {
             binding.setVariable(43, this.kycInfo);
         }
     }
@@ -62,13 +62,13 @@ public final class KycEpoxyModel extends DataBindingEpoxyModel implements Genera
         if (!super.equals(obj)) {
             return false;
         }
-        // Fields count as equal when both are null or both are non-null; their contents are not
-        // compared.
+        // The listener counts as equal when both are null or both are non-null; kycInfo is
+        // compared by content.
         KycEpoxyModel other = (KycEpoxyModel) obj;
         if ((this.kycClickListener == null) != (other.kycClickListener == null)) {
             return false;
         }
-        if ((this.kycInfo == null) != (other.kycInfo == null)) {
+        if (this.kycInfo != null ? !this.kycInfo.equals(other.kycInfo) : other.kycInfo != null) {
             return false;
         }
         return true;
@@ -77,8 +77,8 @@ public final class KycEpoxyModel extends DataBindingEpoxyModel implements Genera
     @Override
     public final int hashCode() {
         int result = super.hashCode();
-        // 28629151 is 31^5; each field adds 1 or 0 by null-ness, consistent with equals.
-        return  ((result * 28629151) + (this.kycClickListener != null ? 1 : 0)) * 31 + (this.kycInfo != null ? 1 : 0);
+        // 28629151 is 31^5; the listener adds 1 or 0 by null-ness and kycInfo adds its hash, consistent with equals.
+        return  ((result * 28629151) + (this.kycClickListener != null ? 1 : 0)) * 31 + (this.kycInfo != null ? this.kycInfo.hashCode() : 0);
     }
 
     @Override
