@@ -51,8 +51,14 @@ public class ParcelUtils implements jw.e_2 {
     }
 
     public static final void writeList(List entries, Parcel parcel) {
-        // The count covers every element, nulls included.
-        parcel.writeInt(entries.size());
+        // The count covers only the non-null elements.
+        int count = 0;
+        for (Object entry : entries) {
+            if (entry != null) {
+                ++count;
+            }
+        }
+        parcel.writeInt(count);
         for (PaymentEntry paymentEntry : (List<PaymentEntry>) entries) {
             // Null entries are skipped without writing anything.
             if (paymentEntry != null) {
