@@ -255,13 +255,19 @@ public final class BenefitLinkingUi {
             l4_2.a(scrollableModifier2, composer, setModifier);
             androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, Dimens.spacingLarge, 0.0F, Dimens.spacingMedium,
                     5);
-            // Both headings receive the full list size, including UNKNOWN entries that
-            // showBenefitItem draws as nothing.
-            showActivatedBenefits(benefits.size(), 0, headerModifier, composer);
-            showBenefitCount(benefits.size(), 0, androidx.compose.foundation.layout.e_2.g(companion, 0.0F, 0.0F, 0.0F, Dimens.spacingExtraLarge, 7), composer);
+            // Both headings receive the number of benefits that are not UNKNOWN, since
+            // showBenefitItem draws UNKNOWN entries as nothing.
+            int knownCount = 0;
+            for (Object entry : benefits) {
+                if (((BenefitLinkingResult.Benefit) entry).getType() != BenefitType.UNKNOWN) {
+                    knownCount++;
+                }
+            }
+            showActivatedBenefits(knownCount, 0, headerModifier, composer);
+            showBenefitCount(knownCount, 0, androidx.compose.foundation.layout.e_2.g(companion, 0.0F, 0.0F, 0.0F, Dimens.spacingExtraLarge, 7), composer);
             composer.M(287525715);
-            // An empty list shows the no-active-benefits description in place of cards.
-            if (!benefits.isEmpty()) {
+            // A list with no drawable benefits shows the no-active-benefits description in place of cards.
+            if (knownCount != 0) {
                 composer.M(1378958961);
                 Iterator it = benefits.iterator();
                 while (it.hasNext()) {
