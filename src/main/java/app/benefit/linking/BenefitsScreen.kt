@@ -44,7 +44,7 @@ fun BenefitsScreen(viewModel: BenefitsViewModel) {
                     if (date == null) stringResource(R.string.benefit_linking_no_activation_date_info)
                     else stringResource(
                         R.string.benefit_linking_activation_date_info,
-                        date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale("", state.countryCode))),
+                        date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale(Locale.getDefault().language, state.countryCode))),
                     ),
                 )
             }
