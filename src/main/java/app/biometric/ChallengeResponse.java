@@ -45,7 +45,7 @@ public final class ChallengeResponse implements Serializable {
     public final int hashCode() {
         // Uses multiplier 31 in field order: challengeId, validUntil, options, then attempts added
         // last.
-        return Integer.hashCode(this.attempts) + HashUtils.combineHash(this.options, (this.validUntil.hashCode() + (this.challengeId.hashCode() * 31)) * 31, 31);
+        return Integer.hashCode(this.attempts) + HashUtils.combineHash(this.options, ((this.validUntil == null ? 0 : this.validUntil.hashCode()) + (this.challengeId.hashCode() * 31)) * 31, 31);
     }
 
     public final String toString() {
