@@ -93,7 +93,8 @@ public abstract class Proof {
         }
 
         public final int hashCode() {
-            return this.token.hashCode();
+            String str = this.token;
+            return str == null ? 0 : str.hashCode();
         }
 
         public final String toString() {
