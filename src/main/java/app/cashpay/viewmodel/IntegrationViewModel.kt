@@ -87,10 +87,11 @@ class IntegrationViewModel(
                 // Emits only once every source has delivered a value
                 if (latestValues.values.all { it.first }) {
                     val latest = latestValues.values.map { it.second }
-                    // Each submitEvents emission after a result exists re-sends resource.data,
-                    // which can be null.
+                    // resource.data can be null after a failed attempt; a sent result is cleared so
+                    // the next submit waits for a fresh one.
                     val resource = latest[0] as Resource<String>
                     results.value = resource.data
+                    latestValues[sources[0]] = Pair(false, null)
                 }
             }
         }
