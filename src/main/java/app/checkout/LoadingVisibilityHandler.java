@@ -20,7 +20,7 @@ public final class LoadingVisibilityHandler implements Function1 {
     public final Object invoke(Object isLoading) {
         if (!(Boolean) isLoading) {
             PurchaseCardBindingBase binding = confirmationFragment.binding;
-            binding.contentFrame.setVisibility(View.INVISIBLE);
+            binding.contentFrame.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }
