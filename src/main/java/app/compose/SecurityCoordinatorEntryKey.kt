@@ -34,19 +34,19 @@ sealed interface SecurityCoordinatorEntryKey : SecurityRoute {
         override fun withContext(context: Context) =
             this.copy(context = context)
 
-        // Equality only looks at whether the entry is required
+        // Equality looks at ixsaLor and whether the entry is required
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (javaClass != other?.javaClass) return false
             other as PinEntry
-            return required == other.required
+            return ixsaLor == other.ixsaLor && required == other.required
         }
 
         /**
-         * Must hash only the fields equals compares; adding ixsaLor or context here without
+         * Must hash only the fields equals compares; adding context here without
          * changing equals would break hashed collections.
          */
-        override fun hashCode(): Int = required.hashCode()
+        override fun hashCode(): Int = 31 * ixsaLor.hashCode() + required.hashCode()
     }
 
     @Serializable
