@@ -112,7 +112,9 @@ public final class SecurityFlowViewModel extends app.navigation3.NavCoordinator 
         // Only buildSteps can return an empty list. This happens when neither status maps to a
         // setup step.
         if (list.isEmpty()) {
-            throw new IllegalStateException("No steps received, closing the flow: " + securityData);
+            timber.log.Timber.Forest.w("No steps received, closing the flow: " + securityData, new Object[0]);
+            close();
+            return;
         }
         // The first step is not pushed as root.
         showNextStep(list, false);
