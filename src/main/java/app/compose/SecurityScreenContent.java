@@ -22,12 +22,12 @@ public final class SecurityScreenContent implements kotlin.jvm.functions.Functio
         // The coroutine scope is remembered with no key, so it is built once and survives entry
         // key changes.
         if (scopeSlot == empty) {
-            kotlin.coroutines.CoroutineContext coroutineContext = composer.getApplyCoroutineContext();
-            kotlinx.coroutines.CoroutineScope compositionScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext);
-            composer.updateRememberedValue(compositionScope);
-            scopeSlot = compositionScope;
+            kotlinx.coroutines.CoroutineScope compositionScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeCanceller = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(compositionScope);
+            composer.updateRememberedValue(scopeCanceller);
+            scopeSlot = scopeCanceller;
         }
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) scopeSlot).getCoroutineScope();
         composer.startReplaceGroup(-336003006);
         boolean keyChanged = composer.changed(key);
         Object navigationSlot = composer.rememberedValue();
