@@ -196,13 +196,15 @@ public final class ClickableLabelComponents {
                         x1_2 labelStyle = ((AppTypography) rowComposer.m(TypographyLocals.localAppTypography)).labelStyle;
                         c6_2.b(label, element, backgroundColor, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, rowComposer, 0, 0, 65528);
                         rowComposer.M(-20758129);
-                        // endImageId must be non-null. Unboxing null throws NullPointerException.
-                        int endIconRes = endImageId.intValue();
-                        androidx.compose.ui.e_2 endIconModifier = androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.e_2.g(companion,
-                                Dimens.smallSpacing, 0.0F, 0.0F, 0.0F, 14), Dimens.iconSize);
-                        d1_2.a(e4.c.a(endIconRes, rowComposer, 0),
-                                e4.f_2.a(fi.eventbrokers.sporttipassimobile.R.string.common_empty, rowComposer), endIconModifier, null,
-                                null, 0.0F, new n0_2(5, endIconTint), rowComposer, 0, 56);
+                        // A null endImageId draws no trailing icon.
+                        if (endImageId != null) {
+                            int endIconRes = endImageId.intValue();
+                            androidx.compose.ui.e_2 endIconModifier = androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.e_2.g(companion,
+                                    Dimens.smallSpacing, 0.0F, 0.0F, 0.0F, 14), Dimens.iconSize);
+                            d1_2.a(e4.c.a(endIconRes, rowComposer, 0),
+                                    e4.f_2.a(fi.eventbrokers.sporttipassimobile.R.string.common_empty, rowComposer), endIconModifier, null,
+                                    null, 0.0F, new n0_2(5, endIconTint), rowComposer, 0, 56);
+                        }
                         rowComposer.G();
                         rowComposer.s();
                     }
