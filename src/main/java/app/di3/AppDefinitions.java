@@ -47,8 +47,7 @@ public final class AppDefinitions implements Function2 {
                 // Fold step over coroutine context elements: every element that is not a jk0.v_2
                 // is added to acc unchanged.
                 if (element instanceof jk0.v_2) {
-                    ((jk0.v_2) element).s();
-                    return acc.plus(null);
+                    return acc.plus((CoroutineContext) ((jk0.v_2) element).s());
                 }
                 return acc.plus(element);
             case 2:
