@@ -53,10 +53,10 @@ public final class BenefitAccessCardEpoxyModel extends f0_2 {
         if (other == this) {
             return true;
         }
-        if (!(other instanceof com.airbnb.epoxy.j_2)) {
+        if (!(other instanceof BenefitAccessCardEpoxyModel)) {
             return false;
         }
-        return Arrays.equals(this.values, null);
+        return Arrays.equals(this.values, ((BenefitAccessCardEpoxyModel) other).values);
     }
 
     /**
