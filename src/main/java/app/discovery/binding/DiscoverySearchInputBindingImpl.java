@@ -24,6 +24,7 @@ public final class DiscoverySearchInputBindingImpl extends DiscoverySearchInputB
 
     public DiscoverySearchInputBindingImpl(q6.d_2 bindingComponent, View root, LinearLayout container, TextView titleText) {
         super(bindingComponent, root, container, titleText);
+        v();
     }
 
     @Override
