@@ -74,10 +74,10 @@ public final class FavouritesPlaceholderBinding2 extends FavouritesPlaceholderBi
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
-		this.placeholderOne.unbind();
-		this.placeholderTwo.unbind();
-		this.placeholderThree.unbind();
-		this.addFavouritesButton.unbind();
+		executeBindingsOn(this.placeholderOne);
+		executeBindingsOn(this.placeholderTwo);
+		executeBindingsOn(this.placeholderThree);
+		executeBindingsOn(this.addFavouritesButton);
 	}
 
 	@Override // databinding.flow.ComponentHolder
