@@ -64,9 +64,9 @@ public final class PlaceholderWithTextBinding extends NearYouPlaceholderBinding 
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
-		this.placeholderOne.unbind();
-		this.placeholderTwo.unbind();
-		this.placeholderThree.unbind();
+		executeBindingsOn(this.placeholderOne);
+		executeBindingsOn(this.placeholderTwo);
+		executeBindingsOn(this.placeholderThree);
 	}
 
 	@Override // databinding.flow.ComponentHolder
