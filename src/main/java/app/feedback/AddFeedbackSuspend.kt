@@ -10,6 +10,7 @@ import fi.velriria.mobile.data.feedback.client.AppClientDto
 import fi.velriria.mobile.data.feedback.feedback.FeedbackDto
 import fi.velriria.mobile.data.feedback.rating.RatingDto
 import fi.velriria.mobile.data.feedback.trigger.TriggerDto
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddFeedbackSuspend(
@@ -59,9 +60,10 @@ class AddFeedbackSuspend(
           feedbackSource.api.submitFeedback(feedbackContent)
           Resource.Success(Unit)
         } catch (t: Throwable) {
-          // Errors that can build their own Resource do so; any other throwable is wrapped as the
-          // cause of a generic Error.
+          // Cancellation is rethrown; errors that can build their own Resource do so; any other
+          // throwable is wrapped as the cause of a generic Error.
           when (t) {
+            is CancellationException -> throw t
             is Resource.ErrorFactory -> t.create()
             else -> Resource.Error(throwable = t)
           }
