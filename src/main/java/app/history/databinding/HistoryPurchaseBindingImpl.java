@@ -234,7 +234,7 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
       VisibilityBindingsKt.setVisibleGone(this.trailingIconView, action1_1);
       this.amountText.setTextColor(action0_1);
     }
-    if ((dirtyFlags & 0x90L) != 0) {
+    if ((dirtyFlags & 0x90L) != 0 && mPayment != null) {
       TextView titleView = this.titleText;
       Amount2 refundedAmount = mPayment.getAmounts().refundAmount;
       Amount2 price = mPayment.getAmounts().amount;
@@ -294,6 +294,8 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
         title = BalanceTextBinder.formatPrice(price, titleView, originalPrice);
       }
       titleView.setText(title);
+    }
+    if ((dirtyFlags & 0x90L) != 0) {
       // amountText shows the site name, not an amount, and gets null when there is no site.
       TextViewBindingAdapter.setText(this.amountText, action0);
     }
