@@ -148,10 +148,10 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
                 if (!latest.values.all { it.first }) return@addSource
                 val values = latest.values.map { it.second }
                 val yearMonth = values[0] as YearMonth?
-                val type = values[1] as BenefitCategory
+                val type = values[1] as BenefitCategory?
                 // With no month selected, the parameters are null, and that null is still passed
                 // to getMonthlyStatsUseCase.
-                mediator.value = if (yearMonth == null) {
+                mediator.value = if (yearMonth == null || type == null) {
                     null
                 } else {
                     // The type name is lowercased with Locale.ROOT so the result does not depend
@@ -252,6 +252,8 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
         for (source in sources) {
             latest[source] = Pair(false, null)
             mediator.addSource(source) { value ->
+                // A new overview result makes the previous month-details result obsolete
+                if (source === sources[0]) latest[sources[1]] = Pair(true, null)
                 latest[source] = Pair(true, value)
                 val values = latest.values.map { it.second }
                 val overview = values[0] as Resource<*>?
@@ -380,6 +382,7 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
         if (map.containsKey(key)) {
             map.remove(key)
             this.monthlyDataMap.value = map
+            if (selectedMonth.value == key) selectedMonth.value = null
             return
         }
         // The placeholder must exist before selectedMonth changes, because a result is only merged
@@ -400,6 +403,7 @@ class HistoryViewModel(historyOverviewUseCase: HistoryOverviewUseCase,
                         remove(YearMonth(year.toInt(), index))
                     }
                 }?.let { monthlyDataMap.value = it }
+                if (selectedMonth.value?.year == year.toInt()) selectedMonth.value = null
             } else add(year)
             selectedYears.value = this
         }

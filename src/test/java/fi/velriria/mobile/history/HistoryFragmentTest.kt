@@ -31,6 +31,8 @@ import testsupport.MainScreen
 import testsupport.awaitValue
 import testsupport.texts
 import java.time.ZoneOffset
+import java.time.format.TextStyle
+import java.util.Locale
 import java.time.ZonedDateTime
 
 /**
@@ -112,5 +114,32 @@ class HistoryFragmentTest {
         val year = ZonedDateTime.now(ZoneOffset.UTC).year.toString()
         val list = activity.findViewById<View>(R.id.recyclerView)
         awaitValue("Lunch's year") { list.takeIf { year in texts(it) && empty.visibility == View.GONE } }
+    }
+
+    @Test
+    fun aMonthClosedAndOpenedAgainLoadsItsPurchasesAgain() {
+        DiscoveryEndpoints.addSite(backend.server, 5L, "Pizzeria", "SPORT", 60.17, 24.94)
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            (GlobalContext.get().get<payment.PaymentApi>()
+                .createOpenAmountPayment(5L, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, Amount2("12.00", "EUR"), null, null) as Flow<Resource<*>>).toList()
+        }
+        val activity = open()
+        val now = ZonedDateTime.now(ZoneOffset.UTC)
+        val month = now.month.getDisplayName(TextStyle.FULL, Locale.getDefault())
+        val list = activity.findViewById<View>(R.id.recyclerView)
+        tap(list, now.year.toString())
+        tap(list, month)
+        awaitValue("the month's purchase") { list.takeIf { "Pizzeria" in texts(it) } }
+        tap(list, month)
+        awaitValue("the month closed") { list.takeIf { "Pizzeria" !in texts(it) } }
+        tap(list, month)
+        awaitValue("the month's purchase again") { list.takeIf { "Pizzeria" in texts(it) } }
+    }
+
+    /** Clicks the clickable row that holds the shown text. */
+    private fun tap(list: View, text: String) {
+        val shown = awaitValue(text) { ArrayList<View>().also { list.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown } }
+        generateSequence(shown) { it.parent as? View }.first { it.isClickable }.performClick()
     }
 }
