@@ -15,6 +15,7 @@ public final class SavedValueLiveData<T> extends MediatorLiveData<T> {
         // Assigned before addSource, so value is already set whenever this instance is read
         // afterwards.
         this.savedValue = serializable;
+        setValue(serializable);
         addSource(source, this::setValue);
     }
 }
