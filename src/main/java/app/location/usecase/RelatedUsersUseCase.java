@@ -112,7 +112,7 @@ public final class RelatedUsersUseCase extends FlowUseCase {
             // The list hash is added last without a final multiply. For example, type 1, resource
             // 2, corners 0 and 0, list 5: ((33 * 31 + 0) * 31 + 0) * 31 + 5 = 983102.
             return this.userRelations.hashCode() +
-                    ((((((this.locationResource.hashCode() + (this.type.hashCode() * 31)) * 31) + this.locationSouthWest.hashCode()) * 31) + this.locationNorthEast.hashCode()) * 31);
+                    ((((((this.locationResource.hashCode() + (this.type.hashCode() * 31)) * 31) + (this.locationSouthWest == null ? 0 : this.locationSouthWest.hashCode())) * 31) + (this.locationNorthEast == null ? 0 : this.locationNorthEast.hashCode())) * 31);
         }
 
         @Override
