@@ -48,8 +48,8 @@ public final class UserRelationsUseCase extends FlowUseCase {
         public UserRelationsParams(String type,
                                    Resource<Coordinates> locationResource,
                                    List<? extends SiteFilterKind> userRelations) {
-            // Only locationResource is checked. type may arrive null, but hashCode then throws on
-            // type.hashCode().
+            // Only locationResource is checked. type may arrive null, and hashCode then counts it
+            // as 0.
             Intrinsics.checkNotNullParameter(locationResource, "locationResource");
             this.type = type;
             this.locationResource = locationResource;
@@ -80,7 +80,7 @@ public final class UserRelationsUseCase extends FlowUseCase {
         public int hashCode() {
             // For example, type 1, resource 2, list 5: (2 + 31) * 31 + 5 = 1028.
             return this.userRelations.hashCode() +
-                    (((this.locationResource.hashCode() + (this.type.hashCode() * 31)) * 31));
+                    (((this.locationResource.hashCode() + ((this.type == null ? 0 : this.type.hashCode()) * 31)) * 31));
         }
 
         @Override
