@@ -273,13 +273,10 @@ public final class NavCommandHandler implements Function1 {
                 Activity activity3 = (BaseActivity) fragment.getActivity();
                 if (activity3 != null) {
                     Integer num = finishActivityWithResultCommand.resultCode;
-                    // Only code 555 sets the result and finishes. A null code maps to -1 and
-                    // leaves the activity open.
+                    // Sets the result and finishes. A null code maps to -1.
                     int intValue = num != null ? num.intValue() : -1;
-                    if (intValue == 555) {
-                        activity3.setResult(num.intValue(), (Intent) null);
-                        activity3.finish();
-                    }
+                    activity3.setResult(intValue, (Intent) null);
+                    activity3.finish();
                 }
             } else if (!(obj instanceof FinishActivityCommand)) {
                 throw new IllegalArgumentException("Unknown command " + obj);

@@ -290,7 +290,7 @@ public abstract class NavigationCommand {
 
         // Bit 1 of the mask selects the default result code (null) instead of 555.
         public FinishActivityWithResultCommand(int num) {
-            // Any mask with bit 1 clear yields 555, the only code the handler acts on.
+            // Any mask with bit 1 clear yields 555.
             Integer integer = 555;
             this.resultCode = (num & 1) != 0 ? null : integer;
         }
