@@ -111,13 +111,16 @@ public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBindi
             // Content description: the item code label followed by its amount text
             View view = this.rootLayout;
             Intrinsics.checkNotNullParameter(view, "<this>");
-            Intrinsics.checkNotNullParameter(primaryApplier, "itemCode");
-            String codeLabel = primaryApplier.name;
-            Amount2 amount = primaryApplier.amount;
-            Context context = view.getContext();
-            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            // A label X with amount text Y gives the description "X. Y".
-            view.setContentDescription(codeLabel + ". " + BenefitUiMappersKt.formatAmount(amount, context));
+            if (primaryApplier != null) {
+                String codeLabel = primaryApplier.name;
+                Amount2 amount = primaryApplier.amount;
+                Context context = view.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                // A label X with amount text Y gives the description "X. Y".
+                view.setContentDescription(codeLabel + ". " + BenefitUiMappersKt.formatAmount(amount, context));
+            } else {
+                view.setContentDescription(null);
+            }
             this.rootLayout.setEnabled(enabled);
             this.codeText.setEnabled(enabled);
             MerchantInfoTextBinder.setMerchantInfoText(this.codeText, primaryApplier);

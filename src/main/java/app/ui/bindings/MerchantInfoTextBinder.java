@@ -20,7 +20,11 @@ public final class MerchantInfoTextBinder {
      */
     public static final void setMerchantInfoText(TextView textView, ItemCode itemCode) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
-        Intrinsics.checkNotNullParameter(itemCode, "itemCode");
+        // A null item clears the text.
+        if (itemCode == null) {
+            textView.setText(null);
+            return;
+        }
         String str;
         if (itemCode.paymentLocationType == ItemCode.PaymentLocationType.ONLINE) {
             str = textView.getContext().getString(R.string.merchant_info_buy);
