@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.onboarding.OnboardingButton
 import app.onboarding.OnboardingSheet
+import domain.resource.AuthError
 import fi.eventbrokers.sporttipassimobile.R
 import onboarding2.LoginFlow
 
@@ -26,10 +27,10 @@ fun BankIdContent(flow: LoginFlow) {
     OnboardingSheet(R.string.onboarding_bank_id_authentication_title, error) {
         Text(stringResource(R.string.onboarding_bank_id_authentication_loading_subtitle))
         OnboardingButton(stringResource(R.string.onboarding_open_bank_id)) {
-            flow.bankIdDeepLink?.let { link ->
-                runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-            }
-            flow.checkBankId()
+            val opened = flow.bankIdDeepLink?.let { link ->
+                runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }.isSuccess
+            } ?: true
+            if (opened) flow.checkBankId() else flow.showError(AuthError.AppUnknownError.INSTANCE)
         }
     }
 }
