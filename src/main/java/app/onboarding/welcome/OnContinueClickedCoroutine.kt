@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.collectLatest
 import onboarding.OnboardingCredentialsProofTokenUseCase
 
 internal suspend fun WelcomeViewModel.onContinueClicked() {
-    // Loading is set before the request; only a Success emission leaves this state, by navigating
-    // away.
+    // Loading is set before the request; a Success emission leaves this state by navigating
+    // away, and an Error emission restores the previous state.
+    val previousState = mutableState.value
     mutableState.value = ScreenState.Loading.INSTANCE
 
     // Any configuration other than Email or Phone throws IllegalStateException before an OTP is
@@ -21,7 +22,7 @@ internal suspend fun WelcomeViewModel.onContinueClicked() {
     // collectLatest cancels handling of an earlier emission when a newer one arrives.
     store.requestOtp(proof).collectLatest { resource ->
         when (resource) {
-            is Resource.Error -> Unit
+            is Resource.Error -> mutableState.value = previousState
             is Resource.Success -> {
                 resource.requireData()
                 settings.track(
