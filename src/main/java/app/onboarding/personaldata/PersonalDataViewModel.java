@@ -19,7 +19,7 @@ import mk0.k1_2;
 import mk0.l1_2;
 import mk0.x0_2;
 
-import onboarding.Analytics;
+import analytics.Analytics;
 import onboarding2.ScreenActionHandler;
 
 import onboarding.OnboardingStateHolder;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import onboarding.Analytics;
+import analytics.Analytics;
 import onboarding2.ScreenActionHandler;
 
 import org.koin.core.component.KoinComponent;

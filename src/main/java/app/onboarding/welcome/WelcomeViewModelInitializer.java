@@ -1,6 +1,6 @@
 package app.onboarding.welcome;
 
-import onboarding.Analytics;
+import analytics.Analytics;
 import onboarding2.OtpNavigator;
 
 import onboarding.ActionHandler;
