@@ -59,7 +59,7 @@ internal class EditInfoOtpDelegate(private val repository: UserRepository) :
     }
 
     override fun getFlowForKey(key: String?): Flow<Resource<Any>> {
-        AppLogger.log("launchAction($key)")
+        AppLogger.log("launchAction()")
 
         // key is passed on as given, including null.
         return when (val loginData = otpData.loginData) {

@@ -15,7 +15,7 @@ suspend fun launchAction(viewModel: OtpViewModel, argument: String) {
         value.onSuccess(OtpActionSuccessHandler(argument, viewModel))
         // Errors set the status and are also passed to onAction.
         if (value is Resource.Error<*>) {
-            Timber.d("launchAction(${argument}).Error($value)")
+            Timber.d("launchAction().Error($value)")
             viewModel.stateData.value = viewModel.mapEventToStatus(value.type)
             val onAction = viewModel.onAction
             onAction.invoke(value.type)

@@ -31,7 +31,7 @@ public final class OtpActionSuccessHandler implements Function1<Object, Unit> {
      */
     @Override
     public Unit invoke(Object value) {
-        AppLogger.INSTANCE.log("launchAction(" + this.actionName + ").Success(" + value + ")");
+        AppLogger.INSTANCE.log("launchAction().Success(" + value + ")");
         OtpViewModel otpViewModel = this.viewModel;
         MutableLiveData resultData = otpViewModel.resultEvent;
         IxsaLorProvider ixsaLorProvider = otpViewModel.delegate;

@@ -74,7 +74,7 @@ public final class OtpInputsCompletionCallback implements Function4 {
                      .announce(UiTextKt.resourceText(fi.eventbrokers.sporttipassimobile.R.string.a11y_pin_code_hint));
              // The hint is announced before the action is launched with the joined code.
              OtpViewModel viewModel = this.fragment.provideViewModel();
-             AppLogger.INSTANCE.log("launchAction(" + otp + ")");
+             AppLogger.INSTANCE.log("launchAction()");
              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> LaunchActionCoroutineKt.launchAction(viewModel, otp, continuation));
              return Unit.INSTANCE;
          }
