@@ -103,6 +103,10 @@ public final class ResultMapper implements Function1 {
                                 // timer and resend side effects differ.
                                 ChronoZonedDateTime cooldownEnd = ((AuthError.ApiError2.CooldownPeriodActiveError) error).cooldownEnd;
                                 result = null;
+                                if (viewModel.cooldownTimer != null) {
+                                    viewModel.cooldownTimer.cancel();
+                                    viewModel.cooldownTimer = null;
+                                }
                                 if (cooldownEnd != null) {
                                     DispatchLambda onTick = new DispatchLambda(1, viewModel);
                                     LinkClickAction onFinish = new LinkClickAction(0, viewModel, OtpViewModel.class, "onTimerExpired", "onTimerExpired()V", 0, 1);
@@ -119,6 +123,7 @@ public final class ResultMapper implements Function1 {
                                     } else {
                                         timer = new CooldownTimer(remainingMillis, onTick, onFinish);
                                     }
+                                    viewModel.cooldownTimer = timer;
                                     if (timer != null) {
                                         // CountDownTimer.start() returns the timer itself, so
                                         // result becomes non-null and the resend below is skipped.

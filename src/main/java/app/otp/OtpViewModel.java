@@ -101,6 +101,7 @@ public final class OtpViewModel extends BaseViewModel implements SubstringClickL
 
     public final MediatorLiveData mediator;
     public final kotlin.Lazy lazyState;
+    private CountDownTimer cooldownTimer;
 
     /**
      * delegate must be assigned here before any action succeeds, since OtpActionSuccessHandler
@@ -155,6 +156,10 @@ public final class OtpViewModel extends BaseViewModel implements SubstringClickL
             // Every cooldown path returns COOLDOWN; only the timing of cooldownFinishedEvent
             // differs.
             ChronoZonedDateTime cooldownEnd = ((AuthError.ApiError2.CooldownPeriodActiveError) authError).cooldownEnd;
+            if (cooldownTimer != null) {
+                cooldownTimer.cancel();
+                cooldownTimer = null;
+            }
             if(cooldownEnd!= null){
                 PageSelectorFunction pageSelectorFunction = new PageSelectorFunction(this);
                 OnCooldownExpiredFunction onCooldownExpiredFunction = new OnCooldownExpiredFunction(0, this, OtpViewModel.class, "onCooldownTimerExpired", "onCooldownTimerExpired()V", 0);
@@ -172,6 +177,7 @@ public final class OtpViewModel extends BaseViewModel implements SubstringClickL
                 } else {
                     timer = new CooldownTimer(remainingMillis, pageSelectorFunction, onCooldownExpiredFunction);
                 }
+                cooldownTimer = timer;
                 // start() returns the timer itself, so the event fires here only when no timer was
                 // created.
                 if ((timer != null ? timer.start() : null) == null) {
@@ -298,6 +304,15 @@ public final class OtpViewModel extends BaseViewModel implements SubstringClickL
         // TRUE is set only after every source is attached.
         mediatorState.setValue(Boolean.TRUE);
         return mediatorState;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (cooldownTimer != null) {
+            cooldownTimer.cancel();
+            cooldownTimer = null;
+        }
+        super.onCleared();
     }
 
     // Runs the inherited navigateHome() for callers outside this class.

@@ -1,6 +1,7 @@
 package app.otp2;
 
 import android.os.Bundle;
+import android.os.CountDownTimer;
 
 import app.lazyinit.ConfigInitializer;
 import app.lazyinit.otp.FooterInitializer;
@@ -59,6 +60,7 @@ public abstract class OtpViewModel<R> extends BaseInputViewModel implements Subs
     public final Lazy lazyFooter;
     /** A six-digit code read from the clipboard, offered for pasting. */
     public final MutableLiveData<String> clipboardCode = new MutableLiveData<>();
+    public CountDownTimer cooldownTimer;
 
     public OtpViewModel(ComponentBinder repository, PaymentStateMachine dependencies) {
         super(dependencies);
@@ -153,6 +155,15 @@ public abstract class OtpViewModel<R> extends BaseInputViewModel implements Subs
             throw new IllegalArgumentException("No login data provided! Expecting: LOGIN_DATA_ID.");
         }
         this.loginData.setValue(loginDataArgument);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (cooldownTimer != null) {
+            cooldownTimer.cancel();
+            cooldownTimer = null;
+        }
+        super.onCleared();
     }
 
     @Override
