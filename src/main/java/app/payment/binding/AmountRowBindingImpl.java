@@ -43,6 +43,7 @@ public final class AmountRowBindingImpl extends AmountRowBindingBase {
         boolean highlighted = changedFlags != 0 && amountRow != null ? amountRow.highlighted : false;
         if (changedFlags != 0) {
             TextView labelView = this.labelView;
+            if (amountRow != null) {
             // Highlighted rows use the dark red error style. Others use the plain body style.
             if (amountRow.highlighted) {
                 labelView.setTextAppearance(R.style.TextBody_M_ErrorTextDarkRed);
@@ -69,6 +70,7 @@ public final class AmountRowBindingImpl extends AmountRowBindingBase {
                 labelText = labelView.getContext().getString(R.string.common_contract_price);
             }
             labelView.setText(labelText);
+            }
             // The icon follows the highlight, so only highlighted rows show it.
             VisibilityBindingsKt.setVisible(this.iconView, highlighted);
         }
