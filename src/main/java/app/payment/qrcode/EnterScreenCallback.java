@@ -15,6 +15,6 @@ public final class EnterScreenCallback implements LifecycleCallback {
 
   @Override
   public final void onEvent() {
-    this.lambdas.onLeaveScreen.invoke();
+    this.lambdas.onEnterScreen.invoke();
   }
 }
