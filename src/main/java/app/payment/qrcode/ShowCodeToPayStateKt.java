@@ -70,7 +70,7 @@ public final class ShowCodeToPayStateKt {
           Spacing.paddingMedium,
           7
         );
-        final Function1<FundingSource, Unit> onActionClicked = screenLambdas.onActionClicked;
+        final Function1 onActionClicked = screenLambdas.onActionClicked;
         CountryDropdown.countryDropdown(
             notNullResult,
             errorMessage,
