@@ -213,7 +213,7 @@ public abstract class PaymentParameters {
                 result = (result + (employee == null ? 0 : employee.hashCode())) * 31;
                 VatClass vat = vatClass;
                 result = (result + (vat == null ? 0 : vat.hashCode())) * 31;
-                result = (missingAmount.hashCode() + result) * 31;
+                result = ((missingAmount == null ? 0 : missingAmount.hashCode()) + result) * 31;
                 String email = userEmail;
                 result = (result + (email == null ? 0 : email.hashCode())) * 31;
                 Map<PaymentField.Detail, String> map = userDetails;
@@ -299,7 +299,7 @@ public abstract class PaymentParameters {
                 int result = HashUtils.addLongHash(HashUtils.addLongHash(externalPaymentUrl.hashCode() * 31, 31, itemCode), 31, siteId);
                 result = (result + (employeeId != null ? employeeId.hashCode() : 0)) * 31;
                 result = (result + (vatClass != null ? vatClass.hashCode() : 0)) * 31;
-                result = (missingAmount.hashCode() + result) * 31;
+                result = ((missingAmount != null ? missingAmount.hashCode() : 0) + result) * 31;
                 String email = userEmail;
                 result = (result + (email != null ? email.hashCode() : 0)) * 31;
                 Map<PaymentField.Detail, String> map = userDetails;
