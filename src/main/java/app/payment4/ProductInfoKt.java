@@ -125,7 +125,7 @@ public final class ProductInfoKt {
             Object rememberedValue = $composer.x();
             if (rememberedValue == l2.k_2.a_2.a) {
                 // Terms start expanded when there is no description.
-                rememberedValue = r1_2.h(title == null || title.length() == 0);
+                rememberedValue = r1_2.h(title == null || StringsKt.isBlank(title));
                 $composer.r(rememberedValue);
             }
             // The expanded state is kept across recompositions and is only built the first time.
