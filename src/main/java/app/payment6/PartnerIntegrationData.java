@@ -77,7 +77,7 @@ public final class PartnerIntegrationData implements Parcelable {
   @Override
   public int hashCode() {
     // Uses the same fields equals compares, so equal objects hash alike.
-    return (this.host.hashCode() * 31 + this.scheme.hashCode()) * 31 + this.apiKey.hashCode();
+    return (Objects.hashCode(this.host) * 31 + Objects.hashCode(this.scheme)) * 31 + Objects.hashCode(this.apiKey);
   }
 
   @Override
