@@ -61,7 +61,7 @@ internal class LayerViewFactory(
         myStories.onAllLayersLoaded = { LoadingHideAction(owner).invoke() }
         myStories.onLayerLoadFail = { it -> LayerLoadFailAction(owner).invoke(it) }
         myStories.onBufferStart = { it ->
-            HeaderStartedAction(owner).invoke(it)
+            HeaderStartedAction(owner).invoke()
         }
         myStories.onBufferEnd = { it ->
             BufferEndAction(owner).invoke(it)
