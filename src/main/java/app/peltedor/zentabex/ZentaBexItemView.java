@@ -214,6 +214,7 @@ public final class ZentaBexItemView {
                     long likeCount = groupItem.likeCount;
                     // Counts below 10 are hidden. For example, 9 is hidden and 10 is shown.
                     binding.rlsMainLikeCountText.setVisibility(likeCount >= 10L ? 0 : 8);
+                    binding.rlsMainLikeCountText.setText(FormattingExtensionsKt.formatAsNumber(likeCount));
                     shareCountText.setVisibility(shareCount < 10L ? 8 : 0);
                     // The text is set even when the count is hidden.
                     shareCountText.setText(FormattingExtensionsKt.formatAsNumber(shareCount));
