@@ -94,7 +94,7 @@ public final class PinSetupScreen extends BaseThemedHolder<IxsaLorListener> impl
     var viewModel = p7.c.a(d0_2.a.b(PinEntryViewModel.class), viewModelStoreOwner, key, initializers, extras, composer);
     composer.G();
 
-    PinEntryContentKt.PinEntryScreen((PinEntryViewModel) viewModel, composer, 8);
+    PinEntryContentKt.PinEntryContent((PinEntryViewModel) viewModel, composer, 8);
 
     composer.G();
   }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for PinEntryScreen with the captured view model. It keeps the original flags and
+ * Restart block for PinEntryContent with the captured view model. It keeps the original flags and
  * adds the force bit.
  */
 public final class PinEntryContentWrapper implements Function2 {
@@ -25,7 +25,7 @@ public final class PinEntryContentWrapper implements Function2 {
         ((Integer) obj2).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PinEntryViewModel viewModel = this.viewModel;
-        PinEntryContentKt.PinEntryScreen(viewModel, composer, changedFlags);
+        PinEntryContentKt.PinEntryContent(viewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -93,7 +93,7 @@ public final class PinComposable extends BaseThemedHolder<PinScreenCallbacks> im
             composer.G();
         }
 
-        PinEntryContentKt.PinEntryScreen((PinEntryViewModel) vm, composer, 8);
+        PinEntryContentKt.PinEntryContent((PinEntryViewModel) vm, composer, 8);
         composer.G();
     }
 
