@@ -56,7 +56,7 @@ public final class ProfileScreenKt {
                 OtpVerifyState.ShowDetails details = (OtpVerifyState.ShowDetails) state;
                 String username = details.username;
                 String phoneNumber = details.phoneNumber;
-                String email = details.email;
+                String email = details.email != null ? details.email : "";
                 boolean phoneNumberUnverified = details.phoneNumberUnverified;
                 boolean emailUnverified = details.emailUnverified;
                 // Remembered reference to verifyPhoneNumber()
