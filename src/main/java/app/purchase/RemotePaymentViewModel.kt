@@ -70,6 +70,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.launch
 import payment.model.InputDataType
 import payment.model.InputRequirement
@@ -157,8 +158,8 @@ class RemotePaymentViewModel(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, Resource.Loading(null))
 
     /**
-     * Replays the last confirm, so once the user has confirmed, any later emission of paymentData
-     * or a successful paymentDetails runs the payment block again.
+     * Replays the last confirm. Each confirm runs the payment block at most once, and later
+     * emissions of paymentData or a successful paymentDetails do not run it again.
      */
     val confirmPayment = MutableSharedFlow<Unit>(replay = 1)
 
@@ -322,11 +323,14 @@ class RemotePaymentViewModel(
         viewModelScope.launch {
             // Nothing runs until all three sources have emitted, and only Success details pass the
             // filter, so a confirm made while details are loading or failed waits here.
+            var lastHandledConfirm = -1
             combine(
-                confirmPayment,
+                confirmPayment.withIndex(),
                 paymentData.filterNotNull(),
                 paymentDetails.filter { it is Resource.Success }
-            ) { _, data, detailsResource ->
+            ) { confirm, data, detailsResource ->
+                if (confirm.index <= lastHandledConfirm) return@combine
+                lastHandledConfirm = confirm.index
                 val details = detailsResource.data
                     ?: throw IllegalStateException("No payment details supplied, $detailsResource")
                 val account = details.account
