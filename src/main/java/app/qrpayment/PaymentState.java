@@ -56,9 +56,9 @@ public interface PaymentState {
 
         @Override
         public final PaymentState withTopUpStatus(TopUpStatus topUpStatus) {
-            // The error is cleared when the status being replaced was SUCCESS; the new status is
+            // The error is cleared when the new status is SUCCESS; the new status is
             // stored either way.
-            return new HowDoesItWorkState(ShowCodeToPayState.copy$default(this.showCodeToPay, null, null, this.showCodeToPay.topUpStatus == TopUpStatus.SUCCESS ? null : this.showCodeToPay.pollingError, topUpStatus, 3));
+            return new HowDoesItWorkState(ShowCodeToPayState.copy$default(this.showCodeToPay, null, null, topUpStatus == TopUpStatus.SUCCESS ? null : this.showCodeToPay.pollingError, topUpStatus, 3));
         }
 
         @Override
@@ -182,8 +182,8 @@ public interface PaymentState {
         @Override
         public final PaymentState withTopUpStatus(TopUpStatus topUpStatus) {
             // Mask 3 replaces pollingError and topUpStatus together, and the error is dropped only
-            // after a SUCCESS status.
-            return copy$default(this, null, null, this.topUpStatus == TopUpStatus.SUCCESS ? null : this.pollingError, topUpStatus, 3);
+            // by a SUCCESS status.
+            return copy$default(this, null, null, topUpStatus == TopUpStatus.SUCCESS ? null : this.pollingError, topUpStatus, 3);
         }
     }
 
