@@ -46,7 +46,9 @@ public final class SecurityComposables {
         androidx.compose.ui.e_2 currentModifier = modifier;
         // Skips recomposition when no input changed
         if (dirty != 74898 || !composerImpl.i()) {
-            currentModifier = androidx.compose.ui.e_2.a_2.a;
+            if (currentModifier == null) {
+                currentModifier = androidx.compose.ui.e_2.a_2.a;
+            }
             ContentBoxKt.ContentBox(54, 0, currentModifier, composerImpl, t2.f_2.b(-336990144, new MasterSwitchContent(state, onMasterSwitchClick, checked, biometricsChecked, onBiometricsSwitchClick), composerImpl));
         } else {
             composerImpl.F();
