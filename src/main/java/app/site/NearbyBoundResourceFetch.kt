@@ -4,6 +4,7 @@ import app.location.Coordinates
 import domain.resource.Resource
 import domain.user.Country
 import fi.velriria.mobile.data.site.SiteRepositoryImpl
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -29,8 +30,8 @@ class NearbyBoundResourceFetch(
         // Only the first snapshot is taken, so Loading can carry stale rows while the network call
         // runs.
         val cached = repository.getSitesInRadius(endpoint, queryMapper, offset).first()
+        collector.emit(Resource.Loading(cached))
         val emissions = try {
-            collector.emit(Resource.Loading(cached))
             val response = repository.fetchNearbySites(query, null,null, mapper, pageSize, options)
             // A null cache is passed as an empty list.
             localRepository.siteApi.saveSites(SiteRepositoryImpl.mapNearbyDtos(response), cached ?: emptyList())
@@ -38,6 +39,7 @@ class NearbyBoundResourceFetch(
                 Resource.Success(it)
             }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // On failure the local flow is still emitted, each list attached to the error, so
             // cached rows stay visible.
             repository.getSitesInRadius(endpoint, queryMapper, offset).map {

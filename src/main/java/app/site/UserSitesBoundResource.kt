@@ -6,6 +6,7 @@ import app.analytics.r0_2
 import fi.velriria.mobile.data.site.DiscoveryV1UserSitesResponse
 import fi.velriria.mobile.data.site.SiteRepositoryImpl
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -34,9 +35,8 @@ class UserSitesBoundResource(
         val filteredSites = repository.getFilteredSites(userToken, localSource, cachedSites)
         // first() keeps only one snapshot, used for both the Loading state and the save.
         val cachedSitesSnapshot = MappedSitesFlow(filteredSites, scope).first()
-        // Emitting Loading is inside the try, so a failure there also turns into the error stream.
+        flowCollector.emit(Resource.Loading(cachedSitesSnapshot))
         val userSitesFlow = try {
-            flowCollector.emit(Resource.Loading(cachedSitesSnapshot))
             val result = repository.fetchUserSites(siteId, roles, remoteSource, null, null)
             // Set before saving and before the sites are re-read.
             responseHolder.element = result
@@ -45,6 +45,7 @@ class UserSitesBoundResource(
                 n0_2(MappedSitesFlow(repository.getFilteredSites(userToken, localSource, cachedSites), scope))
             )
         } catch (error: Throwable) {
+            if (error is CancellationException) throw error
             // Each cached emission becomes an Error that carries the cached sites as its data.
             r0_2.k(
                 ErrorSitesFlow(
