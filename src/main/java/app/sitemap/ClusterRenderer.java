@@ -94,7 +94,7 @@ public final class ClusterRenderer extends DefaultClusterRenderer {
         View view = new SquareTextView(context);
         view.setId(R.id.amu_text);
         view.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
-        int padding = (int) this.density * 12;
+        int padding = (int) (this.density * 12);
         view.setPadding(padding, padding, padding, padding);
         // The generator's content is replaced with a square text view, which is then looked up by
         // id so textView points at it. If the lookup yields no TextView, the text style is
@@ -193,7 +193,7 @@ public final class ClusterRenderer extends DefaultClusterRenderer {
             if (cluster.getSize() >= getMinClusterSize()) {
                 Marker clusterMarker = getMarker(cluster);
                 if (clusterMarker == null) return;
-                applyMarkerOptions(clusterMarker, getClusterIcon(cluster, isSelected), isSelected, title);
+                applyMarkerOptions(clusterMarker, getClusterIcon(cluster, isSelected), isSelected, getClusterTitle(cluster));
             } else {
                 Marker itemMarker = getMarker((ClusterItem) item);
                 if (itemMarker == null) return;
