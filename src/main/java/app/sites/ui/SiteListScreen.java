@@ -47,7 +47,7 @@ public final class SiteListScreen {
             composer2.F();
             e_2Var = modifier;
         } else {
-            e_2Var = androidx.compose.ui.e_2.a_2.a;
+            e_2Var = modifier != null ? modifier : androidx.compose.ui.e_2.a_2.a;
             androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.f_2.c(e_2Var, 1.0F);
             float f4 = Dimens.paddingSmall;
             float fVal = 0;
