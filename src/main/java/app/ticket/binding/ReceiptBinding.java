@@ -231,7 +231,7 @@ public final class ReceiptBinding extends PurchaseConfirmationBaseBinding implem
             // Benefit icon for the receipt's site type, logged with the view name and the resource id in hex
             ImageView imageView = this.statusImage;
             Intrinsics.checkNotNullParameter(imageView, "<this>");
-            Intrinsics.checkNotNullParameter(type, "type");
+            // A null type (no receipt selected) maps to UNKNOWN, whose icon is the empty drawable.
             int iconRes = BenefitUiMappersKt.benefitTypeIcon(BenefitType.Companion.from(type));
             AppLogger.Logger logger = AppLogger.instance;
             String viewName = ViewUtilsKt.getResourceName(imageView);
