@@ -217,8 +217,8 @@ public final class BalanceLinkBindingImpl extends BalanceLinkBinding {
             VisibilityBindingsKt.setVisibleGone(this.amountView, amountNotNull);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            // the count is passed to setText(int) as a string resource id
-            this.countView.setText(countValue);
+            // the count is shown as its decimal text
+            this.countView.setText(String.valueOf(countValue));
         }
         // The link view's visibility follows highlighted, while the button's follows visible.
         if ((dirtyFlags & 0x41L) != 0) {
