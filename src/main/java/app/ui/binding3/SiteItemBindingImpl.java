@@ -301,10 +301,12 @@ public final class SiteItemBindingImpl extends SiteItemBinding implements ClickF
             TextViewBindingAdapter.setText(this.agreementView, agreement);
             ImageView logo = this.logoView;
             Intrinsics.checkNotNullParameter(logo, "imageView");
-            Intrinsics.checkNotNullParameter(site, "site");
-            RequestManager requestManager = Glide.with(logo);
-            Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
-            BenefitImageLoader.loadBenefitImage(requestManager, site.getImageUrl(Image.Type.HORIZONTAL), BenefitUiMappersKt.toBenefitCategory(site)).into(logo);
+            if (site != null) {
+                Intrinsics.checkNotNullParameter(site, "site");
+                RequestManager requestManager = Glide.with(logo);
+                Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
+                BenefitImageLoader.loadBenefitImage(requestManager, site.getImageUrl(Image.Type.HORIZONTAL), BenefitUiMappersKt.toBenefitCategory(site)).into(logo);
+            }
 
         }
 
