@@ -253,7 +253,7 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
                 resId = ViewDataBinding.safeUnbox(emptyTextString != null ? (Integer)emptyTextString.getValue() : null);
                 // The resolved string is used only for the blank check below; the view itself is
                 // set by resource id.
-                emptyText = this.getRoot().getContext().getString(resId);
+                emptyText = resId != 0 ? this.getRoot().getContext().getString(resId) : null;
             } else {
                 emptyText = null;
                 resId = 0;
@@ -323,7 +323,9 @@ public final class SitesBindingImpl extends SitesBinding implements ClickForward
         if ((dirtyFlags & 400L) != 0L) {
             // The text is set by id and visibility by the resolved string, both under mask 400, so
             // they change together.
-            this.emptyText.setText(resId);
+            if (resId != 0) {
+                this.emptyText.setText(resId);
+            }
             VisibilityBindingsKt.setVisibleGoneIfNullOrBlank(this.emptyText, emptyText);
         }
 
