@@ -212,7 +212,7 @@ class DiscoveryNotificationViewModel(
 
     override fun onArgumentsReceived(extras: Bundle?) {
         // Bundle.getInt returns 0 when the key is missing.
-        backNavGraphId = extras?.getInt("back_nav_graph_id")
+        backNavGraphId = if (extras?.containsKey("back_nav_graph_id") == true) extras.getInt("back_nav_graph_id") else null
         extras?.remove("back_nav_graph_id")
         load()
     }
