@@ -75,7 +75,7 @@ public final class SiteTypeList {
             // otherwise.
             State a = AnimateAsStateKt.animateColorAsState(((Boolean) mutableState.getValue()).booleanValue() ? ColorPalette.colorSlot06 : ColorPalette.colorSlot03, ParcelHelper.createTween(300, 0, null, 6), h, 0, 12);
             float l = Dimens.paddingHorizontal;
-            modifier2 = Modifier.Companion;
+            modifier2 = modifier != null ? modifier : Modifier.Companion;
             Modifier g = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.e_2.e(modifier2, l, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.paddingVertical, 7);
             h.startReplaceGroup(-1561587375);
             Object x3 = h.rememberedValue();
