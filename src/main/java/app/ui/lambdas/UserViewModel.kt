@@ -157,9 +157,12 @@ class UserViewModel(
     // Starts with one event: the user is loaded when the profile opens; the reload button adds more.
     val refreshTrigger = MutableLiveData(Event(Unit))
     /**
-     * Every trigger maps to true.
+     * Every trigger sets true; a finished refresh sets false.
      */
-    val refreshing: LiveData<Boolean> = refreshTrigger.map { true }
+    private val refreshState = MediatorLiveData<Boolean>().apply {
+        addSource(refreshTrigger) { value = true }
+    }
+    val refreshing: LiveData<Boolean> = refreshState
 
     /**
      * If several sources are flagged as selected, only the first one counts.
@@ -322,7 +325,11 @@ class UserViewModel(
         Timber.d("refreshUser()")
         viewModelScope.launch {
             // last() waits for the refresh's result (its first value is Loading).
-            userApi.refresh(Unit).last()
+            try {
+                userApi.refresh(Unit).last()
+            } finally {
+                refreshState.value = false
+            }
         }
     }
 
