@@ -14,7 +14,7 @@ class ValueMapper(private val mode: Int) : (Any?) -> Any? {
         }
         else -> {
             val list = value as List<Any>
-            val ranges = ArrayList<Any>(list.size)
+            val ranges = ArrayList<Any?>(list.size)
             for (index in 0 until list.size) {
                 val item = list[index]
                 val saver = d1_2.b_5
@@ -23,7 +23,7 @@ class ValueMapper(private val mode: Int) : (Any?) -> Any? {
                 if (item != false && item != null) {
                     range = saver.b.invoke(item)
                 }
-                ranges.add(range!!)
+                ranges.add(range)
             }
             ranges
         }
