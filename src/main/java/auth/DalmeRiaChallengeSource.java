@@ -47,7 +47,7 @@ public final class DalmeRiaChallengeSource extends FlowUseCase {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
