@@ -46,7 +46,7 @@ public final class PinChallengeSource extends FlowUseCase {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
