@@ -39,7 +39,7 @@ public final class ChangeMethodHandler extends FunctionReferenceImpl implements 
 			var list = ListUtils.moveToFront(loaded.availableMethods, p0);
 			var sourceScreen = loaded.sourceScreen;
 			Intrinsics.checkNotNullParameter(sourceScreen, "sourceScreen");
-			state.updateState(null, new BenefitLinkingState.Loaded(list, sourceScreen));
+			state.setValue(new BenefitLinkingState.Loaded(list, sourceScreen));
 		}
 
 		var analytics = viewModel.analytics;
