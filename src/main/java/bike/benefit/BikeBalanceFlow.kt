@@ -3,6 +3,7 @@ package bike.benefit
 import androidx.room.withTransaction
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -18,13 +19,16 @@ class BikeBalanceFlow(private val resource: BelvaTraRepositoryImpl) {
         // request runs.
         val cached = dao.observeAll().first()
 
+        collector.emit(Resource.Loading(data = cached))
+
         val responseFlow = try {
-            collector.emit(Resource.Loading(data = cached))
 
             val (employeeId, userId) = resource.userIds()
             val benefit = with(resource.apiCall) {
                 val response = try {
                     unwrap(resource.api.getBenefit(employeeId = employeeId, userId = userId, userType = "USER"))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (t: Throwable) {
                     // Network or parsing failures are reported as a missing response from the server
                     AppLogger.d(t)
@@ -38,6 +42,8 @@ class BikeBalanceFlow(private val resource: BelvaTraRepositoryImpl) {
             // Success is emitted only for non-null rows, and keeps following later changes to the
             // stored benefit.
             dao.observeAll().filterNotNull().responseFlow()
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             // Any failure above, including the user id lookup and the sync, ends here; stored
             // data, possibly null, is attached to each error.
