@@ -13,12 +13,12 @@ public final class TypedBundle {
     public int mCountInt;
     public int mCountString;
 
-    public int[] mKeysFloat;
-    public float[] mValsFloat;
-    public int[] mKeysInt;
-    public int[] mValsInt;
-    public int[] mKeysString;
-    public String[] mValsString;
+    public int[] mKeysFloat = new int[8];
+    public float[] mValsFloat = new float[8];
+    public int[] mKeysInt = new int[8];
+    public int[] mValsInt = new int[8];
+    public int[] mKeysString = new int[8];
+    public String[] mValsString = new String[8];
 
 
     /**
