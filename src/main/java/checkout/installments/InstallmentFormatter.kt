@@ -34,7 +34,7 @@ fun formatLabel(context: Context, installment: InstallmentModel?): String {
                 value = installment.amount.value / installmentCount,
             )
             val formattedCount = NumberFormat.getInstance(installment.locale).format(installmentCount)
-            if (installment.withPrice && installmentAmount != null) {
+            if (installment.withPrice && installmentAmount != null && installmentAmount.currency != null) {
                 val currency = installmentAmount.currency
                 // BenefitTypes-style scaling: the minor units give the scale, so 333 with 2 digits
                 // formats as 3.33.
