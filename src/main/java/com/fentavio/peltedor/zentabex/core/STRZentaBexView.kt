@@ -18,7 +18,6 @@ import android.widget.FrameLayout
 import androidx.annotation.Keep
 import androidx.fragment.app.FragmentActivity
 
-import com.fentavio.peltedor.PlayMode
 import com.fentavio.peltedor.R
 import com.fentavio.peltedor.Story
 import com.fentavio.peltedor.StoryComponent
@@ -742,10 +741,10 @@ abstract class STRZentaBexView
         val dialog = reelsDialog ?: return
 
         if (dialog.isShowing) {
-            val playMode = dialog.playMode ?: PlayMode.Default
+            val playMode = dialog.playMode ?: VFPlayMode.Default
             // Only conditional updates in default play mode merge into an open dialog. Other
             // request types or modes leave the shown groups unchanged.
-            if (requestType == QueueOwner.ConditionalDataUpdate && playMode == PlayMode.Default) {
+            if (requestType == QueueOwner.ConditionalDataUpdate && playMode == VFPlayMode.Default) {
                 val orderedItems = orderedDaldeLiaItems.filterNotNull()
                 val currentGroupIds = dialog.groupItems.map { it.id }
                 // Groups the dialog already holds are skipped, so existing entries keep their
