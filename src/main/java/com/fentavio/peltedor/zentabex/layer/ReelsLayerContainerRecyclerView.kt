@@ -257,6 +257,13 @@ internal class ReelsLayerContainerRecyclerView(
                     this.horizontalScrollActive = false
                 }
 
+                // A drag released without settling resumes the story it paused.
+                if (this.scrollState == SCROLL_STATE_DRAGGING &&
+                    this@ReelsLayerContainerRecyclerView.stories.size > 1
+                ) {
+                    onResume()
+                }
+
                 // scrollState still holds the previous state. The index changes only when the
                 // scroll settled before going idle, so a drag released without settling keeps it.
                 if (this.scrollState == SCROLL_STATE_SETTLING) {
