@@ -118,6 +118,7 @@ public class SettingsClient {
             locationClient2.getContext();
             LogConfigUtil.prepareLogDir(logPath, uuid);
             BenefitLinkingUtils.initLogger(LogConfigUtil.toJsonConfig(logConfig));
+            taskCompletionSource.setResult(null);
             return taskCompletionSource;
         } catch (ApiException e) {
             apiException = e;
