@@ -17,9 +17,9 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // On a first launch savedInstanceState is null, so the view model then receives null
-        // arguments.
-        provideViewModel().onArgumentsReceived(savedInstanceState)
+        // The view model receives the launching intent's extras as its arguments, also after a
+        // recreation.
+        provideViewModel().onArgumentsReceived(intent.extras)
 
         provideViewModel().navigationEvents.observe(this, Observer { navigator.handleCommand(it) })
     }
