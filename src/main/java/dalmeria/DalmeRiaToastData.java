@@ -38,7 +38,7 @@ public final class DalmeRiaToastData {
     @Override
     public final int hashCode() {
         // Standard 31-based combination of the two field hashes.
-        return (this.authStatus.hashCode() * 31) + this.pinStatus.hashCode();
+        return ((this.authStatus == null ? 0 : this.authStatus.hashCode()) * 31) + this.pinStatus.hashCode();
     }
 
     @Override
