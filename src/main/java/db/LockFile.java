@@ -59,7 +59,12 @@ public final class LockFile {
 
                     // Opening the stream creates or empties the file; only the lock on it matters.
                     FileChannel channel = (new FileOutputStream(lockFile)).getChannel();
-                    channel.lock();
+                    try {
+                        channel.lock();
+                    } catch (IOException e) {
+                        channel.close();
+                        throw e;
+                    }
                     this.channel = channel;
                 } else {
                     throw new IOException("No lock directory was provided.");
