@@ -1,5 +1,6 @@
 package domain.resource
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -36,6 +37,7 @@ public suspend fun <TLocalData, TRemoteData> statefulRemoteBoundResource(
             // Local data is read again once the remote data has been handed over
             onFetch().map { Resource.Success(it) }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // A failure in the loading emit, the remote call or the local write lands here; local
             // data is still read so errors carry it.
             onError(e)

@@ -1,5 +1,6 @@
 package domain.resource
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 
 suspend fun <TRemoteData, TData> collectResource(
@@ -15,6 +16,7 @@ suspend fun <TRemoteData, TData> collectResource(
         val response = apiCall()
         Resource.Success(transform(response))
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         onError(e)
         // An ErrorFactory throwable chooses its own error; any other becomes Error with the
         // default type.
