@@ -1,5 +1,6 @@
 package domain.resource
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -11,6 +12,8 @@ public abstract class UseCase<in TParams, out TResult>(protected val context: Co
             withContext(context) {
                 domain.resource.Resource.Success(onExecute(input))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             domain.resource.Resource.Error(throwable = e)
         }
