@@ -43,8 +43,8 @@ public final class UserNameHeaders {
         Intrinsics.checkNotNullParameter(firstName, "firstName");
         Intrinsics.checkNotNullParameter(lastName, "lastName");
         l2.n_2 headerComposer = composer.h(-569647062);
-        // Slot 0 is set to 6 rather than compared. The other four slots are always compared.
-        int dirty = changed | 6 | (headerComposer.L(firstName) ? 32 : 16) | (headerComposer.L(lastName) ? 256 : 128)
+        // All five slots are always compared.
+        int dirty = changed | (headerComposer.L(modifier) ? 4 : 2) | (headerComposer.L(firstName) ? 32 : 16) | (headerComposer.L(lastName) ? 256 : 128)
                 | (headerComposer.z(accountState) ? 2048 : 1024) | (headerComposer.z(onDalmeRiaClick) ? 16384 : 8192);
         Modifier usedModifier;
         if ((dirty & 0x2493) == 9362 && headerComposer.i()) {
@@ -55,7 +55,7 @@ public final class UserNameHeaders {
             int columnHashCode = Long.hashCode(headerComposer.T);
             g2_2 columnLocals = headerComposer.P();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.ui.c.c(companion, headerComposer);
+            Modifier columnModifier = androidx.compose.ui.c.c(modifier != null ? modifier : companion, headerComposer);
             y3.g_2.o0.getClass();
             y3.d0_2$a nodeFactory = y3.g_2.a_2.b_5;
             headerComposer.D();
@@ -110,7 +110,7 @@ public final class UserNameHeaders {
                     R.string.user_edit_strong_auth_desc, R.drawable.ic_shield_check_black), onDalmeRiaClick, headerComposer,
                     shiftedDirty & 0x380);
             headerComposer.V(true);
-            usedModifier = companion;
+            usedModifier = modifier;
         }
         p2_2 restartScope = headerComposer.X();
         if (restartScope != null) {
