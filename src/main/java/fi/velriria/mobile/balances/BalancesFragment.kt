@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.Observable
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -73,9 +75,15 @@ class BalancesFragment : BaseSecureFragment<BalancesItems>() {
             }
         }
         onTab(viewModel.selectedTabIndex.get())
-        viewModel.selectedTabIndex.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val tabCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 onTab(viewModel.selectedTabIndex.get())
+            }
+        }
+        viewModel.selectedTabIndex.addOnPropertyChangedCallback(tabCallback)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                viewModel.selectedTabIndex.removeOnPropertyChangedCallback(tabCallback)
             }
         })
     }
