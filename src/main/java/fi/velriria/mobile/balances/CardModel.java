@@ -97,8 +97,8 @@ public abstract class CardModel {
     public final int hashCode() {
       // Boolean.hashCode gives 1231 for true and 1237 for false. cards compares as a list, so card
       // order affects both equals and the hash.
-      int result = (companyName.hashCode() * 31 + Boolean.hashCode(isPersonalBalanceAvailable)) * 31;
-      result = (cards.hashCode() + result) * 31;
+      int result = (Objects.hashCode(companyName) * 31 + Boolean.hashCode(isPersonalBalanceAvailable)) * 31;
+      result = (Objects.hashCode(cards) + result) * 31;
       return Boolean.hashCode(showRating) + result;
     }
 
