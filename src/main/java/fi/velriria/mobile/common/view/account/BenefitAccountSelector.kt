@@ -88,6 +88,14 @@ class BenefitAccountSelector @JvmOverloads constructor(
     fun updateOptionViews() {
         val layoutInflater = LayoutInflater.from(context)
 
+        val accountIds = accounts.map { it.first.id }
+        (binding.optionsContainer.childCount - 1 downTo 0).forEach { index ->
+            val child = binding.optionsContainer.getChildAt(index)
+            if (child.tag is Int && child.tag !in accountIds) {
+                binding.optionsContainer.removeView(child)
+            }
+        }
+
         accounts.forEach { (account, optionState) ->
             var optionLayout = binding.optionsContainer.findViewWithTag<View>(account.id)
 
