@@ -43,9 +43,10 @@ class ErrorView(
                 // background.
                 backgroundResId.takeIf { it != 0 }?.let { binding.frameContainer.setBackgroundResource(it) }
 
-                // Only hides the description. customText takes precedence, and the description
+                // Shows or hides the description. customText takes precedence, and the description
                 // resource is checked only when customText is null.
                 if (descriptionGoneIfEmptyText) {
+                    binding.descriptionView.visibility = VISIBLE
                     val customText = value.message
                     if (customText != null) {
                         if (customText.isEmpty())
