@@ -12,6 +12,7 @@ import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.core.api.ApiException
 import fi.velriria.mobile.data.location.LocationDto
 import location.Coordinates
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -224,6 +225,8 @@ class SiteRepositoryImpl(
                 )
             )
             return apiCall.unwrap(response)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             AppLogger.d(throwable)
             throw apiCall.toException(
