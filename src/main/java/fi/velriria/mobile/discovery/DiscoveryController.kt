@@ -160,7 +160,8 @@ class DiscoveryController(private val fragment: DiscoveryFragment) : EpoxyContro
         val location = location
         if (location is Resource.Error) {
             TextRowModel("location", context.getString(R.string.discovery_location_problem), context.getString(R.string.discovery_location_fix)) {
-                fragment.handleLocationProblem(location)
+                val current = this@DiscoveryController.location
+                if (current is Resource.Error) fragment.handleLocationProblem(current)
             }.addTo(this)
         }
         val showMap = map && !hideMapButton
