@@ -141,11 +141,10 @@ class DiscoveryFragment : BaseSecureFragment<Mapper>(), LocationData, ScrollToTo
                     AppLocationError.AppLocationProblemError.INSTANCE ->
                     {
                         // Location permissions are missing.
-                        val locationEnabled = permissionRequester.locationPermissionRequester.isLocationEnabled()
                         val coarseLocationPermission = permissionRequester.locationPermissionRequester.hasCoarseLocationPermission()
                         // Acts when location can't be read because the coarse permission is
                         // missing; with the permission granted this branch does nothing.
-                        if (!locationEnabled && !coarseLocationPermission)
+                        if (!coarseLocationPermission)
                         {
                             val shouldShowRequestPermissionRationale1 = permissionRequester.locationPermissionRequester.shouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION)
                             val shouldShowRequestPermissionRationale2 = permissionRequester.locationPermissionRequester.shouldShowRequestPermissionRationale(ACCESS_COARSE_LOCATION)
