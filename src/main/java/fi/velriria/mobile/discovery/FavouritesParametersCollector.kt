@@ -33,7 +33,7 @@ class FavouritesParametersCollector(
 
             val parameters = UserRelationsParams(
                 itemType = itemType,
-                location = location.map(ItemCopyFunction),
+                location = location.map(ItemCopyFunction.INSTANCE),
                 siteFilterKindList = listOf(SiteFilterKind.FAVOURITES)
             )
             AppLogger.instance.log("createFavouritesParametersLiveData.parameters = $parameters")
