@@ -51,8 +51,9 @@ class DiscoverySearchInput(context: Context, attrs: AttributeSet?) : LinearLayou
             context.getSystemService(InputMethodManager::class.java)?.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
         }
         clearButton.setOnClickListener {
+            val hadText = !editText.text.isNullOrEmpty()
             editText.text?.clear()
-            searchCallback?.onClear()
+            if (!hadText) searchCallback?.onClear()
         }
         // Gaining focus restores the grey border and hides the clear button, and losing focus
         // reports onBack.
