@@ -63,6 +63,9 @@ public final class NearYouCategoriesViewModel extends EpoxyModel<NearYouCategori
 
     @Override
     public void handlePostBind(NearYouCategoriesView object, int position) {
+        if (listener != null) {
+            listener.onModelBound(this, object, position);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
