@@ -81,7 +81,7 @@ class HistoryController(private val callback: HistoryListener) : EpoxyController
                 // above that payment.
                 dayHeaderMap[payment]?.let { dayHeaderData ->
                     HistoryDayHeaderBindingModel()
-                        .id("day_header_" + dayHeaderData)
+                        .id("day_header_" + year + "_" + dayHeaderData)
                         .weekday(dayHeaderData.first)
                         .date(dayHeaderData.second)
                         .shouldHaveTopMargin(isFirstElement)
