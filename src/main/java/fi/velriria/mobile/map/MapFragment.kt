@@ -200,8 +200,8 @@ class MapFragment : BaseSecureFragment<MapViewModel>(), OnMapReadyCallback {
                     // previous emission never remain.
                     manager.clearItems()
                     result?.forEach {
-                        // Sites without a location are turned into null before being passed on.
-                        val item = it.takeIf { site -> site.location != null }
+                        // Sites without a location are skipped.
+                        val item = it.takeIf { site -> site.location != null } ?: return@forEach
                         manager.addItem(item)
                     }
                     // Runs once, after the whole list has been added.
