@@ -12,7 +12,7 @@ class EmailLinkMapper : (InfoSite) -> SpannableStringBuilder? {
     override fun invoke(it: InfoSite) =
         it.info?.email?.let { email ->
             SpannableStringBuilder(email.trim()).apply {
-                val emailUri = "mailto:$email"
+                val emailUri = "mailto:${email.trim()}"
                 setSpan(
                     LinkSpan(emailUri, null),
                     0,
