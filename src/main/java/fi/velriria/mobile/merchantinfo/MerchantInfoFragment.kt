@@ -207,9 +207,9 @@ class MerchantInfoFragment : BaseSecureFragment<MerchantInfoViewModel>(), FocusL
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
-        // The map callback may fire more than once; once a map is stored, later calls return
-        // early, so styling, UI settings and the status observer are set up only once.
-        if (this.googleMap != null) return
+        // The map callback may fire more than once; later calls for the stored map return
+        // early, so styling, UI settings and the status observer are set up only once per map.
+        if (this.googleMap === googleMap) return
 
         app.map.hideGoogleWatermark(binding.fragmentContainer)
         app.map.loadMapStyle(requireContext(), googleMap)
@@ -232,8 +232,8 @@ class MerchantInfoFragment : BaseSecureFragment<MerchantInfoViewModel>(), FocusL
             throw RuntimeRemoteException(e)
         }
         googleMap.setOnMarkerClickListener { true }
-        // Stored only after every setup call succeeded; if one throws, googleMap stays null and a
-        // later callback retries the whole setup.
+        // Stored only after every setup call succeeded; if one throws, googleMap is not this map
+        // and a later callback retries the whole setup.
         this.googleMap = googleMap
 
         // Registered after the map is stored, so setMarkerToMap always runs with a map available.
