@@ -233,13 +233,17 @@ class MerchantInfoViewModel(
     val isFavouriteMarked: LiveData<Boolean>
 
     /**
-     * The request pairs the merchant id with the last toggle value. Because combineInto waits for
-     * every source, nothing is requested until favouriteToggle has been set at least once.
+     * The request pairs the merchant id with the last toggle value. The toggle value is null until
+     * favouriteToggle has been set, so the stored state is requested as soon as the merchant is known.
      */
     init {
+        val toggleOrNull = MediatorLiveData<Boolean?>().apply {
+            addSource(MutableLiveData<Boolean?>(null)) { value = it }
+            addSource(favouriteToggle) { value = it }
+        }
         val favouriteRequest = combineInto(
             MediatorLiveData<Pair<Long, Boolean?>>(),
-            listOf(siteRequest, favouriteToggle)
+            listOf(siteRequest, toggleOrNull)
         ) { values -> Pair(values[0] as Long, values[1] as? Boolean) }
         val scope = viewModelScope
         val loadFavourite = favouriteUseCase::invoke
@@ -346,7 +350,7 @@ class MerchantInfoViewModel(
 
     val isSiteLoading = siteResource().map { it.isLoading }
 
-    val agreementShown = MutableLiveData<Boolean>()
+    val agreementShown = MutableLiveData(false)
 
     val agreementDialog: LiveData<ViewModelEvent>
 
