@@ -38,6 +38,7 @@ import funding.FundingSource
 import funding.ItemCode
 import info.InfoLocal
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import android.text.style.URLSpan
 import payment.PaymentApi
@@ -120,8 +121,8 @@ class MerchantInfoViewModel(
     @JvmField val noteText: LiveData<Spannable?> = info.map { info ->
         info?.address?.let { address -> listOfNotNull(address.street, listOfNotNull(address.postcode, address.city).joinToString(" ").ifBlank { null }).joinToString(", ").let { link("geo:0,0?q=$it", it) } }
     }
-    @JvmField val detailText: LiveData<Spannable?> = info.map { info -> info?.phone?.let { link("tel:$it", it) } }
-    @JvmField val extraText: LiveData<Spannable?> = info.map { info -> info?.email?.let { link("mailto:$it", it) } }
+    @JvmField val detailText: LiveData<Spannable?> = info.map { info -> info?.phone?.let { link("tel:${it.trim()}", it) } }
+    @JvmField val extraText: LiveData<Spannable?> = info.map { info -> info?.email?.let { link("mailto:${it.trim()}", it) } }
     @JvmField val infoText: LiveData<Spannable?> = info.map { info ->
         info?.website?.let { link(it, it.removePrefix("https://").removePrefix("http://")) }
     }
@@ -214,13 +215,24 @@ class MerchantInfoViewModel(
 
     init {
         errorState.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            private var job: Job? = null
+            private var reverting = false
+
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                if (reverting) return
                 val id = merchantId.value ?: return
-                viewModelScope.launch {
-                    toggleFavourite.execute(ToggleFavouriteUseCase.FavouriteParams(errorState.get(), id)).collect { result ->
+                val wanted = errorState.get()
+                job?.cancel()
+                job = viewModelScope.launch {
+                    toggleFavourite.execute(ToggleFavouriteUseCase.FavouriteParams(wanted, id)).collect { result ->
                         favouriteRequests.value = result as? Resource<*>
-                        if (result is Resource.Error<*>) messageEvents.value = Event(resources.getString(R.string.merchant_info_favourite_failed))
-                        if (result is Resource.Success<*>) favouriteChanged.value = StampedFlag(errorState.get(), id)
+                        if (result is Resource.Error<*>) {
+                            messageEvents.value = Event(resources.getString(R.string.merchant_info_favourite_failed))
+                            reverting = true
+                            errorState.set(!wanted)
+                            reverting = false
+                        }
+                        if (result is Resource.Success<*>) favouriteChanged.value = StampedFlag(wanted, id)
                     }
                 }
             }
