@@ -162,7 +162,7 @@ class MerchantInfoViewModel {
                                 ?.takeUnless { it.isEmpty() }
                                 ?.let { ErrorWrapper.DismissibleError(MerchantInfoAlert(it)) }
                             else -> ErrorWrapper.RecoverableError(
-                                when (details.code!!) {
+                                when (details.code) {
                                     APP_VERSION_UPDATE_REQUIRED -> PaymentFailureReason.APP_VERSION_UPDATE_REQUIRED
                                     BENEFIT_USAGE_NOT_ALLOWED -> PaymentFailureGroup.BENEFIT_USAGE_NOT_ALLOWED
                                     CROSS_COUNTRY_PAYMENT_NOT_ALLOWED -> PaymentFailureReason.CROSS_COUNTRY_PAYMENT_NOT_ALLOWED_ERROR
@@ -173,7 +173,7 @@ class MerchantInfoViewModel {
                                     NO_FUNDING_SOURCE -> PaymentFailureGroup.NO_FUNDING_SOURCE_SUPPORTED
                                     SITE_INACTIVE -> SiteStatus.SITE_IS_INACTIVE
                                     SITE_RESTRICTED -> SiteStatus.SITE_IS_RESTRICTED
-                                    UNKNOWN -> PaymentFailureGroup.UNKNOWN
+                                    UNKNOWN, null -> PaymentFailureGroup.UNKNOWN
                                 }
                             )
                         }
