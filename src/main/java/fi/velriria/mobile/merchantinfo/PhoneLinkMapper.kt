@@ -12,7 +12,7 @@ class PhoneLinkMapper : (InfoSite) -> SpannableStringBuilder? {
     override fun invoke(it: InfoSite) =
         it.info?.phone?.let { phone ->
             SpannableStringBuilder(phone.trim()).apply {
-                val emailUri = "tel:$phone"
+                val emailUri = "tel:${phone.trim()}"
                 setSpan(
                     LinkSpan(emailUri, null),
                     0,
