@@ -13,13 +13,15 @@ class OnboardingOneTimePasswordFragment :
 
     override val viewModelClass: KClass<OneTimePasswordViewModel> = OneTimePasswordViewModel::class
 
+    private val statusObserver: Observer<ViewState<OneTimePasswordState>> = Observer(StatusErrorHandler)
+
     override fun onStart() {
         super.onStart()
 
         val viewState: LiveData<ViewState<OneTimePasswordState>> = viewModel().stateLiveData()
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed; each
         // state goes to StatusErrorHandler.
-        viewState.observe(viewLifecycleOwner, Observer(StatusErrorHandler))
+        viewState.observe(viewLifecycleOwner, statusObserver)
     }
 
     companion object {
