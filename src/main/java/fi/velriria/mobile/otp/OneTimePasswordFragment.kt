@@ -63,8 +63,10 @@ class OneTimePasswordFragment : BaseViewModelFragment<OneTimePasswordViewModel>(
 
     // Keeps checking the clipboard until it can be read
     private val delayedRefresh: () -> Unit = {
-        if (!hasClipboardCode()) binding.root.postDelayed({ delayedRefresh() }, 500)
+        if (!hasClipboardCode()) binding.root.postDelayed(refreshRunnable, 500)
     }
+
+    private val refreshRunnable = Runnable { delayedRefresh() }
 
     override val viewModelClass: KClass<OneTimePasswordViewModel> = OneTimePasswordViewModel::class
 
@@ -137,13 +139,14 @@ class OneTimePasswordFragment : BaseViewModelFragment<OneTimePasswordViewModel>(
         // Paired with the registration in onResume, so clipboard changes are only handled while
         // resumed.
         clipboardManager.removePrimaryClipChangedListener(clipboardListener)
+        binding.root.removeCallbacks(refreshRunnable)
     }
 
     override fun onResume() {
         super.onResume()
         clipboardManager.addPrimaryClipChangedListener(clipboardListener)
         // Check the clipboard contents again after a delay
-        binding.root.postDelayed({ delayedRefresh() }, 500)
+        binding.root.postDelayed(refreshRunnable, 500)
     }
 
     // Publishes a numeric six character clipboard text as the code to paste.
@@ -168,10 +171,10 @@ class OneTimePasswordFragment : BaseViewModelFragment<OneTimePasswordViewModel>(
                     value = null
                     return@apply
                 }
-                // Text that doesn't parse as an Int is stored as null, so "123456" is offered but
+                // Text that isn't all digits is stored as null, so "123456" is offered but
                 // "12a456" is not.
                 if (clipboardText != value) value =
-                    clipboardText.takeIf { it.toIntOrNull()?.toString() != null }
+                    clipboardText.takeIf { it.all { c -> c in '0'..'9' } }
             }
         }
         return true

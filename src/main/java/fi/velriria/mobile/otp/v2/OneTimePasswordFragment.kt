@@ -213,18 +213,21 @@ class OneTimePasswordFragment() :
         super.onPause()
         // The clip listener is registered only while the fragment is resumed.
         clipboardManager.removePrimaryClipChangedListener(clipListener)
+        binding.root.removeCallbacks(clipboardRetry)
     }
 
     // Reads the clipboard; without a plain-text clip it looks again 500 ms later.
     private val clipboardCheck: () -> Unit = {
-        if (!pasteFromClipboard()) binding.root.postDelayed(InvokeRunnable(clipboardCheck), 500L)
+        if (!pasteFromClipboard()) binding.root.postDelayed(clipboardRetry, 500L)
     }
+
+    private val clipboardRetry = InvokeRunnable(clipboardCheck)
 
     override fun onResume() {
         super.onResume()
         clipboardManager.addPrimaryClipChangedListener(clipListener)
         // A clipboard check runs 500 ms after every resume.
-        binding.root.postDelayed(InvokeRunnable(clipboardCheck), 500L)
+        binding.root.postDelayed(clipboardRetry, 500L)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -253,7 +256,7 @@ class OneTimePasswordFragment() :
                         // clipboardOtp. An unchanged clip is not written again.
                         if (pasted != null && pasted.length == 6) {
                             if (pasted != clipboardOtp.value) {
-                                clipboardOtp.value = if (pasted.toIntOrNull() != null) pasted else null
+                                clipboardOtp.value = if (pasted.all { it in '0'..'9' }) pasted else null
                             }
                         } else {
                             clipboardOtp.value = null
