@@ -88,7 +88,7 @@ class OtpInputEditText @JvmOverloads constructor(
         override fun onActionItemClicked(
             mode: ActionMode?,
             item: MenuItem?,
-        ): Boolean = true
+        ): Boolean = false
 
         override fun onDestroyActionMode(mode: ActionMode?) {}
     }
