@@ -69,7 +69,7 @@ class OtpInputEditText(context: Context, attrs: AttributeSet) : j_2(context, att
         }
 
         override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean = true
-        override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean = true
+        override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean = false
         override fun onDestroyActionMode(mode: ActionMode?) {}
     }
 }
