@@ -64,7 +64,7 @@ class PinFragment @JvmOverloads constructor(
             }
         }
 
-        launchRepeatingOn(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.launchRepeatingOn(Lifecycle.State.CREATED) {
             viewModel.accountBlocked
                 .collect { blocked ->
                     if (blocked) {
@@ -85,9 +85,9 @@ class PinFragment @JvmOverloads constructor(
         }
 
         // Listen for the view model events
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.events
-                .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collectLatest { event ->
                     // Take the event's content only once
                     val action = if (event.hasBeenHandled) {
