@@ -167,7 +167,7 @@ class ValidityIndicator constructor (context: Context, attrs: AttributeSet) : Li
         val height = MeasureSpec.getSize(heightMeasureSpec)
 
         // Children are built only once, on the first measure.
-        if(childCount == 0) {
+        if(childCount == 0 && width / 4 > 0) {
             // Example: width 1000 gives 250 * 1.1 = 275 px per image, then 275 / 0.93 ≈ 295.7 px
             // tall.
             val itemWidth = ceil((width/4) * 1.1f).toInt()
