@@ -57,7 +57,7 @@ public final class CrossfadeDrawable extends Drawable implements Drawable.Callba
             // alpha is reset to this.alpha afterwards.
             final int alpha = (int) (this.alpha * normalized);
             if (startDrawable != null) {
-                startDrawable.setAlpha(255 - alpha);
+                startDrawable.setAlpha(this.alpha - alpha);
                 startDrawable.draw(canvas);
                 startDrawable.setAlpha(this.alpha);
             }
@@ -89,7 +89,7 @@ public final class CrossfadeDrawable extends Drawable implements Drawable.Callba
     @Override public final int getAlpha() { return alpha; }
     @Override public final void setAlpha(int alpha) { this.alpha = alpha; }
     @Override public final void setColorFilter(ColorFilter colorFilter) {}
-    @Override public final int getOpacity() { return PixelFormat.TRANSPARENT; }
+    @Override public final int getOpacity() { return PixelFormat.TRANSLUCENT; }
 
     @Override
     public final int getIntrinsicWidth() {
