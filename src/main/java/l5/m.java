@@ -5,8 +5,7 @@ import java.util.ArrayList;
 public class m extends e_2 {
 
     /**
-     * Only the no-argument constructor creates this list. After m(x, y) it stays null, which X()
-     * checks for but E, H and W do not.
+     * Both constructors create this list. X() still checks it for null; E, H and W do not.
      */
     public ArrayList<e_2> v0;
 
@@ -76,6 +75,7 @@ public class m extends e_2 {
     }
     public m( int x, int y) {
         super( x,  y);
+        v0 = new ArrayList<>();
     }
 
 }
