@@ -11,6 +11,7 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.tasks.CancellationTokenSource
 import location.Coordinates
 import location.LocalLocationSource
 import kotlinx.coroutines.channels.awaitClose
@@ -40,6 +41,7 @@ class AndroidLocalSource(private val application: Application) : LocalLocationSo
 
     @SuppressLint("MissingPermission")
     override fun currentLocation(): Flow<Resource<Coordinates>> = callbackFlow {
+        val cancellationTokenSource = CancellationTokenSource()
         if (LocationSettingsHelper.isLocationEnabled(application)) {
             // Builds and runs the Play services read call that fetches a fresh high accuracy location.
             val currentLocationRequest = CurrentLocationRequest.Builder()
@@ -47,7 +49,7 @@ class AndroidLocalSource(private val application: Application) : LocalLocationSo
                 .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 .setDurationMillis(Long.MAX_VALUE)
                 .build()
-            val task = locationClient.getCurrentLocation(currentLocationRequest, null)
+            val task = locationClient.getCurrentLocation(currentLocationRequest, cancellationTokenSource.token)
             // A null location sends nothing, so the collector may get no emission for this read.
             task.addOnSuccessListener { location: Location? ->
                 location?.let {
@@ -66,7 +68,7 @@ class AndroidLocalSource(private val application: Application) : LocalLocationSo
 
         // callbackFlow fails if its block returns without closing the channel. This keeps the flow
         // open until the collector cancels, since nothing here closes it after a value arrives.
-        awaitClose { }
+        awaitClose { cancellationTokenSource.cancel() }
     }.onStart {
         AppLogger.instance.log("currentLocation: starting flow")
     }.onCompletion {
