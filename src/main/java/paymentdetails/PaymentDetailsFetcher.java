@@ -142,9 +142,9 @@ public final class PaymentDetailsFetcher extends ResourceUseCase {
 
             @Override
             public final int hashCode() {
-                // site is dereferenced here, so hashCode needs a non-null site even though equals
-                // accepts a null one. A null employeeId adds 0.
-                int hash = (this.site.hashCode() + HashCodes.combine(this.initialDetails, this.qrCode.hashCode() * 31, 31)) * 31;
+                // A null site adds 0, matching equals, which accepts a null one.
+                // A null employeeId adds 0.
+                int hash = ((this.site == null ? 0 : this.site.hashCode()) + HashCodes.combine(this.initialDetails, this.qrCode.hashCode() * 31, 31)) * 31;
                 Long employeeId = this.employeeId;
                 return hash + (employeeId == null ? 0 : employeeId.hashCode());
             }
