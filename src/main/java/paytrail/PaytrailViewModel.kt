@@ -1,5 +1,6 @@
 package paytrail
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -30,7 +31,11 @@ class PaytrailViewModel(private val context: Context) : BaseViewModel() {
 
     /** A link of the page that is not a web address: the app's own, opened in the app. */
     fun onAppLink(uri: Uri) {
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage(context.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage(context.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            // No activity of the app handles this link; the page still closes.
+        }
         events.value = Event(ViewEvent.GoBackAndReloadWebPage)
     }
 
