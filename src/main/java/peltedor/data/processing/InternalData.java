@@ -48,7 +48,7 @@ public final class InternalData {
 
     @Override
     public final int hashCode() {
-        int hashCode = (this.source.hashCode() + (this.data.hashCode() * 31)) * 31;
+        int hashCode = (this.source.hashCode() + ((this.data == null ? 0 : this.data.hashCode()) * 31)) * 31;
         int metaDataHash = this.metaData == null ? 0 : this.metaData.hashCode();
         return ((hashCode + metaDataHash) * 31) + (this.hasWritten ? 1 : 0);
     }
