@@ -71,9 +71,12 @@ public final class WriteLocalDataCoroutine extends SuspendLambda implements Func
                     Logger.info("Successfully write the local data");
                     SynchronizedBox asyncInternalData = peltedorDataManager.internalDataBox;
                     InternalData updatedInternalData = new InternalData(pending.data, pending.source, pending.metaData, true);
-                    // The updated copy is swapped in under the box's own lock.
+                    // The updated copy is swapped in under the box's own lock, only if the box
+                    // still holds the snapshot that was written.
                     synchronized (asyncInternalData) {
-                        asyncInternalData.value = updatedInternalData;
+                        if (asyncInternalData.value == pending) {
+                            asyncInternalData.value = updatedInternalData;
+                        }
                         Unit unit = Unit.INSTANCE;
                     }
                 } else {
