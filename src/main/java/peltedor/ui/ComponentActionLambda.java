@@ -19,7 +19,7 @@ public final class ComponentActionLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // This is a deferred update; every invoke repeats it with the same target and
         // Boolean.TRUE.
-        StoryViewModel.update$default(viewModel, target, Boolean.TRUE, 2);
+        StoryViewModel.update$default(viewModel, target, Boolean.TRUE, 4);
         return Unit.INSTANCE;
     }
 }
