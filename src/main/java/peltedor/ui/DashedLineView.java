@@ -58,6 +58,7 @@ public final class DashedLineView extends View {
         ph0.k_2.h(canvas, "canvas");
         super.onDraw(canvas);
         Path path = this.path;
+        path.reset();
         path.moveTo(0.0f, 0.0f);
         // Vertical line at x 0 spanning the measured height.
         path.lineTo(0.0f, getMeasuredHeight());
