@@ -76,6 +76,7 @@ public final class RoundedBorderView extends RelativeLayout {
         float halfStroke = this.strokeWidth / 2.0f;
         float inset = halfStroke + 0.0f;
         Path path = this.path;
+        path.reset();
         // Top edge and top-right corner
         path.moveTo(this.radius + 0.0f + halfStroke, inset);
         path.lineTo(width - this.radius - halfStroke, inset);
