@@ -29,9 +29,9 @@ public final class Keypad {
         } else {
             // Keys stay disabled while a PIN check is loading.
             boolean enabled = !inputState.isLoading;
-            // Passes the low slot through and shifts onKeyPressed's bits into the callee's third
+            // Leaves the biometry slot uncertain and shifts onKeyPressed's bits into the callee's third
             // slot, 7168.
-            KeypadContent.showKeypadContent(inputState.isBiometryAvailable, enabled, onKeyPressed, composerImpl, (dirty & 14) | (7168 & (dirty << 3)));
+            KeypadContent.showKeypadContent(inputState.isBiometryAvailable, enabled, onKeyPressed, composerImpl, 7168 & (dirty << 3));
             modifier = androidx.compose.ui.e_2.a_2.a;
         }
         p2_2 scope = composerImpl.X();
