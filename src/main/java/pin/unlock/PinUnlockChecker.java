@@ -32,7 +32,7 @@ public final class PinUnlockChecker<TParams, TData, TError> implements FlowFacto
         UnlockSecretInteractor unlockSecretInteractor = this.service;
         // The flow is built before the proof type is checked, so process has already been called
         // when an unsupported proof throws.
-        k_2 unlockFlow = r0_2.w(unlockSecretInteractor.actionProcessor.process(proof), new ProcessSecretFlatMap(null, unlockSecretInteractor));
+        k_2 unlockFlow = r0_2.w(unlockSecretInteractor.actionProcessor.process(proof), new ProcessSecretFlatMap(unlockSecretInteractor));
         UnlockMethod unlockMethod;
         if (proof instanceof Proof.PinProof) {
             unlockMethod = UnlockMethod.PIN;
