@@ -15,7 +15,7 @@ internal class CancelQrCodeExecuteLambda(
         // Forwards every result of the repository flow to the producer channel.
         useCase.paymentRepository.collectWithDefaults {
             // trySend never suspends; a full or closed channel drops the value.
-            useCase.qrCodeRepository.create(request.qrCode).collect { producer.trySend(it) }
+            useCase.qrCodeRepository.observeQrCode(request.qrCode).collect { producer.trySend(it) }
         }
     }
 }
