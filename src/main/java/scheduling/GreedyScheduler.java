@@ -42,9 +42,9 @@ import model.WorkGenerationalId;
 import model.WorkSpec;
 
 /**
- * Runs work in this process only. One-off work that is due starts at once, and work due later is
- * posted through delayedWorkTracker. Due periodic work starts when onConstraintsChanged reports
- * its constraints satisfied.
+ * Runs work in this process only. One-off work that is due and has no constraints starts at once,
+ * and work due later is posted through delayedWorkTracker. Due periodic or constrained work starts
+ * when onConstraintsChanged reports its constraints satisfied.
  */
 public final class GreedyScheduler implements Scheduler, ConstraintListener, ExecutionListener {
     /**
@@ -247,8 +247,8 @@ public final class GreedyScheduler implements Scheduler, ConstraintListener, Exe
                             long currentTimeMillis3 = max - delayedWorkTracker.clock.currentTimeMillis();
                             runnableScheduler.postCallback(runnable, currentTimeMillis3);
                         }
-                    } else if (workSpec.isPeriodic()) {
-                        // Periodic work needing device idle or content URI triggers is not handled
+                    } else if (workSpec.isPeriodic() || workSpec.hasConstraints()) {
+                        // Work needing device idle or content URI triggers is not handled
                         // here. It is only logged.
                         if (workSpec.constraints.requiresDeviceIdle) {
                             Logger.get().getClass();
