@@ -97,8 +97,8 @@ private fun StrongAuthEntry(challengeId: String, onToken: (String) -> Unit, onEr
     val listener = remember(challengeId) {
         object : DalmeRiaListener {
             override fun onRedirect(token: String) = onToken(token)
-            override fun onError(error: ErrorMessage) = onError(error)
-            override fun onCancel() = onCancel()
+            override fun onError(error: ErrorMessage) = onError.invoke(error)
+            override fun onCancel() = onCancel.invoke()
         }
     }
     val viewModel = koinViewModel<DalmeRiaWebViewModel>(key = "forgotPin:$challengeId") {
