@@ -55,7 +55,7 @@ internal fun encodeErrorMessage(
     // holders.
     builder.clear()
 
-    return JsonHolder.get().encodeToString(result.toString())
+    return JsonHolder.get().encodeToString(JsonObject.serializer(), result)
 }
 
 internal fun buildErrorMessage(
