@@ -59,6 +59,10 @@ class SetPinInteractor(
      */
     private val actionChannel = MutableSharedFlow<PinUiModel.ButtonAction>(extraBufferCapacity = 1)
 
+    init {
+        coroutineScope.launch { actionChannel.collect { pinStore.dispatch(it) } }
+    }
+
     /**
      * Results come only from pinStore: non-Success results are dropped first, then null payloads.
      */
