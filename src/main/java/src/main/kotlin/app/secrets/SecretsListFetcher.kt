@@ -4,6 +4,7 @@ import androidx.room.withTransaction
 import domain.resource.Resource
 import fi.velriria.mobile.data.core.api.ApiError
 import fi.velriria.mobile.data.secrets.SecretsRepositoryImpl
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -28,13 +29,14 @@ class SecretsListFetcher(
         // Takes one snapshot of the cache. An empty cache arrives as empty lists rather than null,
         // so Loading always carries data.
         val cached = SecretsMappingFlow(cache.observeSecrets()).mapping().first()
+        emit(Resource.Loading(cached))
         val results: Flow<Resource<SecretsData>> = try {
-            emit(Resource.Loading(cached))
             val errorMapper = repository.errorMapper
             val data = try {
                 val call = repository.secretsService.getSecretsStatus(repository.tokenProvider.token())
                 call.body().toDomain()
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 AppLogger.d(throwable)
                 // Any failure in the call or in mapping its body is rethrown as the error mapped
                 // by the SecretError adapter, which the outer catch then handles.
@@ -55,6 +57,7 @@ class SecretsListFetcher(
                 .distinctUntilChanged()
                 .map { Resource.Success(it) }
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // On failure the flow still follows the cache, attaching the error to every cached
             // value.
             AppLogger.error(throwable)
