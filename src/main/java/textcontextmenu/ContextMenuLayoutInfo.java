@@ -1,5 +1,6 @@
 package textcontextmenu;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class ContextMenuLayoutInfo implements ao.d_2 {
@@ -9,7 +10,7 @@ public final class ContextMenuLayoutInfo implements ao.d_2 {
     }
 
     /**
-     * Fixed shape: k is always 1, a always -1 and c always 0; b returns whatever items holds.
+     * Fixed shape: k is always 1, a always -1 and c always 0; b returns items as a list, wrapping a single held node.
      */
     @Override
     public int a(long l) {
@@ -18,7 +19,8 @@ public final class ContextMenuLayoutInfo implements ao.d_2 {
 
     @Override
     public List b(long l) {
-        return (List) this.items;
+        Object obj = this.items;
+        return (obj == null || obj instanceof List) ? (List) obj : Collections.singletonList(obj);
     }
 
     @Override
