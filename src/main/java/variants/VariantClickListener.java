@@ -24,7 +24,7 @@ public final class VariantClickListener implements View.OnClickListener {
         if (this.variants.clickEnabled) {
             // The selection is updated before the listener runs, so the listener already sees the
             // new selection. It changes even when no listener is set.
-            this.variants.selectedIndex.b(this.variants, this.holder.getPosition(), VariantsModel.properties[1]);
+            this.variants.selectedIndex.b(this.variants, this.holder.getBindingAdapterPosition(), VariantsModel.properties[1]);
             Function1<? super STRProductVariant, Unit> listener = this.variants.onVariantSelection;
             if (listener != null) {
                 listener.invoke(this.holder.variantView.getVariantItem());
