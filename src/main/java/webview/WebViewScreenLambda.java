@@ -11,21 +11,24 @@ import runtime.Composer;
 // Composable lambda — the Compose runtime calls this for recomposition passes.
 public final class WebViewScreenLambda implements Function2 {
     /**
-     * Restart block for WebViewScreen. It keeps only the view model.
+     * Restart block for WebViewScreen. It keeps the view model and the caller's changed flags.
      */
     public final WebViewViewModel viewModel;
 
+    private final int changed;
+
     public WebViewScreenLambda(WebViewViewModel webViewViewModel, int i) {
         this.viewModel = webViewViewModel;
+        this.changed = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The restart builds its flags from a fixed value, so the int passed to the constructor is
-        // not used.
-        int iUpdateChangedFlags = ChangedFlags.update(9);
+        // The restart builds its flags from the int passed to the constructor, with the force bit
+        // set.
+        int iUpdateChangedFlags = ChangedFlags.update(this.changed | 1);
         WebViewScreenKt.WebViewScreen(this.viewModel, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
