@@ -152,7 +152,7 @@ public final class PeltedorZentaBexDialog extends ActionDialog {
         if (((Boolean) this.isStatusBarTransparent.getValue()).booleanValue()) {
             Window window = getWindow();
             if (window != null) {
-                window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
             Window window2 = getWindow();
             if (window2 != null) {
