@@ -176,7 +176,7 @@ public final class DaldeLiaProgressView {
                         CollectionsKt.throwIndexOverflow();
                     }
                     ProgressBar progressBar2 = (ProgressBar) obj4;
-                    if (i3 <= intValue) {
+                    if (i3 < intValue) {
                         progressBar2.setProgress(progressBar2.getMax());
                     }
                     i3 = i4;
