@@ -120,7 +120,7 @@ public final class ReelsFooterView {
                 }
                 views.titleView.setVisibility(defaultTitleVisibility ? View.VISIBLE : View.GONE);
 
-                if (!config.getStory$peltedor_release().isTitleVisible$peltedor_release()) {
+                if (!defaultTitleVisibility) {
                     views.containerLayout.getLayoutParams().height = parent.getResources().getDimensionPixelSize(R.dimen.reels_footer_view_height_without_title);
                 } else {
                     views.containerLayout.getLayoutParams().height = parent.getResources().getDimensionPixelSize(R.dimen.reels_footer_view_height);
