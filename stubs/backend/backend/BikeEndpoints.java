@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (part "mainscreen", issue 5): the bike benefit. A user has a bike
+ * Stand-in for the app's backend (part "mainscreen"): the bike benefit. A user has a bike
  * benefit only when a test gives one (seed: a BICYCLE balance of the employee joins the balances and
  * the benefit waits for its policy to be accepted). GET /api/bike/v1/benefit answers the employee's
  * benefit (policy, bike code, contract); POST /api/bike/v1/benefit/acceptTnc accepts the policy,

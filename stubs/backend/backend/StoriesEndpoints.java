@@ -1,5 +1,5 @@
 /*
- * Stand-in for the stories provider's server (part "discovery", issue 12), which the stories SDK
+ * Stand-in for the stories provider's server (part "discovery"), which the stories SDK
  * stand-in (stubs/android/com/fentavio/peltedor/PeltedorView) asks for the story groups of a token.
  * Groups live in StubServer.state under "peltedor.groups" (added with addGroup), each with the
  * token it belongs to and its labels; a group without labels is shown for every label set.

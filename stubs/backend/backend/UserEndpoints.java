@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend, profile part (issue 9): the user's identification tokens (NFC
+ * Stand-in for the app's backend, profile part: the user's identification tokens (NFC
  * tags), POST and DELETE /api/user/identification_tokens/v1. A tag is activated by the secret
  * read from it (NFC_SECRET, hex digits) or by the 5-letter-or-digit code printed on it (NFC_NAME);
  * any other identifier is refused with IDENTIFICATION_TOKEN_INVALID. The active tags live in

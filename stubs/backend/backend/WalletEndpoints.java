@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend (part "wallet", issue 7): the wallet partner integration. A
+ * Stand-in for the app's backend (part "wallet"): the wallet partner integration. A
  * partner app is known by its api key (state "wallet.partners", added with addPartner); the app asks
  * for the partner's integration data (its name, wallets and messages) and then for the signed-in
  * user's wallet token for the partner, which the stand-in issues to the session of the request's

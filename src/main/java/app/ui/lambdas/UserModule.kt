@@ -58,7 +58,7 @@ import notification.UpdateNotificationOptionsUseCase
 import settings.SettingsStore
 
 /**
- * Koin definitions of the profile part (issue 9) that the first commit's holders
+ * Koin definitions of the profile part that the first commit's holders
  * (DiModuleDefinition, SettingsModule, app.di3.ConfigDefinition, JsonSerializerDefinition) carry
  * only in forms that do not build yet.
  */
