@@ -34,7 +34,6 @@ public final class LunchConfigConverter {
 				String currency = shareAmount.currency;
 				Boolean hidden = shareAmount.hidden;
 				String reason = shareAmount.reason;
-				// AmountDto takes reason before hidden, the reverse of the order read above.
 				var14 = new AmountDto(amount, currency, hidden, reason);
 			} else {
 				var14 = null;

@@ -127,8 +127,8 @@ public final class ExternalPaymentViewModel extends BaseViewModel {
                     Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
-                // The REMOTE location selects the remote variants of the analytics events on both
-                // the success and the failure path.
+                // The ONLINE location (a remote payment) selects the remote variants of the analytics
+                // events on both the success and the failure path.
                 boolean z = externalPaymentData.paymentLocation == PaymentLocationType.ONLINE;
                 // Success needs three things: status SUCCESS, a non-null "result" value, and a
                 // non-null Payment from the repository. Missing any one falls through to the
