@@ -168,7 +168,7 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
     long action4 = dirtyFlags & 0x82L;
     int action2 = 0;
     boolean action3 = false;
-    boolean action1_1 = false;
+    boolean active = false;
     Drawable action7 = null;
     Context action6 = null;
     if (action4 != 0) {
@@ -189,8 +189,8 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
       action7 = DrawableHelper.getDrawable(drawableProgressbar, action6);
       action2 = R.dimen.margin_small;
     }
-    int action0_1 = 0;
-    String action0 = null;
+    int amountTextColor = 0;
+    String siteName = null;
     // 0x90 means payment changed or full invalidation. The site name stays null when the payment
     // or its site is null.
     if ((dirtyFlags & 0x90L) != 0) {
@@ -199,21 +199,21 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
         site = mPayment.getSite();
       }
       if (site != null) {
-        action0 = site.name;
+        siteName = site.name;
       }
     }
     if ((dirtyFlags & 0xa0L) != 0) {
-      action1_1 = safeUnbox(mActivePayment);
+      active = safeUnbox(mActivePayment);
       // The color is resolved against amountText's context, so it follows that view's theme.
-      int drawableAmountTextProgressbar = action1_1 ? R.color.activePayment : R.color.labelsLightPrimary;
+      int drawableAmountTextProgressbar = active ? R.color.activePayment : R.color.labelsLightPrimary;
       if ((((dirtyFlags) & (0xa0L)) != (0L))) {
-        if (action1_1) {
+        if (active) {
           dirtyFlags |= 0x200L;
         } else {
           dirtyFlags |= 0x100L;
         }
       }
-      action0_1 = getColorFromResource(this.amountText, drawableAmountTextProgressbar);
+      amountTextColor = getColorFromResource(this.amountText, drawableAmountTextProgressbar);
     }
     if (action1 != 0) {
       BalanceTextBinder.setIconDepth(this.leadingIconView, mDepth);
@@ -231,8 +231,8 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
       BalanceTextBinder.applyKycStyle(layout);
     }
     if ((dirtyFlags & 0xa0L) != 0) {
-      VisibilityBindingsKt.setVisibleGone(this.trailingIconView, action1_1);
-      this.amountText.setTextColor(action0_1);
+      VisibilityBindingsKt.setVisibleGone(this.trailingIconView, active);
+      this.amountText.setTextColor(amountTextColor);
     }
     if ((dirtyFlags & 0x90L) != 0 && mPayment != null) {
       TextView titleView = this.titleText;
@@ -297,7 +297,7 @@ public final class HistoryPurchaseBindingImpl extends HistoryPurchaseBinding imp
     }
     if ((dirtyFlags & 0x90L) != 0) {
       // amountText shows the site name, not an amount, and gets null when there is no site.
-      TextViewBindingAdapter.setText(this.amountText, action0);
+      TextViewBindingAdapter.setText(this.amountText, siteName);
     }
   }
 

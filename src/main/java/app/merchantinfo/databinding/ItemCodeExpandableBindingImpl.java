@@ -79,41 +79,41 @@ public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBindi
     @Override
     public final void executeBindings() {
         String expandableText;
-        int colorFromResource;
+        int labelColor;
         String label;
-        long null_dirty_flags;
+        long dirtyFlags;
         synchronized (this) {
-            null_dirty_flags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         boolean enabled = false;
-        ItemCode primaryApplier = this.itemCode;
+        ItemCode itemCode = this.itemCode;
         // A null item leaves enabled false and both texts null.
-        if ((null_dirty_flags & 12) != 0) {
-            if (primaryApplier != null) {
-                expandableText = primaryApplier.description;
-                label = primaryApplier.name;
-                enabled = primaryApplier.paymentAllowed;
+        if ((dirtyFlags & 12) != 0) {
+            if (itemCode != null) {
+                expandableText = itemCode.description;
+                label = itemCode.name;
+                enabled = itemCode.paymentAllowed;
             } else {
                 label = null;
                 expandableText = null;
             }
-            if ((null_dirty_flags & 12) != 0) {
-                null_dirty_flags |= enabled ? 32L : 16L;
+            if ((dirtyFlags & 12) != 0) {
+                dirtyFlags |= enabled ? 32L : 16L;
             }
-            colorFromResource = getColorFromResource(this.labelText, enabled ? R.color.labelsLightPrimary : R.color.labelsLightPrimaryAlpha50);
+            labelColor = getColorFromResource(this.labelText, enabled ? R.color.labelsLightPrimary : R.color.labelsLightPrimaryAlpha50);
         } else {
-            colorFromResource = 0;
+            labelColor = 0;
             expandableText = null;
             label = null;
         }
-        if ((null_dirty_flags & 12) != 0) {
+        if ((dirtyFlags & 12) != 0) {
             // Content description: the item code label followed by its amount text
             View view = this.rootLayout;
             Intrinsics.checkNotNullParameter(view, "<this>");
-            if (primaryApplier != null) {
-                String codeLabel = primaryApplier.name;
-                Amount2 amount = primaryApplier.amount;
+            if (itemCode != null) {
+                String codeLabel = itemCode.name;
+                Amount2 amount = itemCode.amount;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // A label X with amount text Y gives the description "X. Y".
@@ -123,9 +123,9 @@ public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBindi
             }
             this.rootLayout.setEnabled(enabled);
             this.codeText.setEnabled(enabled);
-            MerchantInfoTextBinder.setMerchantInfoText(this.codeText, primaryApplier);
+            MerchantInfoTextBinder.setMerchantInfoText(this.codeText, itemCode);
             this.labelText.setText(label);
-            this.labelText.setTextColor(colorFromResource);
+            this.labelText.setTextColor(labelColor);
             // The label is only clickable, also for accessibility services, while the item is enabled
             TextView labelView = this.labelText;
             ClickListener listener = this.clickListener;
@@ -146,7 +146,7 @@ public final class ItemCodeExpandableBindingImpl extends ItemCodeExpandableBindi
         }
         // Bit 8 is set only by v() and at construction, so the root click, the code text colour
         // and the long-click listener are attached once per full rebind.
-        if ((null_dirty_flags & 8) != 0) {
+        if ((dirtyFlags & 8) != 0) {
             this.rootLayout.setOnClickListener(this.expandClickListener);
             this.codeText.setTextColor(ContextCompat.getColor(this.codeText.getContext(), R.color.item_code_button_remote_color));
             this.labelText.setOnLongClickListener(this.longClickListener);

@@ -62,10 +62,10 @@ public final class AmountRowBindingImpl extends AmountRowBindingBase {
                 Context context = labelView.getContext();
                 String formattedAmount = BenefitUiMappersKt.formatAmount(amount, context);
                 formatArgs[1] = formattedAmount;
-                String string = labelView.getContext().getString(R.string.payment_details_amount_format, formatArgs);
+                String fullLabel = labelView.getContext().getString(R.string.payment_details_amount_format, formatArgs);
                 // The formatted amount is passed separately so that substring is emphasised within
                 // the full label.
-                labelText = TextStyler.boldOccurrences(string, formattedAmount);
+                labelText = TextStyler.boldOccurrences(fullLabel, formattedAmount);
             } else {
                 labelText = labelView.getContext().getString(R.string.common_contract_price);
             }
