@@ -270,13 +270,13 @@ public final class NavCommandHandler implements Function1 {
                 FinishActivityWithResultCommand finishActivityWithResultCommand = (FinishActivityWithResultCommand) obj;
                 // The activity must be a BaseActivity or null, or the cast throws
                 // ClassCastException.
-                Activity activity3 = (BaseActivity) fragment.getActivity();
-                if (activity3 != null) {
-                    Integer num = finishActivityWithResultCommand.resultCode;
+                Activity activity = (BaseActivity) fragment.getActivity();
+                if (activity != null) {
+                    Integer resultCode = finishActivityWithResultCommand.resultCode;
                     // Sets the result and finishes. A null code maps to -1.
-                    int intValue = num != null ? num.intValue() : -1;
-                    activity3.setResult(intValue, (Intent) null);
-                    activity3.finish();
+                    int code = resultCode != null ? resultCode.intValue() : -1;
+                    activity.setResult(code, null);
+                    activity.finish();
                 }
             } else if (!(obj instanceof FinishActivityCommand)) {
                 throw new IllegalArgumentException("Unknown command " + obj);

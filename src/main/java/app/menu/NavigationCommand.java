@@ -289,10 +289,9 @@ public abstract class NavigationCommand {
         }
 
         // Bit 1 of the mask selects the default result code (null) instead of 555.
-        public FinishActivityWithResultCommand(int num) {
+        public FinishActivityWithResultCommand(int mask) {
             // Any mask with bit 1 clear yields 555.
-            Integer integer = 555;
-            this.resultCode = (num & 1) != 0 ? null : integer;
+            this.resultCode = (mask & 1) != 0 ? null : Integer.valueOf(555);
         }
 
         @Override
