@@ -17,9 +17,9 @@ public final class WebViewScreenLambda implements Function2 {
 
     private final int changed;
 
-    public WebViewScreenLambda(WebViewViewModel webViewViewModel, int i) {
+    public WebViewScreenLambda(WebViewViewModel webViewViewModel, int changed) {
         this.viewModel = webViewViewModel;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class WebViewScreenLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The restart builds its flags from the int passed to the constructor, with the force bit
         // set.
-        int iUpdateChangedFlags = ChangedFlags.update(this.changed | 1);
-        WebViewScreenKt.WebViewScreen(this.viewModel, composer, iUpdateChangedFlags);
+        int changedFlags = ChangedFlags.update(this.changed | 1);
+        WebViewScreenKt.WebViewScreen(this.viewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,7 @@ public final class PinEntryContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        PinEntryViewModel viewModel = this.viewModel;
-        PinEntryContentKt.PinEntryContent(viewModel, composer, changedFlags);
+        PinEntryContentKt.PinEntryContent(this.viewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class ShowCodeToPayStateKt {
       restartedComposer.startReplaceableGroup(176096470);
       Modifier.Companion rootModifier = Modifier.Companion;
       if ((errorMessage != null)) {
-        Modifier notNullResult = androidx.compose.foundation.layout.e_2.g(
+        Modifier dropdownModifier = androidx.compose.foundation.layout.e_2.g(
           rootModifier,
           0.0f,
           0.0f,
@@ -72,7 +72,7 @@ public final class ShowCodeToPayStateKt {
         );
         final Function1 onActionClicked = screenLambdas.onActionClicked;
         CountryDropdown.countryDropdown(
-            notNullResult,
+            dropdownModifier,
             errorMessage,
             null,
             1,
@@ -88,8 +88,7 @@ public final class ShowCodeToPayStateKt {
       }
       restartedComposer.endReplaceableGroup();
       // Forwards only the scope slot (bits 1–3) to the header.
-      int param2 = param & 14;
-      ShowCodeToPayHeaderKt.ShowCodeToPayHeader(param2, restartedComposer);
+      ShowCodeToPayHeaderKt.ShowCodeToPayHeader(param & 14, restartedComposer);
       Modifier innerModifier = columnScope.b(rootModifier, y2.c.a_2.n);
       Modifier paddedModifier = androidx.compose.foundation.layout.e_2.g(innerModifier, 0.0f, Spacing.contentTopPadding, 0.0f, 0.0f, 13);
       // param & 112 keeps bits 4–6, the state slot, in the same position.

@@ -18,10 +18,10 @@ public final class SiteListScreen {
      * fourth padding value set to Dimens.paddingSmall.
      */
     public static final void Render(final androidx.compose.ui.e_2 modifier, List organizedSites, Function1 onSiteClick, l2.k_2 composer, int changed) {
-        boolean z;
+        boolean rebuildContent;
         l2.n_2 composer2;
         int dirty;
-        androidx.compose.ui.e_2 e_2Var;
+        androidx.compose.ui.e_2 usedModifier;
         Intrinsics.h(organizedSites, "organizedSites");
         Intrinsics.h(onSiteClick, "onSiteClick");
         composer2 = composer.h(-1443090765);
@@ -45,29 +45,29 @@ public final class SiteListScreen {
         }
         if ((dirty & 0x93) == 146 && composer2.i()) {
             composer2.F();
-            e_2Var = modifier;
+            usedModifier = modifier;
         } else {
-            e_2Var = modifier != null ? modifier : androidx.compose.ui.e_2.a_2.a;
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.f_2.c(e_2Var, 1.0F);
+            usedModifier = modifier != null ? modifier : androidx.compose.ui.e_2.a_2.a;
+            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.f_2.c(usedModifier, 1.0F);
             float f4 = Dimens.paddingSmall;
             float fVal = 0;
-            t1_2 t1_2Var = new t1_2(fVal, fVal, fVal, f4);
+            t1_2 contentPadding = new t1_2(fVal, fVal, fVal, f4);
             composer2.M(328533112);
             // The content lambda is rebuilt when onSiteClick gave 256 or organizedSites differs,
             // so the list never shows stale data.
-            z = (dirty & 0x380) == 256 | composer2.z(organizedSites);
+            rebuildContent = (dirty & 0x380) == 256 | composer2.z(organizedSites);
             Object listContent = composer2.x();
-            if (z || listContent == l2.k_2.a_2.a) {
+            if (rebuildContent || listContent == l2.k_2.a_2.a) {
                 listContent = new SiteListContentLambda(organizedSites, onSiteClick);
                 composer2.r(listContent);
             }
             Function1 content = (Function1)listContent;
             composer2.V(false);
-            s1.c.a(fillModifier, null, t1_2Var, null, null, null, false, null, content, composer2, 0);
+            s1.c.a(fillModifier, null, contentPadding, null, null, null, false, null, content, composer2, 0);
         }
         final p2_2 endRestartGroup = composer2.X();
         if (endRestartGroup != null) {
-            ContentLambda contentLambda = new ContentLambda(e_2Var, organizedSites, onSiteClick, changed);
+            ContentLambda contentLambda = new ContentLambda(usedModifier, organizedSites, onSiteClick, changed);
             endRestartGroup.d = contentLambda;
         }
     }
