@@ -168,18 +168,18 @@ public final class DaldeLiaProgressView {
             Integer index = (Integer) progressView.indexProperty.a(progressView, DaldeLiaProgressView.properties[1]);
             // A null index leaves every bar empty.
             if (index != null) {
-                int intValue = index.intValue();
-                int i3 = 0;
-                for (Object obj4 : progressView.progressBars) {
-                    int i4 = i3 + 1;
-                    if (i3 < 0) {
+                int currentIndex = index.intValue();
+                int barIndex = 0;
+                for (Object barItem : progressView.progressBars) {
+                    int nextBarIndex = barIndex + 1;
+                    if (barIndex < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
-                    ProgressBar progressBar2 = (ProgressBar) obj4;
-                    if (i3 < intValue) {
+                    ProgressBar progressBar2 = (ProgressBar) barItem;
+                    if (barIndex < currentIndex) {
                         progressBar2.setProgress(progressBar2.getMax());
                     }
-                    i3 = i4;
+                    barIndex = nextBarIndex;
                 }
             }
             DaldeLiaItem group = (DaldeLiaItem) progressView.groupItemProperty.a(progressView, DaldeLiaProgressView.properties[0]);

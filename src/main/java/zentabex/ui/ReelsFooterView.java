@@ -99,7 +99,7 @@ public final class ReelsFooterView {
         public final void c(Object oldValue, Object newValue, KProperty property) {
             Intrinsics.checkNotNullParameter(property, "property");
             StoryCondition newItem = (StoryCondition) newValue;
-            boolean defaultTitleVisibility;
+            boolean showTitle;
             if (newItem != null) {
                 // This is the first use of the seek bar, so all handlers must already be set.
                 getSeekBarView().resetProgress();
@@ -114,13 +114,13 @@ public final class ReelsFooterView {
                 PeltedorStyle style = config.getPeltedorStyle$peltedor_release();
                 Boolean visible = style == null ? null : style.titleVisible;
                 if (visible == null) {
-                    defaultTitleVisibility = config.getStory$peltedor_release().isTitleVisible$peltedor_release();
+                    showTitle = config.getStory$peltedor_release().isTitleVisible$peltedor_release();
                 } else {
-                    defaultTitleVisibility = visible.booleanValue();
+                    showTitle = visible.booleanValue();
                 }
-                views.titleView.setVisibility(defaultTitleVisibility ? View.VISIBLE : View.GONE);
+                views.titleView.setVisibility(showTitle ? View.VISIBLE : View.GONE);
 
-                if (!defaultTitleVisibility) {
+                if (!showTitle) {
                     views.containerLayout.getLayoutParams().height = parent.getResources().getDimensionPixelSize(R.dimen.reels_footer_view_height_without_title);
                 } else {
                     views.containerLayout.getLayoutParams().height = parent.getResources().getDimensionPixelSize(R.dimen.reels_footer_view_height);

@@ -77,7 +77,6 @@ public final class WriteLocalDataCoroutine extends SuspendLambda implements Func
                         if (asyncInternalData.value == pending) {
                             asyncInternalData.value = updatedInternalData;
                         }
-                        Unit unit = Unit.INSTANCE;
                     }
                 } else {
                     Logger.error("Failed to write the local data");
