@@ -22,31 +22,30 @@ public final class LunchConfigConverter {
 	}
 
 	public final String serialize(final LunchConfiguration config) {
-		String var3 = null;
 		// A null configuration gives null, matching the read side, where a NULL column gives a
 		// null configuration.
 		if (config != null) {
 			String shareType = config.shareType;
 			Amount2 shareAmount = config.shareAmount;
-			AmountDto var14;
+			AmountDto amountDto;
 			if (shareAmount != null) {
 				String amount = shareAmount.amount;
 				String currency = shareAmount.currency;
 				Boolean hidden = shareAmount.hidden;
 				String reason = shareAmount.reason;
-				var14 = new AmountDto(amount, currency, hidden, reason);
+				amountDto = new AmountDto(amount, currency, hidden, reason);
 			} else {
-				var14 = null;
+				amountDto = null;
 			}
 
 			BigDecimal sharePercentage = config.sharePercentage;
 			// The percentage is written as text via DECIMAL_FORMAT. A null percentage stays null.
-			String formattedPercentage = sharePercentage != null ? AmountFormats.dotDecimalFormat.format(sharePercentage) : var3;
+			String formattedPercentage = sharePercentage != null ? AmountFormats.dotDecimalFormat.format(sharePercentage) : null;
 
-			BalanceDetailDto.LunchConfigurationDto value = new BalanceDetailDto.LunchConfigurationDto(shareType, var14, formattedPercentage);
-			Object var5 = this.adapter.getValue();
-			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(var5, "getValue(...)");
-			return ((com.squareup.moshi.JsonAdapter)var5).toJson(value);
+			BalanceDetailDto.LunchConfigurationDto value = new BalanceDetailDto.LunchConfigurationDto(shareType, amountDto, formattedPercentage);
+			Object jsonAdapter = this.adapter.getValue();
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonAdapter, "getValue(...)");
+			return ((com.squareup.moshi.JsonAdapter)jsonAdapter).toJson(value);
 		}
 
 		return null;

@@ -193,8 +193,8 @@ public final class GreedyScheduler implements Scheduler, ConstraintListener, Exe
             this.processor.addExecutionListener(this);
             this.registered = true;
         }
-        HashSet hashSet = new HashSet();
-        HashSet hashSet2 = new HashSet();
+        HashSet constrainedSpecs = new HashSet();
+        HashSet constrainedIds = new HashSet();
         int length = workSpecArr.length;
         int i = 0;
         while (i < length) {
@@ -224,12 +224,12 @@ public final class GreedyScheduler implements Scheduler, ConstraintListener, Exe
                 // The later of the spec's own next run time and the backoff wins. Example: with
                 // attempts recorded as 2 and runAttemptCount now 9, (9 - 2 - 5) x 30 000 gives 60
                 // 000 ms after the recorded time.
-                long max = Math.max(workSpec.calculateNextRunTime(), earliestRunTime);
+                long nextRunTime = Math.max(workSpec.calculateNextRunTime(), earliestRunTime);
                 this.configuration.d.getClass();
-                long currentTimeMillis2 = System.currentTimeMillis();
+                long now = System.currentTimeMillis();
                 // Specs in any other state are ignored here.
                 if (workSpec.state == SecurityRoute.ENQUEUED) {
-                    if (currentTimeMillis2 < max) {
+                    if (now < nextRunTime) {
                         DelayedWorkTracker delayedWorkTracker = this.delayedWorkTracker;
                         if (delayedWorkTracker != null) {
                             MainThreadHandler runnableScheduler = delayedWorkTracker.runnableScheduler;
@@ -244,8 +244,8 @@ public final class GreedyScheduler implements Scheduler, ConstraintListener, Exe
                             hashMap.put(workSpec.id, runnable);
                             // The delay is measured with the tracker's clock against the computed
                             // target time.
-                            long currentTimeMillis3 = max - delayedWorkTracker.clock.currentTimeMillis();
-                            runnableScheduler.postCallback(runnable, currentTimeMillis3);
+                            long delayMillis = nextRunTime - delayedWorkTracker.clock.currentTimeMillis();
+                            runnableScheduler.postCallback(runnable, delayMillis);
                         }
                     } else if (workSpec.isPeriodic() || workSpec.hasConstraints()) {
                         // Work needing device idle or content URI triggers is not handled
@@ -257,8 +257,8 @@ public final class GreedyScheduler implements Scheduler, ConstraintListener, Exe
                             if (constraints.hasContentUriTriggers()) {
                                 Logger.get().getClass();
                             } else {
-                                hashSet.add(workSpec);
-                                hashSet2.add(workSpec.id);
+                                constrainedSpecs.add(workSpec);
+                                constrainedIds.add(workSpec.id);
                             }
                         }
                     } else if (!this.workTokens.contains(w4_2.a(workSpec))) {
@@ -275,10 +275,10 @@ public final class GreedyScheduler implements Scheduler, ConstraintListener, Exe
         // Observation jobs are created under lock so an id never gets two. An existing job is left
         // running.
         synchronized (this.lock) {
-            if (!hashSet.isEmpty()) {
-                TextUtils.join(",", hashSet2);
+            if (!constrainedSpecs.isEmpty()) {
+                TextUtils.join(",", constrainedIds);
                 Logger.get().getClass();
-                Iterator it = hashSet.iterator();
+                Iterator it = constrainedSpecs.iterator();
                 while (it.hasNext()) {
                     Job observeConstraints;
                     WorkSpec workSpec2 = (WorkSpec) it.next();

@@ -19,8 +19,8 @@ public final class ContextMenuLayoutInfo implements ao.d_2 {
 
     @Override
     public List b(long l) {
-        Object obj = this.items;
-        return (obj == null || obj instanceof List) ? (List) obj : Collections.singletonList(obj);
+        Object held = this.items;
+        return (held == null || held instanceof List) ? (List) held : Collections.singletonList(held);
     }
 
     @Override

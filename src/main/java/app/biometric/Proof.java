@@ -93,8 +93,8 @@ public abstract class Proof {
         }
 
         public final int hashCode() {
-            String str = this.token;
-            return str == null ? 0 : str.hashCode();
+            String token = this.token;
+            return token == null ? 0 : token.hashCode();
         }
 
         public final String toString() {

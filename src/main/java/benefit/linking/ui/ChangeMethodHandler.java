@@ -54,22 +54,22 @@ public final class ChangeMethodHandler extends FunctionReferenceImpl implements 
 			throw null;
 		}
 
-		var String = screenSource.name();
+		var sourceName = screenSource.name();
 		// Locale.ROOT keeps the lower-casing the same on every device locale, so FOO_BAR always
 		// becomes foo_bar.
 		var locale = Locale.ROOT;
-		var String_0 = String.toLowerCase(locale);
-		Intrinsics.checkNotNullExpressionValue(String_0, "toLowerCase(...)");
+		var sourceValue = sourceName.toLowerCase(locale);
+		Intrinsics.checkNotNullExpressionValue(sourceValue, "toLowerCase(...)");
 
-		var pair = new Pair(SOURCE, String_0);
+		var sourcePair = new Pair(SOURCE, sourceValue);
 		var METHOD = AnalyticsParam.METHOD;
-		var String1 = p0.name();
-		var String_1 = String1.toLowerCase(locale);
-		Intrinsics.checkNotNullExpressionValue(String_1, "toLowerCase(...)");
+		var methodName = p0.name();
+		var methodValue = methodName.toLowerCase(locale);
+		Intrinsics.checkNotNullExpressionValue(methodValue, "toLowerCase(...)");
 
-		var pair_1 = new Pair(METHOD, String_1);
-		var k = MapsKt.mapOf(pair, pair_1);
-		analytics.track(BENEFIT_LINKING_OPEN, k);
+		var methodPair = new Pair(METHOD, methodValue);
+		var params = MapsKt.mapOf(sourcePair, methodPair);
+		analytics.track(BENEFIT_LINKING_OPEN, params);
 		return Unit.INSTANCE;
 	}
 

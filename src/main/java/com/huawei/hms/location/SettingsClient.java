@@ -94,7 +94,7 @@ public class SettingsClient {
     }
 
     public Task<Void> setLogConfig(LogConfig logConfig) {
-        HuaweiApi locationClient2 = (LocationClientImpl) this.locationClient;
+        HuaweiApi locationClientImpl = (LocationClientImpl) this.locationClient;
         // A random id stands in for a request tid to correlate this call's log lines.
         String uuid = UUID.randomUUID().toString();
         HMSLocationLog.i("LocationClientImpl", uuid, "setLogConfig start");
@@ -107,15 +107,15 @@ public class SettingsClient {
             }
             HMSLocationLog.i("LocationClientImpl", uuid, "setLogConfig logConfig check");
             String logPath = logConfig.getLogPath();
-            Context context = locationClient2.getContext();
+            Context context = locationClientImpl.getContext();
             if (AppContextHolder.context == null) {
                 AppContextHolder.context = context.getApplicationContext();
             }
-            locationClient2.getContext();
+            locationClientImpl.getContext();
             // The path is validated before the directory is prepared and the logger initialised; a
             // throw here skips both.
             LogConfigUtil.validatePath(logPath, uuid);
-            locationClient2.getContext();
+            locationClientImpl.getContext();
             LogConfigUtil.prepareLogDir(logPath, uuid);
             BenefitLinkingUtils.initLogger(LogConfigUtil.toJsonConfig(logConfig));
             taskCompletionSource.setResult(null);
