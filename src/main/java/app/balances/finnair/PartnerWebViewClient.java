@@ -2,7 +2,13 @@ package app.balances.finnair;
 
 import kotlin.Unit;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.webkit.WebResourceRequest;
+
+import androidx.preference.PreferenceManager;
+
+import org.koin.java.KoinJavaComponent;
 
 import kotlin.text.StringsKt;
 
@@ -53,9 +59,13 @@ public final class PartnerWebViewClient implements WebViewCallback {
 
     @Override
     public void onReceivedHttpAuthRequest(final HttpAuthHandlerHolder handler, final String host, final String realm) {
-        // Only the partner's protected host is answered; any other challenge fails the connection
-        if ((host.equals("preauth.partner.example")) && realm.equals("Partner Protected")) {
-            handler.handler.proceed("user.example", "PASSWORD_PLACEHOLDER");
+        // Only the partner's protected host is answered, with the account kept in the app's default
+        // preferences (none is built in); any other challenge, or no account set, fails the connection
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(KoinJavaComponent.<Context>get(Context.class));
+        final String username = settings.getString("partner_auth_username", null);
+        final String password = settings.getString("partner_auth_password", null);
+        if ((host.equals("preauth.partner.example")) && realm.equals("Partner Protected") && username != null && password != null) {
+            handler.handler.proceed(username, password);
         } else {
             AddFinnairViewModel.onConnectError(viewModel);
         }

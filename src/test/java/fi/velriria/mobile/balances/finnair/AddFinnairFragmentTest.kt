@@ -1,8 +1,10 @@
 package fi.velriria.mobile.balances.finnair
 
+import android.webkit.HttpAuthHandler
 import android.webkit.WebView
 import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
 import app.balances.finnair.FinnairStatus
 import app.payment6.BenefitUiMappersKt
 import backend.MainscreenEndpoints
@@ -63,5 +65,27 @@ class AddFinnairFragmentTest {
         assertEquals(listOf("FINNAIR"), backend.server.state[MainscreenEndpoints.LINKED_PARTNERS])
         ProfileScreen.click(main, main.getString(R.string.common_close))
         awaitValue("points") { texts(main.window.decorView).firstOrNull { Regex("1\\D?200").containsMatchIn(it) } }
+    }
+
+    @Test
+    fun thePartnersAuthChallengeIsAnsweredOnlyWithTheAccountSetInTheSettings() {
+        BenefitUiMappersKt.employerFlagEnabled = true
+        val main = MainScreen.start(backend.server).get()
+        ProfileScreen.click(main, main.getString(R.string.balances_add_finnair))
+        val screen = awaitValue("partner screen") { fragments(main).filterIsInstance<AddFinnairFragment>().firstOrNull()?.takeIf { it.isResumed } }
+        screen.requireView().findViewById<Button>(R.id.add_finnair_open_login_button).performClick()
+        val page = screen.requireView().findViewById<WebView>(R.id.add_finnair_login_web_view)
+        val client = awaitValue("page client") { shadowOf(page).webViewClient }
+        val sent = mutableListOf<String?>()
+        val handler = object : HttpAuthHandler() { override fun proceed(username: String?, password: String?) { sent += listOf(username, password) } }
+
+        // No account is built into the app: the challenge fails the connection.
+        client.onReceivedHttpAuthRequest(page, handler, "preauth.partner.example", "Partner Protected")
+        assertEquals(emptyList<String?>(), sent)
+        assertEquals(FinnairStatus.ERROR, screen.provideViewModel().viewState.value)
+
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putString("partner_auth_username", "uma").putString("partner_auth_password", "secret").commit()
+        client.onReceivedHttpAuthRequest(page, handler, "preauth.partner.example", "Partner Protected")
+        assertEquals(listOf("uma", "secret"), sent)
     }
 }
