@@ -20,9 +20,9 @@ internal suspend fun FlowCollector<Resource<AdyenResponse>>.pollResourceRemoteFl
     val result: Resource<AdyenResponse> = try {
         val api = remoteContext.dataApi
         val body = try {
-            remoteContext.service.pollMixedPayment(
+            api.unwrap(remoteContext.service.pollMixedPayment(
                 transactionId
-            ).body()
+            ))
         } catch (e: Throwable) {
             Logger.error(e)
             // Logged and rethrown with an AdyenError fallback, so the outer catch can convert it.
