@@ -29,13 +29,13 @@ public final class LifecycleCoroutineObserver implements LifecycleEventObserver 
         int ordinal = event.ordinal();
         CoroutineScope scope = this.scope;
         switch (ordinal) {
-            case 4: {
+            case 1: {
                 // Each matching event launches a new coroutine. Nothing here cancels coroutines
                 // launched earlier.
                 jk0.e_2.c(scope, null, null, new ObserverStartCoroutine(this.onStart, null), 3);
                 return;
             }
-            case 1: {
+            case 4: {
                 jk0.e_2.c(scope, null, null, new ObserverDelayedCoroutine(this.onStop, null), 3);
                 return;
             }
