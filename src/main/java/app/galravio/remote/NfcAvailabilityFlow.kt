@@ -13,13 +13,15 @@ class NfcAvailabilityFlow(
     private val repository: IdentificationTokensRepositoryImpl
 ) {
     /**
-     * Sends null first unless a broadcast lands before the initial send, then true or false on
-     * each adapter change until the channel closes.
+     * Sends the adapter's current state first (null when the device has no NFC adapter) unless a
+     * broadcast lands before the initial send, then true or false on each adapter change until the
+     * channel closes.
      */
     suspend operator fun invoke(collector: ProducerScope<Boolean?>) {
 
         /* Local variable to temporary store current Nfc status (on/off) */
         val isNfcEnabled = Ref.ObjectRef<Boolean?>()
+        isNfcEnabled.element = NfcAdapter.getDefaultAdapter(repository.context)?.isEnabled
 
         /* Register listener for on/off NFC changes  */
         val receiver = NfcStateReceiver(isNfcEnabled, collector)

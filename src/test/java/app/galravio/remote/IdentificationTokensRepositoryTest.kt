@@ -1,10 +1,14 @@
 package app.galravio.remote
 
+import android.content.Context
+import android.content.pm.PackageManager
+import android.nfc.NfcManager
 import androidx.work.impl.WorkManagerImpl
 import backend.StubServer
 import backend.UserEndpoints
 import domain.resource.AuthError
 import domain.resource.Resource
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,6 +20,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNfcAdapter
 import testsupport.TestBackend
 
 /** The NFC tag (identification token) backend as the program joins it (MainApplication's Koin). */
@@ -53,5 +60,16 @@ class IdentificationTokensRepositoryTest {
 
         assertEquals("IDENTIFICATION_TOKEN_INVALID", ((result as Resource.Error).type as AuthError.ApiError2.SingleStatusError).statusCode)
         assertTrue(UserEndpoints.tokens(server).isEmpty())
+    }
+
+    @Test
+    fun theNfcStateIsSentAtOnceWithoutWaitingForAChange() = runBlocking {
+        // A phone with NFC already switched on.
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf((app.getSystemService(Context.NFC_SERVICE) as NfcManager).defaultAdapter).setEnabled(true)
+
+        assertEquals(true, tokens.nfcAvailability().first())
     }
 }
