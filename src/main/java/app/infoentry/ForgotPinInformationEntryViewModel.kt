@@ -34,6 +34,9 @@ class ForgotPinInformationEntryViewModel(
      */
     private var pendingAuth: ChallengeResponse? = null
 
+    private val mutableToastError = MutableStateFlow<ErrorMessage?>(null)
+    override val toastError = mutableToastError.asStateFlow()
+
     init {
         viewModelScope.launch {
             errors.collect { mutableToastError.value = it }
@@ -48,9 +51,6 @@ class ForgotPinInformationEntryViewModel(
      */
     private val mutableLoadingState = MutableStateFlow(true)
     override val loadingState = mutableLoadingState.asStateFlow()
-
-    private val mutableToastError = MutableStateFlow<ErrorMessage?>(null)
-    override val toastError = mutableToastError.asStateFlow()
 
     init {
         viewModelScope.launch {

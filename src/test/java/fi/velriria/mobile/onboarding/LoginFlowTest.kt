@@ -385,6 +385,24 @@ class LoginFlowTest {
         assertEquals(PinEndpoints.sha256("2468"), server.state["pin.hash"])
     }
 
+    @Test
+    fun anErrorWaitingWhenTheForgotPinModelIsBuiltReachesItsToast() {
+        LoginHost.open()
+        val koin = GlobalContext.get()
+        val listener = object : app.infoentry.InformationEntryListener {
+            override fun onBack() {}
+            override fun onErrorMessage(message: String) {}
+            override fun onEntryChanged(stage: errors.ErrorMessage) {}
+            override fun onResultReceived(source: text.format.TextSource.StringId) {}
+        }
+        val refused = app.checkout.dalmeria.DalmeRiaErrors.STRONG_AUTH_FAILED
+        val errors = kotlinx.coroutines.flow.MutableStateFlow<errors.ErrorMessage?>(refused)
+
+        val model = app.infoentry.ForgotPinInformationEntryViewModel(koin.get(), koin.get<PaymentStateMachine>(), listener, errors)
+
+        assertEquals(refused, model.toastError.value)
+    }
+
     /** The PIN 2468 forgotten at the login: its information screen, then the provider's page. */
     private fun forgotPinAtTheProvider(): Pair<android.app.Activity, onboarding2.LoginFlow> {
         // The account's person has been identified at the provider before: the PIN challenge offers it.
