@@ -34,8 +34,8 @@ public final class VdrFileChecker implements f_2, AdyenTextInputEditText.a_2 {
 
     /**
      * Returns true when the file should be downloaded: the file at LibraryPaths.libraryPath is
-     * missing, or the server version sorts after versionNumSp. Versions compare as strings, not
-     * numbers, so "10" sorts before "9".
+     * missing, or the server version is higher than versionNumSp. Versions compare as numbers, so
+     * "10" is newer than "9".
      */
     @Override
     public boolean a(DownLoadFileBean fileBean) {
@@ -47,7 +47,7 @@ public final class VdrFileChecker implements f_2, AdyenTextInputEditText.a_2 {
             String versionNumSp = vdrFileInfo.versionNumSp;
             Logger.log("VdrFileManager", "versionNumFromServer is: " + versionNumFromServer + ", versionNumSp is: " + versionNumSp);
             // Download only when the server has a newer version than the stored one
-            if (versionNumFromServer.compareTo(versionNumSp) <= 0) {
+            if (Long.parseLong(versionNumFromServer) <= Long.parseLong(versionNumSp)) {
                 return false;
             }
         }
