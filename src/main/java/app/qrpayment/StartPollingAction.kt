@@ -5,11 +5,9 @@ import domain.resource.Resource
 import domain.resource.AuthError.ApiError2.QrCodePaymentError
 import domain.resource.AuthError.AppError
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.launch
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
 import logging.AppLogger
-import androidx.lifecycle.viewModelScope
 
 /**
  * Suspends until the repository flow completes. Each emission goes through PollingResultCollector.
@@ -48,9 +46,7 @@ private class PollingResultCollector<T>(
                     }
                     is AppError.AppClientGenericError,
                     is AppError.AppOfflineError,
-                    is AppError.AppServerTimeoutError -> viewModel.viewModelScope.launch {
-                        viewModel.restartPollingAction(code)
-                    }
+                    is AppError.AppServerTimeoutError -> viewModel.restartPollingAction(code)
                     is QrCodePaymentError.CancelledQrCodePaymentError -> viewModel.analyticsTracker.track(
                         AnalyticsEvent.PURCHASE_QR_CODE_STATUS,
                         mapOf(AnalyticsParam.STATUS to error.code)

@@ -2,15 +2,18 @@ package fi.velriria.mobile.qrcodepayment
 
 import analytics.AnalyticsEvent
 import analytics.AnalyticsParam
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import androidx.work.impl.WorkManagerImpl
+import app.payment.TopUpStatus
 import app.payments.model.GetCodeResponse
 import app.qrpayment.PaymentState
 import app.qrpayment.PaymentStatusMapper
 import app.qrpayment.QrCodePaymentViewModel
 import backend.DiscoveryEndpoints
 import backend.PaymentsEndpoints
+import backend.StubServer
 import domain.resource.AuthError
 import domain.resource.Resource
 import fi.eventbrokers.sporttipassimobile.R
@@ -19,6 +22,7 @@ import fi.velriria.mobile.payment.PaymentFragment
 import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
 import fi.velriria.mobile.common.view.TouchListeningConstraintLayout
 import java.math.BigDecimal
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testsupport.BackendRule
 import testsupport.ComposeScreen.waitUntil
 import testsupport.MainScreen
@@ -106,6 +111,24 @@ class QrCodePaymentFragmentTest {
         assertEquals(R.string.payment_failure_insufficient_benefit_balance, PaymentStatusMapper.buildStatus(polling, true).description)
         assertTrue(newCode != code)
         assertEquals(BigDecimal("400.00"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
+    }
+
+    @Test
+    fun aNewCodeAskedForWhileAFailedPollWaitsToRestartIsTheOneStillPolled() {
+        val viewModel = openScreen()
+        val code = awaitCode(viewModel, null)
+        // The poll of this code fails: polling of it restarts 30 s later.
+        server.route("GET", "/api/qr-payment/v1/qr-code/$code") { StubServer.Response(400, "") }
+        waitUntil({ "no polling error" }) { (viewModel.uiState.value as? PaymentState.ShowCodeToPayState)?.pollingError != null }
+        // A top-up within those 30 s asks for a new code.
+        viewModel.onTopUpStatus(TopUpStatus.SUCCESS)
+        val newCode = awaitCode(viewModel, code)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+
+        PaymentsEndpoints.charge(server, newCode, 77L, "12.50", false)
+
+        waitUntil({ texts(activity.window.decorView).toString() }) { activity.navController.currentDestination?.id == R.id.screenMerchantInfo }
+        assertEquals(BigDecimal("387.50"), PaymentsEndpoints.balance(server, PaymentsEndpoints.DEFAULT_EMPLOYEE_ID, "SPORT"))
     }
 
     @Test
