@@ -14,7 +14,7 @@ import y3.g_2$a_2$a;
 public final class ButtonTextKt {
     /**
      * Pill button with leading content and text. Each bit of defaults marks a parameter as not
-     * supplied: 4 enabled, 8 colors, 16 textStyle, 32 minHeight.
+     * supplied: 4 enabled, 8 colors, 16 textStyle, 32 minHeight, 64 leadingContent.
      */
     public static final void ButtonText(androidx.compose.ui.e_2 modifier, String text, boolean enabled, j2.w0_2 colors, j4.x1_2 textStyle, float minHeight,
             oh0.p_2<? super l2.k_2, ? super Integer, ah0.i0_2> leadingContent, oh0.a_2<ah0.i0_2> onClick, l2.k_2 composer, int changed, int defaults) {
@@ -48,8 +48,13 @@ public final class ButtonTextKt {
         } else if ((196608 & changed) == 0) {
             dirty |= composerImpl.c(minHeight) ? 131072 : 65536;
         }
-        // The leading content is always treated as defaulted
-        int dirtyAll = dirty | 0x180000;
+        int leadingContentDefault = defaults & 64;
+        int dirtyAll = dirty;
+        if (leadingContentDefault != 0) {
+            dirtyAll |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirtyAll |= composerImpl.z(leadingContent) ? 1048576 : 524288;
+        }
         if ((changed & 12582912) == 0) {
             dirtyAll |= composerImpl.z(onClick) ? 8388608 : 4194304;
         }
@@ -74,7 +79,7 @@ public final class ButtonTextKt {
                 content = leadingContent;
             } else {
                 // Defaults resolve here: enabled true, colors from palette slots 13 and 19,
-                // bodyMedium text, Dimens.xxlarge height, and always the empty leading content.
+                // bodyMedium text, Dimens.xxlarge height and the empty leading content.
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
@@ -89,7 +94,7 @@ public final class ButtonTextKt {
                 if (minHeightDefault != 0) {
                     minHeight = Dimens.xxlarge;
                 }
-                content = ComposableSingletons2.emptyLeadingContent;
+                content = leadingContentDefault != 0 ? ComposableSingletons2.emptyLeadingContent : leadingContent;
             }
             composerImpl.W();
             androidx.compose.ui.e_2 sizedPaddingModifier = androidx.compose.foundation.layout.f_2.b(modifier, 0.0F, minHeight, 1);
