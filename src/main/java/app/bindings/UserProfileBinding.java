@@ -131,8 +131,8 @@ public final class UserProfileBinding extends ScreenUserBinding implements Butto
         this.refreshLayout.setTag(null);
         TextView userTitle = (TextView) bindings[10];
         setRootTag(view);
-        // Each listener hands its number back to onPositionClick, so these numbers must stay in
-        // step with the cases there.
+        // Each button listener hands its number back to onPositionClick, so these numbers must stay
+        // in step with the cases there; the survey listeners act on theirs in SurveyListener.
         this.activateBenefitsListener = new ButtonClickListener(this, 6);
         this.customerSupportListener = new ButtonClickListener(this, 2);
         this.surveyOpenedListener = new SurveyListener(this, 5);

@@ -164,8 +164,8 @@ public final class HistoryMonthCellBindingImpl extends HistoryMonthCellBinding {
       if (getBuildSdkInt() >= 16) {
         this.rootLayout.setBackground(action6_1);
       }
-      // titleText receives the month's count label and countText receives only a style from the
-      // count, not text.
+      // titleText receives the month's name (countLabel) and countText the payment count, which
+      // setTextStyle writes as its text.
       this.titleText.setText(dataPaymentCountLabelRootContext);
       VisibilityBindingsKt.setVisibleGone(this.titleText, action4);
       VisibilityBindingsKt.setVisibleGone(this.progressView, progressVisible);
