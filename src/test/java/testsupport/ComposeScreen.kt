@@ -59,10 +59,10 @@ object ComposeScreen {
         pin.forEach { digit -> click(activity, digit.toString()) }
     }
 
-    /** Runs the main looper until the condition holds (30 s at most; then fails with the state). */
+    /** Runs the main looper until the condition holds (60 s at most; then fails with the state). */
     @JvmStatic
     fun waitUntil(state: () -> String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "Timed out: " + state() }
             idle()

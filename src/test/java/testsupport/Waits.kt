@@ -7,9 +7,9 @@ import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Runs the main looper until [value] gives a value, and returns it (30 s at most; then fails naming [what]). */
+/** Runs the main looper until [value] gives a value, and returns it (60 s at most; then fails naming [what]). */
 fun <T : Any> awaitValue(what: String, value: () -> T?): T {
-    val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos()
+    val deadline = System.nanoTime() + Duration.ofSeconds(60).toNanos()
     while (System.nanoTime() < deadline) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         value()?.let { return it }

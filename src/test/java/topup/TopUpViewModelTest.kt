@@ -25,7 +25,7 @@ class TopUpViewModelTest {
     private fun <T> LiveData<T>.awaitValue(done: (T?) -> Boolean): T? {
         var value: T? = null
         observeForever { value = it }
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done(value) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

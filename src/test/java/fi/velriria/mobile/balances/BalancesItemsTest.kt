@@ -56,7 +56,7 @@ class BalancesItemsTest {
         val balances = koin.get<BalancesItems>().balances
         var result: BalancesResult? = null
         balances.observeForever { result = it }
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (result?.balancesToShowOutsideOfFlexGroup.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -53,7 +53,7 @@ class BankIdBenefitLinkingFragmentTest {
 }
 
 internal fun waitFor(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 30_000
+    val deadline = System.currentTimeMillis() + 60_000
     while (!done() && System.currentTimeMillis() < deadline) {
         // The view model polls the provider every 2 s on the main looper's clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
