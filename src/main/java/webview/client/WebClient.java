@@ -188,5 +188,10 @@ public final class WebClient extends WebViewClient {
         AppLogger.logger.log("onReceivedSslError(" + url + ", " + primaryError + ")");
         SslDecision decision = new SslDecision();
         callback.onSslError(decision);
+        if (decision.getProceed()) {
+            handler.proceed();
+        } else {
+            handler.cancel();
+        }
     }
 }

@@ -1,5 +1,8 @@
 package fi.velriria.mobile.kyc
 
+import android.net.http.SslCertificate
+import android.net.http.SslError
+import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import app.calmetia.state.PaymentStateMachine
 import backend.BenefitsEndpoints
@@ -8,6 +11,7 @@ import fi.velriria.mobile.MainActivity
 import fi.velriria.mobile.user.ProfileScreen
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,6 +46,13 @@ class KycFragmentTest {
         val webView = awaitValue("KYC page") { activity.findViewById<WebView>(R.id.webView)?.takeIf { shadowOf(it).lastLoadedUrl != null } }
         val url = shadowOf(webView).lastLoadedUrl
         assertEquals(server.baseUrl() + "kyc/auth/v1/init", url)
+        // A certificate error of the page: the KYC screen doesn't let it proceed, so its load is cancelled.
+        val answers = mutableListOf<String>()
+        shadowOf(webView).webViewClient.onReceivedSslError(webView, object : SslErrorHandler() {
+            override fun proceed() { answers += "proceed" }
+            override fun cancel() { answers += "cancel" }
+        }, SslError(SslError.SSL_UNTRUSTED, SslCertificate("kyc", "unknown", Date(), Date()), url))
+        assertEquals(listOf("cancel"), answers)
         val token = shadowOf(webView).lastAdditionalHttpHeaders["Authorization"]!!
         // The page: the identification redirects to the end page, whose link hands the result back.
         val page = (URL(url).openConnection() as HttpURLConnection).apply {
