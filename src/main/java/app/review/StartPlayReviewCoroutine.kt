@@ -31,8 +31,7 @@ internal suspend fun startPlayReview(
     reviewInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { ReviewCompletionHandler(viewModel, activity, scope).invoke(it) }
     reviewInfo.addOnFailureListener { ReviewFailureHandler(viewModel, scope).invoke(it) }
 
-    // Suspends until the producer scope is closed or cancelled, so the start event below is logged
-    // only after that.
-    scope.awaitClose { }
+    // The start event is logged before suspending until the producer scope is closed or cancelled.
     viewModel.analytics.track(AnalyticsEvent.RATING_NATIVE_START, emptyMap())
+    scope.awaitClose { }
 }

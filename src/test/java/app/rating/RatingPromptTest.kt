@@ -10,22 +10,27 @@ import fi.velriria.mobile.MainActivity
 import fi.velriria.mobile.common.view.ConfirmationSliderMotionLayout
 import fi.velriria.mobile.common.view.TouchListeningConstraintLayout
 import org.junit.Assert.assertEquals
+import analytics.AnalyticsEvent
 import app.di.PaymentEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import logging.crashlytics.CrashlyticsTree
 import norsalia.RatingConfiguration
 import triggers.StrategyTrigger
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.robolectric.RobolectricTestRunner
 import testsupport.BackendRule
 import testsupport.ComposeScreen
 import testsupport.ComposeScreen.waitUntil
 import testsupport.MainScreen
+import testsupport.TestBackend
 import testsupport.texts
+import timber.log.Timber
 
 /** The rating prompt after payments (AfterPaymentRatingStrategy, QrPaymentRatingStrategy) and its feedback sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +76,25 @@ class RatingPromptTest {
         assertEquals(2, feedback.getAsJsonObject("rating")["value"].asInt)
         // The count starts again after the prompt.
         assertEquals(0, GlobalContext.get().get<PaymentStateMachine>().limit)
+    }
+
+    @Test
+    fun aPositiveRatingOpensTheStoresReviewWhoseStartIsTracked() {
+        val tracked = mutableListOf<AnalyticsEvent>()
+        loadKoinModules(TestBackend.analytics { event, _ -> tracked.add(event) })
+        val activity = MainScreen.discoveryAt(backend.server, 60.17, 24.94)
+        val trigger = GlobalContext.get().get<StrategyTrigger>()
+        repeat(5) { trigger.onPaymentEvent(PaymentEvent.PAYMENT_COMPLETED); trigger.onPaymentEvent(PaymentEvent.PAYMENT_CONFIRMATION_SHOWN) }
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { "How do you like the app?" in ComposeScreen.texts(activity) }
+        ComposeScreen.click(activity, "Great")
+        ComposeScreen.click(activity, "Send")
+        waitUntil({ ComposeScreen.texts(activity).toString() }) { "We're glad you like the app." in ComposeScreen.texts(activity) }
+        // The store isn't here, so its review request fails and logs an error, which Crashlytics,
+        // without its component under Robolectric, can't take.
+        Timber.forest().filterIsInstance<CrashlyticsTree>().forEach(Timber::uproot)
+        ComposeScreen.click(activity, "Close")
+        // The store's review runs until the screen goes; its start is tracked when it begins.
+        waitUntil({ tracked.toString() }) { AnalyticsEvent.RATING_NATIVE_START in tracked }
     }
 
     @Test
