@@ -11,8 +11,8 @@ public final class UpdateNotificationOption {
         this.type = type;
         this.isEnabled = isEnabled;
 
-        // True whenever type is NOTIFICATIONS_ENABLED, whatever the value of isEnabled.
-        this.isNotificationsEnabled = type.equals("NOTIFICATIONS_ENABLED");
+        // True only when type is NOTIFICATIONS_ENABLED and isEnabled is true.
+        this.isNotificationsEnabled = type.equals("NOTIFICATIONS_ENABLED") && isEnabled;
     }
 
     @Override
