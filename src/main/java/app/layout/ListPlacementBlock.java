@@ -9,8 +9,8 @@ public final class ListPlacementBlock extends ph0.m implements oh0.l_2 {
     public final ArrayList placeables;
 
     public ListPlacementBlock(ArrayList list) {
-        this.placeables = list;
         super(1);
+        this.placeables = list;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SinglePlacementBlock extends ph0.m implements oh0.l_2 {
     public final androidx.compose.ui.layout.y_2 placeable;
 
     public SinglePlacementBlock(androidx.compose.ui.layout.y_2 placeable) {
-        this.placeable = placeable;
         super(1);
+        this.placeable = placeable;
     }
 
     @Override
