@@ -21,7 +21,7 @@ public final class NavigationEventChannel {
     public NavigationEventChannel(CoroutineScope scope, boolean active, Function2 function2, NavigationEventHandler owner) {
         this.active = active;
         // The collector starts at once in the given scope.
-        this.collector = BuildersKt.c(scope, null, null, new OnBackInstanceJob(owner, function2, this, null), 3);
+        this.collector = BuildersKt.c(scope, null, null, new OnBackInstanceJob(owner, function2, this), 3);
     }
 
     /**
