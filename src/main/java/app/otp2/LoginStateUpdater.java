@@ -14,7 +14,7 @@ public final class LoginStateUpdater implements oh0.l_2 {
     public final Object invoke(Object obj) {
         // On a new login result, recomputes shouldRetry using the current attempts value, which
         // may still be null.
-        Boolean shouldRetry = OtpViewModel.shouldRetry((Resource) obj, (Integer) this.viewModel.mutableAttempts.d());
+        Boolean shouldRetry = OtpViewModel.shouldRetry((Resource) obj, (Integer) this.viewModel.mutableAttempts.getValue());
         this.liveData.j(shouldRetry);
         return i0_2.a;
     }
