@@ -1,6 +1,6 @@
 package app.pool2
 
-class ObjectPool<T : Any>(maxSize: Int) : Pool<T> {
+open class ObjectPool<T : Any>(maxSize: Int) : Pool<T> {
 
     private val elements: Array<Any?>
     private var size: Int = 0

@@ -11,7 +11,7 @@ public final class SynchronizedPool<T> extends ObjectPool<T> {
 
     @Override
     public final boolean reset(T instance) {
-        Intrinsics.h(instance, "instance");
+        Intrinsics.checkNotNullParameter(instance, "instance");
         // acquire and reset share one lock, so on a single instance these two calls never overlap.
         synchronized (lock) {
             return super.reset(instance);
