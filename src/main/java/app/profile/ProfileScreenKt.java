@@ -57,8 +57,8 @@ public final class ProfileScreenKt {
                 String username = details.username;
                 String phoneNumber = details.phoneNumber;
                 String email = details.email != null ? details.email : "";
-                boolean phoneNumberUnverified = details.phoneNumberUnverified;
-                boolean emailUnverified = details.emailUnverified;
+                boolean phoneNumberUnverified = details.verifyPhoneNumber;
+                boolean emailUnverified = details.verifyEmail;
                 // Remembered reference to verifyPhoneNumber()
                 composer.M(1021041189);
                 boolean viewModelChanged = composer.z(userViewModel);
