@@ -35,8 +35,8 @@ public final class ScreenViewModel extends BaseThemedHolder<ScreenContract> {
     public final InitializerViewModelFactory viewModelFactory;
 
     public ScreenViewModel(ScreenContract screenContract, Applier screenConfiguration, ScreenDependencies dependencies) {
-        Intrinsics.checkNotNullParameter(screenConfiguration, "screenConfiguration");
         super(6, screenContract);
+        Intrinsics.checkNotNullParameter(screenConfiguration, "screenConfiguration");
         this.screenConfiguration = screenConfiguration;
         this.dependencies = dependencies;
         InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
