@@ -7,22 +7,24 @@ import com.squareup.moshi.JsonReader
 
 import com.squareup.moshi.internal.Util
 
-class PhoneChallengeRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneChallengeRequestDto>() {
+class PhoneChallengeRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneChallengeRequestDto.WithPhoneNumber>() {
     /**
-     * Indices follow this order: 0 is token, 1 is phone_number_prefix, 2 is phone_number.
+     * Indices follow this order: 0 is token, 1 is phone_number_prefix, 2 is phone_number, 3 is
+     * captcha_solution.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of("token", "phone_number_prefix", "phone_number")
+    private val options: JsonReader.Options = JsonReader.Options.of("token", "phone_number_prefix", "phone_number", "captcha_solution")
 
     /**
-     * One String adapter serves all three fields, since each is a non-null String.
+     * One String adapter serves all four fields, since each is a non-null String.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
 
-    override fun fromJson(reader: JsonReader): PhoneChallengeRequestDto {
+    override fun fromJson(reader: JsonReader): PhoneChallengeRequestDto.WithPhoneNumber {
         reader.beginObject()
         var token: String? = null
         var phoneNumberPrefix: String? = null
         var phoneNumber: String? = null
+        var captchaSolution: String? = null
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 -1 -> {
@@ -52,10 +54,17 @@ class PhoneChallengeRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneChall
                         throw Util.unexpectedNull("phoneNumber", "phone_number", reader)
                     }
                 }
+
+                3 -> {
+                    captchaSolution = stringAdapter.fromJson(reader)
+                    if (captchaSolution == null) {
+                        throw Util.unexpectedNull("captchaSolution", "captcha_solution", reader)
+                    }
+                }
             }
         }
         reader.endObject()
-        // All three fields are required. When several are missing, the first in this order decides
+        // All four fields are required. When several are missing, the first in this order decides
         // the error.
         if (token == null) {
             throw Util.missingProperty("token", "token", reader)
@@ -66,14 +75,18 @@ class PhoneChallengeRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneChall
         if (phoneNumber == null) {
             throw Util.missingProperty("phoneNumber", "phone_number", reader)
         }
-        return PhoneChallengeRequestDto(
+        if (captchaSolution == null) {
+            throw Util.missingProperty("captchaSolution", "captcha_solution", reader)
+        }
+        return PhoneChallengeRequestDto.WithPhoneNumber(
             token,
             phoneNumberPrefix,
-            phoneNumber
+            phoneNumber,
+            captchaSolution
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: PhoneChallengeRequestDto?) {
+    override fun toJson(writer: JsonWriter, value: PhoneChallengeRequestDto.WithPhoneNumber?) {
         // A null value is refused rather than written out.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -85,6 +98,8 @@ class PhoneChallengeRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneChall
         stringAdapter.toJson(writer, value.phoneNumberPrefix)
         writer.name("phone_number")
         stringAdapter.toJson(writer, value.phoneNumber)
+        writer.name("captcha_solution")
+        stringAdapter.toJson(writer, value.captchaSolution)
         writer.endObject()
     }
 

@@ -8,13 +8,13 @@ import com.squareup.moshi.internal.Util
 
 class AcceptTokenRequestDtoJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<AcceptTokenRequestDto>() {
+) : JsonAdapter<AcceptTokenRequestDto.AcceptTokenRequestOtp>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("otp_code")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "otpCode")
 
-    override fun fromJson(reader: JsonReader): AcceptTokenRequestDto {
+    override fun fromJson(reader: JsonReader): AcceptTokenRequestDto.AcceptTokenRequestOtp {
         reader.beginObject()
         var otpCode: String? = null
         while (reader.hasNext()) {
@@ -33,12 +33,12 @@ class AcceptTokenRequestDtoJsonAdapter(
         }
         reader.endObject()
         // A missing otp_code fails only after the whole object is read.
-        return AcceptTokenRequestDto(
+        return AcceptTokenRequestDto.AcceptTokenRequestOtp(
             otpCode = otpCode ?: throw Util.missingProperty("otpCode", "otp_code", reader)
         )
     }
 
-    override fun toJson(writer: JsonWriter, value: AcceptTokenRequestDto?) {
+    override fun toJson(writer: JsonWriter, value: AcceptTokenRequestDto.AcceptTokenRequestOtp?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
