@@ -42,17 +42,20 @@ class AddFinnairFragmentTest {
 
     private fun get(url: String) = (URL(url).openConnection() as HttpURLConnection).apply { instanceFollowRedirects = false }
 
-    @Test
-    fun thePartnersLoginLinksTheAccountWhosePointsTheBalancesThenShow() {
-        // The program's start sets the flag for a signed-in Finnish user; this test signs in after it.
+    /** The balances' partner button, then the partner screen's login, whose page opens in its sheet. */
+    private fun openPartnerLogin(): Triple<MainActivity, AddFinnairFragment, WebView> {
+        // The program's start sets the flag for a signed-in Finnish user; these tests sign in after it.
         BenefitUiMappersKt.employerFlagEnabled = true
         val main = MainScreen.start(backend.server).get()
         ProfileScreen.click(main, main.getString(R.string.balances_add_finnair))
-
-        // The partner screen offers the login; the partner's login page opens in its sheet.
         val screen = awaitValue("partner screen") { fragments(main).filterIsInstance<AddFinnairFragment>().firstOrNull()?.takeIf { it.isResumed } }
         screen.requireView().findViewById<Button>(R.id.add_finnair_open_login_button).performClick()
-        val page = screen.requireView().findViewById<WebView>(R.id.add_finnair_login_web_view)
+        return Triple(main, screen, screen.requireView().findViewById(R.id.add_finnair_login_web_view))
+    }
+
+    @Test
+    fun thePartnersLoginLinksTheAccountWhosePointsTheBalancesThenShow() {
+        val (main, screen, page) = openPartnerLogin()
         val connect = awaitValue("connect address") { shadowOf(page).lastLoadedUrl?.takeIf { "integration_token=" in it } }
         val login = get(connect).getHeaderField("Location")
         val returnLink = Regex("href=\"([^\"]+)\"").find(get(login).inputStream.bufferedReader().readText())!!.groupValues[1]
@@ -69,12 +72,7 @@ class AddFinnairFragmentTest {
 
     @Test
     fun thePartnersAuthChallengeIsAnsweredOnlyWithTheAccountSetInTheSettings() {
-        BenefitUiMappersKt.employerFlagEnabled = true
-        val main = MainScreen.start(backend.server).get()
-        ProfileScreen.click(main, main.getString(R.string.balances_add_finnair))
-        val screen = awaitValue("partner screen") { fragments(main).filterIsInstance<AddFinnairFragment>().firstOrNull()?.takeIf { it.isResumed } }
-        screen.requireView().findViewById<Button>(R.id.add_finnair_open_login_button).performClick()
-        val page = screen.requireView().findViewById<WebView>(R.id.add_finnair_login_web_view)
+        val (main, screen, page) = openPartnerLogin()
         val client = awaitValue("page client") { shadowOf(page).webViewClient }
         val sent = mutableListOf<String?>()
         val handler = object : HttpAuthHandler() { override fun proceed(username: String?, password: String?) { sent += listOf(username, password) } }
