@@ -3,8 +3,8 @@ package launcher
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.preference.PreferenceManager
 import app.di3.BaseUrlSetting
-import fi.eventbrokers.sporttipassimobile.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.calmetia.state.PaymentStateMachine
@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * The launcher activity's view model: the lock gate the splash waits for, the screen size kept in
@@ -40,15 +41,18 @@ class ConfigViewModel(
     val screenSize: PaymentStateMachine = session
 
     /**
-     * True when the launching intent is a configuration link: VIEW of fi.velriria://config with a
-     * `base_url` query parameter and the configuration password (R.string.launcher_config_password)
-     * as the "password" extra. The new base URL is then stored in the base URL setting.
+     * True when the launching intent is a configuration link: VIEW of fi.velriria://config with an
+     * http(s) `base_url` query parameter and the configuration password as the "password" extra. The
+     * password is the one kept in the app's default preferences under "launcher_config_password"
+     * (none is built in, so without one no link is taken). The new base URL is then stored in the
+     * base URL setting.
      */
     fun checkConfiguration(data: Uri?, action: String?, password: String?): Boolean {
         if (action != Intent.ACTION_VIEW || data == null) return false
         if (data.scheme != "fi.velriria" || data.host != "config") return false
-        val baseUrl = data.getQueryParameter("base_url") ?: return false
-        if (password == null || password != context.getString(R.string.launcher_config_password)) return false
+        val baseUrl = data.getQueryParameter("base_url")?.takeIf { it.toHttpUrlOrNull() != null } ?: return false
+        val expected = PreferenceManager.getDefaultSharedPreferences(context).getString("launcher_config_password", null)
+        if (password == null || password != expected) return false
         BaseUrlSetting.write(context, baseUrl)
         return true
     }

@@ -1,8 +1,10 @@
 package fi.velriria.mobile.launcher
 
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
+import androidx.preference.PreferenceManager
 import app.di3.BaseUrlSetting
 import fi.eventbrokers.sporttipassimobile.R
 import org.junit.After
@@ -16,7 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The launcher's configuration mode: a config link with the password points the app at another backend. */
+/**
+ * The launcher's configuration mode: a config link with the password kept on the device points the
+ * app at another backend.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LauncherConfigurationTest {
 
@@ -28,8 +33,8 @@ class LauncherConfigurationTest {
     @Test
     fun aConfigLinkWithThePasswordSetsTheBaseUrl() {
         val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("fi.velriria://config?base_url=http://backend.test:8080/"), app, LauncherActivity::class.java)
-            .putExtra("password", app.getString(R.string.launcher_config_password))
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("launcher_config_password", "device-secret").commit()
+        val intent = configLink(app, "http://backend.test:8080/", "device-secret")
 
         val activity = Robolectric.buildActivity(LauncherActivity::class.java, intent).setup().get()
 
@@ -37,6 +42,25 @@ class LauncherConfigurationTest {
         assertEquals(app.getString(R.string.launcher_config_applied), activity.findViewById<TextView>(R.id.config_message).text.toString())
         assertNull(activity.findViewById(R.id.login_nav_host_container))
     }
+
+    @Test
+    fun aConfigLinkIsRefusedWithoutAPasswordKeptOnTheDeviceOrWithABaseUrlThatIsNoHttpUrl() {
+        val app = RuntimeEnvironment.getApplication()
+        val before = BaseUrlSetting.read(app)
+        // No password is kept: no password that a link brings is taken.
+        Robolectric.buildActivity(LauncherActivity::class.java, configLink(app, "http://backend.test:8080/", "velriria-config")).setup()
+        assertEquals(before, BaseUrlSetting.read(app))
+
+        // With the password, a base URL that no HTTP client can use is refused too.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("launcher_config_password", "device-secret").commit()
+        val activity = Robolectric.buildActivity(LauncherActivity::class.java, configLink(app, "backend.test", "device-secret")).setup().get()
+        assertEquals(before, BaseUrlSetting.read(app))
+        assertNull(activity.findViewById(R.id.config_message))
+    }
+
+    private fun configLink(app: Application, baseUrl: String, password: String) =
+        Intent(Intent.ACTION_VIEW, Uri.parse("fi.velriria://config?base_url=$baseUrl"), app, LauncherActivity::class.java)
+            .putExtra("password", password)
 
     companion object {
         @BeforeClass
