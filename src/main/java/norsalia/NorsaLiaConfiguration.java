@@ -4,9 +4,9 @@ import ah0.Pair;
 
 import app.collections.j0_2;
 
-import fa0.AppRatingPrompt;
+import app.ratingprompt.AppRatingPrompt;
 
-import ia0.AnalyticsEvent;
+import app.analytics.AnalyticsEvent;
 
 import java.util.Map;
 
