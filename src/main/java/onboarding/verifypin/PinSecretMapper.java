@@ -43,7 +43,7 @@ public final class PinSecretMapper<TParams, TData, TError> implements ActionMapp
                 // In any other state this throws instead of emitting a failure result.
                 throw new o_2();
             }
-            w0_2 verification = verifyPinLoginInteractor.pinVerifier.verify(pin);
+            w0_2 verification = verifyPinLoginInteractor.getChallengeAction().process(pin);
             return r0_2.t(successFlow, ActionFlowFactory.create(new VerifyPinResultHandler(verification, verifyPinLoginInteractor)));
         }
         // Unsupported proof types are logged and answered with an unknown-error failure instead of

@@ -25,6 +25,6 @@ public final class PinSecretSubmitter<TParams, TData, TError> implements ActionM
     public final Object invoke(Object $this$invoke) {
         // The input must be a String; anything else fails this cast.
         String value = (String) ($this$invoke);
-        return r0_2.w(this.repository.verify(new Proof.PinProof(value)), new VerifyPinFlatMapLatest(null, this.resolver));
+        return r0_2.w(this.repository.verify(new Proof.PinProof(value)), new VerifyPinFlatMapLatest(this.resolver));
     }
 }
