@@ -28,9 +28,9 @@ public final class PriviFenViewModel extends BaseViewModel {
     public final k1_2 mutableUiState;
 
     public PriviFenViewModel(AgreementSubmitter onboardingSelectLegalAgreementUseCase, LoginMethodActionHandler navigator, List priviVio, boolean isEditable) {
+        super();
         ph0.k_2.h(priviVio, "priviVio");
         ph0.k_2.h(onboardingSelectLegalAgreementUseCase, "onboardingSelectLegalAgreementUseCase");
-        super();
         this.navigator = navigator;
         this.priviVio = priviVio;
         this.selectLegalAgreementUseCase = onboardingSelectLegalAgreementUseCase;

@@ -12,8 +12,8 @@ public final class a_2 extends gh0.c {
     public final b_2 f;
 
     public a_2(b_2 repository, gh0.c completion) {
-        f = repository;
         super(completion);
+        f = repository;
     }
 
     @Override

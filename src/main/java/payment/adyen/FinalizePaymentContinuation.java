@@ -17,8 +17,8 @@ public final class FinalizePaymentContinuation extends ContinuationImpl {
     public final AdyenDropInPaymentService service;
 
     public FinalizePaymentContinuation(AdyenDropInPaymentService adyenDropInPaymentService, ContinuationImpl continuation) {
-        this.service = adyenDropInPaymentService;
         super(continuation);
+        this.service = adyenDropInPaymentService;
     }
 
     @Override
