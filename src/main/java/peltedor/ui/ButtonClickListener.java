@@ -17,6 +17,6 @@ public final class ButtonClickListener implements View.OnClickListener {
         // The click is reported as a ButtonActionClicked reaction first, then the product action
         // runs for the same layer item.
         actionLayer.getOnUserReaction$peltedor_release().invoke(SwipeDirection.ButtonActionClicked, actionLayer.getPeltedorLayerItem$peltedor_release(), null, null, null);
-        ProductActionHandler.ProductActionHelper.handleProductClick(actionLayer, actionLayer.getPeltedorLayerItem$peltedor_release(), null, 6);
+        ProductActionHandler.ProductActionHelper.handleProductClick$default(actionLayer, actionLayer.getPeltedorLayerItem$peltedor_release(), null, 6);
     }
 }

@@ -23,6 +23,6 @@ public final class ProductTagClickListener implements View.OnClickListener {
         final ProductTagView productTagView = this.owner;
         // The click is reported as a reaction before the product click itself is handled.
         productTagView.getOnUserReaction$peltedor_release().invoke(SwipeDirection.ProductTagClicked, productTagView.getPeltedorLayerItem$peltedor_release(), null, null, null);
-        ProductActionHandler.ProductActionHelper.handleProductClick(productTagView, productTagView.getPeltedorLayerItem$peltedor_release(), null, 6);
+        ProductActionHandler.ProductActionHelper.handleProductClick$default(productTagView, productTagView.getPeltedorLayerItem$peltedor_release(), null, 6);
     }
 }
