@@ -48,8 +48,8 @@ public final class VerifySecretContinuation extends SuspendLambda implements Fun
         AuthError error = failure != null ? failure.error : null;
         // Both checks must hold. Other failures, and cases where pinStore is null, leave
         // resultState unchanged.
-        if ((error instanceof AuthError.ApiError.SecretError.ChallengeExpiredError) && this.factory.pinStore != null) {
-            this.factory.resultState.setValue(null);
+        if ((error instanceof AuthError.ApiError2.SecretError.ChallengeExpiredError) && this.factory.getPinStore$app() != null) {
+            this.factory.getResultState$app().setValue(null);
         }
         return Unit.INSTANCE;
     }
