@@ -28,7 +28,7 @@ public final class RemoveTagReference extends ph0.j_2 implements oh0.a_2 {
                     // Removing state is set before the launch, so a repeat tap hits the ignore
                     // branch below.
                     nfcViewModel.setUiState(new NfcResults.RemovingResult(nfcViewModel.getUiState().getCompanyName()));
-                    jk0.e_2.c(k1_2.a(nfcViewModel), null, null, new OnRemoveTagContinuation(nfcViewModel, null), 3).T(new RemoveTagCompletion(0));
+                    jk0.e_2.c(k1_2.a(nfcViewModel), null, null, new OnRemoveTagContinuation(nfcViewModel), 3).T(new RemoveTagCompletion(0));
                     return ah0.i0_2.a;
                 }
                 // Repeated taps while removal runs are logged and dropped, so only one removal is
