@@ -17,7 +17,7 @@ class OnBackInstanceJob(
         if (!handler.isEnabled) return
         var collectionFlag = false
         // The flag is set once the progress flow has been collected to its end
-        val progressFlow = flowSource.channel
+        val progressFlow = flowSource.events
             .consumeAsFlow()
             .onCompletion { collectionFlag = true }
         block(progressFlow)
