@@ -48,7 +48,7 @@ fun BankIdBottomSheetContent(
         is BankIdUiState.ErrorState ->
             BankIdErrorScreen(
                 error = lastState.error,
-                onRetry = viewModel::requestBankId,
+                onButtonClicked = viewModel::requestBankId,
                 onBackButtonClicked = viewModel::goBack,
             )
     }
