@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference that forwards (agreement, accepted) to updateAgreementAccepted on the
+ * Function reference that forwards (agreement, accepted) to toggleAgreement on the
  * receiver view model.
  */
 public final class ToggleChangeRefAlt extends FunctionReferenceImpl implements Function2 {
@@ -20,7 +20,7 @@ public final class ToggleChangeRefAlt extends FunctionReferenceImpl implements F
         boolean booleanValue = (Boolean) arg2;
         // Null agreement data is rejected before the view model is reached.
         Intrinsics.checkNotNullParameter(legalAgreementData, "p0");
-        ((PriviFenViewModel) this.receiver).updateAgreementAccepted(legalAgreementData, booleanValue);
+        ((PriviFenViewModel) this.receiver).toggleAgreement(legalAgreementData, booleanValue);
         return Unit.INSTANCE;
     }
 
