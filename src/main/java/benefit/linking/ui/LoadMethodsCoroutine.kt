@@ -6,10 +6,13 @@ import errors.ErrorInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.yield
 
 /**
  * The view model's start (launched from its constructor): loads the linking methods the backend
- * offers into its state, [selected] first when given, or the error when they can't be had.
+ * offers into its state, [selected] first when given, or the error when they can't be had. The
+ * load waits for the main thread's next turn, so the screen has handed the view model its
+ * arguments (onArgumentsReceived, right after construction) even when the answer comes at once.
  */
 class LoadMethodsCoroutine(
     private val viewModel: BenefitLinkingViewModel,
@@ -18,7 +21,7 @@ class LoadMethodsCoroutine(
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        val body: suspend () -> Unit = { load() }
+        val body: suspend () -> Unit = { yield(); load() }
         return body.startCoroutineUninterceptedOrReturn(completion)
     }
 
